@@ -1,0 +1,13 @@
+package com.android.wanted.follow.domain.usecase
+
+import com.android.wanted.follow.domain.repository.FollowRepository
+
+/**
+ * Clears both caches in one call, bookmarks first and then followed companies.
+ */
+class ClearObserverCacheUseCase(private val repository:FollowRepository) {
+    operator fun invoke(){
+        repository.clearBookmarkCache()
+        repository.clearFollowedCompanyCache()
+    }
+}

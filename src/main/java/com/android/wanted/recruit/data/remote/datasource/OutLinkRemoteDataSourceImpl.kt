@@ -1,0 +1,17 @@
+package com.android.wanted.recruit.data.remote.datasource
+
+import com.android.wanted.recruit.data.remote.api.OutLinkService
+import com.android.wanted.recruit.data.remote.model.OutLinkListResponse
+
+/**
+ * Direct delegation to OutLinkService. Failures from the call are not caught here and reach the
+ * caller.
+ */
+class OutLinkRemoteDataSourceImpl(
+    private val api: OutLinkService
+) : OutLinkRemoteDataSource {
+    override suspend fun getOutLinkList(): OutLinkListResponse = api.getOutLinkList()
+
+    override suspend fun getOutLinkListLoadMore(next: String): OutLinkListResponse =
+        api.getOutLinkListMore(next)
+}

@@ -1,0 +1,8 @@
+package com.android.wanted.recruit.presentation.attractiontag.detail.screen
+
+/**
+ * A no-op click handler: invoking it does nothing and returns Unit.
+ */
+object AttractionTagScreenLayoutEmptyClick : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,483 @@
+package com.android.wanted.recruit.presentation.attractiontag.detail.screen
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.android.wanted.common.presentation.ui.WantedStateViewModel
+import com.android.wanted.follow.domain.usecase.ObserveBookmarkChangedUseCase
+import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
+import com.android.wanted.follow.domain.usecase.SetFollowCompanyUseCase
+import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
+import com.android.wanted.recruit.domain.model.attractiontag.AttractionTagCompanyListModel
+import com.android.wanted.recruit.domain.usecase.attractiongtag.GetAttractionTagCompanyListUseCase
+import com.android.wanted.recruit.domain.usecase.attractiongtag.GetAttractionTagPositionListUseCase
+import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagEvent
+import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagSideEffect
+import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagViewState
+import com.android.wanted.recruit.presentation.job.model.JobCardModel
+import com.selrilor.presentation.model.FilterCategoryModel
+import com.selrilor.tag.domain.usecase.GetAttractionTagDetailUseCase
+import com.selrilor.tag.domain.usecase.GetAttractionTagListUseCase
+import com.selrilor.tag.domain.usecase.ObserveLikeTagUseCase
+import com.selrilor.tag.domain.usecase.SetLikeTagUseCase
+import com.selrilor.user.domain.usecase.profile.GetProfileCategoryUseCase
+import com.selrilor.user.domain.usecase.profile.GetProfileSubCategoryListUseCase
+import com.selrilor.user.domain.usecase.profile.GetProfileUseCase
+import com.selrilor.user.domain.usecase.profile.IsLoginUseCase
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class AttractionTagViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val isLoginUseCase: IsLoginUseCase,
+    private val getProfileUseCase: GetProfileUseCase,
+    private val getProfileCategoryUseCase: GetProfileCategoryUseCase,
+    private val getProfileSubCategoryListUseCase: GetProfileSubCategoryListUseCase,
+    private val getAttractionTagDetailUseCase: GetAttractionTagDetailUseCase,
+    private val getAttractionTagPositionListUseCase: GetAttractionTagPositionListUseCase,
+    private val getAttractionTagCompanyListUseCase: GetAttractionTagCompanyListUseCase,
+    private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
+    private val setFollowCompanyUseCase: SetFollowCompanyUseCase,
+    private val setLikeTagUseCase: SetLikeTagUseCase,
+    private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
+    private val observeFollowedCompanyUseCase: ObserveFollowedCompanyUseCase,
+    private val observeLikeTagUseCase: ObserveLikeTagUseCase,
+    private val getAttractionTagListUseCase: GetAttractionTagListUseCase,
+) : WantedStateViewModel<
+        AttractionTagEvent,
+        AttractionTagViewState,
+        AttractionTagSideEffect
+        >() {
+
+    // The state starts at its defaults. Real data arrives only after the Init event.
+    override fun setInitialState(): AttractionTagViewState = AttractionTagViewState()
+
+    override fun handleEvents(event: AttractionTagEvent) {
+        when (event) {
+            is AttractionTagEvent.InitState -> setState {
+                AttractionTagViewStateReducer(event)
+            }
+
+            is AttractionTagEvent.Init -> init()
+
+            is AttractionTagEvent.CheckLogin -> checkLogin()
+
+            is AttractionTagEvent.TagDetailDialog -> setState {
+                TagDetailDialogReducer(event)
+            }
+
+            is AttractionTagEvent.TagAllDialog -> setState {
+                TagAllDialogReducer(event)
+            }
+
+            is AttractionTagEvent.FilterDialog -> setState {
+                FilterDialogReducer(event)
+            }
+
+            is AttractionTagEvent.PositionListLoadMore -> getAttractionTagPositionLoadMore(viewState.value.positionListLoadMoreUrl)
+
+            is AttractionTagEvent.CompanyListLoadMore -> getAttractionTagCompany(viewState.value.companyListLoadMoreUrl)
+
+            is AttractionTagEvent.ToggleBookmark -> if (viewState.value.isLogin) {
+                setBookmark(event.jobId, event.isBookmark)
+            } else {
+                setEffect { BookmarkLoginRequiredEffect() }
+            }
+
+            is AttractionTagEvent.ToggleFollow -> if (viewState.value.isLogin) {
+                setFollowCompany(event.companyId, event.isFollow)
+            } else {
+                setEffect { FollowLoginRequiredEffect() }
+            }
+
+            is AttractionTagEvent.ToggleLike -> if (viewState.value.isLogin) {
+                setTagLike(event.tagId, event.isLike)
+            } else {
+                setEffect { LikeLoginRequiredEffect() }
+            }
+
+            is AttractionTagEvent.SetFilter -> {
+                setFilter(event.category, event.subCategoryList, event.annualMin, event.annualMax)
+            }
+
+            is AttractionTagEvent.SetAttractionTag -> setTag(event.tagModel.id)
+        }
+    }
+
+    private fun init() {
+        // A missing id falls back to 0. The check below treats that as invalid, so the screen
+        // never loads with an unset tag.
+        val tagId = savedStateHandle.get<Int>("PUT_EXTRA_ID") ?: 0
+        val isLoadUserData = savedStateHandle.get<Boolean>("PUT_EXTRA_IS_LOAD_USER_DATA") ?: false
+        Timber.d("AttractionTagViewModel init tagId : $tagId")
+        Timber.d("AttractionTagViewModel init isLoadUserData : $isLoadUserData")
+
+        if (tagId <= 0) {
+            setState {
+                InitInvalidIdState()
+            }
+            setEffect { InitInvalidIdEffect() }
+            // Returning here also skips starting the like, bookmark and follow observers, because
+            // nothing has loaded to update.
+            return
+        }
+
+        if (isLoadUserData) {
+            loadUseCategory(tagId)
+        } else {
+            // These values are the unfiltered defaults (category 0, no sub-categories, annual
+            // 0..10). They match what isShowFilterDot treats as "no filter", so no filter dot
+            // appears.
+            getAttractionTagPosition(0, emptyList(), listOf(0, 10), tagId)
+        }
+
+        getAttractionTag(tagId)
+        getAttractionTagCompany(tagId)
+        getAttractionTagList()
+
+        observeTagLike()
+        observeBookmarkChanged()
+        observeCompanyFollowChanged()
+    }
+
+    private fun checkLogin() {
+        val curLogin = isLoginUseCase()
+
+        // The screen re-initialises only when loading has finished, the login status really
+        // changed, and the user has not set a custom filter. That last condition keeps a custom
+        // filter from being replaced by profile defaults.
+        if (!viewState.value.isShowShimmer && viewState.value.isLogin != curLogin && !viewState.value.isShowFilterDot) {
+            Timber.d("_SMY checkLogin call init")
+            init()
+        }
+
+        // The login status is stored after the comparison above, so that comparison always sees
+        // the previous value.
+        setState {
+            CheckLoginReducer(curLogin)
+        }
+    }
+
+    private fun setTag(tagId: Int) {
+        // Switching tags keeps the current filter selection and reloads only the tag-dependent
+        // data.
+        setState {
+            SetTagLoadingState()
+        }
+
+        getAttractionTag(tagId)
+
+        getAttractionTagPosition(
+            viewState.value.selectedCategory.id,
+            viewState.value.selectedSubCategoryList.map { it.id },
+            listOf(viewState.value.selectedAnnualMin, viewState.value.selectedAnnualMax),
+            tagId,
+        )
+
+        getAttractionTagCompany(tagId)
+    }
+
+    // True when the filter differs from the default (no category, no sub-categories, annual range 0..10).
+    private fun isShowFilterDot(
+        categoryId: Int = viewState.value.selectedCategory.id,
+        subCategoryIdList: List<Int> = viewState.value.selectedSubCategoryList.map { it.id },
+        annualMin: Int = viewState.value.selectedAnnualMin,
+        annualMax: Int = viewState.value.selectedAnnualMax,
+    ): Boolean {
+        return categoryId != 0
+                || subCategoryIdList.isNotEmpty()
+                || annualMin != 0
+                || annualMax != 10
+    }
+
+    private fun loadUseCategory(tagId: Int) {
+        viewModelScope.launch {
+            getProfileUseCase(false).collect {
+                if (it is WantedResult.Success) {
+                    // A successful profile with no data falls back to the unfiltered defaults.
+                    if (it.data == null) {
+                        getAttractionTagPosition(
+                            0,
+                            emptyList(),
+                            listOf(0, 10),
+                            tagId,
+                        )
+                    } else {
+                        val category = getProfileCategoryUseCase(it.data.parentCategoryId.toInt())
+                        val subCategoryList =
+                            getProfileSubCategoryListUseCase(category!!.id, it.data.categoryId.toInt())
+                        // The list is [category] + subCategoryList. Index 0 is skipped: the first
+                        // sub-category entry becomes the category id, and the rest become the
+                        // sub-category ids. For example, [c, a, b, d] gives category a.id and
+                        // sub-categories [b.id, d.id]. subCategoryList must hold at least one
+                        // entry, or categoryList[1] throws.
+                        val categoryList = listOf(category) + subCategoryList!!
+
+                        getAttractionTagPosition(
+                            categoryList[1].id,
+                            categoryList.subList(2, categoryList.size).map { it.id },
+                            listOf(it.data.startYear.toInt(), it.data.endYear.toInt()),
+                            tagId,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getAttractionTag(tagId: Int) {
+        viewModelScope.launch {
+            getAttractionTagDetailUseCase(tagId).collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        GetAttractionTagSuccessState(it.data)
+                    }
+
+                    setEffect {
+                        GetAttractionTagSuccessEffect(
+                            tagId = tagId,
+                            tagName = it.data.name,
+                            tagTitle = it.data.title,
+                            recruitCount = if (viewState.value.totalCount == 0) {
+                                it.data.resultCount
+                            } else {
+                                viewState.value.totalCount
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getAttractionTagList() {
+        viewModelScope.launch {
+            getAttractionTagListUseCase().collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        GetAttractionTagListSuccessState(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setFilter(
+        category: FilterCategoryModel,
+        subCategoryList: List<FilterCategoryModel>,
+        annualMin: Int,
+        annualMax: Int,
+    ) {
+        setState {
+            SetFilterReducer(category, subCategoryList, annualMin, annualMax)
+        }
+
+        // The position reload uses the tag id held in state, so it follows the most recently
+        // loaded tag detail.
+        getAttractionTagPosition(
+            category.id,
+            subCategoryList.map { it.id },
+            listOf(annualMin, annualMax),
+            viewState.value.tagDetail.id,
+        )
+    }
+
+    private fun getAttractionTagPosition(
+        categoryId: Int,
+        subCategoryIdList: List<Int>,
+        annuals: List<Int>,
+        tagId: Int,
+    ) {
+        viewModelScope.launch {
+            getAttractionTagPositionListUseCase(
+                if (categoryId == 0) {
+                    null
+                } else {
+                    categoryId
+                },
+                subCategoryIdList.ifEmpty {
+                    null
+                },
+                annuals,
+                listOf(tagId),
+            ).collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        GetAttractionTagPositionSuccessState(it.data)
+                    }
+                }
+
+                // Only the position list reports failure into state. The other loaders ignore
+                // non-success results, so their previous content stays on screen.
+                if (it is WantedResult.Failure) {
+                    setState {
+                        GetAttractionTagPositionFailureState()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getAttractionTagPositionLoadMore(url: String) {
+        // An empty URL means there is no next page, so no request is made.
+        if (url.isEmpty()) return
+        viewModelScope.launch {
+            getAttractionTagPositionListUseCase.loadMore(url).collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        // The extra true marks this page as a continuation of the existing list,
+                        // unlike the first-page call.
+                        GetAttractionTagPositionSuccessState(it.data, true)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getAttractionTagCompany(tagId: Int) {
+        viewModelScope.launch {
+            getAttractionTagCompanyListUseCase(tagId).collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        GetAttractionTagCompanySuccessState(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    // This overload takes a String, so CompanyListLoadMore's URL resolves here, not to the Int
+    // overload that loads the first page by tag id.
+    private fun getAttractionTagCompany(url: String) {
+        // An empty URL means there is no next company page.
+        if (url.isEmpty()) return
+        viewModelScope.launch {
+            getAttractionTagCompanyListUseCase.loadMore(url).collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        GetAttractionTagCompanySuccessState(it.data, true)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeBookmarkChanged() {
+        viewModelScope.launch {
+            observeBookmarkChangedUseCase().collect {
+                if (it is WantedResult.Success) {
+                    updateJobBookmark(it.data)
+                }
+            }
+        }
+    }
+
+    private fun observeCompanyFollowChanged() {
+        viewModelScope.launch {
+            observeFollowedCompanyUseCase().collect {
+                if (it is WantedResult.Success) {
+                    updateFollowCompany(it.data)
+                }
+            }
+        }
+    }
+
+    private fun setBookmark(jobId: Int, isBookmark: Boolean) {
+        viewModelScope.launch {
+            setJobBookmarkUseCase(jobId, isBookmark).collect {
+                if (it is WantedResult.Success) {
+                    // Analytics are sent only when a bookmark is added and the request succeeded;
+                    // removals are not logged.
+                    if (isBookmark) {
+                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_BOOKMARK)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateJobBookmark(map: Map<Int, Boolean>) {
+        // The new list is built from positionList as it stands now and then written back whole.
+        val list = updateJobBookmark(viewState.value.positionList, map)
+        setState {
+            UpdateJobBookmarkReducer(list)
+        }
+    }
+
+    // The map holds job id to bookmark flag. Only cards whose id is a key are copied with the new
+    // flag; all others are returned unchanged. For example, {5: true} against cards 4 and 5
+    // changes only card 5.
+    private fun updateJobBookmark(list: List<JobCardModel>, map: Map<Int, Boolean>): List<JobCardModel> {
+        return list.toMutableList().map {
+            if (map.containsKey(it.id)) {
+                val isBookmark = map[it.id]!!
+                it.copy(isBookmark = isBookmark)
+            } else {
+                it
+            }
+        }
+    }
+
+    private fun setFollowCompany(companyId: Int, isFollow: Boolean) {
+        viewModelScope.launch {
+            setFollowCompanyUseCase(companyId, isFollow).collect {
+                if (it is WantedResult.Success) {
+                    // Analytics are sent only on a successful follow, never on unfollow.
+                    if (isFollow) {
+                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_FOLLOW)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setTagLike(tagId: Int, isLike: Boolean) {
+        viewModelScope.launch {
+            setLikeTagUseCase(tagId, isLike).collect {
+                if (it is WantedResult.Success) {
+                    // Analytics are sent only on a successful like, never on unlike.
+                    if (isLike) {
+                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_LIKE_ATTRACTION_TAG)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeTagLike() {
+        viewModelScope.launch {
+            observeLikeTagUseCase().collect {
+                if (it is WantedResult.Success) {
+                    setState {
+                        // The like observer writes the id, liked flag and count as one state
+                        // update.
+                        ObserverLikeTagSuccessState(it.data.id, it.data.isLiked, it.data.likeCount)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateFollowCompany(map: Map<Int, Boolean>) {
+        val list = updateFollowCompany(viewState.value.companyList, map)
+        setState {
+            UpdateFollowCompanyReducer(list)
+        }
+    }
+
+    private fun updateFollowCompany(
+        list: List<AttractionTagCompanyListModel.AttractionTagCompanyModel>,
+        map: Map<Int, Boolean>
+    ): List<AttractionTagCompanyListModel.AttractionTagCompanyModel> {
+        // The map is keyed by company id. Companies not in the map keep their current follow flag.
+        return list.toMutableList().map {
+            if (map.containsKey(it.companyId)) {
+                val isFollow = map[it.companyId]!!
+                it.copy(isFollow = isFollow)
+            } else {
+                it
+            }
+        }
+    }
+
+    companion object
+}

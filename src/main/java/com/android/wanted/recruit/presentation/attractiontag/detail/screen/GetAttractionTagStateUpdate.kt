@@ -1,0 +1,30 @@
+package com.android.wanted.recruit.presentation.attractiontag.detail.screen
+
+import com.selrilor.android.wanted.core.common.utils.toOptimizeUrl
+import com.selrilor.tag.domain.model.AttractionTagDetailModel
+
+/**
+ * Stores the loaded detail, with its background image URL passed through toOptimizeUrl first.
+ */
+internal class GetAttractionTagStateUpdate(
+    private val detail: AttractionTagDetailModel,
+    private val tagId: Int
+) : (AttractionTagScreenContract.AttractionTagViewState) -> AttractionTagScreenContract.AttractionTagViewState {
+    /**
+     * The two leading false values are positional, so reordering the state's constructor changes
+     * which flags they clear.
+     */
+    override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
+        // the first two state flags are cleared as well
+        return state.copy(
+            false,
+            false,
+            isError = false,
+            detailModel = detail.copy(
+                backgroundImg = detail.backgroundImg.toOptimizeUrl(800, 100)
+            ),
+            tagId = tagId
+        )
+    }
+
+}

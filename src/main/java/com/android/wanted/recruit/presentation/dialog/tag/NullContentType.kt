@@ -1,0 +1,9 @@
+package com.android.wanted.recruit.presentation.dialog.tag
+
+/** null 값을 반환하는 클래스 */
+object NullContentType : (Any?) -> Nothing? {
+    /**
+     * Gives every item the same null content type, whatever the item.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

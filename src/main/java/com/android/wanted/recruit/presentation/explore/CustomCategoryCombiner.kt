@@ -1,0 +1,21 @@
+package com.android.wanted.recruit.presentation.explore
+
+import com.android.wanted.recruit.presentation.explore.ExploreViewModel.CustomCategoryResult
+import com.selrilor.tag.domain.model.CategoryTagModel
+
+/** 사용자 설정 카테고리 combiner */
+class CustomCategoryCombiner {
+
+    /**
+     * Each failed input falls back to an empty CategoryTagModel or empty list, so the result
+     * always carries isCategoryTag = true.
+     */
+    operator fun invoke(
+        userConfiguredCategory: Result<CategoryTagModel>,
+        manageCategories: Result<List<CategoryTagModel>>
+    ) = CustomCategoryResult(
+        isCategoryTag = true,
+        customCategory = userConfiguredCategory.getOrDefault(CategoryTagModel()),
+        defaultCategoryList = manageCategories.getOrDefault(emptyList())
+    )
+}

@@ -1,0 +1,15 @@
+package com.android.wanted.recruit.presentation.explore.view
+
+import com.selrilor.tag.domain.model.AttractionTagTypeModel
+
+/**
+ * Binds one fixed tag to the click callback, like AttractionTagRowTagClick1.
+ */
+internal class AttractionTagRowTagClick2(
+    private val onClickTag: (AttractionTagTypeModel) -> Unit,
+    private val tagModel: AttractionTagTypeModel
+) : () -> Unit {
+    override fun invoke() {
+        onClickTag(tagModel)
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.wanted.recruit.presentation.mapper
+
+import com.android.wanted.recruit.domain.model.attractiontag.AttractionTagPositionListModel
+import com.android.wanted.recruit.domain.model.attractiontag.AttractionTagPositionListModel.AttractionTagPositionModel
+import com.android.wanted.recruit.presentation.job.model.JobCardModel
+
+/**
+ * Keeps the order of the source list; an empty list gives an empty list.
+ */
+internal fun AttractionTagPositionListModel.toJobCardModelList(): List<JobCardModel> {
+    return list.map { it.toJobCardModel() }
+}
+
+/**
+ * titleImage fills both logoUrl and companyLogoUrl, so the card shows the same image in both
+ * places.
+ */
+internal fun AttractionTagPositionModel.toJobCardModel(): JobCardModel{
+    return JobCardModel(
+        id = id,
+        logoUrl = titleImage,
+        name = position,
+        companyId = companyId,
+        companyName = companyName,
+        companyLogoUrl = titleImage,
+        location = location,
+        district = district,
+        reward = reward,
+        isBookmarked = isBookmark,
+        categoryParentId = categoryParentId,
+        annualFrom = annualFrom,
+        annualTo = annualTo,
+        newbie = isNewbie
+    )
+}

@@ -1,0 +1,6 @@
+package com.selrilor.android.analytics.tracking.data.recruit
+
+/**
+ * [RecruitTracking]
+ */
+object TrackingResumeReviewComplete : RecruitTracking()

@@ -1,0 +1,13 @@
+package com.selrilor.android.company.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing salaries key gives an empty list, but a JSON null gives null.
+ */
+data class CompanyAverageSalariesResponse(
+  @SerializedName("defaultSource")
+  val defaultSource: String? = "",
+  @SerializedName("salaries")
+  val salaries: List<CompanyAverageSalariesItemResponse>? = listOf()
+)

@@ -1,0 +1,12 @@
+package com.selrilor.android.company.domain.usecase
+
+import com.selrilor.android.company.domain.repository.CompanyDetailRepository
+
+class GetCompanyDataSourceInfoUrlUseCase(
+    private val repository: CompanyDetailRepository,
+) {
+    /**
+     * Synchronous with no dispatcher, so it runs on the caller's thread.
+     */
+    operator fun invoke(): String = repository.getCompanyDataSourceInfoUrl()
+}

@@ -1,0 +1,25 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * List item rendering only the detail summary model, with 20dp sides and 56dp bottom spacing like
+ * the neighbouring sections.
+ */
+private class CompanyInfoItem(
+    private val insightCompanyDetail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        CompanyInfoContainer(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .padding(bottom = 56.dp),
+            companyInfo = insightCompanyDetail.companySummaryUIModel.detailSummaryModel
+        )
+    }
+}

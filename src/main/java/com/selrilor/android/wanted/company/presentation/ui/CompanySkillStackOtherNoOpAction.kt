@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+/**
+ * A second do-nothing action, kept as its own shared instance.
+ */
+internal object CompanySkillStackOtherNoOpAction : () -> Unit {
+    override fun invoke() {}
+}

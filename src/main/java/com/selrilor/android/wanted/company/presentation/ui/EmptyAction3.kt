@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+/**
+ * A no-op action that does nothing when invoked.
+ */
+internal object EmptyAction3 : () -> Unit {
+
+    override fun invoke() = Unit
+}

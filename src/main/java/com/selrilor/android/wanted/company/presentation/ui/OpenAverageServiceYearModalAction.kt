@@ -1,0 +1,14 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import com.selrilor.android.wanted.company.presentation.ui.state.CompanyModalState
+
+/**
+ * Fits any () -> Unit slot. Each call opens the average service year modal.
+ */
+internal class OpenAverageServiceYearModalAction(
+    private val companyModalState: CompanyModalState
+) : () -> Unit {
+	override operator fun invoke() {
+		companyModalState.openAverageServiceYearModal()
+	}
+}

@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import com.selrilor.android.wanted.company.presentation.ui.state.CompanyModalState
+
+/**
+ * Fits any () -> Unit slot. Each call opens the hiring salary modal.
+ */
+internal class OpenHiringSalaryModalAction(private val companyModalState: CompanyModalState) : () -> Unit {
+	override operator fun invoke() {
+		companyModalState.openHiringSalaryModal()
+	}
+}

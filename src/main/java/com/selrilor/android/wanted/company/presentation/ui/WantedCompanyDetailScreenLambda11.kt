@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+/**
+ * Accepts a company detail and ignores it; invoking changes no state.
+ */
+internal object WantedCompanyDetailScreenLambda11 :
+    Function1<CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail, Unit> {
+    override fun invoke(detail: CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import com.selrilor.android.company.domain.model.info.CompanyMainTagUIModel
+
+/**
+ * Accepts an application response tag and ignores it without effect.
+ */
+internal object WantedCompanyDetailScreenLambda16 :
+    Function1<CompanyMainTagUIModel.ApplicationResponseTagModel, Unit> {
+    override fun invoke(tagModel: CompanyMainTagUIModel.ApplicationResponseTagModel) {
+    }
+}

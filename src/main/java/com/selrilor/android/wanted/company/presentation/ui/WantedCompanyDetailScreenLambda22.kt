@@ -1,0 +1,11 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import com.selrilor.android.company.domain.model.info.CompanyAddressModel
+
+/**
+ * Accepts an address model and ignores it; invoking has no effect.
+ */
+internal object WantedCompanyDetailScreenLambda22 : Function1<CompanyAddressModel, Unit> {
+    override fun invoke(address: CompanyAddressModel) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+internal class WantedEmployeeChartUpdate(
+    private val state: CompanyDetailScreenContract.CompanyDetailScreenState,
+    private val event: CompanyDetailScreenContract.CompanyDetailEvent
+) :
+    (CompanyDetailScreenContract.CompanyDetailViewState) -> CompanyDetailScreenContract.CompanyDetailViewState {
+    override fun invoke(viewState: CompanyDetailScreenContract.CompanyDetailViewState): CompanyDetailScreenContract.CompanyDetailViewState {
+        // Casts rather than checks, so any other state or event subtype throws ClassCastException;
+        // build this update only for a wanted detail with a source selection.
+        state as CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail
+        event as CompanyDetailScreenContract.CompanyDetailEvent.EmployeeChartSourceSelected
+        return viewState.copy(
+            companyDetailScreenState = state.copy(
+                companyDetailChart = state.companyDetailChart.copy(
+                    companyEmployeeChart = state.companyDetailChart.companyEmployeeChart.copy(
+                        state.companyDetailChart.companyEmployeeChart.companyEmployee.map {
+                            // An entry is selected exactly when its source equals the chosen one,
+                            // so an unmatched source leaves no entry selected.
+                            it.copy(
+                                isSelected = it.companyInfoSource == event.companyInfoSource
+                            )
+                        }
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.selrilor.android.wanted.company.presentation.ui.chart.salary
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object HiredAverageSalaryChartContainerComposableSingletons {
+  internal val lambda1: @Composable () -> Unit = {}
+
+  /**
+   * Draws the hired chart container at full width, with its height sized to its content.
+   */
+  internal val lambda2: @Composable () -> Unit = {
+    HiredAverageSalaryChartContainer(
+      modifier = Modifier.fillMaxWidth().wrapContentHeight()
+    )
+  }
+
+  /**
+   * Wraps lambda2 in a Surface, which supplies the background and content color.
+   */
+  private val lambda3: @Composable () -> Unit = {
+    Surface(content = lambda2)
+  }
+}

@@ -1,0 +1,48 @@
+package com.selrilor.android.wanted.company.presentation.ui.modal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.selrilor.android.wanted.company.presentation.R
+
+@Composable
+fun CompanyModal(
+    modifier: Modifier = Modifier,
+    isShow: Boolean = false,
+    contentPadding: PaddingValues = PaddingValues(20.dp),
+    onDismissRequest: () -> Unit = {},
+    content: @Composable (dismiss: suspend () -> Unit) -> Unit = {},
+) {
+    // Clip precedes background so the fill gets the rounded top corners, and background precedes
+    // navigationBarsPadding and contentPadding so the color also covers the inset and padded area.
+    Modal(
+        isShow = isShow,
+        onDismissRequest = onDismissRequest,
+    ) { dismiss ->
+        Column(
+            modifier = modifier
+                .clip(RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp))
+                .fillMaxWidth()
+                .background(colorResource(id = R.color.background_normal_normal))
+                .navigationBarsPadding()
+                .padding(contentPadding),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // dismiss is a suspend function, so content must call it from a coroutine, not
+            // directly from a click lambda.
+            content(dismiss)
+        }
+    }
+}

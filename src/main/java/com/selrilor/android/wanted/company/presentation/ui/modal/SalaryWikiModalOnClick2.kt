@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.company.presentation.ui.modal
+
+/**
+ * Stateless no-op, so one shared instance serves every caller.
+ */
+private object SalaryWikiModalOnClick2 : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

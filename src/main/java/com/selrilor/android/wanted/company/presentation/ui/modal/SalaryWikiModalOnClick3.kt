@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.company.presentation.ui.modal
+
+/**
+ * Stateless no-op click; one shared instance for every caller.
+ */
+private object SalaryWikiModalOnClick3 : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.company.presentation.ui.modal
+
+/**
+ * Click is ignored; one shared instance serves all callers.
+ */
+private object SalaryWikiScreenOnClick3 : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.company.presentation.ui.modal
+
+/**
+ * Stateless no-op; invoking it any number of times changes nothing.
+ */
+private object SalaryWikiScreenOnClick4 : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

@@ -1,0 +1,1 @@
+package com.selrilor.android.wanted.data

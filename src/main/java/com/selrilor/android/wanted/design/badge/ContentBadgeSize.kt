@@ -1,0 +1,5 @@
+package com.selrilor.android.wanted.design.badge
+
+enum class ContentBadgeSize {
+    NORMAL, MEDIUM, LARGE
+}

@@ -1,0 +1,5 @@
+package com.selrilor.android.wanted.design.badge
+
+enum class ContentBadgeType {
+    FILLED, OUTLINED
+}

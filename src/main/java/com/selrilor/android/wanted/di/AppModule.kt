@@ -1,0 +1,243 @@
+package com.selrilor.android.wanted.di
+
+import android.content.SharedPreferences
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.selrilor.android.wanted.BuildConfig
+import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
+import com.selrilor.android.wanted.core.common.locale.LocaleProvider
+import com.selrilor.android.wanted.data.cache.UserProfileStorage
+import com.selrilor.android.wanted.devtool.DevPrefManager
+import com.selrilor.android.wanted.interfaces.IDateConverter
+import com.selrilor.android.wanted.network.retrofit.api.AiScoreService
+import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
+import com.selrilor.android.wanted.network.retrofit.api.CompanyService
+import com.selrilor.android.wanted.network.retrofit.api.DailyService
+import com.selrilor.android.wanted.network.retrofit.api.EmojiService
+import com.selrilor.android.wanted.network.retrofit.api.FirebaseService
+import com.selrilor.android.wanted.network.retrofit.api.JobService
+import com.selrilor.android.wanted.network.retrofit.api.KeywordService
+import com.selrilor.android.wanted.network.retrofit.api.MainService
+import com.selrilor.android.wanted.network.retrofit.api.MySubscriptionService
+import com.selrilor.android.wanted.network.retrofit.api.ProfileService
+import com.selrilor.android.wanted.network.retrofit.api.QuestService
+import com.selrilor.android.wanted.network.retrofit.api.RecommendService
+import com.selrilor.android.wanted.network.retrofit.api.ResumeHighlightWordService
+import com.selrilor.android.wanted.network.retrofit.api.SearchService
+import com.selrilor.android.wanted.network.retrofit.api.SurveyService
+import com.selrilor.android.wanted.network.retrofit.api.TagService
+import com.selrilor.android.wanted.network.retrofit.api.UserService
+import com.selrilor.android.wanted.network.retrofit.api.WantedNetworkService
+import com.selrilor.android.wanted.network.retrofit.api.WantedPlusService
+import com.selrilor.android.wanted.network.retrofit.interceptor.WantedRequestInterceptor
+import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLink
+import com.selrilor.android.wanted.support.manager.PrefManager
+import com.selrilor.android.wanted.support.manager.QuestNotificationManager
+import com.selrilor.android.wanted.support.manager.StorageAccessHelper
+import com.selrilor.android.wanted.support.manager.phone.KoreaPhoneNumberManager
+import com.selrilor.android.wanted.support.manager.phone.WantedPhoneNumberManager
+import com.selrilor.android.wanted.support.notification.WantedNotificationManager
+import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
+import java.util.concurrent.TimeUnit
+import net.gotev.uploadservice.data.UploadNotificationConfig
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+val appModule = module {
+
+    // Application Context
+    single(qualifier = named("application")) {
+        // The cast throws ClassCastException if the application context does not implement
+        // ContextDelegate.
+        androidContext() as ContextDelegate
+    }
+
+    // Locale Provider
+    single<LocaleProvider> { androidContext().getLocaleProvider() }
+
+    /** Network **/
+
+    factory { androidContext() as ContextDelegate }
+    // A factory, so every injection gets a fresh DateConverter.
+    factory { DateConverter() as IDateConverter }
+    factory<UserProfileStorage> { androidContext().getUserProfileStorage() }
+
+    // The logger is shared by every client. It logs nothing unless BuildConfig.DEBUG is set, and
+    // then it logs full bodies.
+    single {
+        val interceptor = HttpLoggingInterceptor()
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
+        if (BuildConfig.DEBUG) {
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+        }
+        return@single interceptor
+    }
+
+    // A factory, so every get<OkHttpClient>() returns a separate client with 20-second connect,
+    // read and write timeouts.
+    factory {
+        OkHttpClient.Builder()
+            .connectTimeout(20, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS)
+            .writeTimeout(20, TimeUnit.SECONDS)
+            .build()
+    }
+
+    factory {
+        WantedRequestInterceptor(context = androidContext())
+    }
+
+    // Each resolution builds a new Retrofit on a new client derived from the OkHttpClient factory.
+    // WantedRequestInterceptor is added before the logger, so in debug builds the logged request
+    // already includes its changes. The 20-second callTimeout caps the whole call, on top of the
+    // per-phase timeouts.
+    factory {
+        Retrofit.Builder()
+            .run {
+                val client = get<OkHttpClient>()
+                    .newBuilder()
+                    .callTimeout(20, TimeUnit.SECONDS)
+                    .addInterceptor(get<WantedRequestInterceptor>())
+                    .addInterceptor(get<HttpLoggingInterceptor>())
+                    .build()
+                return@run this.client(client)
+                    .baseUrl(BuildConfig.WANTED_JOB_API_V1)
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+            }
+    }
+
+    // Every named Retrofit copies the client, converter and call adapter from the base factory and
+    // only swaps the base URL. This one sets the same URL as the base, so it differs only by being
+    // a single.
+    single(qualifier = named("retrofit_wanted")) {
+        get<Retrofit>()
+            .newBuilder()
+            .baseUrl(BuildConfig.WANTED_JOB_API_V1)
+            .build()
+    }
+
+    single(qualifier = named("retrofit_wanted_en")) {
+        get<Retrofit>()
+            .newBuilder()
+            .baseUrl(BuildConfig.WANTED_JOB_EN_API_V1)
+            .build()
+    }
+
+    single(qualifier = named("retrofit_firebase")) {
+        get<Retrofit>()
+            .newBuilder()
+            .baseUrl(BuildConfig.FIREBASE_DYNAMIC_LINK_API)
+            .build()
+    }
+
+    single(qualifier = named("retrofit_s3_bucket")) {
+        get<Retrofit>()
+            .newBuilder()
+            .baseUrl(BuildConfig.S3_BUCKET)
+            .build()
+    }
+
+    single(qualifier = named("retrofit_emoji_s3_bucket")) {
+        get<Retrofit>()
+            .newBuilder()
+            .baseUrl(BuildConfig.S3_EMOJI_BUCKET)
+            .build()
+    }
+
+
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(ApplicationService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(JobService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(SearchService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(TagService::class.java) }
+    // TagService is bound twice. An unqualified get() returns the WANTED_JOB_API_V1 instance, and
+    // named("retrofit_wanted_en") returns the WANTED_JOB_EN_API_V1 one. Koin keys on type plus
+    // qualifier, so reusing the Retrofit qualifier name here does not clash.
+    single(qualifier = named("retrofit_wanted_en")) { get<Retrofit>(qualifier = named("retrofit_wanted_en")).create(TagService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(CompanyService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(ProfileService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(SurveyService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(UserService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(DailyService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(AiScoreService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(KeywordService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(RecommendService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(WantedPlusService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(WantedNetworkService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(QuestService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(MainService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_wanted")).create(MySubscriptionService::class.java) }
+    single { get<Retrofit>(qualifier = named("retrofit_firebase")).create(FirebaseService::class.java) }
+    // This service is bound only under a qualifier, so an unqualified
+    // get<ResumeHighlightWordService>() finds no definition.
+    single(qualifier = named("retrofit_s3_bucket")) { get<Retrofit>(qualifier = named("retrofit_s3_bucket")).create(ResumeHighlightWordService::class.java) }
+    // This service is bound only under a qualifier, so an unqualified get<EmojiService>() finds no
+    // definition.
+    single(qualifier = named("retrofit_emoji_s3_bucket")) { get<Retrofit>(qualifier = named("retrofit_emoji_s3_bucket")).create(EmojiService::class.java) }
+
+    // Cancelled uploads show the same notification as failed ones, because both use
+    // UploadState.ERROR.
+    single(qualifier = named("avatar")) {
+        UploadNotificationConfig(
+            notificationChannelId = CHANNEL_ID,
+            isRingToneEnabled = false,
+            progress = getAvatarUploadNotification(androidContext(), UploadState.PROGRESS),
+            success = getAvatarUploadNotification(androidContext(), UploadState.SUCCESS),
+            error = getAvatarUploadNotification(androidContext(), UploadState.ERROR),
+            cancelled = getAvatarUploadNotification(androidContext(), UploadState.ERROR)
+        )
+    }
+
+    // Cancelled uploads show the same notification as failed ones, because both use
+    // UploadState.ERROR.
+    single(qualifier = named("resume")) {
+        UploadNotificationConfig(
+            notificationChannelId = CHANNEL_ID,
+            isRingToneEnabled = false,
+            progress = getResumeUploadNotification(androidContext(), UploadState.PROGRESS),
+            success = getResumeUploadNotification(androidContext(), UploadState.SUCCESS),
+            error = getResumeUploadNotification(androidContext(), UploadState.ERROR),
+            cancelled = getResumeUploadNotification(androidContext(), UploadState.ERROR)
+        )
+    }
+
+    /** Preference **/
+    factory { PrefManager(androidContext()) }
+    // This PrefManager is a different binding from the unqualified one and is reachable only
+    // through the "pref_immortal" qualifier.
+    factory(qualifier = named("pref_immortal")) { PrefManager(androidContext(), immortalPref = true) }
+    factory { DevPrefManager(androidContext()) }
+    single<SharedPreferences> { androidContext().sharedPreferencesOf() }
+    // These preferences come from sharedPreferencesOf(true), a different call from the default
+    // set, and are reached only by this qualifier.
+    single<SharedPreferences>(qualifier = named("immortal_preference")) { androidContext().sharedPreferencesOf(true) }
+    single<SharedPreferences>(qualifier = named("dev_preference")) { androidContext().sharedPreferencesOf("dev") }
+
+    /** Phone Number **/
+    single { WantedPhoneNumberManager(androidContext()) }
+    // The preferences are taken by calling sharedPreferencesOf() directly, not through the
+    // SharedPreferences single bound above.
+    factory { KoreaPhoneNumberManager(androidContext(), androidContext().sharedPreferencesOf()) }
+
+    // 딥 링크
+    single { FirebaseDynamicLink(androidContext()) }
+
+    // 퀘스트 이벤트
+    factory { QuestHelper(get()) }
+
+    // 퀘스트 알림
+    factory { QuestNotificationManager(androidContext().cacheDir) }
+
+    // Wanted 알림
+    single { WantedNotificationManager(androidContext()) }
+
+
+    // "application" is also the qualifier of the ContextDelegate single. The types differ, so both
+    // resolve, but this helper needs that qualifier.
+    factory(qualifier = named("application")) { StorageAccessHelper() }
+}

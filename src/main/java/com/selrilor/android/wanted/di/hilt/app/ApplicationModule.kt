@@ -1,0 +1,22 @@
+package com.selrilor.android.wanted.di.hilt.app
+
+import android.app.Application
+
+import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
+import com.selrilor.android.wanted.interfaces.ContextDelegateImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class ApplicationModule {
+    /**
+     * Unscoped, so each injection gets a new ContextDelegateImpl wrapping the same Application.
+     */
+    @Provides
+    fun provideContextDelegate(
+        application: Application
+    ): ContextDelegate = ContextDelegateImpl(application)
+}

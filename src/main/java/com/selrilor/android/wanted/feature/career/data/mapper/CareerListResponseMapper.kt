@@ -1,0 +1,52 @@
+package com.selrilor.android.wanted.feature.career.data.mapper
+
+import com.selrilor.android.wanted.feature.career.data.model.response.event.CareerListResponse
+import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
+import com.selrilor.android.wanted.support.util.convertServerDateToServiceRegionFormat
+import com.selrilor.android.wanted.support.util.getDateString
+
+fun CareerListResponse.toMap(): CareerListItemModel.CareerListModel {
+
+    // Null data gives an empty list; null metadata leaves title, key and label empty and closed
+    // false.
+    val careerList = data?.map {
+
+        CareerListItemModel.CareerItemModel(
+            eventId = it.id,
+            eventTitle = it.metadata?.title ?: "",
+            eventImage = it.images?.thumbnailImg ?: "",
+            eventDate = makeEventDate(it.metadata?.startTime, it.metadata?.endTime),
+            companyName = it.categories?.joinToString(", ") { category -> category.title ?: "" } ?: "",
+            companyId = it.metadata?.key ?: "",
+            isCompanyDeleted = it.metadata?.closed ?: false,
+            companyImage = it.metadata?.key ?: "",
+            topicName = it.metadata?.label ?: "",
+            categoryList = it.categories?.map { category -> category.title ?: "" } ?: emptyList(),
+            isDeadLine = true
+        )
+    } ?: emptyList()
+
+    // pagingLink holds links.next for getEventListLoadMore and is an empty string when the
+    // response has no next link.
+    return CareerListItemModel.CareerListModel(
+        careerItemList = careerList,
+        pagingLink = this.links?.next ?: ""
+    )
+}
+
+/**
+ * Both ends are converted with needZoneTime = true before getDateString combines them.
+ */
+private fun makeEventDate(startPeriod: String?, endPeriod: String?): String {
+    val eventDate = getDateString(
+        convertServerDateToServiceRegionFormat(
+            dateInput = startPeriod,
+            needZoneTime = true
+        ),
+        convertServerDateToServiceRegionFormat(
+            dateInput = endPeriod,
+            needZoneTime = true
+        )
+    )
+    return if (eventDate.isEmpty()) "" else eventDate
+}

@@ -1,0 +1,13 @@
+package com.selrilor.android.wanted.feature.career.presentation.home.viewmodel;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class CareerHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  /**
+   * The null check cannot fail here because the key is a constant string.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CareerHomeViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,19 @@
+package com.selrilor.android.wanted.feature.recruit.data.mapper.job
+
+import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.AiScoreRangeDataResponse
+import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobAiScoreRangeModel
+
+/**
+ * A null response yields a default JobAiScoreRangeModel. levelText is always derived from level
+ * through getLevel.
+ */
+fun AiScoreRangeDataResponse?.toModel(): JobAiScoreRangeModel {
+    return this?.run {
+        JobAiScoreRangeModel(
+            level = level,
+            levelText = JobAiScoreRangeModel.getLevel(level),
+            minScore = min,
+            maxScore = max
+        )
+    } ?: JobAiScoreRangeModel()
+}

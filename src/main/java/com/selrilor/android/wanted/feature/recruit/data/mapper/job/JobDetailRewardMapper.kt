@@ -1,0 +1,22 @@
+package com.selrilor.android.wanted.feature.recruit.data.mapper.job
+
+import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.JobDetailRewardResponse
+import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.JobDetailWPointRewardResponse
+import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailRewardDataModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.job.PositionCountry
+
+/**
+ * Plain amounts come from this response and W-point amounts from rewardWPoint; a missing value in
+ * either gives 0. A null receiver returns the default model even when rewardWPoint is present.
+ */
+fun JobDetailRewardResponse?.toModel(
+    rewardWPoint: JobDetailWPointRewardResponse?,
+    countryCode: String?,
+) = if (this != null) JobDetailRewardDataModel(
+        rewardRecommendee = this.rewardRecommendee ?: 0,
+        rewardRecommendeeWPoint = rewardWPoint?.rewardRecommendee ?: 0,
+        rewardRecommender = this.rewardRecommender ?: 0,
+        rewardRecommenderWPoint = rewardWPoint?.rewardRecommender ?: 0,
+        position = PositionCountry.getPositionCountry(countryCode ?: "")
+    )
+    else JobDetailRewardDataModel()

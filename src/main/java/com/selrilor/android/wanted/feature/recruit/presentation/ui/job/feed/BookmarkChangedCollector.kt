@@ -1,0 +1,14 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BookmarkChangedCollector(
+    private val model: JobsFeedViewModel,
+) : FlowCollector<Result<Map<*, *>>> {
+    override suspend fun emit(value: Result<Map<*, *>>) {
+        // A failed result is dropped, so bookmarks change only on success.
+        if (value.isSuccess) {
+            model.updateJobBookmark(value.getOrThrow())
+        }
+    }
+}

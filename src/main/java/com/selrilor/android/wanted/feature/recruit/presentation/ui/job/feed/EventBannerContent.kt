@@ -1,0 +1,28 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+
+import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedNewBanner
+
+/**
+ * Unlike the job rows, this renders the list argument it is given. The pager state is owned by the
+ * caller.
+ */
+internal fun EventBannerContent(
+    bannerPagerState: PagerState,
+    viewState: JobsFeedScreenContract.JobsFeedViewState,
+    onViewEvent: (JobsFeedScreenContract.JobsFeedViewEvent) -> Unit,
+): @Composable (List<BannerModel>) -> Unit = { bannerList ->
+    JobsFeedNewBanner(
+        bannerList,
+        bannerPagerState = bannerPagerState,
+        isBannerPlay = viewState.isBannerPlay,
+    ) {
+        // The clicked banner is forwarded to OnClickEventBanner unchanged.
+        onViewEvent.invoke(
+            JobsFeedScreenContract.JobsFeedViewEvent.Banner.OnClickEventBanner(it)
+        )
+    }
+}

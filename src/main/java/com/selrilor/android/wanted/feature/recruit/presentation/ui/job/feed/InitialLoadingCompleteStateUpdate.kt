@@ -1,0 +1,14 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedViewState
+
+object InitialLoadingCompleteStateUpdate : (JobsFeedViewState) -> JobsFeedViewState {
+
+    override fun invoke(state: JobsFeedViewState): JobsFeedViewState {
+        // Only isFetchingStarted changes; section contents and their isSuccess flags stay as they
+        // were.
+        return state.copy(
+            isFetchingStarted = false
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class NotificationStatusCollector(private val viewModel: JobsFeedViewModel) : FlowCollector<Result<Any?>> {
+
+    override suspend fun emit(value: Result<Any?>) {
+        // The raw Result is forwarded; failure handling lives in the update.
+        viewModel.setState(NotificationStatusStateUpdate(value))
+    }
+}

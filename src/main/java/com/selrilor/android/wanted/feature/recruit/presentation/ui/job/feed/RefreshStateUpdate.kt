@@ -1,0 +1,35 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedViewState
+
+// Clears the refresh flag of every feed section, keeping their loaded content
+internal object RefreshStateUpdate : (JobsFeedViewState) -> JobsFeedViewState {
+
+    /**
+     * Unlike AiRecommendStateUpdate and EventBannerStateUpdate, which set isRefresh to true, this
+     * only resets the four flags and copies every other field over.
+     */
+    override fun invoke(
+        setState: JobsFeedViewState
+    ): JobsFeedViewState {
+        return setState.copy(
+
+            aiRecommendJob = setState.aiRecommendJob.copy(
+                isRefresh = false,
+            ),
+
+            recentJob = setState.recentJob.copy(
+                isRefresh = false,
+            ),
+
+            userInteractJob = setState.userInteractJob.copy(
+                isRefresh = false,
+            ),
+
+            eventBanner = setState.eventBanner.copy(
+                isRefresh = false,
+            )
+        )
+    }
+
+}

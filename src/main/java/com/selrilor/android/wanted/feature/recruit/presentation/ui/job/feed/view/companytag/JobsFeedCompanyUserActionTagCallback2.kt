@@ -1,0 +1,11 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.companytag
+
+import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeedCompanyModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
+
+/**
+ * This matches the four-argument company, Boolean, Int, tag shape, and ignores every argument.
+ */
+private val JobsFeedCompanyUserActionTagCallback2 = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
+    // 아무 동작도 하지 않는 기본 콜백
+}

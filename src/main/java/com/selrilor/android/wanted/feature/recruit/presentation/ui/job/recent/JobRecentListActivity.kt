@@ -1,0 +1,52 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.android.wanted.recruit.presentation.job.model.JobCardModel
+import com.selrilor.android.analytics.LastAction
+import com.selrilor.android.analytics.LastScreen
+import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailActivity
+import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class JobRecentListActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            DesignSystemTheme {
+                JobRecentListScreen(
+                    onBack = { finish() },
+                    onClickItem = { jobDetailModel -> goToJobDetailActivity(jobDetailModel) }
+                )
+            }
+        }
+    }
+
+    /**
+     * Clicks from the list always use the default LastAction.JOB.
+     */
+    private fun goToJobDetailActivity(
+        jobDetailModel: JobCardModel,
+        lastAction: LastAction = LastAction.JOB,
+    ) {
+        // Opening a detail goes through checkRequireLogin, which gets the screen name, action and
+        // request code 1 along with the block that starts the activity.
+        checkRequireLogin(
+            isFinish = false,
+            lastScreenName = LastScreen.JOBSFEED,
+            lastAction = lastAction,
+            requestCode = 1,
+        ) {
+            // Only the card's id is handed to the detail screen; the rest of the card model is not
+            // passed on.
+            startActivity(
+                JobDetailActivity.getJobDetailActivityIntent(this, jobDetailModel.id, null),
+            )
+        }
+    }
+}

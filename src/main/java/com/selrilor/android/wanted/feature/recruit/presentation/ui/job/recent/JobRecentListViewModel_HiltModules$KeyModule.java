@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent;
+
+public final class JobRecentListViewModel_HiltModules$KeyModule {
+  /**
+   * Must keep matching the view model's fully qualified class name if that class moves.
+   */
+  public static String provide() {
+    return "com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent.JobRecentListViewModel";}
+}

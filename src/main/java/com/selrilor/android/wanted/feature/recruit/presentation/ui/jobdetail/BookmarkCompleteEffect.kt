@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailSideEffect
+
+/**
+ * Holds no state, so one shared instance serves every emission.
+ */
+internal object BookmarkCompleteEffect : () -> JobDetailSideEffect {
+    override fun invoke(): JobDetailSideEffect {
+        return JobDetailSideEffect.BookmarkComplete
+    }
+}

@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailViewState
+
+internal object HandleEventsReducer10 : (JobDetailViewState) -> JobDetailViewState {
+    override fun invoke(state: JobDetailViewState): JobDetailViewState {
+        // Closes the report dialog; all other fields keep their current values.
+        return state.copy(
+            isStartReportDialogVisible = false
+        )
+    }
+}

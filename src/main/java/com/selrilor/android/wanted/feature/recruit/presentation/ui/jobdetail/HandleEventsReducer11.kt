@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailViewState
+
+internal object HandleEventsReducer11 : (JobDetailViewState) -> JobDetailViewState {
+    override fun invoke(state: JobDetailViewState): JobDetailViewState {
+        // Hides the report dialog and copies every other field over unchanged.
+        return state.copy(
+            isStartReportDialogVisible = false
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailViewState
+
+internal object HandleEventsReducer9 : (JobDetailViewState) -> JobDetailViewState {
+    override fun invoke(state: JobDetailViewState): JobDetailViewState {
+        // Opens the report dialog; every other field of the state stays unchanged.
+        return state.copy(
+            isStartReportDialogVisible = true
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailExpireDate
+
+/**
+ * Shows the due time of the job in the given view state. This section takes no callbacks.
+ */
+internal class JobDetailExpireDateContent(
+    private val viewState: JobDetailContract.JobDetailViewState
+) {
+
+    @Composable
+    fun Content() {
+
+        // Uses the same colour resource id and 20dp inset as the other job-detail section
+        // contents.
+        JobDetailExpireDate(
+            modifier = Modifier
+                .background(colorResource(2131099713))
+                .padding(horizontal = 20.dp),
+            dueTime = viewState.jobDetail.dueTime
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list
+
+/**
+ * Banner callback that does nothing, so the preview ignores banner taps.
+ */
+internal val ComposableSingletonsOfferListViewKt_2_1: (OfferListContract.OfferBanner) -> Unit = {
+}

@@ -1,0 +1,7 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list
+
+/**
+ * Int callback that does nothing; the preview list ignores the value.
+ */
+internal val ComposableSingletonsOfferListViewKt_2_2: (Int) -> Unit = {
+}

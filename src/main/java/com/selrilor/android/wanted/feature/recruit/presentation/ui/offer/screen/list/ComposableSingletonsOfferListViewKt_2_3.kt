@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list
+
+import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
+
+/**
+ * All three arguments are discarded, so the preview takes no action.
+ */
+internal val ComposableSingletonsOfferListViewKt_2_3: (Int, String, ProposalType) -> Unit = { _, _, _ ->
+}

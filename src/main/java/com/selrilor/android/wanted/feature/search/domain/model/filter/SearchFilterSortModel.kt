@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.domain.model.filter
+
+/**
+ * Every field has a default, so it can be built with no arguments.
+ */
+data class SearchFilterSortModel(
+    val display: String = "",
+    val key: String = "",
+    val selected: Boolean = false
+)

@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.career;
+
+public final class SearchResultCareerViewModel_HiltModules$KeyModule {
+  /**
+   * Key for the view model: its fully qualified class name, as a string.
+   */
+  public static String provide() {
+    return "com.selrilor.android.wanted.feature.search.presentation.ui.career.SearchResultCareerViewModel";
+  }
+}

@@ -1,0 +1,20 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.position;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchResultPositionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // A null here throws rather than being injected; get() returns this same value.
+    return Preconditions.checkNotNullFromProvides(SearchResultPositionViewModel_HiltModules$KeyModule.provide());
+  }
+}

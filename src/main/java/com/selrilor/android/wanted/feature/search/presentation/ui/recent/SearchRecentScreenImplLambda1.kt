@@ -1,0 +1,11 @@
+@file:Suppress("ClassName")
+
+package com.selrilor.android.wanted.feature.search.presentation.ui.recent
+
+/**
+ * A no-argument callback with an empty body, shared as one singleton instance.
+ */
+private data object SearchRecentScreenImplLambda1 : () -> Unit {
+    override fun invoke() {
+    }
+}

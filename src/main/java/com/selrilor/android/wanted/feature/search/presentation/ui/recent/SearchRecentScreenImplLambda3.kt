@@ -1,0 +1,11 @@
+@file:Suppress("ClassName")
+
+package com.selrilor.android.wanted.feature.search.presentation.ui.recent
+
+/**
+ * The string parameter goes unused, and invoke has no side effects.
+ */
+private data object SearchRecentScreenImplLambda3 : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

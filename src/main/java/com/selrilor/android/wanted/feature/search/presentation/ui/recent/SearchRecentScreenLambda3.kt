@@ -1,0 +1,13 @@
+@file:Suppress("ClassName")
+
+package com.selrilor.android.wanted.feature.search.presentation.ui.recent
+
+import com.selrilor.android.wanted.feature.search.domain.model.SearchRankingModel
+
+/**
+ * Accepts any ranking model and does nothing, so repeated calls are harmless.
+ */
+private data object SearchRecentScreenLambda3 : (SearchRankingModel) -> Unit {
+    override fun invoke(it: SearchRankingModel) {
+    }
+}

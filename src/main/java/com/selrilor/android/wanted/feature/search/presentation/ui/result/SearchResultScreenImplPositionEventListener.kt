@@ -1,0 +1,13 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.result
+
+import com.selrilor.android.wanted.feature.search.presentation.ui.position.SearchResultPositionScreenContract
+
+/**
+ * Accepts every position-tab view event and ignores it, so one stateless instance serves all
+ * callers alike.
+ */
+internal object SearchResultScreenImplPositionEventListener :
+  (SearchResultPositionScreenContract.SearchResultPositionViewEvent) -> Unit {
+  override fun invoke(event: SearchResultPositionScreenContract.SearchResultPositionViewEvent) {
+  }
+}

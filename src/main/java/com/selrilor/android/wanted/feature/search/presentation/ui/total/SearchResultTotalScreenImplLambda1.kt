@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.total
+
+import com.selrilor.android.wanted.feature.search.presentation.ui.position.SearchResultPositionScreenContract.SearchResultPositionViewEvent
+
+/**
+ * Empty handler, so every position view event passed here is dropped.
+ */
+internal object SearchResultTotalScreenImplLambda1 : (SearchResultPositionViewEvent) -> Unit {
+    override fun invoke(it: SearchResultPositionViewEvent) { }
+}

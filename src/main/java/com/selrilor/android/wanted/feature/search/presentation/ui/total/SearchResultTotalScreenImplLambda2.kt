@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.total
+
+import com.selrilor.android.wanted.feature.search.presentation.ui.company.SearchResultCompanyScreenContract.SearchResultCompanyViewEvent
+
+/**
+ * Empty handler, so every company view event passed here is dropped.
+ */
+internal object SearchResultTotalScreenImplLambda2 : (SearchResultCompanyViewEvent) -> Unit {
+    override fun invoke(it: SearchResultCompanyViewEvent) { }
+}

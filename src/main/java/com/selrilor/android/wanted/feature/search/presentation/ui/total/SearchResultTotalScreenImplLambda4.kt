@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.total
+
+import com.selrilor.android.wanted.feature.search.presentation.ui.profile.SearchResultProfileScreenContract.SearchResultProfileViewEvent
+
+/**
+ * Empty handler, so every profile view event passed here is dropped.
+ */
+internal object SearchResultTotalScreenImplLambda4 : (SearchResultProfileViewEvent) -> Unit {
+    override fun invoke(it: SearchResultProfileViewEvent) { }
+}

@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.feature.search.presentation.ui.total;
+
+public final class SearchResultTotalViewModel_HiltModules$KeyModule {
+  /**
+   * Key for the view model: its fully qualified class name, as a string.
+   */
+  public static String provide() {
+    return "com.selrilor.android.wanted.feature.search.presentation.ui.total.SearchResultTotalViewModel";
+  }
+}

@@ -1,0 +1,21 @@
+package com.selrilor.android.wanted.feature.user.domain.usecase.myactivity
+
+import com.selrilor.android.wanted.core.common.extension.toResult
+import com.selrilor.android.wanted.feature.user.domain.model.myactivity.FavoritesSummaryModel
+import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
+import kotlinx.coroutines.flow.Flow
+import kotlin.Result
+
+/**
+ * 즐겨찾기 요약 조회 UseCase
+ */
+class GetMyFavoritesSummaryUseCase(
+    private val repository: MyActivityRepository
+) {
+    /**
+     * Only wraps the repository's favorites summary flow with toResult. No mapping or filtering
+     * happens here.
+     */
+    operator fun invoke(): Flow<Result<FavoritesSummaryModel>> =
+        repository.getMyFavoritesSummary().toResult()
+}

@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.support.firebase
+
+interface FirebaseManager {
+
+    /**
+     * onComplete is handed a FirebaseManager, so callers can read values after fetching.
+     */
+    fun fetchFirebaseRemoteConfig(onComplete:(FirebaseManager) -> Unit)
+}

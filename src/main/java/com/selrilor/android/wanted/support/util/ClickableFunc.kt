@@ -1,0 +1,30 @@
+package com.selrilor.android.wanted.support.util
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * Only the first match becomes clickable, and clicks fire only if the TextView uses
+ * LinkMovementMethod.
+ */
+val clickableFunc: (SpannableString, String, (() -> Unit)?) -> SpannableString = { newSpan, boldText, action ->
+    val startIndex = newSpan.indexOf(boldText)
+    if (startIndex > -1) {
+        val endIndex = (startIndex + boldText.length)
+        val clickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // With a null action the text stays clickable but does nothing.
+                action?.invoke()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                // 기본 링크 스타일(색상, 밑줄)을 적용하지 않음
+            }
+        }
+        newSpan.setSpan(clickableSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+    newSpan
+}

@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.support.util
+
+/**
+ * market url 형태로 반환하거나, play store 를 여는 url 로 반환
+ */
+fun getAndroidMarketUri(asMarketUrl: Boolean, packageName: String = "com.selrilor.android.wanted"): String {
+    return if (asMarketUrl) {
+        "market://details?id=$packageName"
+    } else {
+        "https://play.google.com/store/apps/details?id=$packageName"
+    }
+}

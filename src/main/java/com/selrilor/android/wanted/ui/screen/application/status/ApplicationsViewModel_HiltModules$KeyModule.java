@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.application.status;
+
+public final class ApplicationsViewModel_HiltModules$KeyModule {
+    public static String provide() {
+        // Must equal the ViewModel's fully qualified class name, which serves as its key.
+        return "com.selrilor.android.wanted.ui.screen.application.status.ApplicationsViewModel";
+    }
+}

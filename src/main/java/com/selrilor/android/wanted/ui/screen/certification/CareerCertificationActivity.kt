@@ -1,0 +1,82 @@
+package com.selrilor.android.wanted.ui.screen.certification
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import com.selrilor.android.wanted.support.link.AppActionHandler
+import com.selrilor.android.wanted.support.link.AppInitController
+import com.selrilor.android.wanted.ui.screen.base.browse
+import com.selrilor.android.wanted.ui.screen.base.careerReport
+import com.selrilor.android.wanted.ui.screen.base.certificationTerm
+import com.selrilor.android.wanted.ui.screen.base.homeActivity
+import com.selrilor.android.wanted.ui.screen.base.resumeActivity
+import com.selrilor.android.wanted.ui.screen.certification.screen.CareerCertificationScreen
+import com.selrilor.android.wanted.viewmodel.certification.CareerCertificationActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CareerCertificationActivity : ComponentActivity() {
+    private val viewModel: CareerCertificationActivityViewModel by viewModels()
+
+    companion object {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            DesignSystemTheme {
+                CareerCertificationScreen(
+                    onCertificationTermClick = { certificationTerm(this) },
+                    onKakaoCsClick = { browse("https://cs.kakao.com/") },
+                    onNaverHelpClick = { browse("https://help.naver.com/") },
+                    onHomeClick = {
+                        AppInitController.getInstance()
+                            .initAppAction(AppActionHandler.Action.SearchCategory)
+                        homeActivity(this)
+                    },
+                    onAuthKeyReceived = { authKey ->
+                        careerReport(this, isEdit = true, authKey = authKey)
+                        this.setResult(RESULT_OK)
+                        finish()
+                    },
+                    onCancel = {
+                       // Custom result code reported back to the caller
+                       setResult(10000)
+                       finish()
+                    },
+                    onResult = { success ->
+                        if (success) {
+                            // Only success sets RESULT_OK; on failure no result is set, so the
+                            // caller receives the default RESULT_CANCELED.
+                            setResult(RESULT_OK)
+                        }
+                        finish()
+                    }
+                ) {
+                    this.startActivityResume(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the resume screen with authKey and closes this one, which also triggers
+     * careerReportUpdate through finish.
+     */
+    fun startActivityResume(authKey: String) {
+        resumeActivity(this, authKey)
+        finish()
+    }
+
+    /**
+     * Every exit path in this screen ends here, so careerReportUpdate runs on each close, whatever
+     * result code was set beforehand.
+     */
+    override fun finish() {
+        viewModel.careerReportUpdate()
+        super.finish()
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.certification.screen
+
+/**
+ * A shared no-op action; repeated calls change no state and produce nothing.
+ */
+internal object CareerListScreenEmptyAction2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.certification.screen
+
+/**
+ * A shared no-op action; invoking it returns immediately with no effect.
+ */
+internal object CareerListScreenEmptyAction3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.certification.screen
+
+/**
+ * A shared no-op action; it does nothing and holds no state.
+ */
+internal object CareerListScreenEmptyAction4 : () -> Unit {
+    override fun invoke() {}
+}

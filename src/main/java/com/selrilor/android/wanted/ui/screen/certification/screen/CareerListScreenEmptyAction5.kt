@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.certification.screen
+
+/**
+ * A shared no-op action; each call does nothing and returns Unit.
+ */
+internal object CareerListScreenEmptyAction5 : () -> Unit {
+    override fun invoke() {}
+}

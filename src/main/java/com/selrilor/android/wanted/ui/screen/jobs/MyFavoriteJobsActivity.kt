@@ -1,0 +1,29 @@
+package com.selrilor.android.wanted.ui.screen.jobs
+
+import android.os.Bundle
+import com.android.wanted.common.presentation.util.setLightStatusBar
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.databinding.ActivityMyFavoriteJobsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyFavoriteJobsActivity : Hilt_MyFavoriteJobsActivity<ActivityMyFavoriteJobsBinding>(
+   ActivityMyFavoriteJobsBinding::inflate
+) {
+
+   /**
+    * Recreating the activity runs this again, so everything below re-runs as well.
+    */
+   override fun onCreate(savedInstanceState: Bundle?) {
+      super.onCreate(savedInstanceState)
+
+      setLightStatusBar(this, R.color.grey_5)
+
+      // The toolbar's navigation icon closes this screen.
+      binding.toolbar.setNavigationOnClickListener {
+         finish()
+      }
+
+      supportFragmentManager.beginTransaction().add(R.id.container, MyFavoriteJobsFragment.newInstance()).commit()
+   }
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.recommendation;
+
+/**
+ * inject() casts the activity's component to this type to set its fields.
+ */
+public interface RecommendationSettingActivity_GeneratedInjector {
+  void injectRecommendationSettingActivity(RecommendationSettingActivity recommendationSettingActivity);
+}

@@ -1,0 +1,10 @@
+package com.selrilor.android.wanted.ui.screen.report
+
+@Suppress("FunctionName")
+internal object ReportOptionDialogLambda1 : () -> Unit {
+    /**
+     * Calling this has no effect, so it fits wherever a () -> Unit without side effects is needed.
+     */
+    override fun invoke() {
+    }
+}

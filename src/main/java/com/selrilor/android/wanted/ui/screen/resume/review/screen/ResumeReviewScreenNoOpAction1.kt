@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen
+
+/**
+ * Stateless singleton callback. Invoking it has no effect and returns Unit.
+ */
+internal object ResumeReviewScreenNoOpAction1 : () -> Unit {
+
+    override fun invoke() {}
+}

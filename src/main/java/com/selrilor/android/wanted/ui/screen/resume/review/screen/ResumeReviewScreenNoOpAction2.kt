@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen
+
+/**
+ * Shared empty callback for a spot that expects a no-argument action.
+ */
+internal object ResumeReviewScreenNoOpAction2 : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen
+
+/**
+ * Singleton no-argument callback whose invocation does nothing at all.
+ */
+internal object ResumeReviewScreenNoOpAction4 : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
+
+/**
+ * Singleton two-string callback that discards both arguments and does nothing.
+ */
+private object ResumeReviewDetailScreenPairNoOp5 : (String, String) -> Unit {
+    override fun invoke(p1: String, p2: String) = Unit
+}

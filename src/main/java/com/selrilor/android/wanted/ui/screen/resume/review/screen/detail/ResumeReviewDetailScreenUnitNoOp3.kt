@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
+
+/**
+ * Singleton no-argument callback whose invocation has no effect at all.
+ */
+private object ResumeReviewDetailScreenUnitNoOp3 : () -> Unit {
+    override fun invoke() = Unit
+}

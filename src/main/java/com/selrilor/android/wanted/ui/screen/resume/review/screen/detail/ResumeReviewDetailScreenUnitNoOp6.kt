@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
+
+/**
+ * Singleton no-argument callback; calling it is always a no-op.
+ */
+private object ResumeReviewDetailScreenUnitNoOp6 : () -> Unit {
+    override fun invoke() = Unit
+}

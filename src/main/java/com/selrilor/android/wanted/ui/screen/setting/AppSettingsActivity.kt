@@ -1,0 +1,39 @@
+package com.selrilor.android.wanted.ui.screen.setting
+
+import androidx.activity.viewModels
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.ui.view.Settings
+import com.selrilor.android.wanted.viewmodel.setting.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AppSettingsActivity : BaseSettingsActivity() {
+
+    override val viewModel: SettingsViewModel by viewModels()
+
+    override fun getToolbarTitle(): String {
+        return getString(R.string.settings_toolbar_title)
+    }
+
+    /**
+     * Each DIVIDER starts a new group, so items stay in this fixed order and MANAGE_ACCOUNT and
+     * LOGOUT each sit in a group of their own.
+     */
+    override fun getSettingsMenu(): MutableList<Settings> {
+        return mutableListOf<Settings>().apply {
+            add(Settings.DIVIDER)
+            add(Settings.PUSH)
+            add(Settings.TERMS)
+            add(Settings.PRIVACY)
+            add(Settings.FAQ)
+            add(Settings.CS)
+            add(Settings.DIVIDER)
+            add(Settings.VERSION)
+            add(Settings.LICENSE)
+            add(Settings.DIVIDER)
+            add(Settings.MANAGE_ACCOUNT)
+            add(Settings.DIVIDER)
+            add(Settings.LOGOUT)
+        }
+    }
+}

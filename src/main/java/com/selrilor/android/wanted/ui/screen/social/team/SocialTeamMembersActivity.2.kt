@@ -1,0 +1,53 @@
+package com.selrilor.android.wanted.ui.screen.social.team
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.android.wanted.common.presentation.util.finishTransition
+import com.android.wanted.common.presentation.util.startTransition
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.design.theme.WantedThemeSurface
+import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BaseActivity
+import com.selrilor.android.wanted.ui.screen.base.openProfileActivity
+import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SocialTeamMembersActivity : BaseActivity() {
+  private val viewModel: SocialTeamMembersViewModel by viewModels()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Content is set before observeViewModel runs, but events are observed as soon as onCreate
+    // returns.
+    setContent {
+      WantedThemeSurface {
+        SocialTeamMembersScreen()
+      }
+    }
+    observeViewModel()
+  }
+
+  private fun observeViewModel() {
+    observeEvent(viewModel.openProfileClickEvent) { oneidHash ->
+      openProfileActivity(oneidHash) {
+        viewModel.refresh()
+      }
+    }
+
+    observeEvent(viewModel.finishEvent) {
+      finish()
+    }
+  }
+
+  override fun overridePendingStartTransition() {
+    // Zero means no exit animation, so only this screen slides in over the current one.
+    startTransition(R.anim.slide_in_from_bottom, 0)
+  }
+
+  override fun overridePendingFinishTransition() {
+    // Zero means no enter animation, so only this screen slides out downward.
+    finishTransition(0, R.anim.slide_out_to_bottom)
+  }
+}

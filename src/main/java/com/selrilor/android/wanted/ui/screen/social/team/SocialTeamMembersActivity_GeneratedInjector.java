@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.social.team;
+
+/**
+ * Implemented by the component that inject() casts generatedComponent() to.
+ */
+public interface SocialTeamMembersActivity_GeneratedInjector {
+  void injectSocialTeamMembersActivity(SocialTeamMembersActivity socialTeamMembersActivity);
+}

@@ -1,0 +1,20 @@
+package com.selrilor.android.wanted.ui.screen.subscribe
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Same rules as SubscriptionBenefitsIconConstraints: 18dp after icon's end, at the parent's top.
+ */
+internal class SubscriptionBenefitsSecondIconConstraints(
+    private val icon: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            top.linkTo(parent.top)
+            start.linkTo(icon.end, margin = 18.dp)
+        }
+    }
+}

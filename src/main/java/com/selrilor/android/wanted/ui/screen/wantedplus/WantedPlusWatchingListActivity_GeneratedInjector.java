@@ -1,0 +1,8 @@
+package com.selrilor.android.wanted.ui.screen.wantedplus;
+
+/**
+ * generatedComponent() must return an implementation, or the cast in inject() throws.
+ */
+public interface WantedPlusWatchingListActivity_GeneratedInjector {
+  void injectWantedPlusWatchingListActivity(WantedPlusWatchingListActivity wantedPlusWatchingListActivity);
+}

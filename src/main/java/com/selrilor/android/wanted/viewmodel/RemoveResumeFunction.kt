@@ -1,0 +1,12 @@
+package com.selrilor.android.wanted.viewmodel
+
+import com.selrilor.android.wanted.viewmodel.apply.ApplyResumeUseCase
+
+/**
+ * Wraps onRemoveResume as a Function1 so it can be passed as a resume callback.
+ */
+class RemoveResumeFunction(
+    private val receiver: ApplyViewModel,
+) : Function1<ApplyResumeUseCase, Unit> {
+    override fun invoke(p0: ApplyResumeUseCase) { receiver.onRemoveResume(p0) }
+}

@@ -1,0 +1,18 @@
+package com.selrilor.android.wanted.viewmodel.certification
+
+import androidx.lifecycle.viewModelScope
+import com.android.wanted.common.presentation.ui.WantedViewModel
+import com.selrilor.android.wanted.support.util.CareerReportUpdateHandler
+import kotlinx.coroutines.launch
+
+class CareerCertificationActivityViewModel(
+    private val updateHandler: CareerReportUpdateHandler
+) : WantedViewModel() {
+
+    fun careerReportUpdate() {
+        // Runs in viewModelScope, so the update is cancelled if this ViewModel is cleared first.
+        viewModelScope.launch {
+            updateHandler.onUpdate()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.selrilor.android.wanted.viewmodel.search
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+import com.android.wanted.common.presentation.ui.WantedViewModel
+import com.selrilor.android.wanted.data.v4.entity.user.LatestCompanyEntity
+import com.selrilor.android.wanted.repository.search.SearchRepository
+import com.selrilor.android.wanted.viewmodel.event.Event
+
+class SearchLatestCompanyViewModel(
+    private val searchRepository: SearchRepository
+) : WantedViewModel() {
+    private val _queryText = MutableLiveData<QueryUseCase>()
+    val queryText: LiveData<QueryUseCase>
+        get() = _queryText
+
+    /**
+     * Each new query swaps to a fresh repository source and drops the previous one; a null
+     * response becomes an empty list.
+     */
+    private val _searchCompanyResults: LiveData<List<LatestCompanyEntity>> =
+        Transformations.switchMap(_queryText) {
+            Transformations.map(searchRepository.getSearchAutoCompleteCompany(keyword = it.query)) {
+                it?.data ?: emptyList()
+            }
+        }
+
+    val searchCompanyResults
+        get() = _searchCompanyResults
+
+    private val _finishEvent = MutableLiveData<Event<LatestCompanyEntity>>()
+    val finishEvent: LiveData<Event<LatestCompanyEntity>>
+        get() = _finishEvent
+
+    /**
+     * postValue applies later on the main thread, so reading queryText right after may still see
+     * the old query.
+     */
+    fun postQuery(query: String) {
+        _queryText.postValue(
+            QueryUseCase(
+                query,
+                isValid = query.isNotEmpty()
+            )
+        )
+    }
+
+    fun clickUseCustomInputButton() {
+        // Does nothing until a query has been posted; an empty query still produces a custom
+        // entry.
+        _queryText.value?.let { queryUseCase ->
+            queryUseCase.query?.let { customCompany ->
+                _finishEvent.value = Event(
+                    LatestCompanyEntity(
+                        null,
+                        type = "CUSTOM",
+                        null,
+                        name = customCompany,
+                        label = customCompany
+                    )
+                )
+            }
+        }
+    }
+
+    fun clickResultItem(item: LatestCompanyEntity) {
+        _finishEvent.value = Event(item)
+    }
+}

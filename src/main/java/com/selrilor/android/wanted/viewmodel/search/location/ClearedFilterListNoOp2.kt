@@ -1,0 +1,13 @@
+package com.selrilor.android.wanted.viewmodel.search.location
+
+import com.selrilor.android.wanted.viewmodel.filter.FilterItemUseCase
+
+/**
+ * Accepts the cleared filter list and does nothing with it.
+ */
+private object ClearedFilterListNoOp2 : (List<FilterItemUseCase>) -> Unit {
+
+    override fun invoke(value: List<FilterItemUseCase>) {
+        // No-op
+    }
+}

@@ -1,0 +1,15 @@
+package com.selrilor.android.wanted.viewmodel.social
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: nothing runs until collect, and each collect subscribes to upstream anew through a
+ * fresh Filter2.
+ */
+class SocialPostDetailViewModelObserveEditPostEvent1Filter1(private val upstream: Flow<SocialPostUseCase>, private val
+		viewModel: SocialPostDetailViewModel) : Flow<SocialPostUseCase> {
+  override suspend fun collect(collector: FlowCollector<SocialPostUseCase>) {
+    upstream.collect(SocialPostDetailViewModelObserveEditPostEvent1Filter2(collector, viewModel))
+  }
+}

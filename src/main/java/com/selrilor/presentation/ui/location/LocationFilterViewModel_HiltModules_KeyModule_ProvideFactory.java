@@ -1,0 +1,18 @@
+package com.selrilor.presentation.ui.location;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class LocationFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Static form for direct calls. Throws NullPointerException if the key is null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LocationFilterViewModel_HiltModules$KeyModule.provide());
+  }
+}

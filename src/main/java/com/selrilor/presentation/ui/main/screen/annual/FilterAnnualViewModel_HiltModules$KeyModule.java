@@ -1,0 +1,10 @@
+package com.selrilor.presentation.ui.main.screen.annual;
+
+public final class FilterAnnualViewModel_HiltModules$KeyModule {
+  /**
+   * Must equal the ViewModel's fully qualified class name. Update it if the class moves.
+   */
+  public static String provide() {
+    return "com.selrilor.presentation.ui.main.screen.annual.FilterAnnualViewModel";
+  }
+}

@@ -1,0 +1,24 @@
+package com.selrilor.tag.data.mapper
+
+import com.selrilor.tag.data.model.response.AttractionTagDetailResponse
+import com.selrilor.tag.domain.model.AttractionTagDetailModel
+
+/**
+ * Null fields fall back to 0, empty string or false. Any groupType other than exactly "POSITION",
+ * null included, maps to COMPANY.
+ */
+fun AttractionTagDetailResponse.toModel(): AttractionTagDetailModel {
+    return AttractionTagDetailModel(
+        id = job.id ?: 0,
+        fullPath = job.slug ?: "",
+        subTagId = job.category?.id ?: 0,
+        subTagName = job.category?.name ?: "",
+        name = job.name ?: "",
+        description = job.description ?: "",
+        backgroundImg = job.backgroundImg ?: "",
+        backgroundColor = job.backgroundColor ?: "",
+        isInterest = job.isInterest ?: false,
+        groupType = if (job.groupType == "POSITION") AttractionTagDetailModel.GroupType.POSITION else AttractionTagDetailModel.GroupType.COMPANY,
+        headLine = job.headline ?: ""
+    )
+}

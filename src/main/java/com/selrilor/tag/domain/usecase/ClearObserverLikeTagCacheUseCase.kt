@@ -1,0 +1,13 @@
+package com.selrilor.tag.domain.usecase
+
+import com.selrilor.tag.domain.repository.TagRepository
+
+class ClearObserverLikeTagCacheUseCase(
+    private val repository: TagRepository,
+) {
+    operator fun invoke() {
+        // Runs synchronously and returns nothing, unlike the other tag use cases here, which
+        // return flows.
+        repository.clearLikeTagCache()
+    }
+}

@@ -1,0 +1,31 @@
+package com.selrilor.user.data.local.datasource
+
+import com.selrilor.user.data.model.response.profile.CategoryResponse
+import com.selrilor.user.data.model.response.profile.KeyValueResponse
+import com.selrilor.user.data.model.response.profile.ProfileResponse
+
+internal class ProfileLocalDataSourceImpl : ProfileLocalDataSource {
+    override fun getProfile(): ProfileResponse? = ProfileCache.profileData.value
+    /**
+     * Returns 0 when no profile or resume is cached.
+     */
+    override fun getProfileResumeId(): Int = ProfileCache.profileData.value?.resume?.id ?: 0
+    /**
+     * Without a cached parent category, a default KeyValueResponse supplies the id and value.
+     */
+    override fun getProfileCategory(): CategoryResponse =
+        (ProfileCache.profileData.value?.parentCategories?.firstOrNull() ?: KeyValueResponse()).let {
+            CategoryResponse(it.id, value = it.value)
+        }
+
+    override fun getProfileSubCategoryList(): List<CategoryResponse> {
+        // Returns an empty list when no profile or child categories are cached.
+        return ProfileCache.profileData.value?.childCategories?.map {
+            CategoryResponse(it.id, value = it.value)
+        } ?: emptyList()
+    }
+
+    override suspend fun setProfile(response: ProfileResponse) {
+        ProfileCache.profileData.emit(response)
+    }
+}

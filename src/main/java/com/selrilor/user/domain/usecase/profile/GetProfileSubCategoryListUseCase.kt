@@ -1,0 +1,13 @@
+package com.selrilor.user.domain.usecase.profile
+
+import com.selrilor.user.domain.model.profile.CategoryModel
+import com.selrilor.user.domain.repository.ProfileRepository
+
+class GetProfileSubCategoryListUseCase(
+    private val repository: ProfileRepository,
+) {
+    /**
+     * Reads synchronously from the repository, with no dispatcher or Result wrapping.
+     */
+    operator fun invoke(): List<CategoryModel> = repository.getProfileSubCategoryList()
+}

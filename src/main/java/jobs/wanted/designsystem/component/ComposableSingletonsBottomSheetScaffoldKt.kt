@@ -1,0 +1,14 @@
+package jobs.wanted.designsystem.component
+
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+
+@Suppress("ObjectPropertyName")
+object ComposableSingletonsBottomSheetScaffoldKt {
+    /**
+     * Held once in this object, so every use shares one lambda instance.
+     */
+    @JvmField
+    internal var lambda1: @Composable() (SnackbarHostState) -> Unit =
+        { WantedSnackbarHost(it) }
+}

@@ -1,0 +1,23 @@
+package jobs.wanted.id.data.di
+
+import jobs.wanted.id.OneId
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitModule {
+
+    // Retrofit builder on the given okHttp client
+    internal fun builder(okHttpClient: OkHttpClient): Retrofit.Builder =
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+
+    /**
+     * Retrofit rejects a base URL without a trailing slash, so OneId.baseUrl must end in "/".
+     */
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
+        builder(okHttpClient)
+            .baseUrl(OneId.baseUrl)
+            .build()
+}

@@ -1,0 +1,21 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.model.PhoneCountry
+import jobs.wanted.id.domain.repository.MobileRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class CountryCodeUseCase(
+    private val mobileRepository: MobileRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<Unit, List<PhoneCountry>>(dispatcher) {
+
+    /**
+     * Passes the repository flow through as is; FlowUseCase adds the Result wrapping and
+     * dispatcher.
+     */
+    override fun execute(parameters: Unit): Flow<List<PhoneCountry>> {
+        return mobileRepository.getCountryCode()
+    }
+
+}

@@ -1,0 +1,20 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.model.LeaveReason
+import jobs.wanted.id.domain.repository.LeaveRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class LeaveReasonListUseCase(
+    private val leaveRepository: LeaveRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<Unit, LeaveReason>(dispatcher) {
+
+    /**
+     * Repository flow passes through unchanged; any failure arrives as a single Result.failure.
+     */
+    override fun execute(parameters: Unit): Flow<LeaveReason> {
+        return leaveRepository.getLeaveReasonList()
+    }
+
+}

@@ -1,0 +1,18 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.repository.AuthTokenRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class ResetPasswordUseCase(
+    private val authTokenRepository: AuthTokenRepository,
+    dispatcher: CoroutineDispatcher,
+) : FlowUseCase<String, Unit>(dispatcher) {
+    /**
+     * The string goes unchanged to postResetPassword.
+     */
+    override fun execute(parameters: String): Flow<Unit> {
+        return authTokenRepository.postResetPassword(parameters)
+    }
+}

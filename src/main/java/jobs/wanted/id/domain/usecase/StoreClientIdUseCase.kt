@@ -1,0 +1,18 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.repository.OneIdRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class StoreClientIdUseCase(
+    private val oneIdRepository: OneIdRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<String, Unit>(dispatcher) {
+
+    /**
+     * Passes the id through unchecked; an empty string reaches the repository as is.
+     */
+    override fun execute(parameters: String): Flow<Unit> {
+        return oneIdRepository.storeClientId(parameters)
+    }
+}

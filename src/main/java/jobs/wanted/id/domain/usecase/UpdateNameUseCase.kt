@@ -1,0 +1,19 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.model.Me
+import jobs.wanted.id.domain.repository.MeRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class UpdateNameUseCase(
+    private val meRepository: MeRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<String, Me>(dispatcher) {
+
+    /**
+     * The name goes to the repository unchecked; empty or blank input is forwarded as is.
+     */
+    override fun execute(parameters: String): Flow<Me> {
+        return meRepository.putName(parameters)
+    }
+}

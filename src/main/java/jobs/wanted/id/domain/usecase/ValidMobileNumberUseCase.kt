@@ -1,0 +1,24 @@
+package jobs.wanted.id.domain.usecase
+
+import jobs.wanted.id.domain.repository.ValidRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class ValidMobileNumberUseCase(
+    private val validRepository: ValidRepository,
+    dispatcher: CoroutineDispatcher
+): FlowUseCase<ValidMobileNumberUseCase.ValidMobileNumberParam, Boolean>(dispatcher){
+
+    /**
+     * Number and region are forwarded unchanged to validRepository.phoneNumber; no trimming or
+     * normalising happens here.
+     */
+    data class ValidMobileNumberParam(
+        val phoneNumber: String,
+        val region: String,
+    )
+
+    override fun execute(parameters: ValidMobileNumberParam): Flow<Boolean> =
+        validRepository.phoneNumber(parameters.phoneNumber, parameters.region)
+}

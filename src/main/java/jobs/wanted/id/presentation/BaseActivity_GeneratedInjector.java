@@ -1,0 +1,8 @@
+package jobs.wanted.id.presentation;
+
+/**
+ * Injection point that fills the fields of an existing BaseActivity instance.
+ */
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

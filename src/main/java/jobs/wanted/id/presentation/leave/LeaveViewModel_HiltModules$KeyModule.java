@@ -1,0 +1,8 @@
+package jobs.wanted.id.presentation.leave;
+
+public final class LeaveViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // The string is the view model's fully qualified class name and serves as its key.
+    return "jobs.wanted.id.presentation.leave.LeaveViewModel";
+  }
+}

@@ -1,0 +1,11 @@
+package jobs.wanted.id.presentation.signup
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a new state starting false, so callers never share it.
+ */
+internal val AgreeUiPrivacyWantedStateFactory: () -> MutableState<Boolean> = {
+    mutableStateOf(false)
+}

@@ -1,0 +1,8 @@
+package jobs.wanted.id.presentation.signup
+
+/**
+ * Stateless callback that does nothing, for slots that require a handler.
+ */
+internal object SignUpScreenNoOp3: () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,21 @@
+package jobs.wanted.id.presentation.webview
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import jobs.wanted.designsystem.theme.WantedTheme
+import jobs.wanted.id.R
+
+@Suppress("ktlint:standard:class-naming")
+object ComposableSingletonsWebViewScreenKt {
+    // Start of ComposableSingletonsWebViewScreenKt.lambda-1>
+    internal val `lambda-1`: @Composable (() -> Unit) =
+        @Composable {
+            Icon(
+                painter = painterResource(R.drawable.share_24),
+                contentDescription = "",
+                tint = WantedTheme.colors.inverseBackground,
+            )
+        }
+    // End of ComposableSingletonsWebViewScreenKt.lambda-1>
+}
