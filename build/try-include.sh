@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Finds which of the candidate files compile together with build/include.list.
+# Usage: build/try-include.sh CANDIDATES   (a file: one path under src/main/java a line)
+# Drops the candidates that have Kotlin or javac errors, again until none is left, and writes
+# the ones that compile to target/try-ok.txt (errors of the last round: target/try.log).
+set -u
+cd "$(dirname "$0")/.."
+mkdir -p target
+grep -v '^#' build/include.list > target/try-base.list
+cp "$1" target/try-ok.txt
+for round in 1 2 3 4 5 6 7 8 9 10 11 12; do
+  cat target/try-base.list target/try-ok.txt > target/try.list
+  rm -rf target/app/classes
+  mvn -B -q compile -Dinclude.list="$PWD/target/try.list" -Dkotlin.failonerror=false \
+      -Dkotlin.log="$PWD/target/try.log" > target/try-mvn.log 2>&1
+  rc=$?
+  { grep -oP 'src-included/\K\S+?\.(kt|java)(?=:\d+:\d+: error)' target/try.log
+    grep -oP 'src-included/\K\S+?\.java(?=:\[\d+,\d+\])' target/try-mvn.log; } | sort -u > target/try-bad.txt
+  echo "round $round: $(wc -l < target/try-ok.txt) candidates, $(wc -l < target/try-bad.txt) with errors"
+  if [ ! -s target/try-bad.txt ]; then
+    [ $rc = 0 ] && exit 0
+    echo "the build fails outside the candidates: see target/try.log and target/try-mvn.log"; exit 1
+  fi
+  grep -vxFf target/try-bad.txt target/try-ok.txt > target/try-next.txt; mv target/try-next.txt target/try-ok.txt
+done
