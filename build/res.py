@@ -141,7 +141,22 @@ def filter_aar_res(src, dest, public, dropped):
         tree.write(target, encoding="utf-8", xml_declaration=True)
 
 
+def up_to_date(stamp):
+    """The outputs are newer than every input (res/, manifest, code, AARs, this script)."""
+    if not os.path.exists(stamp):
+        return False
+    inputs = [__file__, os.path.join(ROOT, "build/res-ids.txt"), os.path.join(ROOT, "src/main/AndroidManifest.xml")]
+    for top in (os.path.join(ROOT, "src/main/res"), SRC, AARS):
+        for d, dirs, names in os.walk(top):
+            inputs.append(d)
+            inputs += [os.path.join(d, n) for n in names]
+    return max(os.path.getmtime(p) for p in inputs) < os.path.getmtime(stamp)
+
+
 def main():
+    stamp = os.path.join(OUT, "resources.stamp")
+    if up_to_date(stamp):
+        return
     pins = pins_from_code()
     public = framework_public()
     shutil.rmtree(WORK, ignore_errors=True)
@@ -200,6 +215,7 @@ def main():
     with open(config, "w") as f:
         f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n" % (
             os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(OUT, "resources.ap_"), APP))
+    open(stamp, "w").close()
 
 
 def extra_packages(aar_dirs):
@@ -322,6 +338,11 @@ def check(pins):
             made[(typ, m.group(1))] = int(m.group(2), 16)
     wrong = ["%s/%s: R has 0x%08x, the code 0x%08x" % (t, n, made[(t, n)], v)
              for (t, n), v in sorted(pins.items()) if (t, n) in made and made[(t, n)] != v]
+    ids = set(made.values())
+    for f in glob.glob(os.path.join(SRC, "**/*.kt"), recursive=True) + glob.glob(os.path.join(SRC, "**/*.java"), recursive=True):
+        if "R$" not in f:
+            wrong += ["%s: no resource has the id %s" % (os.path.relpath(f, SRC), v) for v in sorted(set(
+                re.findall(r"\b(21[34]\d{7})\b", open(f, encoding="utf-8", errors="replace").read()))) if int(v) not in ids]
     if wrong:
         sys.exit("resource ids disagree with the code:\n" + "\n".join(wrong))
 
