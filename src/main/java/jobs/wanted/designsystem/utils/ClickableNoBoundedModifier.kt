@@ -2,10 +2,11 @@ package jobs.wanted.designsystem.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 internal class ClickableNoBoundedModifier(
     private val onClick: () -> Unit,
@@ -17,8 +18,11 @@ internal class ClickableNoBoundedModifier(
         val source = remember { MutableInteractionSource() }
         return modifier.clickable(
             interactionSource = source,
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             onClick = { onClick() }
         )
     }
 }
+
+fun Modifier.clickableNoBounded(onClick: () -> Unit): Modifier =
+    composed { ClickableNoBoundedModifier(onClick)(this) }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 internal class ClickableNoRippleModifier(
     private val onClick: () -> Unit,
@@ -21,3 +22,6 @@ internal class ClickableNoRippleModifier(
             onClick = { onClick() }
         )
 }
+
+fun Modifier.clickableNoRipple(onClick: () -> Unit = {}): Modifier =
+    composed { ClickableNoRippleModifier(onClick)(this) }

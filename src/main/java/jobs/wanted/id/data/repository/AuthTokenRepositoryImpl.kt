@@ -43,7 +43,7 @@ internal class AuthTokenRepositoryImpl(
                 authApi.postAuthToken(
                     AuthApi.RequestAuthTokenPassword(
                         clientId = clientId,
-                        username = email,
+                        email = email,
                         password = password
                     )
                 )

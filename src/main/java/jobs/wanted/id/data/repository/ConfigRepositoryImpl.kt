@@ -15,7 +15,7 @@ class ConfigRepositoryImpl(private val dataSource: DataSource) : ConfigRepositor
      * language change needs a fresh read.
      */
     override val emailList: Flow<List<EmailCompany>>
-        get() = flowOf(dataSource.getLanguage()).map { it.getEmailCompany() }
+        get() = flowOf(dataSource.language).map { it.getEmailCompany() }
 
     private fun getDocumentBaseUrl(language: Language): String = when (language) {
         Language.KOREA -> "https://www.portal-kr.example"
@@ -33,14 +33,14 @@ class ConfigRepositoryImpl(private val dataSource: DataSource) : ConfigRepositor
      }
 
     override val privacyUrl: Flow<String>
-        get() = flowOf(dataSource.getLanguage()).map {
+        get() = flowOf(dataSource.language).map {
             "https://id.portal.example/privacy".plusPath(it)
         }
     /**
      * English yields the shared base plus "/terms/en"; Korean yields its own base plus "/terms".
      */
     override val termsUrl: Flow<String>
-        get() = flowOf(dataSource.getLanguage())
+        get() = flowOf(dataSource.language)
             .map { language ->
                 val url = getDocumentBaseUrl(language) + "/terms"
                 // The Korean terms page has no language path segment

@@ -38,7 +38,7 @@ class MeRepositoryImpl(
 
     override fun putName(name: String): Flow<Me> {
         return flow {
-            emit(authApi.putMe(RequestMe(name = name)))
+            emit(authApi.putMe(RequestMe(username = name)))
         }.toDomainModel()
     }
 

@@ -19,7 +19,7 @@ data class Mobile(
      */
     val countryCode: Int
         get() {
-            return uniqueNumber.getPhoneNumberCountryCode()
+            return getPhoneNumberCountryCode(uniqueNumber)
         }
 
     val isKorea: Boolean

@@ -17,7 +17,7 @@ interface AuthTokenRepository {
      * Username and password login; the overload below takes a grant type and provider token
      * instead.
      */
-    fun getAuthToken(username: String, password: String): Flow<OneIdAuthorize>
+    fun getAuthToken(email: String, password: String): Flow<OneIdAuthorize>
 
     fun getAuthToken(grantType: GrantType, providerToken: String): Flow<OneIdAuthorize>
 

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 
 interface ConfigRepository {
 
-    fun getTermsUrl(): Flow<String>
+    val termsUrl: Flow<String>
 
-    fun getPrivacyUrl(): Flow<String>
+    val privacyUrl: Flow<String>
 
     /**
      * Emits the whole company email list as one value.
      */
-    fun getEmailList(): Flow<List<EmailCompany>>
+    val emailList: Flow<List<EmailCompany>>
 }

@@ -14,5 +14,5 @@ interface LeaveRepository {
     /**
      * Takes a reason id together with a free-text message.
      */
-    fun leave(reasonId: String, message: String): Flow<Unit>
+    fun leave(reasonId: String, message: String?): Flow<Unit>
 }

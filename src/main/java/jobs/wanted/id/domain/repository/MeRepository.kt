@@ -22,7 +22,7 @@ interface MeRepository {
     /**
      * Each put emits a Me; this may emit null, so check it before uploading.
      */
-    fun postPreSignedUrl(): Flow<PreSignedUrlInfo?>
+    fun postPreSignedUrl(): Flow<PreSignedUrlInfo>
 
     fun uploadProfileImage(uri: String, filePath: String): Flow<Unit>
 }

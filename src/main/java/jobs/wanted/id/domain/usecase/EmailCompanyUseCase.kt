@@ -11,7 +11,7 @@ class EmailCompanyUseCase(
 ) : FlowUseCase<Unit, List<String?>>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<List<String?>> {
-        return configRepository.getEmailList().map {
+        return configRepository.emailList.map {
             // One entry per configured email, in order, so duplicate and null company values are
             // kept.
             it.map { companyEmail -> companyEmail.company }

@@ -29,7 +29,7 @@ import timber.log.Timber
  * Subclasses share trySignIn. Any outcome other than a token is signalled by throwing a navigation
  * exception through the flow.
  */
-internal abstract class LoginSocialUseCase(
+abstract class LoginSocialUseCase(
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Activity, OneIdAuthorize>(dispatcher) {
 
@@ -60,19 +60,19 @@ internal abstract class LoginSocialUseCase(
                             when (it.type) {
                                 is MaxRegisteredMobile ->
                                     throw NavigateMobileExistException(
-                                        errorBody = (it.type as? MaxRegisteredMobile
+                                        data = (it.type as? MaxRegisteredMobile
                                             ?: throw RuntimeException()).errorBody
                                     )
 
                                 is LinkableEmail ->
                                     throw NavigateMobileExistException(
-                                        errorBody = (it.type as? LinkableEmail
+                                        data = (it.type as? LinkableEmail
                                             ?: throw RuntimeException()).errorBody
                                     )
 
                                 is LinkableMobile ->
                                     throw NavigateMobileExistException(
-                                        errorBody = (it.type as? LinkableMobile
+                                        data = (it.type as? LinkableMobile
                                             ?: throw RuntimeException()).errorBody
                                     )
 
@@ -122,18 +122,18 @@ internal abstract class LoginSocialUseCase(
         val userEmail = it.first.email
         val userNickName = it.first.name
         val userPhoneNumber =
-            changePhoneNumberFormat(it.first.mobile.uniqueNumber)
+            it.first.mobile.uniqueNumber.changePhoneNumberFormat()
         val countryCode = it.first.mobile.countryCode
         val mobileToken = it.first.mobileToken
         throw NavigateSignUpException(
-            signUpData = SignUpData(
+            data = SignUpData(
                 provider = provider,
-                userNickName = userNickName,
-                userEmail = userEmail,
+                username = userNickName,
+                email = userEmail,
                 providerToken = it.second,
                 countryCode = countryCode,
-                phoneNumber = userPhoneNumber,
-                requestMobileToken = mobileToken,
+                mobileNumber = userPhoneNumber,
+                mobileToken = mobileToken,
             )
         )
     }

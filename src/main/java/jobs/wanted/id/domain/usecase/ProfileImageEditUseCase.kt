@@ -28,8 +28,8 @@ class ProfileImageEditUseCase(
             }
             .flatMapConcat { info ->
                 meRepository.uploadProfileImage(
-                    preSignedUrl = info.uploadUrl,
-                    imagePath = uri
+                    uri = info.uploadUrl,
+                    filePath = uri
                 )
             }
             .flatMapConcat {

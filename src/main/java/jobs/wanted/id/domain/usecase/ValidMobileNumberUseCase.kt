@@ -11,7 +11,7 @@ class ValidMobileNumberUseCase(
 ): FlowUseCase<ValidMobileNumberUseCase.ValidMobileNumberParam, Boolean>(dispatcher){
 
     /**
-     * Number and region are forwarded unchanged to validRepository.phoneNumber; no trimming or
+     * Region and number are forwarded unchanged to validRepository.phoneNumber; no trimming or
      * normalising happens here.
      */
     data class ValidMobileNumberParam(
@@ -20,5 +20,5 @@ class ValidMobileNumberUseCase(
     )
 
     override fun execute(parameters: ValidMobileNumberParam): Flow<Boolean> =
-        validRepository.phoneNumber(parameters.phoneNumber, parameters.region)
+        validRepository.phoneNumber(parameters.region, parameters.phoneNumber)
 }

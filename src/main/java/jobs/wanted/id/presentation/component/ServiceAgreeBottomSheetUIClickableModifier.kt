@@ -2,7 +2,7 @@ package jobs.wanted.id.presentation.component
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
             // The unbounded ripple can draw past the element's bounds. The loading flag is read on
             // each click, not at composition.
             return p1.clickable(source,
-                    rememberRipple(bounded=false))
+                    ripple(bounded=false))
 	    						{ 
                     // Clicks are ignored while loading.
                     if (!loadingDelegate.value) {

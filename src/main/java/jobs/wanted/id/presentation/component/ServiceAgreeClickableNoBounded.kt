@@ -2,7 +2,7 @@ package jobs.wanted.id.presentation.component
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -15,7 +15,7 @@ internal class ServiceAgreeClickableNoBounded(
     @Composable
     operator fun invoke(modifier: Modifier) = modifier.clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = rememberRipple(bounded = false),
+        indication = ripple(bounded = false),
         onClick = ServiceAgreeCloseClick(onClose, loading),
     )
 }

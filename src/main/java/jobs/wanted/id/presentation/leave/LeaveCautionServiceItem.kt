@@ -11,6 +11,6 @@ private class LeaveCautionServiceItem(
 ) : @Composable (LazyItemScope.() -> Unit) {
     @Composable
     override fun LazyItemScope.invoke() {
-        ServiceRow(serviceList = uiState.serviceList)
+        ServiceRow(uiState.serviceList)
     }
 }

@@ -56,9 +56,9 @@ class LeaveCautionViewModel(
         result.getOrThrow().let { connected ->
 
             val wanted = Service(
-                serviceIcon = R.drawable.leave_wanted,
-                resId = R.string.user_common_service_wanted,
-                cautionList = listOf(
+                icon = R.drawable.leave_wanted,
+                name = R.string.user_common_service_wanted,
+                detail = listOf(
                     R.string.user_account_settings_delete_account_removing_data_common_activity_data,
                     R.string.user_account_settings_delete_account_removing_data_wanted_pending_amount
                 )
@@ -76,18 +76,18 @@ class LeaveCautionViewModel(
                         "wanted" -> wanted
                         "kreditjob" -> {
                             Service(
-                                serviceIcon = R.drawable.leave_insight,
-                                resId = R.string.user_common_service_kreditjob,
-                                cautionList = listOf(
+                                icon = R.drawable.leave_insight,
+                                name = R.string.user_common_service_kreditjob,
+                                detail = listOf(
                                     R.string.user_account_settings_delete_account_removing_data_common_activity_data
                                 )
                             )
                         }
                         "spotlight" -> {
                             Service(
-                                serviceIcon = R.drawable.leave_sprotlight,
-                                resId = R.string.user_common_service_spotlight,
-                                cautionList = listOf(
+                                icon = R.drawable.leave_sprotlight,
+                                name = R.string.user_common_service_spotlight,
+                                detail = listOf(
                                     R.string.user_account_settings_delete_account_removing_data_common_activity_data,
                                     R.string.user_account_settings_delete_account_removing_data_wanted_pending_amount
                                 )

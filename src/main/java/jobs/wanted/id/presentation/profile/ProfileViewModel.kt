@@ -39,21 +39,21 @@ class ProfileViewModel(
     val uiEvent = _uiEvent
 
     init {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         // The loading flag is cleared only when meSharedFlow emits, so a failed self-load leaves
-        // isLoading true.
+        // loading true.
         meUseCase.meSharedFlow.map { me ->
             val showEditMobile = !me.isAuthMobile && me.mobile.isKorea
 
             _uiState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     username = me.username,
                     email = me.email,
-                    mobileNumber = me.mobile.formatNumber,
-                    isMobileEditable = showEditMobile,
+                    mobile = me.mobile.formatNumber,
+                    needAuthMobile = showEditMobile,
                     imageUrl = me.imageUrl,
-                    isSocialLogin = !me.grantTypes.contains("PASSWORD".lowercase())
+                    hidePasswordChange = !me.grantTypes.contains("PASSWORD".lowercase())
                 )
             }
         }.launchIn(viewModelScope)
@@ -68,7 +68,7 @@ class ProfileViewModel(
 
     internal fun onProfileEdit(type: EditType) {
         _uiState.update {
-            it.copy(profileEditData = ProfileEditData(type))
+            it.copy(navigateProfileEdit = ProfileEditData(type))
         }
     }
 
@@ -76,7 +76,7 @@ class ProfileViewModel(
         // Copies the email and image URL the state holds right now, not fresh values.
         _uiState.update {
             it.copy(
-                leaveCautionData = LeaveCautionData(
+                navigateLeaveCaution = LeaveCautionData(
                     email = it.email,
                     imageUrl = it.imageUrl
                 )
@@ -88,7 +88,7 @@ class ProfileViewModel(
 
     internal fun onLogoutDialog(boolean: Boolean = true) {
         _uiState.update {
-            it.copy(isLogoutDialogShown = boolean)
+            it.copy(showLogoutDialog = boolean)
         }
     }
 
@@ -99,7 +99,7 @@ class ProfileViewModel(
                 // flow.
                 OneId.clear()
                 _uiState.update {
-                    it.copy(oneIdProfile = OneIdProfile(Unit))
+                    it.copy(navigateService = OneIdProfile(Unit))
                 }
             }
             .onEach { Timber.i("onLogout") }
@@ -115,9 +115,9 @@ class ProfileViewModel(
 
         _uiState.update {
             it.copy(
-                oneIdProfile = null,
-                profileEditData = null,
-                leaveCautionData = null
+                navigateService = null,
+                navigateProfileEdit = null,
+                navigateLeaveCaution = null
             )
         }
     }

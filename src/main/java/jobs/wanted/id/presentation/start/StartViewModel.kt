@@ -60,7 +60,7 @@ class StartViewModel(
             it.close
         }.onEach {
             _uiState.update {
-                it.copy(closeRequested = true)
+                it.copy(postFinish = true)
             }
         }.launchIn(viewModelScope)
     }
@@ -71,7 +71,7 @@ class StartViewModel(
             .map { result ->
                 val emailList = result.getOrThrow()
                 _uiState.update {
-                    it.copy(emailList = emailList)
+                    it.copy(suggestEmail = emailList.filterNotNull())
                 }
             }
             .catch { e ->
@@ -95,12 +95,12 @@ class StartViewModel(
 
     fun resetLoading() {
         _uiState.update {
-            it.copy(isLoading = false, btnStatus = ButtonStatus.ENABLE)
+            it.copy(showLoading = false, btnStatus = ButtonStatus.ENABLE)
         }
     }
 
     fun resetSnackBarMessage() {
-        _uiState.update { it.copy(snackBar = null) }
+        _uiState.update { it.copy(errorSnackBar = null) }
     }
 
     /**
@@ -109,19 +109,19 @@ class StartViewModel(
     fun resetNavigate() {
         _uiState.update {
             it.copy(
-                signUpData = null,
+                navigateSignUp = null,
                 navigatePassword = null,
-                connectData = null,
-                linkedSetData = null
+                navigatePasswordSet = null,
+                navigateLinked = null
             )
         }
     }
 
     internal fun login(activity: Activity, type: LoginType) {
-        // Email login shows its progress through btnStatus instead of isLoading, so isLoading is
+        // Email login shows its progress through btnStatus instead of showLoading, so showLoading is
         // set only for the social providers.
         if (type != LoginType.EMAIL) {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(showLoading = true) }
         }
 
         val callback = when (type) {
@@ -169,7 +169,7 @@ class StartViewModel(
     private fun onLoginFail(type: LoginType, e: Throwable) {
         e.printStackTrace()
 
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(showLoading = false) }
 
         // These three error types clear the loading state but show no snackbar.
         when (e) {
@@ -178,7 +178,7 @@ class StartViewModel(
             is AuthError -> {}
             is NavigateSignUpException -> {
                 _uiState.update {
-                    it.copy(signUpData = e.data)
+                    it.copy(navigateSignUp = e.data)
                 }
             }
 
@@ -192,7 +192,7 @@ class StartViewModel(
 
                 if (users != null) {
                     _uiState.update {
-                        it.copy(linkedSetData = LinkedSetData(users))
+                        it.copy(navigateLinked = LinkedSetData(users))
                     }
                 } else {
                     errorSnake(e, type)
@@ -207,10 +207,10 @@ class StartViewModel(
         _uiState.update {
             it.copy(
                 btnStatus = ButtonStatus.ENABLE,
-                snackBar = StartErrorSnackBar(
-                    message = R.string.user_start_notification_error_third_party,
-                    e = e.message,
-                    name = type.name.lowercase()
+                errorSnackBar = StartErrorSnackBar(
+                    id = R.string.user_start_notification_error_third_party,
+                    extra = e.message,
+                    provider = type.name.lowercase()
                 )
             )
         }
@@ -225,7 +225,7 @@ class StartViewModel(
 
         Timber.i("loginEmail: ")
 
-        // Trailing spaces are removed only for the request. SignUpData and connectData below use
+        // Trailing spaces are removed only for the request. SignUpData and navigatePasswordSet below use
         // email exactly as typed.
         loginEmailUseCase(email = email.trim())
             .map { result ->
@@ -237,18 +237,18 @@ class StartViewModel(
                     when (type) {
                         is LoginEmailUseCase.LoginEmailResult.NavigatePassword -> it.copy(
                             navigatePassword = true,
-                            snackBar = null
+                            errorSnackBar = null
                         )
 
                         is LoginEmailUseCase.LoginEmailResult.NavigateSignUp -> it.copy(
-                            signUpData = SignUpData(provider = Provider.OneID, email = email),
-                            snackBar = null
+                            navigateSignUp = SignUpData(provider = Provider.OneID, email = email),
+                            errorSnackBar = null
                         )
 
                         is LoginEmailUseCase.LoginEmailResult.NavigateConnect -> {
                             Timber.i("loginEmail: ")
                             it.copy(
-                                connectData = email to PasswordSetData(
+                                navigatePasswordSet = email to PasswordSetData(
                                     type.verifyEmail.email,
                                     type.verifyEmail.providers
                                 )
@@ -264,8 +264,8 @@ class StartViewModel(
                             it.copy(
                                 btnStatus = ButtonStatus.ENABLE,
                                 filedMessage = TextFiledMessage(
-                                    message = R.string.user_common_input_email_error_validation,
-                                    messageType = MessageType.ERROR
+                                    id = R.string.user_common_input_email_error_validation,
+                                    type = MessageType.ERROR
                                 )
                             )
                         }

@@ -24,5 +24,5 @@ val snackBarErrorMessage = SnackBarMessage(
 @Composable
 fun TextFiledMessage.toDescription() = Description(
     text = stringResource(id = id),
-    message = type
+    type = type
 )

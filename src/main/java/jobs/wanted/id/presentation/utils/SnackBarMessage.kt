@@ -7,6 +7,6 @@ import androidx.annotation.StringRes
  */
 open class SnackBarMessage(
     @StringRes
-    val id: Int,
-    val extra: String? = null
+    open val id: Int,
+    open val extra: String? = null
 )

@@ -23,7 +23,7 @@ private fun <T : BaseResponse<R>, R, E : BaseErrorBody> checkErrorBody(response:
     val errorBody = response.errorBody()
     if (errorBody != null) {
         val error = Gson().fromJson(errorBody.string(), c)
-        throw OneIdNetworkException(baseErrorBody = error)
+        throw OneIdNetworkException(error = error)
     }
 }
 

@@ -18,8 +18,8 @@ data class LeaveReasonListResponse(
             // Unknown codes map to 0, which Android never uses as a resource id. Check for it
             // before looking up the string.
             LeaveReasonItem(
-                reasonCode = it,
-                reasonName =
+                reasonType = it,
+                stringId =
                 when (it) {
                     "user_leave_reason.etc" -> R.string.user_account_settings_delete_account_select_other
                     "user_leave_reason.notmove" -> R.string.user_account_settings_delete_account_select_notmove

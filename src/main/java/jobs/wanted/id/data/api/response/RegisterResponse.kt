@@ -22,10 +22,10 @@ data class RegisterResponse(
     val user: UserResponse? = null
 ): BaseResponse<OneIdAuthorize>() {
     override fun toModel(): OneIdAuthorize {
-        // resultAction is always SIGN_UP here, and isFirstLogin takes its value from
+        // resultAction is always SIGN_UP here, and isLinkedClient takes its value from
         // is_linked_client.
         return OneIdAuthorize(
-            isFirstLogin = isLinkedClient ?: false,
+            isLinkedClient = isLinkedClient ?: false,
             isDormant = isDormant ?: false,
             isNoEmail = isNoEmail ?: false,
             resultAction = ResultAction.SIGN_UP,
@@ -34,8 +34,8 @@ data class RegisterResponse(
                 "",
                 "",
                 "",
-                authEmail = false,
-                authMobile = false,
+                isAuthEmail = false,
+                isAuthMobile = false,
                 mobile = user?.mobile?.toModel() ?: Mobile(0, ""),
                 imageUrl = user?.imageUrl ?: ""
             )

@@ -9,7 +9,7 @@ class AuthTokenError : BaseErrorBody() {
     /**
      * Maps the errorCode string to a Code by exact match; any other value becomes Unknown.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "InvalidPassword" -> Code.InvalidPassword
         "ResetPassword" -> Code.ResetPassword
         else -> Code.Unknown

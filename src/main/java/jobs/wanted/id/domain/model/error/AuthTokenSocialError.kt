@@ -12,7 +12,7 @@ class AuthTokenSocialError : BaseErrorBody() {
      * Only the Linkable and MaxRegisteredMobile cases keep the data payload. Matching is exact and
      * case-sensitive, and any other code is Unknown.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "NotRegisteredProvider" -> Code.NotRegisteredProvider
         "LinkableMobile" -> Code.LinkableMobile(data)
         "LinkableEmail" -> Code.LinkableEmail(data)

@@ -11,7 +11,7 @@ class MobileCodeError : BaseErrorBody() {
     /**
      * Only MobileCodeRequestLimit is recognised; every other code maps to Unknown.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "MobileCodeRequestLimit" -> Code.MobileCodeRequestLimit(data)
         else -> Code.Unknown
     }

@@ -12,7 +12,7 @@ class MobileTokenError : BaseErrorBody() {
      * InvalidMobileCode carries no payload, while the other two known codes keep data for a parsed
      * body.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "MaxRegisteredMobile" -> Code.MaxRegisteredMobile(data)
         "AlreadyExistMobile" -> Code.AlreadyExistMobile(data)
         "InvalidMobileCode" -> Code.InvalidMobileCode

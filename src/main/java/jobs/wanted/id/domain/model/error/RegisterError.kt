@@ -12,7 +12,7 @@ class RegisterError : BaseErrorBody() {
      * The server code AlreadyExistEmail is mapped to the AlreadyExistMobile case; any other code
      * is Unknown.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "AlreadyExistEmail" -> Code.AlreadyExistMobile(data)
         else -> Code.Unknown
     }

@@ -12,7 +12,7 @@ class UpdateMobileError : BaseErrorBody() {
      * Both known codes keep the data payload. Any other code becomes Unknown, even one that
      * another error type recognises.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "AlreadyExistMobile" -> Code.AlreadyExistMobile(data)
         "MaxRegisteredMobile" -> Code.MaxRegisteredMobile(data)
         else -> Code.Unknown

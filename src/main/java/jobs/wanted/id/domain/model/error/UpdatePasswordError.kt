@@ -9,7 +9,7 @@ class UpdatePasswordError : BaseErrorBody() {
     /**
      * Only InvalidPassword is recognised; any other errorCode gives Unknown.
      */
-    override fun getType(): Code = when (errorCode) {
+    override val type: Code get() = when (errorCode) {
         "InvalidPassword" -> Code.InvalidPassword
         else -> Code.Unknown
     }

@@ -35,8 +35,8 @@ fun LogoutDialog(
                 content = {
                     Text(
                         text = "로그아웃",
-                        style = WantedTheme.typography.body1,
-                        color = WantedTheme.colors.redNormal
+                        style = WantedTheme.typography.body1Regular,
+                        color = WantedTheme.colors.statusNegative
                     )
                 },
             )
@@ -48,8 +48,8 @@ fun LogoutDialog(
                     content = {
                         Text(
                             text = "닫기",
-                            style = WantedTheme.typography.body1,
-                            color = WantedTheme.colors.contentAlternative
+                            style = WantedTheme.typography.body1Regular,
+                            color = WantedTheme.colors.labelAlternative
                         )
                     }
                 )
@@ -58,16 +58,16 @@ fun LogoutDialog(
         title = {
             Text(
                 text = "정말 로그아웃 하실 건가요?",
-                style = WantedTheme.typography.body1,
-                color = WantedTheme.colors.contentNormal
+                style = WantedTheme.typography.body1Regular,
+                color = WantedTheme.colors.labelNormal
             )
         },
         backgroundColor = WantedTheme.colors.backgroundElevatedNormal,
         text = {
             Text(
                 text = "현재 기기에서 로그아웃되며\n직접 다시 로그인해야만\n다양한 서비스를 이용할 수 있어요.",
-                style = WantedTheme.typography.body2,
-                color = WantedTheme.colors.contentAlternative
+                style = WantedTheme.typography.body2Regular,
+                color = WantedTheme.colors.labelAlternative
             )
         },
         modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp)
