@@ -57,7 +57,7 @@ object OneId {
         Build.PRODUCTION
 
     internal fun getBaseUrl(): String =
-        "https://id-api${buildType.getSubDomain()}.portal.example/"
+        "https://id-api${buildType.subDomain}.portal.example/"
 
     internal fun getProfileBaseUrl(): String {
         val url = when (buildType) {

@@ -145,7 +145,7 @@ public fun WantedTextField(
                         ),
                     value = value,
                     onValueChange = onValueChange,
-                    hintText = hintText,
+                    hint = hintText,
                     singleLine = singleLine,
                     textFieldModifier = Modifier
                         .fillMaxWidth()

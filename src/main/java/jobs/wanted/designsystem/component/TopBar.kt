@@ -24,9 +24,9 @@ import jobs.wanted.designsystem.theme.WantedTheme
  */
 @Composable
 fun WantedTopBar(
-    titleText: String,
+    title: String,
     navigationIcon: ImageVector? = Icons.Default.ArrowBack,
-    onNavigation: (() -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
     elevation: Dp = 0.dp,
     dimBackground: Boolean = false,
     actions: @Composable RowScope.() -> Unit = {}
@@ -38,7 +38,7 @@ fun WantedTopBar(
     TopAppBar(
         title = {
             Text(
-                text = titleText,
+                text = title,
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentHeight(),
@@ -50,8 +50,8 @@ fun WantedTopBar(
         modifier = Modifier,
         navigationIcon = navigationIcon?.let {
             {
-                // A null onNavigation still shows the icon button, but tapping it does nothing.
-                IconButton(onClick = onNavigation ?: {}) {
+                // A null onBack still shows the icon button, but tapping it does nothing.
+                IconButton(onClick = onBack ?: {}) {
                     Icon(
                         imageVector = navigationIcon,
                         contentDescription = "",

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 
-internal class OneIdEventBus {
+class OneIdEventBus {
     /**
      * There is no replay and no buffer, so emit suspends until subscribers take the event, and the
      * event is dropped if none are collecting.

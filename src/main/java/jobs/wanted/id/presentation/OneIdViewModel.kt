@@ -38,18 +38,18 @@ class OneIdViewModel @Inject constructor(
 
     fun storeInfo() {
         // A missing "key_client_id" makes checkNotNull throw, which the catch below turns into
-        // opened = false with that exception.
+        // saveResult = false with that exception.
         flow { emit(checkNotNull(handle.get<String>("key_client_id"))) }
             .flatMapConcat { storeClientIdUseCase(it) }
             .map {
                 // Rethrows a failed Result so failures reach the same catch; only success sets
-                // opened = true.
+                // saveResult = true.
                 it.getOrThrow()
-                _uiState.update { state -> state.copy(opened = true) }
+                _uiState.update { state -> state.copy(saveResult = true) }
             }
             .catch {
                 println(it)
-                _uiState.update { state -> state.copy(opened = false, exception = it) }
+                _uiState.update { state -> state.copy(saveResult = false, throwable = it) }
             }
             .launchIn(viewModelScope)
     }

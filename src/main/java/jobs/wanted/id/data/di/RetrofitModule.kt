@@ -14,10 +14,10 @@ object RetrofitModule {
             .addConverterFactory(GsonConverterFactory.create())
 
     /**
-     * Retrofit rejects a base URL without a trailing slash, so OneId.baseUrl must end in "/".
+     * Retrofit rejects a base URL without a trailing slash, so OneId.getBaseUrl() must end in "/".
      */
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         builder(okHttpClient)
-            .baseUrl(OneId.baseUrl)
+            .baseUrl(OneId.getBaseUrl())
             .build()
 }

@@ -5,7 +5,7 @@ import jobs.wanted.id.domain.repository.AuthTokenRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class LogoutUseCase(
+class LogoutUseCase(
     private val authTokenRepository: AuthTokenRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Unit>(dispatcher) {

@@ -14,8 +14,8 @@ import timber.log.Timber
 class ProfileImageEditUseCase(
     private val meRepository: MeRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<String, Me>(dispatcher) {
-    override fun execute(parameters: String): Flow<Me> {
+) : FlowUseCase<String?, Me>(dispatcher) {
+    override fun execute(parameters: String?): Flow<Me> {
         val uri = parameters ?: throw ProfileImageEditException()
         // Filled in the first step and read in the last one. flatMapConcat runs the steps in
         // sequence, so it is set before putProfileImage runs.

@@ -73,7 +73,7 @@ fun DormantBottomSheetUI(modifier: Modifier = Modifier,
             )
             Spacer(modifier = Modifier.heightIn(min = 30.dp))
             WantedButton(
-                title = stringResource(id = R.string.user_common_action_ok),
+                text = stringResource(id = R.string.user_common_action_ok),
                 onClick = onNext,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
             )

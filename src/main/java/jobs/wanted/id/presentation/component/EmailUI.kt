@@ -19,8 +19,8 @@ fun EmailUI(
     WantedTextField(
         label = stringResource(id = R.string.user_common_input_email_subhead),
         value = emailUiState.email,
-        placeholder = stringResource(id = R.string.user_common_input_email_placeholder),
-        descriptionText = emailUiState.textFiledMessage?.toDescription(),
+        hintText = stringResource(id = R.string.user_common_input_email_placeholder),
+        description = emailUiState.textFiledMessage?.toDescription(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         onValueChange = onEmailChange,
         enabled = emailUiState.enabled,

@@ -87,8 +87,8 @@ fun MobileUI(
                 modifier = Modifier
                     .fillMaxWidth(),
                 value = mobileState.mobileNumber,
-                placeHolder = stringResource(R.string.user_common_input_mobile_placeholder),
-                userMessage = mobileState.authCodeMsg?.toDescription(),
+                hintText = stringResource(R.string.user_common_input_mobile_placeholder),
+                description = mobileState.authCodeMsg?.toDescription(),
             )
         } else {
             WantedLineNormalBorderCard(
@@ -146,8 +146,8 @@ fun MobileUI(
                 WantedTextField(
                     modifier = Modifier.weight(1f, false),
                     value = mobileState.mobileNumber,
-                    placeHolder = stringResource(R.string.user_common_input_mobile_placeholder),
-                    userMessage = mobileState.mobileMsg?.toDescription(),
+                    hintText = stringResource(R.string.user_common_input_mobile_placeholder),
+                    description = mobileState.mobileMsg?.toDescription(),
                     onValueChange = onNumberChange,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone,
@@ -182,23 +182,20 @@ fun MobileUI(
             }
             if (mobileState.isAuth) {
                 Spacer(modifier = Modifier.height(8.dp))
-                // Shows an error only after a code was requested, while it is not valid and no
-                // bottom sheet is open.
+                // The code field; its description shows the code message.
                 WantedTextField(
                     value = mobileState.mobileCode,
-                    placeHolder = stringResource(R.string.user_common_input_mobile_validation_placeholder),
-                    userMessage = mobileState.authCodeMsg?.toDescription(),
+                    hintText = stringResource(R.string.user_common_input_mobile_validation_placeholder),
+                    description = mobileState.authCodeMsg?.toDescription(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                     ),
-                    isError = !mobileState.openBottomSheet && !mobileState.isValid &&
-                            clickedMobileCode.value,
-                    completeText = if (mobileState.mobileCode.isNotEmpty() && mobileState.remainTimeSec > 0)
+                    actionText = if (mobileState.mobileCode.isNotEmpty() && mobileState.remainTimeSec > 0)
                         stringResource(R.string.user_common_input_mobile_validation_action_confirm)
                     else
                         null,
                     onValueChange = onMobileCodeChange,
-                    onClickConfirm = onActionText,
+                    onAction = onActionText,
                 )
                 // Any nonzero remainTimeSec shows the timer. Negative values are clamped to 0 and
                 // display as 00:00.

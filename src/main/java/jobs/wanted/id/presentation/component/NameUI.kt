@@ -15,9 +15,9 @@ fun NameUI(
     // Holds no state of its own. It shows uiState.name and passes each edit to nameUpdate. The
     // description is null whenever textFiledMessage is null.
     WantedTextField(
-        header = stringResource(jobs.wanted.id.R.string.user_common_input_name_subhead),
+        label = stringResource(jobs.wanted.id.R.string.user_common_input_name_subhead),
         value = uiState.name,
-        hint = stringResource(jobs.wanted.id.R.string.user_common_input_name_placeholder),
+        hintText = stringResource(jobs.wanted.id.R.string.user_common_input_name_placeholder),
         description = uiState.textFiledMessage?.toDescription(),
         onValueChange = nameUpdate,
     )

@@ -5,7 +5,7 @@ import jobs.wanted.id.presentation.utils.TextFiledMessage
 /**
  * Implementations hold both password entries, a message for each, and an overall validity flag.
  */
-internal interface PasswordState {
+interface PasswordState {
     val password: String
     val passwordSame: String
     val validPasswordMsg: TextFiledMessage?

@@ -39,12 +39,12 @@ fun PasswordUI(
         WantedTextField(
             label = stringResource(labelId),
             value = uiState.password,
-            placeholder = stringResource(R.string.user_common_input_password_placeholder),
+            hintText = stringResource(R.string.user_common_input_password_placeholder),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            description = if (!uiState.isValid() && uiState.validPasswordMsg != null) {
+            description = if (!uiState.isValid && uiState.validPasswordMsg != null) {
                 // The message under the password field appears only while the state is invalid and
                 // a message is set.
-                uiState.validPasswordMsg.toDescription()
+                uiState.validPasswordMsg?.toDescription()
             } else null,
             onValueChange = onPasswordChange,
             visualTransformation = PasswordVisualTransformation()
@@ -52,9 +52,9 @@ fun PasswordUI(
         Spacer(Modifier.height(8.dp))
         WantedTextField(
             value = uiState.passwordSame,
-            placeholder = stringResource(R.string.user_common_input_password_confirm_placeholder),
+            hintText = stringResource(R.string.user_common_input_password_confirm_placeholder),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            description = if (uiState.isValid()) {
+            description = if (uiState.isValid) {
                 // A valid state shows the green "available" note under the confirmation field and
                 // hides any validSameMsg there.
                 Description(
@@ -74,7 +74,7 @@ fun PasswordUI(
             visualTransformation = PasswordVisualTransformation()
         )
         // The general password hint is shown only until isValid() holds, then it disappears.
-        if (!uiState.isValid()) {
+        if (!uiState.isValid) {
             Spacer(Modifier.height(8.dp))
             Text(
                 text = stringResource(R.string.user_common_input_password_description),

@@ -34,7 +34,7 @@ fun RowAgreeUI(
         // the row's end edge.
         WantedCheckbox(
             text = stringResource(idString),
-            check = check,
+            checked = check,
             modifier = Modifier.weight(1f),
             onCheckedChange = onCheckedChange,
         )

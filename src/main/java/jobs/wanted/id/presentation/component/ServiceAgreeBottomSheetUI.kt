@@ -102,7 +102,7 @@ private fun AgreeUI (
                 text = stringResource(R.string.user_terms_of_use_input_agreement_terms_of_use, "원티드"),
                 checked = agree1,
                 modifier = Modifier.weight(1f),
-                onClick = {
+                onCheckedChange = {
                     if (it) {
                         agree1 = true
                         // allState turns on only when all three terms are checked. For example,
@@ -123,7 +123,7 @@ private fun AgreeUI (
                 text = stringResource(R.string.user_common_input_checkbox_detail),
                 style = WantedTheme.typography.label1Bold,
                 color = WantedTheme.colors.labelAlternative,
-                modifier = Modifier.clickableNoBounded { onClickDetail(UrlType.TermsOfUse) }
+                modifier = Modifier.clickableNoBounded { onClickDetail(UrlType.TERMS) }
             )
         }
 
@@ -137,7 +137,7 @@ private fun AgreeUI (
                 text = stringResource(R.string.user_terms_of_use_input_agreement_privacy_policy),
                 checked = agree2,
                 modifier = Modifier.weight(1f),
-                onClick = {
+                onCheckedChange = {
                     if (it){
                         agree2 = true
                         if(agree1 && agree3){
@@ -154,7 +154,7 @@ private fun AgreeUI (
                 text = stringResource(R.string.user_common_input_checkbox_detail),
                 style = WantedTheme.typography.label1Bold,
                 color = WantedTheme.colors.labelAlternative,
-                modifier = Modifier.clickableNoBounded { onClickDetail((UrlType.PrivacyPolicy)) }
+                modifier = Modifier.clickableNoBounded { onClickDetail((UrlType.PRIVACY)) }
             )
         }
 
@@ -169,7 +169,7 @@ private fun AgreeUI (
                     text = stringResource(R.string.user_terms_of_use_input_agreement_promotion),
                     checked = agree3,
                     modifier = Modifier.weight(1f),
-                    onClick = {
+                    onCheckedChange = {
                         if (it){
                             agree3 = true
                             if(agree1 && agree2){

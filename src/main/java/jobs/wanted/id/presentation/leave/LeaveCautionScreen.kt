@@ -54,7 +54,7 @@ fun LeaveCautionRoute(
     WantedScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            WantedTopBar(titleText = stringResource(R.string.user_common_label_delete_account), onNavigation = onBack)
+            WantedTopBar(title = stringResource(R.string.user_common_label_delete_account), onBack = onBack)
         },
     ) {
         LazyColumn(

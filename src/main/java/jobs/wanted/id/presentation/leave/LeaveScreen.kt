@@ -98,8 +98,8 @@ fun LeaveScreen(
             WantedTopBar(
                 title = stringResource(id = R.string.user_common_label_delete_account),
                 navigationIcon = Icons.Default.ArrowBack,
-                onNavigationClick = onBack,
-                elevation = getElevation(listState),
+                onBack = onBack,
+                elevation = listState.getElevation().dp,
             )
         },
     ) {
@@ -135,7 +135,7 @@ fun LeaveScreen(
                 WantedButton(
                     text = stringResource(id = R.string.user_common_label_delete_account),
                     modifier = Modifier.fillMaxWidth(),
-                    buttonStatus = uiState.btnStatus,
+                    status = uiState.btnStatus,
                 ) {
                     // Client names are lowercased with Locale.ROOT so the event values do not
                     // depend on the device language.
@@ -207,12 +207,12 @@ private fun InputUI(
         if (state.visibleInputUI) {
             Spacer(Modifier.height(30.dp))
             WantedTextField(
-                text = state.reasonText,
-                placeholderText = stringResource(id = R.string.user_account_settings_delete_account_textarea_reason_placeholder),
+                value = state.reasonText,
+                hintText = stringResource(id = R.string.user_account_settings_delete_account_textarea_reason_placeholder),
                 onValueChange = { updateReason(it.text) },
-                isSingleLine = false,
+                singleLine = false,
                 verticalAlignment = Alignment.Top,
-                minHeight = 192.dp,
+                height = 192.dp,
             )
             Spacer(Modifier.height(8.dp))
             // Shows the current length against 250. For example, 12 characters are shown as

@@ -48,7 +48,7 @@ fun PasswordSetDoneScreen(
 {
     WantedScaffold(modifier = Modifier.fillMaxSize(),
                    topBar = {
-                       WantedTopBar(title = stringResource(id = R.string.user_connect_account_navigation_title), onBackClick = onBack)
+                       WantedTopBar(title = stringResource(id = R.string.user_connect_account_navigation_title), onBack = onBack)
                    },
                    content = {
                        Column(modifier = Modifier

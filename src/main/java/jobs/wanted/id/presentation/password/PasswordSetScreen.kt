@@ -61,8 +61,8 @@ internal fun PasswordSetRoute(
         scaffoldState = scaffoldState,
         topBar = {
             WantedTopBar(
-                titleText = stringResource(R.string.user_connect_account_navigation_title),
-                onNavigation = onBack,
+                title = stringResource(R.string.user_connect_account_navigation_title),
+                onBack = onBack,
             )
         },
     ) {

@@ -161,7 +161,7 @@ fun ProfileEditScreen(
             WantedTopBar(
                 title = stringResource(id = uiState.titleRes),
                 onBack = onBack,
-                elevation = listState.getElevation()
+                elevation = listState.getElevation().dp
             )
         }
     ) {
@@ -212,7 +212,7 @@ fun ProfileEditScreen(
 
             item {
                 WantedButton(
-                    title = stringResource(id = R.string.user_common_action_save),
+                    text = stringResource(id = R.string.user_common_action_save),
                     modifier = Modifier.fillMaxWidth(),
                     status = uiState.btnStatus,
                     onClick = {

@@ -68,8 +68,8 @@ fun ProfileRoute(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             WantedTopBar(
-                titleText = "",
-                onNavigation = onBack,
+                title = "",
+                onBack = onBack,
                 actions = { ProfileScreenLogoutAction { viewModel.onLogoutDialog() } },
             )
         },
@@ -93,10 +93,10 @@ fun ProfileRoute(
 internal class ProfileImageItem(
     private val uiState: ProfileUiState,
     private val onClickProfileImage: () -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun LazyItemScope.invoke() {
-        ProfileHeaderItem(uiState, onClickProfileImage)
+    operator fun invoke(scope: LazyItemScope) {
+        scope.ProfileHeaderItem(uiState, onClickProfileImage)
     }
 }
 

@@ -136,7 +136,7 @@ class ProfileViewModel(
         }
     }
 
-    private fun updateImage(path: String) {
+    private fun updateImage(path: String?) {
         // getOrThrow turns a failed Result into an exception, so the catch below reports it as a
         // failed image update.
         profileImageEditUseCase(path)

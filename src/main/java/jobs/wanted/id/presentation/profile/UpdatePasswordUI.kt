@@ -35,7 +35,7 @@ internal fun UpdatePasswordUI(
             value = uiState.passwordCurrent,
             hintText = stringResource(R.string.user_common_input_password_placeholder),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            helperText = uiState.validPasswordCurrentMsg?.toDescription(),
+            description = uiState.validPasswordCurrentMsg?.toDescription(),
             onValueChange = onPasswordCurrentChange,
             visualTransformation = PasswordVisualTransformation(),
         )
@@ -45,8 +45,8 @@ internal fun UpdatePasswordUI(
         // PasswordUI reads the same uiState, so the new-password and confirmation fields share its
         // validation messages.
         PasswordUI(
-            state = uiState,
-            passwordLabelResId = R.string.user_common_label_new_password,
+            uiState = uiState,
+            labelId = R.string.user_common_label_new_password,
             onPasswordChange = onPasswordChange,
             onSameValidChange = onSameValidChange,
         )

@@ -183,7 +183,7 @@ fun PasswordScreen(
                 WantedButton(
                     text = stringResource(id = R.string.user_common_action_next),
                     modifier = Modifier.fillMaxWidth(),
-                    btnStatus = uiState.btnStatus,
+                    status = uiState.btnStatus,
                     onClick = onNext,
                 )
 
@@ -245,18 +245,18 @@ private fun TextField(
         modifier = Modifier,
         label = stringResource(id = R.string.user_common_input_password_subhead),
         value = pwState,
-        placeholder = stringResource(id = R.string.user_common_input_password_placeholder),
+        hintText = stringResource(id = R.string.user_common_input_password_placeholder),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Go,
         ),
         keyboardActions = KeyboardActions(onGo = { onNext() }),
-        errorMessage = state.errorMessage?.toDescription(),
+        description = state.errorMessage?.toDescription(),
         onValueChange = {
             pwState = it.text
             onPasswordChange(it)
         },
         visualTransformation = PasswordVisualTransformation(),
-        focusRequester = requester,
+        focusRequest = requester,
     )
 }

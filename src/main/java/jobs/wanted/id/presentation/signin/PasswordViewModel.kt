@@ -49,7 +49,7 @@ class PasswordViewModel(
             .onEach { pwd ->
                 _uiState.update {
                     it.copy(
-                        buttonStatus = pwd.isNotEmpty().let { enable ->
+                        btnStatus = pwd.isNotEmpty().let { enable ->
                             if (enable) ButtonStatus.ENABLE else ButtonStatus.DISABLE
                         }
                     )
@@ -65,7 +65,7 @@ class PasswordViewModel(
             .filter { it.close }
             .onEach {
                 _uiState.update { state ->
-                    state.copy(isClosed = true)
+                    state.copy(postFinish = true)
                 }
             }
             .launchIn(viewModelScope)
@@ -77,8 +77,8 @@ class PasswordViewModel(
 
     fun login() {
         // Every failure path sets the button back to ENABLE; on success it stays LOADING while
-        // oneIdAuthorize carries the result.
-        _uiState.update { it.copy(buttonStatus = ButtonStatus.LOADING) }
+        // idResult carries the result.
+        _uiState.update { it.copy(btnStatus = ButtonStatus.LOADING) }
         loginPasswordUseCase.invoke(
             LoginPasswordUseCase.Param(
                 email = _email,
@@ -89,16 +89,16 @@ class PasswordViewModel(
             // flow.
             val data = it.getOrThrow()
             _uiState.update { state ->
-                state.copy(oneIdAuthorize = data)
+                state.copy(idResult = data)
             }
         }
             .catch { cause ->
                 cause.oneIdExceptionBody(
-                    serverHandler = { body ->
+                    correct = { body: AuthTokenError ->
                         _uiState.update { st ->
                             st.copy(
-                                buttonStatus = ButtonStatus.ENABLE,
-                                textFieldMessage = TextFiledMessage(
+                                btnStatus = ButtonStatus.ENABLE,
+                                errorMessage = TextFiledMessage(
                                     when (body.type) {
                                         // This when is used as a value, so it must cover every
                                         // AuthTokenError.Code; a new code needs a branch here.
@@ -115,8 +115,8 @@ class PasswordViewModel(
                     // Errors without a server body show a snackbar instead of a field message.
                     _uiState.update { st ->
                         st.copy(
-                            buttonStatus = ButtonStatus.ENABLE,
-                            snackBarMessage = snackBarErrorMessage
+                            btnStatus = ButtonStatus.ENABLE,
+                            errorSnackBar = snackBarErrorMessage
                         )
                     }
                 }
@@ -124,23 +124,23 @@ class PasswordViewModel(
     }
 
     fun resetPassword() {
-        _uiState.update { it.copy(isResetting = true) }
+        _uiState.update { it.copy(isResetLoading = true) }
         resetPasswordUseCase.invoke(_email)
             .map {
-                // Throws on failure so catch clears isResetting and email.
+                // Throws on failure so catch clears isResetLoading and resultReset.
                 it.getOrThrow()
-                // Setting email signals a finished reset; resetResultReset() clears it after it is
+                // Setting resultReset signals a finished reset; resetResultReset() clears it after it is
                 // shown.
                 _uiState.update { state ->
-                    state.copy(isResetting = false, email = _email)
+                    state.copy(isResetLoading = false, resultReset = _email)
                 }
             }
             .catch {
                 _uiState.update { state ->
                     state.copy(
-                        isResetting = false,
-                        snackBarMessage = snackBarErrorMessage,
-                        email = null,
+                        isResetLoading = false,
+                        errorSnackBar = snackBarErrorMessage,
+                        resultReset = null,
                     )
                 }
             }
@@ -152,13 +152,13 @@ class PasswordViewModel(
      */
     fun resetErrMessage() {
         _uiState.update { state ->
-            state.copy(snackBarMessage = null)
+            state.copy(errorSnackBar = null)
         }
     }
 
     fun resetResultReset() {
         _uiState.update { state ->
-            state.copy(email = null)
+            state.copy(resultReset = null)
         }
     }
 }

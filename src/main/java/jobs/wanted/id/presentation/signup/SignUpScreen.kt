@@ -19,6 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
 import jobs.wanted.designsystem.component.WantedBottomSheetScaffold
 import jobs.wanted.designsystem.component.WantedTopBar
 import jobs.wanted.designsystem.theme.WantedTheme
@@ -31,10 +32,10 @@ import jobs.wanted.id.domain.model.PushApproval
 import jobs.wanted.id.domain.usecase.UrlType
 import jobs.wanted.id.presentation.component.MobileUiState
 import jobs.wanted.id.presentation.component.NameUiState
-import jobs.wanted.id.presentation.utils.elevation
+import jobs.wanted.id.presentation.utils.getElevation
 
 @Composable
-fun SignUpRoute(
+internal fun SignUpRoute(
     viewModel: SignUpViewModel = hiltViewModel(),
     onRoot: () -> Unit,
     onBack: () -> Unit,
@@ -186,13 +187,13 @@ private fun SignUpScreen(
             WantedTopBar(
                 stringResource(R.string.user_signup_navigation_title),
                 onBack = onBack,
-                elevation = scrollState.elevation,
-                isDimmed = uiState.openBottomSheet,
+                elevation = scrollState.getElevation().dp,
+                dimBackground = uiState.openBottomSheet,
             )
         },
         sheetContent = {
             AlreadyExistMobileUI(
-                users = mobileState.mobileErrorBody ?: emptyList(),
+                data = mobileState.mobileErrorBody ?: emptyList(),
                 onRoot = onRoot,
                 forceRetry = forceRetry,
                 onClose = onCloseBottomSheet,

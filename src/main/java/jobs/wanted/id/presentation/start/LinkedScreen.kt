@@ -94,9 +94,9 @@ fun LinkedScreen(
             // The login action reuses onBack, so it leaves this screen exactly like the top bar's
             // back arrow.
             WantedButton(
-                label = stringResource(R.string.user_existing_account_action_login),
+                text = stringResource(R.string.user_existing_account_action_login),
                 modifier = Modifier.fillMaxWidth(),
-                action = onBack
+                onClick = onBack
             )
         }
     }

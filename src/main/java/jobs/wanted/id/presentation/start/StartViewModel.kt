@@ -131,8 +131,8 @@ class StartViewModel(
                 flowOf(null)
             }
 
-            LoginType.KAKAO -> loginKakaoUseCase(activity = activity)
-            LoginType.GOOGLE -> loginGoogleUseCase(activity = activity)
+            LoginType.KAKAO -> loginKakaoUseCase(activity)
+            LoginType.GOOGLE -> loginGoogleUseCase(activity)
         }
 
         // The email branch emits only null, which is dropped here, so onLoginSuccess and
@@ -154,9 +154,9 @@ class StartViewModel(
         // with the caller's login type below.
         OneId.event(
             event = AmplitudeEvent.LoginDone(
-                id = data.user.oneid,
+                userId = data.user.oneid,
                 isDormant = data.isDormant,
-                type = data.type
+                method = data.type
             )
         )
 
@@ -227,7 +227,7 @@ class StartViewModel(
 
         // Trailing spaces are removed only for the request. SignUpData and navigatePasswordSet below use
         // email exactly as typed.
-        loginEmailUseCase(email = email.trim())
+        loginEmailUseCase(email.trim())
             .map { result ->
                 val type = result.getOrThrow()
 

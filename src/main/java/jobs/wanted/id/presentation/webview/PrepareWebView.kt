@@ -30,15 +30,15 @@ fun WebView.setCookieToken(
     cookieManager.setAcceptCookie(true)
     cookieManager.setAcceptThirdPartyCookies(this, true)
 
-    val cookie = OneId.cookie
+    val cookie = OneId.getCookie()
     if (cookie != null) {
         run {
             val cookieStr = cookie.toString()
             // setCookie takes one cookie per call, so each ;-separated piece is stored for the
-            // page URL and for OneId.baseUrl.
+            // page URL and for OneId.getBaseUrl().
             cookieStr.split(";").forEach {
                 cookieManager.setCookie(url, it)
-                cookieManager.setCookie(OneId.baseUrl, it)
+                cookieManager.setCookie(OneId.getBaseUrl(), it)
             }
         }
         // The callback runs before flush, so it cannot rely on cookies already being persisted.

@@ -20,7 +20,7 @@ class WebViewCookieActivity : Hilt_WebViewCookieActivity() {
             WantedTheme {
                 // A back click finishes the activity and returns to whatever screen launched it.
                 WebViewRoute(
-                    onBackClick = {
+                    onBack = {
                         finish()
                     },
                 )

@@ -59,8 +59,8 @@ fun WebViewScreen(
         topBar = {
             WantedTopBar(
                 title = titleText.value,
-                icon = Icons.Default.Close,
-                onNavigationIconClick = onBack,
+                navigationIcon = Icons.Default.Close,
+                onBack = onBack,
                 elevation = AppBarDefaults.TopAppBarElevation,
                 actions = {
                     IconButton(
@@ -76,7 +76,7 @@ fun WebViewScreen(
                 }
             )
         },
-        body = { _: PaddingValues ->
+        content = { _: PaddingValues ->
             AndroidView(
                 factory = { ctx ->
                     FrameLayout(ctx)

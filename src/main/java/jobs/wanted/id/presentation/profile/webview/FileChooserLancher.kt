@@ -8,11 +8,11 @@ import androidx.compose.runtime.remember
 
 @Composable
 fun rememberLauncherForFileChooser(
-    onResult: (Array<Uri?>) -> Unit = { _ -> }
-): ManagedActivityResultLauncher<Unit, Array<Uri?>> {
+    onResult: (Array<Uri>?) -> Unit = { _ -> }
+): ManagedActivityResultLauncher<Unit, Array<Uri>?> {
     val input = FileChooseContract()
     return rememberLauncherForActivityResult(
         input,
-        remember(onResult) { { uris: Array<Uri?> -> onResult(uris) } }
+        remember(onResult) { { uris: Array<Uri>? -> onResult(uris) } }
     )
 }

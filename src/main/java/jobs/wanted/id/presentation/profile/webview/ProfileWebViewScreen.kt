@@ -124,9 +124,9 @@ fun ProfileWebViewScreen(
     // The logout dialog is shown only while the state flag is set. Dismissing it sends
     // HideLogoutDialog and confirming sends Logout.
     if (viewState.isShowLogoutDialog) {
-        LogoutDialog(onDismiss = {
+        LogoutDialog(onDismissRequest = {
             viewModel.setEvent(ProfileWebViewScreenContract.ProfileWebViewEvent.HideLogoutDialog)
-        }, onClickLogout = {
+        }, onLogout = {
             viewModel.setEvent(ProfileWebViewScreenContract.ProfileWebViewEvent.Logout)
         })
     }
@@ -147,8 +147,8 @@ private fun ProfileWebViewScreenImpl(
         topBar = {
             WantedTopBar(
                 state.title,
-                rightIcon = Icons.Default.Close,
-                onLeftActionClick = remember(onViewEvent) {
+                navigationIcon = Icons.Default.Close,
+                onBack = remember(onViewEvent) {
                     {
                         onViewEvent(
                             ProfileWebViewScreenContract.ProfileWebViewViewEvent.OnClickBack
@@ -225,7 +225,7 @@ fun ComposeWebView(
     modifier: Modifier,
     url: String,
     initComplete: (WebView) -> Unit,
-    onShowFileChooser: (ValueCallback<Array<Uri>>) -> Unit,
+    onShowFileChooser: (ValueCallback<Array<Uri>>?) -> Unit,
     onTitleChanged: (String) -> Unit,
     onClickMyActivity: () -> Unit,
     onClickLogout: () -> Unit
@@ -244,7 +244,7 @@ fun ComposeWebView(
                 webChromeClient = CustomWebChromeClient(onTitleChanged, onShowFileChooser)
                 // prepareWebView is passed as the block for setCookieToken, which is given the
                 // profileBaseUrl and the shared CookieManager.
-                setCookieToken(cookieManager, OneId.profileBaseUrl) {
+                setCookieToken(cookieManager, OneId.getProfileBaseUrl()) {
                     prepareWebView()
                 }
                 // Page scripts reach this object as "AndroidInterface". A sign-out from the page

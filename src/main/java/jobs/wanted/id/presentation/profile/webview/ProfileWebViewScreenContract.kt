@@ -37,13 +37,13 @@ object ProfileWebViewScreenContract {
     }
 
     /**
-     * The defaults open OneId.profileUrl with an empty title, no title shadow and the logout
+     * The defaults open OneId.getProfileUrl() with an empty title, no title shadow and the logout
      * dialog hidden.
      */
     data class ProfileWebViewViewState(
         val isLoading: Boolean = false,
         val title: String = "",
-        val url: String = OneId.profileUrl,
+        val url: String = OneId.getProfileUrl(),
         val isShowLogoutDialog: Boolean = false,
         val isShowTitleShadow: Boolean = false
     )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import jobs.wanted.id.presentation.profile.webview.ProfileWebViewScreenContract.ProfileWebViewEvent
@@ -78,7 +78,7 @@ class ProfileWebViewViewModel(
 
     private fun setVisibleLogoutDialog(isVisible: Boolean) {
         setState {
-            copy(isLogoutDialogVisible = isVisible)
+            copy(isShowLogoutDialog = isVisible)
         }
     }
 
@@ -100,7 +100,7 @@ class ProfileWebViewViewModel(
         setState {
             // Any nonzero offset counts as scrolled. For example, 0 gives false and 120 gives
             // true.
-            copy(hasScrolled = scrollY != 0)
+            copy(isShowTitleShadow = scrollY != 0)
         }
     }
 
