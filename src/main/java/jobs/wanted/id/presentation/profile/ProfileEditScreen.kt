@@ -115,7 +115,7 @@ fun ProfileEditRoute(
     uiState.errorSnackBar?.apply {
         // stringResource is composable and cannot be called inside the coroutine, so the message
         // is resolved here first.
-        val message = if (extra != null) stringResource(id, extra) else stringResource(id)
+        val message = extra?.let { stringResource(id, it) } ?: stringResource(id)
         // Keyed on uiState, so a new error state starts a new effect. showSnackbar suspends until
         // the snackbar is dismissed or times out. Only then is the message cleared, which stops it
         // from being shown again.
