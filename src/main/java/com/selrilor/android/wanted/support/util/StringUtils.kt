@@ -1,0 +1,57 @@
+package com.selrilor.android.wanted.support.util
+
+import java.text.BreakIterator
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullAndNotEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullAndNotEmpty != null) }
+    return !isNullOrEmpty()
+}
+
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullAndNotBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullAndNotBlank != null) }
+    return !isNullOrBlank()
+}
+
+/** Whether an edited text differs from the saved one; null and "" count as the same. */
+fun isStringDirty(text: String?, before: String?): Boolean = text.orEmpty() != before.orEmpty()
+
+fun <T> Iterable<T>.joinToCommaString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString(",", transform = transform)
+
+fun <T> Iterable<T>.joinToCommaSpaceString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString(", ", transform = transform)
+
+fun <T> Iterable<T>.joinToSlashString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString("/", transform = transform)
+
+fun <T> Iterable<T>.joinToLineBreakString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString("\n", transform = transform)
+
+/** Keeps the first [length] characters and marks a cut with "...". */
+fun String.toShortening(length: Int): String = if (this.length > length) take(length) + "..." else this
+
+private val emojiRegex = Regex("[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}\\x{1F3FB}-\\x{1F3FF}]")
+
+fun String.removeEmoji(): String = replace(emojiRegex, "")
+
+/** The number that the text holds; throws NumberFormatException when it holds none. */
+fun String.int_(): Int = trim().toInt()
+
+/** The number that the text holds, 0 when it holds none. */
+fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
+
+/** The part after the last dot, "" when there is none. */
+fun String.getFileExtension(): String = substringAfterLast('.', "")
+
+/** The count of characters as the reader sees them (an emoji with modifiers counts once). */
+fun String.getGraphemeLength(): Int {
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(this)
+    var count = 0
+    while (iterator.next() != BreakIterator.DONE) count++
+    return count
+}
