@@ -41,6 +41,9 @@ fun String.removeEmoji(): String = replace(emojiRegex, "")
 /** The number that the text holds; throws NumberFormatException when it holds none. */
 fun String.int_(): Int = trim().toInt()
 
+@JvmName("intOf")
+fun int_(text: String?): Int = text.orEmpty().int_()
+
 /** The number that the text holds, 0 when it holds none. */
 fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
 
