@@ -1,6 +1,6 @@
 package com.selrilor.android.wanted.repository
 
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.vod.MyVodContract
 import com.selrilor.android.wanted.network.retrofit.api.ProfileService
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ class MyVodRepositoryImpl(
     override fun getMyVodList(): Flow<MyVodContract.MyVodListEntity> = flow {
         // The cached user is read when the flow is collected, not when the repository is built, so
         // each collection uses the current user hash.
-        val cache = getCacheUser()
+        val cache = cacheUser
         val userHash = cache.userHash
         val myVodList = api.getMyVod(userHash)
         emit(myVodList)

@@ -16,7 +16,7 @@ import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.IntroActivity
 import com.selrilor.android.wanted.WantedApp
 import com.selrilor.android.wanted.data.cache.GlobalCache
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.devtool.DevPrefManager
 import com.selrilor.android.wanted.feature.search.data.local.cache.getCacheSearchFilter
 import com.selrilor.android.wanted.support.util.getWantedSystemCountryCode
@@ -61,15 +61,15 @@ object WantedLoginManager : KoinComponent {
         }
 
         else -> {
-            Timber.d("setCurrentUser name = %s", getCacheUser().userName)
+            Timber.d("setCurrentUser name = %s", cacheUser.userName)
             Timber.i("push : userId = $userID")
 
             with(WantedAnalytics) {
                 updateUser(
-                    getCacheUser().userId,
-                    getCacheUser().email,
-                    getCacheUser().name,
-                    getCacheUser().profileLevel
+                    cacheUser.userId,
+                    cacheUser.email,
+                    cacheUser.name,
+                    cacheUser.profileLevel
                 )
                 setUserPropertyRegion(getWantedSystemCountryCode())
             }

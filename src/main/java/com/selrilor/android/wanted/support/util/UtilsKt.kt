@@ -18,7 +18,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.WantedApp
 import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
 import com.selrilor.android.wanted.data.DateConverterImpl
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.interfaces.ContextDelegateImpl
 import com.selrilor.android.wanted.interfaces.IDateConverter
 import com.selrilor.android.wanted.viewmodel.event.Event
@@ -201,7 +201,7 @@ fun Context.copyToClipboard(text: String) {
 }
 
 fun isAiScoreVisibleUser(): Boolean {
-    val cachedUser = getCacheUser()
+    val cachedUser = cacheUser
     return cachedUser.profileLevel == 4
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.devtool.DevPrefManager
 import com.selrilor.android.wanted.repository.QuestRepository
 import com.selrilor.android.wanted.support.manager.PrefManager
@@ -31,7 +31,7 @@ class QuestNewNotiWorker(
         Timber.i("[QuestNewNotiWorker] doWork() called")
 
         // 로그인 되어있지 않거나 현재 Quest State 가 NO_QUEST 거나 REWORD 인 경우 중단
-        if (getCacheUser().isLoggedIn.not()) return@coroutineScope Result.success()
+        if (cacheUser.isLoggedIn.not()) return@coroutineScope Result.success()
         if (prefManager.questState == "NO_QUEST" || prefManager.questState == "REWORD") return@coroutineScope Result.success()
 
         try {

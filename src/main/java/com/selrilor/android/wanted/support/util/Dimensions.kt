@@ -1,0 +1,13 @@
+package com.selrilor.android.wanted.support.util
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+/** These dp in whole pixels of the screen. */
+fun Int.getDp(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+
+val Int.getDp: Int
+    get() = getDp()
+
+@JvmName("dpOf")
+fun getDp(dp: Int): Int = dp.getDp()
