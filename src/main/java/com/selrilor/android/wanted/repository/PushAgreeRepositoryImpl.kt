@@ -34,7 +34,7 @@ class PushAgreeRepositoryImpl(
         // Cache first: the helper is called only when no interval is cached. Any exception, from
         // the helper or from the store step, is swallowed by catch below, so collectors may
         // receive nothing.
-        emit(GlobalCache.pushAgreeInterval.getData()?.minute
+        emit(GlobalCache.pushAgreeInterval.data?.minute
             ?: run {
                 val entity = helper.getPushAgreeIntervalTime()
                 // Store the fetched entity in the cache matching its type
@@ -43,9 +43,9 @@ class PushAgreeRepositoryImpl(
                 // ClassNotFoundException, which ends the flow through catch.
                 when (entityClass) {
                     ResumeLevelCache::class ->
-                        GlobalCache.resumeLevel.setData(entity as List<Resume.Level>)
+                        GlobalCache.resumeLevel.data = entity as List<Resume.Level>
                     ResumeLanguageCache::class ->
-                        GlobalCache.resumeLanguage.setData(entity as List<Resume.Language>)
+                        GlobalCache.resumeLanguage.data = entity as List<Resume.Language>
                     UserAppCache::class -> {
                         val data: Any = entity
                         when (data) {
@@ -62,11 +62,11 @@ class PushAgreeRepositoryImpl(
                         }
                     }
                     CategoryCache::class ->
-                        GlobalCache.category.setData(entity as List<CategoryTagEntity>)
+                        GlobalCache.category.data = entity as List<CategoryTagEntity>
                     MyWantedCache::class ->
-                        GlobalCache.myWanted.setData(entity as MyWantedCacheData)
+                        GlobalCache.myWanted.data = entity as MyWantedCacheData
                     PushAgreeIntervalCache::class ->
-                        GlobalCache.pushAgreeInterval.setData(entity)
+                        GlobalCache.pushAgreeInterval.data = entity
                     else -> throw ClassNotFoundException(
                         "[GlobalDataSource] Can't cache " + entityClass.simpleName
                     )

@@ -4,7 +4,9 @@ import com.selrilor.android.analytics.TagCache
 import com.selrilor.android.wanted.data.OpenProfileData
 import com.selrilor.android.wanted.data.ProfileContract
 import com.selrilor.android.wanted.data.UserAppData
+import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.UserData
+import com.selrilor.android.wanted.data.chaos.entity.CategoryTagEntity
 import com.selrilor.android.wanted.data.cache.my.MyWantedCache
 import com.selrilor.android.wanted.data.cache.my.MyWantedCacheData
 import com.selrilor.android.wanted.feature.search.data.local.cache.cacheSearchFilter
@@ -47,8 +49,8 @@ object GlobalCache {
         when (T::class) {
             // The List element type is erased, so a list of the wrong entity type passes here and
             // fails only when an element is read.
-            ResumeLevelCache::class -> resumeLevel.data = cache as List<ResumeLevelEntity>
-            ResumeLanguageCache::class -> resumeLanguage.data = cache as List<ResumeLanguageEntity>
+            ResumeLevelCache::class -> resumeLevel.data = cache as List<Resume.Level>
+            ResumeLanguageCache::class -> resumeLanguage.data = cache as List<Resume.Language>
             // This when has no else branch, so any other value type is silently ignored.
             UserAppCache::class -> when (cache) {
                 is UserData -> userCache.update(cache)
@@ -60,7 +62,7 @@ object GlobalCache {
                     userCache.update(userCache.profileCache?.copy(openProfileData = cache))
                 }
             }
-            CategoryCache::class -> category.data = cache as List<CategoryEntity>
+            CategoryCache::class -> category.data = cache as List<CategoryTagEntity>
             MyWantedCache::class -> myWanted.data = cache as MyWantedCacheData
             PushAgreeIntervalCache::class -> pushAgreeInterval.data = cache as PushAgreeIntervalEntity
             else -> throw ClassNotFoundException("[GlobalDataSource] Can't cache ${T::class.simpleName}")

@@ -15,8 +15,8 @@ import timber.log.Timber
  * 푸쉬 동의 팝업 간격 값을 가져와서 캐싱해두기 위한 클래스
  */
 class PushAgreeIntervalCache(
-    override var data: PushAgreeIntervalEntity
-) : CachedData<PushAgreeIntervalEntity>(), KoinComponent {
+    override var data: PushAgreeIntervalEntity?
+) : CachedData<PushAgreeIntervalEntity?>(), KoinComponent {
 
     /**
      * Cold flow: nothing is fetched until the result of initialize is collected, and each

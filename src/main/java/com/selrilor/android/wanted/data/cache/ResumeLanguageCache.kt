@@ -6,5 +6,5 @@ import com.selrilor.android.wanted.data.base.Resume
  * Holds the list it is given. Callers may replace data later.
  */
 class ResumeLanguageCache(
-    override var data: List<Resume.Language>
-) : CachedData<List<Resume.Language>>()
+    override var data: List<Resume.Language>?
+) : CachedData<List<Resume.Language>?>()

@@ -6,5 +6,5 @@ import com.selrilor.android.wanted.data.base.Resume
  * Holds the Resume.Level list it is given. The data property may be reassigned.
  */
 class ResumeLevelCache(
-    override var data: List<Resume.Level>
-) : CachedData<List<Resume.Level>>()
+    override var data: List<Resume.Level>?
+) : CachedData<List<Resume.Level>?>()

@@ -14,48 +14,43 @@ import com.selrilor.android.wanted.data.vod.MyVodContract
  * In-memory holder for the My Wanted summaries. Every getter returns null while no data is set,
  * unless it supplies a default.
  */
-class MyWantedCache(private var data: MyWantedCacheData?) : CachedData<MyWantedCacheData>() {
-    override fun getData(): MyWantedCacheData? = data
+class MyWantedCache(override var data: MyWantedCacheData?) : CachedData<MyWantedCacheData?>() {
 
-    override fun setData(data: MyWantedCacheData?) {
-        this.data = data
-    }
-
-    fun getFavoriteCount() = getData()?.favoritesSummary?.likeCount
-    fun getBookMarkCount() = getData()?.favoritesSummary?.bookMarkCount
-    fun getFollowCompany() = getData()?.favoritesSummary?.followCount
+    fun getFavoriteCount() = data?.favoritesSummary?.likeCount
+    fun getBookMarkCount() = data?.favoritesSummary?.bookMarkCount
+    fun getFollowCompany() = data?.favoritesSummary?.followCount
 
     // region 지원현황 화면에 진입하는 카운트
-    fun getApplicationsCompleteCount() = getData()?.applicationSummary?.complete // 서류 접수 완료
-    fun getApplicationsDocPassCount() = getData()?.applicationSummary?.document_pass // 서류 합격
-    fun getApplicationsHireCount() = getData()?.applicationSummary?.hire // 채용 확정
-    fun getApplicationsRejectCount() = getData()?.applicationSummary?.reject // 채용 탈락
+    fun getApplicationsCompleteCount() = data?.applicationSummary?.complete // 서류 접수 완료
+    fun getApplicationsDocPassCount() = data?.applicationSummary?.document_pass // 서류 합격
+    fun getApplicationsHireCount() = data?.applicationSummary?.hire // 채용 확정
+    fun getApplicationsRejectCount() = data?.applicationSummary?.reject // 채용 탈락
     // endregion
 
-    fun getOfferLikeCount() = getData()?.offerSummary?.like_count // 기업이 나를 좋아요한 횟수
-    fun getOfferReadingCount() = getData()?.offerSummary?.open_count // 모직원 이상이 이력서를 열람한 횟수
-    fun getOfferCount() = getData()?.offerSummary?.offer_count // 기업이 오퍼한 횟수
+    fun getOfferLikeCount() = data?.offerSummary?.like_count // 기업이 나를 좋아요한 횟수
+    fun getOfferReadingCount() = data?.offerSummary?.open_count // 모직원 이상이 이력서를 열람한 횟수
+    fun getOfferCount() = data?.offerSummary?.offer_count // 기업이 오퍼한 횟수
 
     /**
      * The new_* counts are read separately from the running totals above.
      */
-    fun getOfferNewLike() = getData()?.offerSummary?.new_like
-    fun getOfferNewReading() = getData()?.offerSummary?.new_open
-    fun getNewOffer() = getData()?.offerSummary?.new_offer
+    fun getOfferNewLike() = data?.offerSummary?.new_like
+    fun getOfferNewReading() = data?.offerSummary?.new_open
+    fun getNewOffer() = data?.offerSummary?.new_offer
 
     /**
      * These getters fall back to 0 or an empty instance, so callers never get null. The four
      * nullable getters below have no default.
      */
-    fun getMyVodCount() = getData()?.myVodEntity?.totalCount ?: 0
-    fun getApplicationSummary() = getData()?.applicationSummary ?: ApplicationContract.ApplicationStatusSummaryResponse()
-    fun getFavoritesSummary() = getData()?.favoritesSummary ?: MyWantedContract.FavoritesSummaryResponse()
-    fun getMatchingSummary() = getData()?.offerSummary ?: ProfileContract.MatchingSummary()
-    fun getMyVodEntity() = getData()?.myVodEntity ?: MyVodContract.MyVodListEntity()
-    fun getMySubscription(): MySubscribeContract.MySubscriptionResponse? = getData()?.mySubscription
-    fun getMyInterest(): TagContract.TagInterest? = getData()?.myInterest
-    fun getMyProfileQuest(): QuestContract.ProfileLevelUpQuestResponse? = getData()?.myProfileQuest
-    fun getRecommendJobList(): JobRecommendedExistResponse? = getData()?.recommendExist
+    fun getMyVodCount() = data?.myVodEntity?.totalCount ?: 0
+    fun getApplicationSummary() = data?.applicationSummary ?: ApplicationContract.ApplicationStatusSummaryResponse()
+    fun getFavoritesSummary() = data?.favoritesSummary ?: MyWantedContract.FavoritesSummaryResponse()
+    fun getMatchingSummary() = data?.offerSummary ?: ProfileContract.MatchingSummary()
+    fun getMyVodEntity() = data?.myVodEntity ?: MyVodContract.MyVodListEntity()
+    fun getMySubscription(): MySubscribeContract.MySubscriptionResponse? = data?.mySubscription
+    fun getMyInterest(): TagContract.TagInterest? = data?.myInterest
+    fun getMyProfileQuest(): QuestContract.ProfileLevelUpQuestResponse? = data?.myProfileQuest
+    fun getRecommendJobList(): JobRecommendedExistResponse? = data?.recommendExist
 
     /**
      * Replaces one field chosen by the response type. If no data is set, the response is dropped,
@@ -63,14 +58,14 @@ class MyWantedCache(private var data: MyWantedCacheData?) : CachedData<MyWantedC
      */
     fun update(response: Any) {
         when (response) {
-            is ApplicationContract.ApplicationStatusSummaryResponse -> getData()?.apply { applicationSummary = response }
-            is MyWantedContract.FavoritesSummaryResponse -> getData()?.apply { favoritesSummary = response }
-            is ProfileContract.MatchingSummary -> getData()?.apply { offerSummary = response }
-            is MyVodContract.MyVodListEntity -> getData()?.apply { myVodEntity = response }
-            is MySubscribeContract.MySubscriptionResponse -> getData()?.apply { mySubscription = response }
-            is TagContract.TagInterest -> getData()?.apply { myInterest = response }
-            is QuestContract.ProfileLevelUpQuestResponse -> getData()?.apply { myProfileQuest = response }
-            is JobRecommendedExistResponse -> getData()?.apply { recommendExist = response }
+            is ApplicationContract.ApplicationStatusSummaryResponse -> data?.apply { applicationSummary = response }
+            is MyWantedContract.FavoritesSummaryResponse -> data?.apply { favoritesSummary = response }
+            is ProfileContract.MatchingSummary -> data?.apply { offerSummary = response }
+            is MyVodContract.MyVodListEntity -> data?.apply { myVodEntity = response }
+            is MySubscribeContract.MySubscriptionResponse -> data?.apply { mySubscription = response }
+            is TagContract.TagInterest -> data?.apply { myInterest = response }
+            is QuestContract.ProfileLevelUpQuestResponse -> data?.apply { myProfileQuest = response }
+            is JobRecommendedExistResponse -> data?.apply { recommendExist = response }
             else -> throw ClassNotFoundException("[MyWantedCache] Can't cache ${Any::class.simpleName}")
         }
     }
@@ -79,6 +74,6 @@ class MyWantedCache(private var data: MyWantedCacheData?) : CachedData<MyWantedC
      * Installs empty data rather than null, so later update() calls have an object to write into.
      */
     fun reset() {
-        setData(MyWantedCacheData())
+        data = MyWantedCacheData()
     }
 }

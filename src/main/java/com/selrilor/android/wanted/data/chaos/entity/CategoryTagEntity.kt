@@ -42,7 +42,7 @@ data class CategoryTagEntity(
      * Only id and title are carried over; the other fields keep their defaults.
      */
     constructor(keyValue: ProfileContract.KeyValueEntity) : this(
-        id = keyValue.id,
+        id = keyValue.id.toLong(),
         title = keyValue.value
     )
 }
