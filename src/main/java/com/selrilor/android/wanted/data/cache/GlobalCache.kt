@@ -1,9 +1,12 @@
 package com.selrilor.android.wanted.data.cache
 
+import com.selrilor.android.analytics.TagCache
 import com.selrilor.android.wanted.data.OpenProfileData
 import com.selrilor.android.wanted.data.ProfileContract
 import com.selrilor.android.wanted.data.UserAppData
+import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.UserData
+import com.selrilor.android.wanted.data.chaos.entity.CategoryTagEntity
 import com.selrilor.android.wanted.data.cache.my.MyWantedCache
 import com.selrilor.android.wanted.data.cache.my.MyWantedCacheData
 import com.selrilor.android.wanted.feature.search.data.local.cache.cacheSearchFilter
@@ -46,8 +49,8 @@ object GlobalCache {
         when (T::class) {
             // The List element type is erased, so a list of the wrong entity type passes here and
             // fails only when an element is read.
-            ResumeLevelCache::class -> resumeLevel.data = cache as List<ResumeLevelEntity>
-            ResumeLanguageCache::class -> resumeLanguage.data = cache as List<ResumeLanguageEntity>
+            ResumeLevelCache::class -> resumeLevel.data = cache as List<Resume.Level>
+            ResumeLanguageCache::class -> resumeLanguage.data = cache as List<Resume.Language>
             // This when has no else branch, so any other value type is silently ignored.
             UserAppCache::class -> when (cache) {
                 is UserData -> userCache.update(cache)
@@ -59,7 +62,7 @@ object GlobalCache {
                     userCache.update(userCache.profileCache?.copy(openProfileData = cache))
                 }
             }
-            CategoryCache::class -> category.data = cache as List<CategoryEntity>
+            CategoryCache::class -> category.data = cache as List<CategoryTagEntity>
             MyWantedCache::class -> myWanted.data = cache as MyWantedCacheData
             PushAgreeIntervalCache::class -> pushAgreeInterval.data = cache as PushAgreeIntervalEntity
             else -> throw ClassNotFoundException("[GlobalDataSource] Can't cache ${T::class.simpleName}")
@@ -88,3 +91,59 @@ object GlobalCache {
         ProfileCache.clean()
     }
 }
+
+/**
+ * 유저 앱 정보 캐시
+ */
+val cacheUser: UserAppCache = GlobalCache.get()
+
+/**
+ * Unlike the lazy entries, this and the other GlobalCache.get() values are fetched when any
+ * property in this file is first accessed, not on their own first use.
+ */
+val cacheResumeLevel: ResumeLevelCache = GlobalCache.get()
+
+val cacheResumeLang: ResumeLanguageCache = GlobalCache.get()
+
+val cacheCategory: CategoryCache = GlobalCache.get()
+
+/**
+ * 이벤트 태그
+ */
+val cacheTag by lazy { TagCache }
+
+/**
+ * 푸시 동의 간격 캐시
+ */
+val cachePushAgreeInterval: PushAgreeIntervalCache = GlobalCache.get()
+
+/**
+ * 이력서 하이라이트 단어
+ */
+val cacheResumeHighlightWord by lazy { ResumeHighlightWordCache() }
+
+/**
+ * Created on first read; default lazy is synchronized, so concurrent first reads share one
+ * instance.
+ */
+val cacheEmoji by lazy { EmojiCache() }
+
+/**
+ * 알림 dot animation 확인 캐시
+ */
+val cacheNotificationDotAnimation by lazy { NotificationDotAnimationCache() }
+
+/**
+ *  원티드 네트워크 캐시
+ */
+val cacheWantedNetwork by lazy { WantedNetworkCache() }
+
+/**
+ * 오늘의 퀘스트 캐시
+ */
+val cacheTodayQuest by lazy { TodayQuestCache() }
+
+/**
+ * 크롤링 조회수
+ */
+val cacheCrawlingContentsViewCount by lazy { CrawlingContentsViewCountCache() }
