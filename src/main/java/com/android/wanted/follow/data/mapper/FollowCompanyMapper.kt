@@ -12,7 +12,7 @@ fun FollowCompanyResponse?.toModel(): CompanyFollowModel {
     return if (this != null) {
         CompanyFollowModel(
             companyId = companyId ?: 0,
-            follow = follow ?: false,
+            isFollow = follow ?: false,
         )
     } else {
         CompanyFollowModel()

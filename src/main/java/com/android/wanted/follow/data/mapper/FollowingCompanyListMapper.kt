@@ -10,9 +10,9 @@ import com.android.wanted.follow.domain.model.FollowingCompanyModel
 fun FollowingCompanyListResponse.toModel(): FollowingCompanyListModel {
     // An empty nextPageUrl stands for a missing links.next, and total falls back to 0.
     return FollowingCompanyListModel(
-        data = this.data.map { company -> company.toModel() },
-        nextPageUrl = links.next ?: "",
-        total = links.total ?: 0
+        list = this.data.map { company -> company.toModel() },
+        nextUrl = links.next ?: "",
+        totalCount = links.total ?: 0
     )
 }
 
@@ -22,12 +22,12 @@ fun FollowingCompanyListResponse.toModel(): FollowingCompanyListModel {
  */
 private fun FollowingCompanyListResponse.FollowingCompanyResponse.toModel(): FollowingCompanyModel{
     return FollowingCompanyModel(
-        id = id ?: 0,
-        name = name ?: "",
-        img = logoImg?.thumb ?: "",
+        companyId = id ?: 0,
+        companyName = name ?: "",
+        companyLogoUrl = logoImg?.thumb ?: "",
         isFollow = isFollow ?: false,
         industryName = industryName ?: "",
-        address = description ?: "",
+        description = description ?: "",
         confirmedPositionCount = confirmedPositionCount ?: 0
     )
 }

@@ -26,7 +26,7 @@ class FollowRepositoryImpl(
         val resultModel = remoteDataSource
             .setBookmark(id, isBookmark)
             .toModel()
-            .copy(id = id)
+            .copy(id = id.toLong())
 
         // Once the server has accepted the change, the cache write finishes even if the collector
         // is cancelled, so local state does not drift from the server.

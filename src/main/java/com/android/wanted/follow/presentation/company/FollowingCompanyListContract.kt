@@ -5,7 +5,7 @@ import com.android.wanted.common.presentation.ui.BaseSideEffect
 import com.android.wanted.common.presentation.ui.BaseViewState
 import com.android.wanted.follow.domain.model.FollowingCompanyModel
 
-internal object FollowingCompanyListContract {
+object FollowingCompanyListContract {
 
     sealed interface FollowingCompanyListEvent : BaseEvent {
         data object Init : FollowingCompanyListEvent

@@ -55,7 +55,7 @@ class FollowingCompanyListViewModel(
                     val model = result.getOrThrow()
                     setState {
                         copy(
-                            isLoading = false, list = model.list, nextUrl = model.nextUrl
+                            isInitialLoading = false, list = model.list, nextUrl = model.nextUrl
                         )
                     }
                 }
@@ -63,7 +63,7 @@ class FollowingCompanyListViewModel(
                 // stay.
                 if (result.exceptionOrNull() != null) {
                     setState {
-                        copy(isLoading = false)
+                        copy(isInitialLoading = false)
                     }
                 }
             }

@@ -3,6 +3,9 @@ package com.android.wanted.recruit.presentation.outlink
 import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.android.wanted.recruit.domain.usecase.outlink.GetOutLinkListUseCase
+import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListEffect
+import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListEvent
+import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListViewState
 import kotlinx.coroutines.launch
 
 class OutLinkListViewModel (
@@ -51,7 +54,7 @@ class OutLinkListViewModel (
                 if (result.isSuccess) {
                     // Replaces the list and cursor instead of appending, so a refresh drops any
                     // pages loaded before it.
-                    result.getOrThrow().let {
+                    result.getOrThrow()?.let {
                         setState { copy(
                             isLoading = false,
                             list = it.list,
@@ -79,7 +82,7 @@ class OutLinkListViewModel (
             // stores its own nextUrl for the following call.
             getOutLinkListUseCase.loadMore(viewState.value.nextUrl).collect {result ->
                 if (result.isSuccess) {
-                    result.getOrThrow().let {
+                    result.getOrThrow()?.let {
                         setState { copy(
                             list = list + it.list,
                             nextUrl = it.nextUrl

@@ -15,8 +15,8 @@ fun OutLinkListResponse.toModel(): OutLinkListModel {
             applyId = item.applyId ?: 0,
             companyId = item.companyId ?: 0,
             companyName = item.companyName.orEmpty(),
-            logoImg = item.logoImg?.thumb.orEmpty(),
-            createTimeText = item.createTime?.toYYYYMMDD().orEmpty(),
+            companyLogoUrl = item.logoImg?.thumb.orEmpty(),
+            createTime = item.createTime?.toYYYYMMDD().orEmpty(),
             status = outLinkStatusToType(item.status),
             hasReward = item.hasReward ?: false,
             jobId = item.jobId ?: 0,
@@ -26,7 +26,7 @@ fun OutLinkListResponse.toModel(): OutLinkListModel {
                 // text.
                 OutLinkHistoryModel(
                     status = outLinkStatusToType(it?.status),
-                    createTimeText = it?.createTime?.toYYYYMMDD().orEmpty(),
+                    createTime = it?.createTime?.toYYYYMMDD().orEmpty(),
                 )
             } ?: emptyList()
         )
@@ -34,8 +34,8 @@ fun OutLinkListResponse.toModel(): OutLinkListModel {
 
 
     return OutLinkListModel(
-        outLinkItemList = outLinkItemList,
-        next = links?.next.orEmpty(),
+        list = outLinkItemList,
+        nextUrl = links?.next.orEmpty(),
 
         )
 }

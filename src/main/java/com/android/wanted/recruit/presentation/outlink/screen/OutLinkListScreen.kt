@@ -215,7 +215,7 @@ private fun OutLinkScreenImpl(
         ) {
             // During the first load only the shimmer is drawn, and the refresh indicator is
             // composed only together with the list.
-            when (viewState.isInitialLoading) {
+            when (viewState.isLoading) {
                 true -> {
                     OutLinkListShimmer()
                 }
