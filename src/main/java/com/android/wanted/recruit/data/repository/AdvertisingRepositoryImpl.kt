@@ -26,7 +26,7 @@ class AdvertisingRepositoryImpl(
     override fun getAdvertisingList(jobIds: List<Int>): Flow<List<AdvertisingModel>> = flow {
         // The request runs only when the flow is collected, and again on each new collection. If
         // the call fails, the error reaches the collector and nothing is emitted.
-        val response = dataSource.getAdvertisingList(jobIds = jobIds)
+        val response = dataSource.getAdvertisingList(ids = jobIds)
         emit(response.toModel())
     }
 
@@ -39,7 +39,7 @@ class AdvertisingRepositoryImpl(
      * @return Flow<Boolean> 서버 처리 성공 여부 (true: 성공, false: 실패)
      */
     override fun clickAdvertising(adId: Int): Flow<Boolean> = flow {
-        val response = dataSource.clickAdvertising(adId = adId)
+        val response = dataSource.clickAdvertising(id = adId)
 
         // A response with no result counts as failure, so callers cannot tell a missing value from
         // an explicit false.

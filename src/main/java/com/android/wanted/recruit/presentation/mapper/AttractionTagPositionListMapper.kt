@@ -18,18 +18,18 @@ internal fun AttractionTagPositionListModel.toJobCardModelList(): List<JobCardMo
 internal fun AttractionTagPositionModel.toJobCardModel(): JobCardModel{
     return JobCardModel(
         id = id,
-        logoUrl = titleImage,
-        name = position,
+        titleImage = titleImage,
+        title = position,
         companyId = companyId,
         companyName = companyName,
-        companyLogoUrl = titleImage,
+        titleThumbnail = titleImage,
         location = location,
         district = district,
-        reward = reward,
-        isBookmarked = isBookmark,
-        categoryParentId = categoryParentId,
+        rewardText = reward,
+        isBookmark = isBookmark,
+        parentCategoryId = categoryParentId,
         annualFrom = annualFrom,
         annualTo = annualTo,
-        newbie = isNewbie
+        isNewbie = isNewbie
     )
 }

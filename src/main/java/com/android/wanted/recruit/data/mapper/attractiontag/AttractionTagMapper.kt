@@ -14,24 +14,24 @@ import com.android.wanted.recruit.domain.model.attractiontag.AttractionTagPositi
  */
 fun AttractionsTagPositionListResponse.toModel() =
     AttractionTagPositionListModel(
-        attractionTagPositionModel = data?.map { data ->
+        list = data?.map { data ->
             AttractionTagPositionModel(
                 id = data?.id ?: 0,
                 companyId = data?.company?.id ?: 0,
                 companyName = data?.company?.name ?: "",
-                rewardTotal = data?.rewardTotal ?: "",
-                address = data?.address?.location ?: "",
+                reward = data?.rewardTotal ?: "",
+                location = data?.address?.location ?: "",
                 district = data?.address?.district ?: "",
                 isBookmark = data?.isBookmark ?: false,
-                companyImageUrl = data?.titleImg?.thumb ?: "",
+                titleImage = data?.titleImg?.thumb ?: "",
                 position = data?.position ?: "",
-                positionCategoryId = data?.categoryTag?.parentId ?: 0,
+                categoryParentId = data?.categoryTag?.parentId ?: 0,
                 annualFrom = data?.annualFrom ?: 0,
                 annualTo = data?.annualTo ?: 1,
                 isNewbie = data?.isNewbie ?: false
             )
         } ?: emptyList(),
-        next = links?.next ?: ""
+        nextUrl = links?.next ?: ""
     )
 
 /**
@@ -40,17 +40,17 @@ fun AttractionsTagPositionListResponse.toModel() =
  */
 fun AttractionsTagCompanyListResponse.toModel() =
     AttractionTagCompanyListModel(
-        attractionTagCompanyModel = data?.map { data ->
+        list = data?.map { data ->
             AttractionTagCompanyModel(
-                id = data.id ?: 0,
-                name = data.name ?: "",
+                companyId = data.id ?: 0,
+                companyName = data.name ?: "",
                 confirmedPositionCount = data.confirmedPositionCount ?: 0,
                 description = data.description ?: "",
-                industryCategory = data.industryName ?: "",
-                isFollowed = data.isFollow ?: false,
-                companyImageUrl = data.logoImage?.thumb ?: ""
+                industryName = data.industryName ?: "",
+                isFollow = data.isFollow ?: false,
+                logoImg = data.logoImage?.thumb ?: ""
         )
     } ?: emptyList(),
         totalCount = totalCount ?: 0,
-        next = links?.next ?: ""
+        nextUrl = links?.next ?: ""
     )

@@ -12,13 +12,13 @@ fun ExplorePositionListResponse.toModel(): ExplorePositionListModel{
             id = it?.id ?: 0,
             companyId = it?.company?.id ?: 0,
             companyName = it?.company?.name.orEmpty(),
-            rewardTotal = it?.rewardTotal.orEmpty(),
+            reward = it?.rewardTotal.orEmpty(),
             location = it?.address?.location.orEmpty(),
             district = it?.address?.district.orEmpty(),
-            isBookMark = it?.isBookmark ?: false,
-            titleImg = it?.titleImg?.thumb.orEmpty(),
+            isBookmark = it?.isBookmark ?: false,
+            titleImage = it?.titleImg?.thumb.orEmpty(),
             position = it?.position.orEmpty(),
-            categoryTag = it?.categoryTag?.parentId ?: 0,
+            categoryParentId = it?.categoryTag?.parentId ?: 0,
             annualFrom = it?.annualFrom ?: 0,
             annualTo = it?.annualTo ?: 1,
             isNewbie = it?.isNewbie ?: false
@@ -29,7 +29,7 @@ fun ExplorePositionListResponse.toModel(): ExplorePositionListModel{
     val next = links?.next ?: ""
 
     return ExplorePositionListModel(
-        data = data,
-        next = next
+        list = data,
+        nextUrl = next
     )
 }

@@ -15,17 +15,17 @@ fun ExplorePositionListModel.toJobCardModelList(): List<JobCardModel> {
  */
 fun ExplorePositionListModel.ExplorePositionModel.toJobCardModel(): JobCardModel {
     return JobCardModel(
-        positionId = id,
-        companyBgImageUrl = titleImage,
-        positionTitle = position,
+        id = id,
+        titleImage = titleImage,
+        title = position,
         companyId = companyId,
         companyName = companyName,
-        companyLogoUrl = titleImage,
-        city = location,
+        titleThumbnail = titleImage,
+        location = location,
         district = district,
-        reward = reward,
+        rewardText = reward,
         isBookmark = isBookmark,
-        categoryId = categoryParentId,
+        parentCategoryId = categoryParentId,
         annualFrom = annualFrom,
         annualTo = annualTo,
         isNewbie = isNewbie
