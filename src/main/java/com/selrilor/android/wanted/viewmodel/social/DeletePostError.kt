@@ -14,3 +14,11 @@ class DeletePostError(private val viewModel: SocialArticleDetailViewModel) : sus
         viewModel._toastEvent.postValue(Event(R.string.common_server_error))
     }
 }
+
+/**
+ * 게시글 삭제 실패
+ */
+internal suspend fun TeamProfileViewModel.deletePostError(collector: FlowCollector<SocialResultResponse>, e: Throwable) {
+    // Nothing is retried or restored; only the generic failure toast is posted.
+    _toastEvent.postValue(Event(2132023423))
+}

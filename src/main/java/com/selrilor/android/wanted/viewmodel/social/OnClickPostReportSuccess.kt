@@ -13,3 +13,13 @@ internal suspend fun SocialArticleDetailViewModel.onClickPostReportSuccess(respo
     logAmplitudeEvent(type = AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_REPORT)
     _toastEvent.postValue(Event(R.string.social_post_report_complete))
 }
+
+internal fun SocialHomeViewModel.onClickPostReportSuccess(
+    useCase: SocialPostUseCase,
+    response: SocialResultResponse
+) {
+    // Logs the report analytics event, then posts a success toast through postValue.
+    logAmplitudeEvent(useCase, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_REPORT)
+
+    _toastEvent.postValue(Event(R.string.social_post_report_toast_success))
+}

@@ -17,3 +17,19 @@ internal suspend fun SocialArticleDetailViewModel.reportPostUserError(e: Throwab
         }
     }
 }
+
+internal fun SocialHomeViewModel.reportPostUserError(e: Throwable?) {
+    val error = WantedHttpError.getWantedError(e)
+
+    // Only the duplicated-report code gets its own message; a null error or any other code falls
+    // back to the generic network toast.
+    val messageId = when (error?.errorCode) {
+        ErrorType.TYPE_210605_COMMUNITY_REPORT_DUPLICATED.code -> {
+            R.string.social_report_post_failure_duplicated
+        }
+
+        else -> R.string.network_common_error_toast_1
+    }
+
+    _toastEvent.postValue(Event(messageId))
+}

@@ -14,3 +14,15 @@ internal suspend fun SocialArticleDetailViewModel.reportPostUserSuccess(response
     _toastEvent.postValue(Event(R.string.social_detail_report_user_complete))
     finishAndRefresh()
 }
+
+internal suspend fun SocialHomeViewModel.reportPostUserSuccess(
+    useCase: SocialPostUseCase,
+    response: SocialResultResponse
+) {
+    logAmplitudeEvent(useCase, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_REPORT)
+
+    _toastEvent.postValue(Event(R.string.social_user_report_success_message))
+    // Sends useCase.oneidHash after posting the toast; this send suspends, which is why the
+    // function is suspend.
+    eventHandler.reportUserEvent.send(useCase.oneidHash)
+}

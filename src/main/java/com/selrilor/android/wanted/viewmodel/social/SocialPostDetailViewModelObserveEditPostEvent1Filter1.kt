@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class SocialPostDetailViewModelObserveEditPostEvent1Filter1(private val upstream: Flow<SocialPostUseCase>, private val
 		viewModel: SocialPostDetailViewModel) : Flow<SocialPostUseCase> {
   override suspend fun collect(collector: FlowCollector<SocialPostUseCase>) {
-    upstream.collect(SocialPostDetailViewModelObserveEditPostEvent1Filter2(collector, viewModel))
+    upstream.collect(ObserveEditPostEventFilter(collector, viewModel))
   }
 }

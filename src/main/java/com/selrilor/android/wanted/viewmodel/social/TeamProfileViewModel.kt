@@ -48,7 +48,7 @@ class TeamProfileViewModel(
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
     private val savedStateHandle: SavedStateHandle,
-    private val eventHandler: SocialEventHandler
+    internal val eventHandler: SocialEventHandler
 ) : WantedViewModel() {
     /**
      * Falls back to 0 when the key is missing. onClickTeamProfile treats 0 as "no team", so 0 is
@@ -159,7 +159,7 @@ class TeamProfileViewModel(
     private val _finishEvent = MutableLiveData<Event<Unit>>()
     val finishEvent: LiveData<Event<Unit>> = _finishEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _postMenuEvent = MutableLiveData<Event<SocialPostUseCase>>()
@@ -767,13 +767,8 @@ class TeamProfileViewModel(
 
         viewModelScope.launch {
             nodeSocialRepository.reportPost(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.menu_report_success_toast))
-                    sendPostEvent(PostReportedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.menu_report_fail_toast))
-                }
+                onCollect = { onClickPostReportSucceeded(useCase, it) },
+                catchBody = { reportFailed(it) }
             )
         }
     }
@@ -794,13 +789,8 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             // The report is sent with the post id.
             nodeSocialRepository.reportUser(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.menu_report_account_success_toast))
-                    sendPostEvent(PostUserReportedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.menu_report_account_fail_toast))
-                }
+                onCollect = { reportPostUserSucceeded(useCase, it) },
+                catchBody = { reportFailed(it) }
             )
         }
     }
@@ -814,13 +804,8 @@ class TeamProfileViewModel(
             // The feed is not changed in this callback. Posts leave the list only through
             // deletePostEvent.
             nodeSocialRepository.deletePost(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.delete_success_toast))
-                    sendPostEvent(PostDeletedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.delete_failure_dialog_title))
-                }
+                onCollect = { deletePostSuccess(it, useCase) },
+                catchBody = { deletePostError(this, it) }
             )
         }
     }
@@ -835,7 +820,7 @@ class TeamProfileViewModel(
         }
     }
 
-    private fun logAmplitudeEvent(useCase: SocialPostUseCase, type: AMPEventType) {
+    internal fun logAmplitudeEvent(useCase: SocialPostUseCase, type: AMPEventType) {
         AMPLogger.communityPostDetail(
             eventType = type,
             screen = AMPLogger.Screen.TEAM_PROFILE,
