@@ -155,7 +155,7 @@ class ResumeReviewViewModel(
 
     private fun requestNextPage(link: ResumeReviewResultLink) {
         viewModelScope.launch {
-            resumeRepository.getResumeReviewNextPage(link)
+            resumeRepository.getResumeReviewNextPage(link.next ?: return@launch)
                 .catch {
                     setState { copy(isLoading = false, isShowErrorDialog = true) }
                 }.collect { response ->

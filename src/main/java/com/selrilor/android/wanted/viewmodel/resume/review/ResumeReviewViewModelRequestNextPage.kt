@@ -11,6 +11,6 @@ internal suspend fun ResumeReviewViewModel.requestNextPage(url: ResumeReviewResu
     if (url.next.isNullOrEmpty()) return
 
     return resumeRepository.getResumeReviewNextPage(url.next!!)
-        .catch(ResumeReviewViewModelRequestNextPageCatch())
-        .collect(ResumeReviewViewModelRequestNextPageCollector(this))
+        .catch(RequestNextPageError)
+        .collect(AppendReviewResultCollector(this))
 }
