@@ -67,7 +67,7 @@ class ApplyViewModel(
     private val localeProvider: LocaleProvider
 ) : WantedViewModel() {
 
-    private val applyJobDataModel =
+    internal val applyJobDataModel =
         savedStateHandle.get<ApplyJobDataModel>("jobData")?: ApplyJobDataModel()
 
     private val _userData = MutableLiveData<ProfileContract.ProfileData?>()
@@ -79,7 +79,7 @@ class ApplyViewModel(
     private val _isVisibleEmptyResume = MutableLiveData<Boolean>()
     private val _isLightToolbar = MutableLiveData<Boolean>()
 
-    private val _initializedEvent = MutableLiveData<Event<Unit>>()
+    internal val _initializedEvent = MutableLiveData<Event<Unit>>()
     private val _showCheckCrossborderNotice = MutableLiveData<Event<Unit>>()
     private val _showToastWithResource = MutableLiveData<Event<Int>>()
     private val _showToastMessage = MutableLiveData<Event<String>>()
@@ -93,21 +93,21 @@ class ApplyViewModel(
     private val _previewEvent = MutableLiveData<Event<ApplyResumeUseCase>>()
     private val _moveToEditResume = MutableLiveData<Event<String?>>()
     private val _moveToSelectReferral = MutableLiveData<Event<ApplyViewRecommendationSelection>>()
-    private val _moveToResumePreview = MutableLiveData<Event<String>>()
-    private val _moveToMultiApplication = MutableLiveData<Event<Pair<Int, ApplyJobDataModel>>>()
+    internal val _moveToResumePreview = MutableLiveData<Event<String>>()
+    internal val _moveToMultiApplication = MutableLiveData<Event<Pair<Int, ApplyJobDataModel>>>()
     private val _moveToReferralHome = MutableLiveData<Event<Unit>>()
     private val _moveToPermissionSettings = MutableLiveData<Event<Unit>>()
-    private val _applyDoneEvent = MutableLiveData<Event<Int>>()
+    internal val _applyDoneEvent = MutableLiveData<Event<Int>>()
     private val _finishEvent = MutableLiveData<Event<Unit>>()
 
-    private val _isVisibleUnsuitableGuideText = MutableLiveData<Boolean>()
+    internal val _isVisibleUnsuitableGuideText = MutableLiveData<Boolean>()
     private var nextUrl : String? = null
     /**
      * This starts blocked so that no page can load before the first page of resumes has arrived.
      */
     private var blockLoadMore = true
 
-    private var isInitialized = false
+    internal var isInitialized = false
     /**
      * This is true while an application is being sent. It freezes resume selection, upload,
      * creation and the button status.
@@ -400,7 +400,7 @@ class ApplyViewModel(
      * sent only after that. When other jobs can be applied to, the user is routed to
      * multi-application instead of the done screen.
      */
-    private fun processAfterApply(applicationId: Int, selectedResumes: List<ApplyResumeUseCase>) {
+    internal fun processAfterApply(applicationId: Int, selectedResumes: List<ApplyResumeUseCase>) {
         viewModelScope.launch {
             getMultiApplyJobListUseCase(applyJobDataModel.jobId.toInt(), false).collect { jobs ->
                 if (jobs.isNotEmpty()) {
@@ -516,7 +516,7 @@ class ApplyViewModel(
 
     fun getCurrentJobId(): Int = applyJobDataModel.jobId.toInt()
 
-    private fun onClickPreviewResume(resume: ApplyResumeUseCase) {
+    internal fun onClickPreviewResume(resume: ApplyResumeUseCase) {
         _previewEvent.postValue(Event(resume))
     }
 
@@ -633,7 +633,7 @@ class ApplyViewModel(
         updateApplyButtonStatus()
     }
 
-    private fun onClickDownload(resume: ApplyResumeUseCase) {
+    internal fun onClickDownload(resume: ApplyResumeUseCase) {
         _fileDownloadEvent.postValue(Event(resume))
     }
 
@@ -907,7 +907,7 @@ class ApplyViewModel(
      * This is read only from onPreviewResume, which runs after construction, so declaring it last
      * does not leave it null.
      */
-    private val _previewLoadingEvent = MutableLiveData<Event<Boolean>>()
+    internal val _previewLoadingEvent = MutableLiveData<Event<Boolean>>()
     val previewLoadingEvent: LiveData<Event<Boolean>>
         get() = _previewLoadingEvent
 

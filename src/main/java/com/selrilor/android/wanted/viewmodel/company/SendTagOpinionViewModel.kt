@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ApiRequest
@@ -35,7 +35,7 @@ class SendTagOpinionViewModel(
      * nothing.
      */
     private val _tagList = MediatorLiveData<MutableSet<String>>().apply { value = linkedSetOf() }
-    val tagList: LiveData<List<String>> = Transformations.map(_tagList) { src -> src.toList() }
+    val tagList: LiveData<List<String>> = _tagList.map { src -> src.toList() }
 
     private val _sendButtonUseCases = MediatorLiveData<Boolean>().apply {
         // Enabled only for 1 to 5 tags.

@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.viewmodel.myvod
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
@@ -38,7 +38,7 @@ class MyVodViewModel(
      * to totalVodList, and the full accumulated list is returned, so pages stack up until
      * fetchMyVodList clears it.
      */
-    val myVodList: LiveData<List<UIItem>> get() = Transformations.map(_myVodList) { vList ->
+    val myVodList: LiveData<List<UIItem>> get() = _myVodList.map { vList ->
         arrayListOf<UIItem>().apply {
             vList?.forEach { v ->
                 totalVodList += UIItem(

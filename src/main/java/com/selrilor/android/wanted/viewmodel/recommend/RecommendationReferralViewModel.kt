@@ -28,7 +28,7 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
     WantedViewModel() {
     private val _isFacebookConnected = MutableLiveData(getDefaultFacebookIsConnected())
     private val _isWantedNetworkConnected = MutableLiveData(getDefaultWantedNetworkConnected())
-    private val wantedNetworkConnectionState = MediatorLiveData<WantedNetworkConnectionState>()
+    internal val wantedNetworkConnectionState = MediatorLiveData<WantedNetworkConnectionState>()
     private val _loadCompleteEvent = MutableLiveData<Event<Unit>>()
     private val _wantedNetworkActivity = MutableLiveData<Event<Unit>>()
     private val _contactActivity = MutableLiveData<Event<Unit>>()
@@ -75,7 +75,7 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
     val networkUserListActivity: LiveData<Event<Triple<FeedReferralFriendList, Int, Boolean>>> =
         _networkUserListActivity
 
-    private val userListState = MediatorLiveData<List<UIItem>>()
+    internal val userListState = MediatorLiveData<List<UIItem>>()
 
     fun getUserListState(): MediatorLiveData<List<UIItem>> {
         return userListState

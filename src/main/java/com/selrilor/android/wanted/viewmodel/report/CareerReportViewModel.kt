@@ -186,7 +186,7 @@ class CareerReportViewModel(
         }
     }
 
-    private suspend fun requestReportUpdateInfo() {
+    internal suspend fun requestReportUpdateInfo() {
         repo.getCareerReportUpdateInfo()
             .catch {
                 _errorNotExistReport.emit(Unit)
@@ -308,7 +308,7 @@ class CareerReportViewModel(
         }
     }
 
-    private fun updateJobBookmark(jobs: List<JobCardUseCase>, positionId: Int, bookmark: Boolean): List<JobCardUseCase> {
+    internal fun updateJobBookmark(jobs: List<JobCardUseCase>, positionId: Int, bookmark: Boolean): List<JobCardUseCase> {
         // Returning the same list when nothing changes leaves the copied state equal to the old
         // one, so the StateFlow does not emit again.
         if (jobs.isEmpty()) return jobs
@@ -408,7 +408,7 @@ class CareerReportViewModel(
      * Success is set before the detail states. The detail states are replaced whole, which drops
      * any editSalary flag set earlier.
      */
-    private fun ratingCollectAction(range: CareerReportContract.CareerReportSalaryRange) {
+    internal fun ratingCollectAction(range: CareerReportContract.CareerReportSalaryRange) {
         val userName = userData.userName.orEmpty()
         _ratingUiState.value = RatingState.Success
         _ratingDescState.value = RatingUiState.DescState(userName, range)

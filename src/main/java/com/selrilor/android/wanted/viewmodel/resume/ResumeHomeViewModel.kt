@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.viewmodel.resume
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.WantedAnalytics
 import com.selrilor.android.analytics.amplitude.AMPLogger
@@ -22,7 +22,7 @@ class ResumeHomeViewModel(
   /**
    * This has no value until updateResume sets _resume. It re-emits on every resume update.
    */
-  val languageIconUseCase: LiveData<Int> = Transformations.map(_resume) { it.detail.langIcon }
+  val languageIconUseCase: LiveData<Int> = _resume.map { it.detail.langIcon }
   private val _tooltipWebViewEventUrl = MutableLiveData<Event<String>>()
   val tooltipWebViewEventUrl: LiveData<Event<String>>
     get() = _tooltipWebViewEventUrl

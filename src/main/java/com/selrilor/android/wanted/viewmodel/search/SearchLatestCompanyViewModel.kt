@@ -2,7 +2,8 @@ package com.selrilor.android.wanted.viewmodel.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.data.v4.entity.user.LatestCompanyEntity
@@ -21,8 +22,8 @@ class SearchLatestCompanyViewModel(
      * response becomes an empty list.
      */
     private val _searchCompanyResults: LiveData<List<LatestCompanyEntity>> =
-        Transformations.switchMap(_queryText) {
-            Transformations.map(searchRepository.getSearchAutoCompleteCompany(keyword = it.query)) {
+        _queryText.switchMap {
+            searchRepository.getSearchAutoCompleteCompany(keyword = it.query).map {
                 it?.data ?: emptyList()
             }
         }

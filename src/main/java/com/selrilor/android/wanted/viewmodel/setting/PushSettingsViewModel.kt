@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
@@ -49,7 +49,7 @@ class PushSettingsViewModel(
     /**
      * Shown only while system notifications are off, the inverse of the value given to onResume.
      */
-    val showSystemPushSetting: LiveData<Boolean> = Transformations.map(_enableSystemNotification) { enableSystemNotification ->
+    val showSystemPushSetting: LiveData<Boolean> = _enableSystemNotification.map { enableSystemNotification ->
         !enableSystemNotification
     }
 

@@ -33,20 +33,20 @@ import kotlinx.coroutines.launch
 
 class SocialArticleDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
-    private val eventHandler: SocialEventHandler
+    internal val eventHandler: SocialEventHandler
 ) : ViewModel() {
 
-    private var postUserId: Int = 0
+    internal var postUserId: Int = 0
 
     /**
      * Falls back to 0 when the argument is absent. Every request and event in this class is keyed
      * on this id.
      */
-    private val postId = savedStateHandle.get<Int>("KEY_ARTICLE_ID") ?: 0
+    internal val postId = savedStateHandle.get<Int>("KEY_ARTICLE_ID") ?: 0
     /**
      * -1 means no comment to focus. deepLinkComment only runs for values above -1, so 0 counts as
      * a real focus id.
@@ -61,13 +61,13 @@ class SocialArticleDetailViewModel(
      */
     val currentUserOneidHash: String = if (cacheUser.isLoggedIn()) cacheUser.getOneid().getOneid() else ""
 
-    private val _post = MutableLiveData<SocialPostUseCase>()
+    internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> get() = _post
 
-    private val _bottomPosts = MutableLiveData<List<SocialPostUseCase>>()
+    internal val _bottomPosts = MutableLiveData<List<SocialPostUseCase>>()
     val bottomPosts: LiveData<List<SocialPostUseCase>> get() = _bottomPosts
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean> get() = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
@@ -96,11 +96,11 @@ class SocialArticleDetailViewModel(
     private val _showPostUserReportDialogEvent = MutableLiveData<Event<Unit>>()
     val showPostUserReportDialogEvent: LiveData<Event<Unit>> get() = _showPostUserReportDialogEvent
 
-    private val _postNotFoundEvent = MutableLiveData<Event<Int>>()
+    internal val _postNotFoundEvent = MutableLiveData<Event<Int>>()
     val postNotFoundEvent: LiveData<Event<Int>> get() = _postNotFoundEvent
 
     // toast message 출력 이벤트
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> get() = _toastEvent
 
     // 화면 종료 이벤트
@@ -589,7 +589,7 @@ class SocialArticleDetailViewModel(
         _moveToCommentEvent.value = Event(Triple(postId, 0, 0))
     }
 
-    private fun logAmplitudeEvent(type: AMPEventType) {
+    internal fun logAmplitudeEvent(type: AMPEventType) {
         // Events are dropped until the post has loaded, since the counts come from it.
         if (_post.value == null) return
         AMPLogger.communityPostDetail(

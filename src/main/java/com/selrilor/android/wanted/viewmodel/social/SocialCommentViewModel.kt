@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
 
 class SocialCommentViewModel(
     savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
-    private val cacheUser: UserAppCache,
-    private val eventHandler: SocialEventHandler
+    internal val cacheUser: UserAppCache,
+    internal val eventHandler: SocialEventHandler
 ) : ViewModel() {
 
-    private val _post = MutableLiveData<SocialPostUseCase>()
+    internal val _post = MutableLiveData<SocialPostUseCase>()
 
     /**
      * A missing id becomes 0, and every repository call uses this value as is.
@@ -57,21 +57,21 @@ class SocialCommentViewModel(
 
     private var currentCommentContent: String = ""
 
-    private var modifyCommentId: Int = 0
+    internal var modifyCommentId: Int = 0
 
-    private var postUserId: Int = 0
+    internal var postUserId: Int = 0
 
     /**
      * This value is read once at construction. Other checks call cacheUser.isLoggedIn() each time.
      */
     private val isLoggedIn: Boolean = cacheUser.isLoggedIn()
 
-    private val _comments = MutableLiveData<List<SocialCommentUseCase>>()
+    internal val _comments = MutableLiveData<List<SocialCommentUseCase>>()
 
     val comments: LiveData<List<SocialCommentUseCase>>
         get() = _comments
 
-    private val _commentWriteUseCase = MutableLiveData(
+    internal val _commentWriteUseCase = MutableLiveData(
         SocialCommentWriteUseCase(
             isLoggedIn = cacheUser.isLoggedIn(),
             profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) {
@@ -98,7 +98,7 @@ class SocialCommentViewModel(
     private val _isEditMode = MutableLiveData(false)
     val isEditMode: LiveData<Boolean> get() = _isEditMode
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
@@ -110,7 +110,7 @@ class SocialCommentViewModel(
     val scrollToBottom: LiveData<Boolean>
         get() = _scrollToBottom
 
-    private val _isSubmitEnabled = MutableLiveData(true)
+    internal val _isSubmitEnabled = MutableLiveData(true)
     val isSubmitEnabled: LiveData<Boolean>
         get() = _isSubmitEnabled
 
@@ -134,7 +134,7 @@ class SocialCommentViewModel(
     val showCommentUserReportDialogEvent: LiveData<Event<Int>>
         get() = _showCommentUserReportDialogEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>>
         get() = _toastEvent
 
@@ -338,7 +338,7 @@ class SocialCommentViewModel(
     /**
      * Loading is cleared on success only for the initial load. Errors always clear it.
      */
-    private fun getComments(isInit: Boolean = false) {
+    internal fun getComments(isInit: Boolean = false) {
         viewModelScope.launch {
 
             if (initFocusCommentId > 0 && initFocusChildCommentId > 0) {
@@ -536,7 +536,7 @@ class SocialCommentViewModel(
         }
     }
 
-    private fun setChildCommentsData(
+    internal fun setChildCommentsData(
         id: Int,
         response: SocialCommentResponse
     ) {
@@ -656,7 +656,7 @@ class SocialCommentViewModel(
     /**
      * Likes are applied recursively, so a reply's like updates inside its parent.
      */
-    private fun updateCommentLikes(
+    internal fun updateCommentLikes(
         useCases: List<SocialCommentUseCase>,
         id: Int,
         isLiked: Boolean,
@@ -801,7 +801,7 @@ class SocialCommentViewModel(
     }
 
     // Removes the comment with the given id, searching child comments recursively
-    private fun deleteCommentOrReply(
+    internal fun deleteCommentOrReply(
         comments: List<SocialCommentUseCase>,
         commentId: Int
     ): List<SocialCommentUseCase> = comments.mapNotNull { comment ->
@@ -886,7 +886,7 @@ class SocialCommentViewModel(
     }
 
 
-    private fun logAmplitudeEvent(eventType: AMPEventType) {
+    internal fun logAmplitudeEvent(eventType: AMPEventType) {
         // Logged only after the post detail has loaded. The category is always sent as POST.
         _post.value?.let {
             AMPLogger.communityPostDetail(

@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
  */
 class SocialHomeViewModel constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
     private val nodeTeamRepository: NodeTeamRepository,
-    private val eventHandler: SocialEventHandler,
+    internal val eventHandler: SocialEventHandler,
     private val notificationCache: NotificationDotAnimationCache,
-    private val cacheUser: UserAppCache,
+    internal val cacheUser: UserAppCache,
     private val getNotificationStatusUseCase: GetNotificationStatusUseCase
 ) : ViewModel() {
 
@@ -90,22 +90,22 @@ class SocialHomeViewModel constructor(
     private val teamId: Int get() = savedStateHandle.get<Int>("KEY_TEAM_ID") ?: 0
     private val teamInviteCode: String get() = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
 
-    private val _viewState = MutableLiveData<FeedState>(FeedState.LOADING)
+    internal val _viewState = MutableLiveData<FeedState>(FeedState.LOADING)
     val viewState: LiveData<FeedState> = _viewState
 
-    private val _myProfileImageUrl = MutableLiveData<String>("")
+    internal val _myProfileImageUrl = MutableLiveData<String>("")
     val myProfileImageUrl: LiveData<String> = _myProfileImageUrl
 
-    private val _keywordTags = MutableLiveData<List<SocialKeywordTagUseCase>>()
+    internal val _keywordTags = MutableLiveData<List<SocialKeywordTagUseCase>>()
     val keywordTags: LiveData<List<SocialKeywordTagUseCase>> = _keywordTags
 
-    private val _suggestionProfiles = MutableLiveData<List<SocialSimpleProfileUseCase>>(emptyList())
+    internal val _suggestionProfiles = MutableLiveData<List<SocialSimpleProfileUseCase>>(emptyList())
     val suggestionProfiles: LiveData<List<SocialSimpleProfileUseCase>> = _suggestionProfiles
 
-    private val _posts = MutableLiveData<List<SocialPostUseCase>>()
+    internal val _posts = MutableLiveData<List<SocialPostUseCase>>()
     val posts: LiveData<List<SocialPostUseCase>> = _posts
 
-    private val _isLoading = MutableLiveData<Boolean>(true)
+    internal val _isLoading = MutableLiveData<Boolean>(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
@@ -129,7 +129,7 @@ class SocialHomeViewModel constructor(
     private val _articleDetailEvent = MutableLiveData<Event<Triple<Int, Int, Int>>>()
     val articleDetailEvent: LiveData<Event<Triple<Int, Int, Int>>> = _articleDetailEvent
 
-    private val _nextUrl = MutableLiveData<String?>()
+    internal val _nextUrl = MutableLiveData<String?>()
 
     private var _scrollToTop: MutableLiveData<Boolean> = MutableLiveData(false)
     val scrollToTop: LiveData<Boolean> = _scrollToTop
@@ -167,13 +167,13 @@ class SocialHomeViewModel constructor(
     private val _isLoggedIn = MutableLiveData<Boolean>(cacheUser.isLoggedIn())
     val isLoggedIn: LiveData<Boolean> = _isLoggedIn
 
-    private val _isExistUnreadNotification = MutableLiveData(false)
+    internal val _isExistUnreadNotification = MutableLiveData(false)
     val isExistUnreadNotification: LiveData<Boolean> = _isExistUnreadNotification
 
     private val _postLikersListEvent = MutableLiveData<Event<SocialPostUseCase>>()
     val postLikersListEvent: LiveData<Event<SocialPostUseCase>> = _postLikersListEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _postMenuEvent = MutableLiveData<Event<SocialPostUseCase>>()

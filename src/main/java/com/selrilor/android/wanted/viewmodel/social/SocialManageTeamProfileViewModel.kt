@@ -32,7 +32,7 @@ class SocialManageTeamProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val storageHelper: StorageAccessHelper,
     cacheUser: UserAppCache,
-    private val nodeTeamRepository: NodeTeamRepository,
+    internal val nodeTeamRepository: NodeTeamRepository,
     private val imageUploadRepository: SocialImageUploadRepository,
 ) : ViewModel() {
 
@@ -43,7 +43,7 @@ class SocialManageTeamProfileViewModel(
      * With no team in saved state the id falls back to 0, so edit mode holds only for a positive
      * server id and everything else is treated as team creation.
      */
-    private val teamId = team?.id ?: 0
+    internal val teamId = team?.id ?: 0
     val isEditMode = teamId > 0
     /**
      * Empty when logged out, so the value is never null.
@@ -54,10 +54,10 @@ class SocialManageTeamProfileViewModel(
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _nameText: MutableLiveData<String> = MutableLiveData(team?.name ?: "")
+    internal val _nameText: MutableLiveData<String> = MutableLiveData(team?.name ?: "")
     val nameText: LiveData<String> get() = _nameText
 
-    private val _descriptionText: MutableLiveData<String> = MutableLiveData(team?.description ?: "")
+    internal val _descriptionText: MutableLiveData<String> = MutableLiveData(team?.description ?: "")
     val descriptionText: LiveData<String> get() = _descriptionText
 
     private val _needClearFocus = MutableLiveData<Boolean>()
@@ -123,32 +123,32 @@ class SocialManageTeamProfileViewModel(
     )
     val selectedImagePath: LiveData<Pair<String, String>> get() = _selectedImagePath
 
-    private val _moveToInvitationTeamMemberActivityEvent = MutableLiveData<Event<Int>>()
+    internal val _moveToInvitationTeamMemberActivityEvent = MutableLiveData<Event<Int>>()
     val moveToInvitationTeamMemberActivityEvent: LiveData<Event<Int>> get() = _moveToInvitationTeamMemberActivityEvent
 
     private val _openProfileClickEvent = MutableLiveData<Event<String>>()
     val openProfileClickEvent: MutableLiveData<Event<String>> get() = _openProfileClickEvent
 
     // 팀 멤버 리스트
-    private val _teamMemberList = MutableLiveData<List<SocialSimpleProfileUseCase.UserProfileUseCase>>()
+    internal val _teamMemberList = MutableLiveData<List<SocialSimpleProfileUseCase.UserProfileUseCase>>()
     val teamMemberList: LiveData<List<SocialSimpleProfileUseCase.UserProfileUseCase>> get() = _teamMemberList
-    private val _deleteMemberIds = MutableLiveData<List<Int>>()
+    internal val _deleteMemberIds = MutableLiveData<List<Int>>()
     val deleteMemberIds: LiveData<List<Int>> get() = _deleteMemberIds
-    private val _nextUrl = MutableLiveData<String?>()
-    private val _invitationCode = MutableLiveData<String?>()
+    internal val _nextUrl = MutableLiveData<String?>()
+    internal val _invitationCode = MutableLiveData<String?>()
 
     // 팀 토스트, 바텀시트, 종료
     private val _shareLinkEvent = MutableLiveData<Event<String>>()
     val shareLinkEvent: LiveData<Event<String>> get() = _shareLinkEvent
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> get() = _toastEvent
     private val _showCancelManagementDialog = MutableLiveData<Boolean>()
     val showCancelManagementDialog: LiveData<Boolean> get() = _showCancelManagementDialog
-    private val _finishEvent = MutableLiveData<Event<Unit>>()
+    internal val _finishEvent = MutableLiveData<Event<Unit>>()
     val finishEvent: LiveData<Event<Unit>> get() = _finishEvent
 
     // 변경 여부 판단
-    private var isEdit = false
+    internal var isEdit = false
 
     /**
      * Only an existing team has an invitation code and members to load. In create mode both are
@@ -162,7 +162,7 @@ class SocialManageTeamProfileViewModel(
     }
 
     // Uploads the image and emits the resulting image URL
-    private fun uploadImageFlow(filePath: String, mimeType: String): Flow<String> =
+    internal fun uploadImageFlow(filePath: String, mimeType: String): Flow<String> =
         imageUploadRepository.uploadImage(mimeType, filePath).map { it.url.orEmpty() }
 
     private fun getInvitationCode() {

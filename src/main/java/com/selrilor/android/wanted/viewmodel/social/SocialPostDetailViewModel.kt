@@ -44,17 +44,17 @@ import kotlinx.coroutines.launch
  */
 class SocialPostDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
-    private val eventHandler: SocialEventHandler
+    internal val eventHandler: SocialEventHandler
 ) : ViewModel() {
 
     /**
      * A missing KEY_POST_ID becomes 0, and 0 is still passed to every repository call below.
      */
-    private val postId: Int = savedStateHandle.get<Int>(
+    internal val postId: Int = savedStateHandle.get<Int>(
         "KEY_POST_ID"
     ) ?: 0
     /**
@@ -67,12 +67,12 @@ class SocialPostDetailViewModel(
      * Stays 0 until getPostDetail succeeds; reportPostUser sends whatever value it holds at that
      * moment.
      */
-    private var postUserId: Int = 0
+    internal var postUserId: Int = 0
 
-    private val _post = MutableLiveData<SocialPostUseCase>()
+    internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> = _post
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
@@ -99,10 +99,10 @@ class SocialPostDetailViewModel(
     private val _showPostUserReportDialogEvent = MutableLiveData<Event<Unit>>()
     val showPostUserReportDialogEvent: LiveData<Event<Unit>> = _showPostUserReportDialogEvent
 
-    private val _postNotFoundEvent = MutableLiveData<Event<Int>>()
+    internal val _postNotFoundEvent = MutableLiveData<Event<Int>>()
     val postNotFoundEvent: LiveData<Event<Int>> = _postNotFoundEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _finishEvent = MutableLiveData<Event<Unit>>()
@@ -579,7 +579,7 @@ class SocialPostDetailViewModel(
         _isLoading.value = false
     }
 
-    private fun logAmplitudeEvent(type: AMPEventType) {
+    internal fun logAmplitudeEvent(type: AMPEventType) {
         // Logs nothing until a post has loaded.
         _post.value?.let { post ->
             AMPLogger.communityPostDetail(

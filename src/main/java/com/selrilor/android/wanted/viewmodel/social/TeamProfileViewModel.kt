@@ -44,7 +44,7 @@ import timber.log.Timber
  * lifetime.
  */
 class TeamProfileViewModel(
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
     private val savedStateHandle: SavedStateHandle,
@@ -61,24 +61,24 @@ class TeamProfileViewModel(
      */
     private val teamInviteCode: String = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
 
-    private val _viewState = MutableLiveData(ProfileScreenState.LOADING)
+    internal val _viewState = MutableLiveData(ProfileScreenState.LOADING)
     val profileState: LiveData<ProfileScreenState> = _viewState
 
-    private val _profileInfo = MutableLiveData<OpenProfileUseCase.TeamProfileUseCase>()
+    internal val _profileInfo = MutableLiveData<OpenProfileUseCase.TeamProfileUseCase>()
     val profileInfo: LiveData<OpenProfileUseCase.TeamProfileUseCase> = _profileInfo
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
     val shareEvent: LiveData<Event<String>> = _shareEvent
 
-    private val _nextUrl = MutableLiveData<String>()
+    internal val _nextUrl = MutableLiveData<String>()
 
-    private val _feedState = MutableLiveData(FeedState.LOADING)
+    internal val _feedState = MutableLiveData(FeedState.LOADING)
     val feedState: LiveData<FeedState> = _feedState
 
-    private val _posts = MutableLiveData<List<SocialPostUseCase>>()
+    internal val _posts = MutableLiveData<List<SocialPostUseCase>>()
     val posts: LiveData<List<SocialPostUseCase>> = _posts
 
     private val _postDetailEvent = MutableLiveData<Event<Triple<Int, Int, Int>>>()
@@ -147,10 +147,10 @@ class TeamProfileViewModel(
     private val _membersListEvent = MutableLiveData<Event<Pair<Int, Int>>>()
     val membersListEvent: LiveData<Event<Pair<Int, Int>>> = _membersListEvent
 
-    private val _showTeamInviteDialog = MutableLiveData<Boolean>()
+    internal val _showTeamInviteDialog = MutableLiveData<Boolean>()
     val showTeamInviteDialog: LiveData<Boolean> = _showTeamInviteDialog
 
-    private val _showExpiredInvitationDialog = MutableLiveData<Boolean>()
+    internal val _showExpiredInvitationDialog = MutableLiveData<Boolean>()
     val showExpiredInvitationDialog: LiveData<Boolean> = _showExpiredInvitationDialog
 
     private val _showLeaveTeamDialog = MutableLiveData<Boolean>()
@@ -319,7 +319,7 @@ class TeamProfileViewModel(
      * VALID finishes the screen when the profile's isOperate is true, and otherwise offers the
      * join dialog. EXPIRED shows the expired dialog. Other statuses do nothing.
      */
-    private fun checkInvitationCode() {
+    internal fun checkInvitationCode() {
         viewModelScope.launch {
             nodeTeamRepository.verificationCode(teamInviteCode)
                 .collectWithCatch(

@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.viewmodel.topic
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
@@ -44,7 +44,7 @@ class TopicListViewModel(
     internal var _dataLink: LinkEntity? = null
     private val _topicList = MutableLiveData<List<TopicContract.TopicResponse>>()
     val topicList: LiveData<List<UIItem>>
-        get() = Transformations.map(_topicList) {
+        get() = _topicList.map {
             // Each emitted page is appended to the queue. The layout comes from the list mode at
             // the time the page is mapped, so rows already built keep their old layout after a
             // mode change.

@@ -344,7 +344,7 @@ class MyResumeViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private fun deleteResume(resume: ResumeItemUseCase) {
+    internal fun deleteResume(resume: ResumeItemUseCase) {
         if (resume.isMatchupResume) {
             _deleteResumeEvent.value = Event(ValueWrapper.string(R.string.my_resume_matchup_delete_dialog_title) to resume)
         } else {

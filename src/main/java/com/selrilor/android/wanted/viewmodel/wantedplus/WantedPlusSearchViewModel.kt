@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.viewmodel.wantedplus
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -34,7 +34,7 @@ class WantedPlusSearchViewModel(private val repo: WantedPlusRepository) : ViewMo
     internal var _dataLink: LinkEntity? = null
 
     // 검색 결과 없음 메세지
-    private val _showEmptyResultMessage = Transformations.map(_searchResultList) {
+    private val _showEmptyResultMessage = _searchResultList.map {
         if (it.isEmpty()) true else false
     }
     val showEmptyResultMessage: LiveData<Boolean> get() = _showEmptyResultMessage

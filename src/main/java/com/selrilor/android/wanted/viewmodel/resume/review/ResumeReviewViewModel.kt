@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
 
 class ResumeReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val resumeRepository: ResumeRepository,
+    internal val resumeRepository: ResumeRepository,
     private val profileRepository: ProfileRepository
 ) : WantedStateViewModel<ResumeReviewEvent, ResumeReviewViewState, ResumeReviewSideEffect>() {
 
     private var resumeKey: String = ""
-    private var resumeReviewStatusUseCase: ResumeReviewStatusUseCase = ResumeReviewStatusUseCase()
+    internal var resumeReviewStatusUseCase: ResumeReviewStatusUseCase = ResumeReviewStatusUseCase()
 
     override fun setInitialState(): ResumeReviewViewState =
         ResumeReviewViewState()
@@ -83,7 +83,7 @@ class ResumeReviewViewModel(
         }
     }
 
-    private suspend fun requestResume() {
+    internal suspend fun requestResume() {
         profileRepository.getProfile()
             .onEach { profileData ->
                 setProfileData(profileData)
@@ -105,7 +105,7 @@ class ResumeReviewViewModel(
             }
     }
 
-    private suspend fun requestResumeResult() {
+    internal suspend fun requestResumeResult() {
         resumeRepository.getResumeReviewList()
             .catch {
                 setState { copy(isLoading = false, isShowErrorDialog = true) }
@@ -230,10 +230,10 @@ class ResumeReviewViewModel(
         }
     }
 
-    private fun isEnableRequestReview(resumeReviewStatusUseCase: ResumeReviewStatusUseCase): Boolean =
+    internal fun isEnableRequestReview(resumeReviewStatusUseCase: ResumeReviewStatusUseCase): Boolean =
         resumeReviewStatusUseCase.isMainCategory && resumeReviewStatusUseCase.isExistMatchUp && resumeReviewStatusUseCase.isKorea
 
-    private fun initTab(resumeReviewStatusUseCase: ResumeReviewStatusUseCase) {
+    internal fun initTab(resumeReviewStatusUseCase: ResumeReviewStatusUseCase) {
         val isEnableRequestReview = isEnableRequestReview(resumeReviewStatusUseCase)
         // Tab requested by the caller, defaulting to the result list
         val tabTextPosition = savedStateHandle.get<String>("REVIEW_TAB_POSITION_REQUEST_REVIEW") ?: "ReviewResultList"

@@ -38,7 +38,7 @@ class SearchLocationFilterViewModel(
      * Stays -1 until a location is chosen. getLocationPosition returns it for every district-mode
      * lookup, so district operations index _locations with it.
      */
-    private var lastSelectedLocationPosition = -1
+    internal var lastSelectedLocationPosition = -1
     /**
      * This is the district key of the newest selected-area entry. It marks which district shows as
      * activated, and is reset to "" when the area list is empty.
@@ -46,7 +46,7 @@ class SearchLocationFilterViewModel(
     private var lastSelectedDistrictQueryString = ""
 
     private val _filterResponse = MutableLiveData<SearchFilterResponse>()
-    private val _country: MediatorLiveData<List<FilterItemUseCase>>
+    internal val _country: MediatorLiveData<List<FilterItemUseCase>>
     private val _locations: MediatorLiveData<List<FilterItemUseCase>>
     private val _districts: MediatorLiveData<List<FilterItemUseCase>>
     private val _selectedArea: MediatorLiveData<MutableList<AreaItemUseCase>>
@@ -233,7 +233,7 @@ class SearchLocationFilterViewModel(
      * countryPosition must be a valid index. With initSelectedAll only index 0 ("all") is selected
      * and activated. Otherwise response flags are kept, falling back to index 0 when none is set.
      */
-    private fun getLocations(countryPosition: Int, initSelectedAll: Boolean = false): List<FilterItemUseCase> {
+    internal fun getLocations(countryPosition: Int, initSelectedAll: Boolean = false): List<FilterItemUseCase> {
         return if (initSelectedAll) {
             val locations = _filterResponse.value?.countries?.get(countryPosition)?.locations ?: return emptyList()
 
@@ -280,7 +280,7 @@ class SearchLocationFilterViewModel(
      * membership in _selectedArea. The district matching lastSelectedDistrictQueryString is
      * activated.
      */
-    private fun getDistricts(locationPosition: Int, initSelectedAll: Boolean = false, initWithOriginalSelected: Boolean = false)
+    internal fun getDistricts(locationPosition: Int, initSelectedAll: Boolean = false, initWithOriginalSelected: Boolean = false)
         : List<FilterItemUseCase> {
 
         return if (initSelectedAll) {
@@ -325,7 +325,7 @@ class SearchLocationFilterViewModel(
      * location, and index 0 is prefixed with the country name. With no location flagged, only a
      * LOCATION_ALL entry for the first location is returned.
      */
-    private fun getSelectedAreas(countryPosition: Int, initSelectedAll: Boolean, initWithOriginalSelected: Boolean): MutableList<AreaItemUseCase> {
+    internal fun getSelectedAreas(countryPosition: Int, initSelectedAll: Boolean, initWithOriginalSelected: Boolean): MutableList<AreaItemUseCase> {
         val selectedAreaList = ArrayList<AreaItemUseCase>()
 
         if (initSelectedAll) {
@@ -509,7 +509,7 @@ class SearchLocationFilterViewModel(
      * postValue applies later, on the main thread. toMutableList copies only the list, so flag
      * changes on items still show through.
      */
-    private fun updateCountryValue() {
+    internal fun updateCountryValue() {
         _country.value?.let { countryValues ->
             _countryValues.postValue(countryValues.toMutableList())
             // Posts null when no country is selected.
@@ -517,7 +517,7 @@ class SearchLocationFilterViewModel(
         }
     }
 
-    private fun updateLocationValue() {
+    internal fun updateLocationValue() {
         _locations.value?.let { locations ->
 
             if (locations.isNotEmpty()) {
@@ -531,13 +531,13 @@ class SearchLocationFilterViewModel(
         }
     }
 
-    private fun updateDistrictValue() {
+    internal fun updateDistrictValue() {
         _districts.value?.let { districts ->
             _districtValues.postValue(districts.toMutableList())
         }
     }
 
-    private fun updateSelectedAreaValue() {
+    internal fun updateSelectedAreaValue() {
         // Appended entries go last, so the last entry is the newest selection.
         _selectedArea.value?.let { selectedArea ->
             lastSelectedDistrictQueryString = if (selectedArea.isNotEmpty()) {
@@ -1219,7 +1219,7 @@ class SearchLocationFilterViewModel(
     /**
      * Sends district keys when districts exist, location keys otherwise.
      */
-    private fun getSelectedAreas(): List<String> {
+    internal fun getSelectedAreas(): List<String> {
         return _selectedArea.value?.map {
             if (isDistrictVisible()) {
                 it.district.queryString
@@ -1235,7 +1235,7 @@ class SearchLocationFilterViewModel(
      * country is matched by queryString if given, otherwise by the response flag or the current
      * key.
      */
-    private fun isDistrictVisible(initSelectedCountry: Boolean = false, queryString: String = ""): Boolean {
+    internal fun isDistrictVisible(initSelectedCountry: Boolean = false, queryString: String = ""): Boolean {
         _filterResponse.value?.countries?.find {
             if (queryString.isBlank()) {
                 if (initSelectedCountry) {
