@@ -66,11 +66,11 @@ fun CareerReportContract.CareerReportIncreaseResponse.toUiState(
 
     return IncreaseState.IncreaseUIState(
         userName = userName.toShortening(9),
-        duration = (totalYears ?: 0).toString(),
-        increasePercentage = increaseRate ?: 0F,
-        increasePercentageText = DecimalFormat("###.#").format((increaseRate ?: 0F).absoluteValue).toString(),
-        rapPosition = rapIndex,
-        chartData = LineChartData(
+        annual = (totalYears ?: 0).toString(),
+        increaseRate = increaseRate ?: 0F,
+        increaseRateString = DecimalFormat("###.#").format((increaseRate ?: 0F).absoluteValue).toString(),
+        pointerSkipIndexList = rapIndex,
+        chatChartData = LineChartData(
             dataItem = chartItem,
             isFlat = chartMinValue == charMaxValue
         )

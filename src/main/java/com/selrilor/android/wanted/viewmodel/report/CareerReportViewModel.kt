@@ -131,30 +131,7 @@ class CareerReportViewModel(
      */
     fun initObserveBookmarkChanged() {
         viewModelScope.launch {
-            observeBookmarkChangedUseCase()
-                .collect {
-                    // Only loaded lists are patched. While loading, empty or failed, the state is
-                    // kept as is.
-                    _recommendJobState.update { state ->
-                        (state as? RecommendJobState.SuccessState)?.run {
-                            copy(
-                                recommendJobs = updateJobBookmark(recommendJobs, it.positionId, it.bookmark)
-                            )
-                        } ?: kotlin.run {
-                            state
-                        }
-                    }
-
-                    _topRatingState.update { state ->
-                        (state as? TopRatingJobState.Success)?.run {
-                            copy(
-                                topRateJobs = updateJobBookmark(topRateJobs, it.positionId, it.bookmark)
-                            )
-                        } ?: kotlin.run {
-                            state
-                        }
-                    }
-                }
+            observeBookmarkChangedUseCase().collect(BookmarkChangeCollector(this@CareerReportViewModel))
         }
     }
 
@@ -163,25 +140,9 @@ class CareerReportViewModel(
             if (certificationAuthKey.isEmpty()) {
                 requestReportUpdateInfo()
             } else {
-                repo.getCareerReportSalaryRange(certificationAuthKey = certificationAuthKey)
-                    .catch {
-                        // A missing user ends the screen with an error. Any other failure falls
-                        // back to the general update-info request.
-                        if (it is NotFoundException) {
-                            // "유저 정보가 없습니다" 케이스라면 error toast 를 보이고 닫아주어야 한다.
-                            _errorNotExistReport.emit(Unit)
-                        } else {
-                            requestReportUpdateInfo()
-                        }
-                    }.collect {
-                        // The last value from the salary-range response becomes the resume key
-                        // later opened by openCertificateResume.
-                        matchupResumeKey = it.last
-                        _introState.value = IntroState.IntroUiState(
-                            userName = userData.userName.orEmpty().toShortening(8),
-                            canShowCertification = matchupResumeKey?.isNotNullAndNotEmpty() == true && it.certificated
-                        )
-                    }
+                repo.getCareerReportSalaryRange(certificationAuthKey)
+                    .catch { CareerReportUpdateErrorHandler(this@CareerReportViewModel).handle(it) }
+                    .collect(CareerReportSalaryCollector(this@CareerReportViewModel))
             }
         }
     }
@@ -200,7 +161,7 @@ class CareerReportViewModel(
         matchupResumeKey = response.matchupResumeKey
         _introState.value = IntroState.IntroUiState(
             userName = userData.userName.orEmpty().toShortening(8),
-            canShowCertification = matchupResumeKey.isNotNullAndNotEmpty() && response.isCertificated
+            isShowMoveResume = matchupResumeKey.isNotNullAndNotEmpty() && response.isCertificated
         )
     }
 
@@ -226,13 +187,13 @@ class CareerReportViewModel(
 
     fun clearUserRatingState() {
         _userRatingInfoState.update {
-            it.copy(editSalary = false)
+            it.copy(isEditMode = false)
         }
     }
 
     fun onClickSalaryEditButton() {
         _userRatingInfoState.update {
-            it.copy(editSalary = true)
+            it.copy(isEditMode = true)
         }
     }
 
@@ -292,19 +253,8 @@ class CareerReportViewModel(
     fun getTotalCareer() {
         viewModelScope.launch {
             repo.getTotalCompanies()
-                .catch {
-                    _totalCareerState.value = TotalCareerState.FailState(it)
-                }.collect { totalCareer ->
-                    _totalCareerState.value =
-                        if (totalCareer.companyList.isNullOrEmpty() && totalCareer.companyCount == 0) {
-                            TotalCareerState.EmptyState(totalCareer.maxYear)
-                        } else {
-                            TotalCareerState.SuccessState(
-                                companies = totalCareer.companyList,
-                                totalCareerYear = totalCareer.maxYear
-                            )
-                        }
-                }
+                .catch { TotalCareerErrorHandler(this@CareerReportViewModel) }
+                .collect(TotalCareerCollector(this@CareerReportViewModel))
         }
     }
 
@@ -325,63 +275,17 @@ class CareerReportViewModel(
                 repo.getTotalCompanies(),
                 repo.getLongestCompanies()
             ) { totalCareer, longestCareer ->
-                // 최장 경력 사항이 있는데 (isOldestOldestCareerLongerThan30Days = true)
-                // 총 경력 사항에 oldestCareer 정보가 없다면(maxYear = 0) 총 에러 정보가 오지 않았기에 이 또한 실패 처리한다.
-                val isOldestOldestCareerLongerThan30Days =
-                    (longestCareer.oldestCareer?.workingDays ?: 0) > 30 && (totalCareer.maxYear == 0)
-                // Throwing here routes to catch below, so this inconsistent pair of responses ends
-                // up as FailState.
-                if (isOldestOldestCareerLongerThan30Days) {
-                    throw NotFoundException()
-                }
-
-                OldestCareerDataState(
-                    companies = totalCareer.companyList.orEmpty(),
-                    maxYear = totalCareer.maxYear,
-                    dScore = longestCareer.dScore,
-                    oldestCareer = longestCareer.oldestCareer
-                )
-            }.catch { e ->
-                _longestCareerState.value = LongestCareerState.FailState(e)
-            }.collect {
-                _longestCareerState.value = when {
-                    // A null oldestCareer means no career at all, even when the total-career data
-                    // has companies.
-                    it.oldestCareer == null -> {
-                        LongestCareerState.NoCareer
-                    }
-
-                    else -> {
-                        LongestCareerState.SuccessState(
-                            companies = it.companies,
-                            maxYear = it.maxYear,
-                            dScore = it.dScore,
-                            oldestCareer = it.oldestCareer
-                        )
-                    }
-                }
-            }
+                LongestCareerCombiner().combine(totalCareer, longestCareer)
+            }.catch { LongestCareerErrorHandler(this@CareerReportViewModel).handle(it) }
+                .collect(LongestCareerCollector(this@CareerReportViewModel))
         }
     }
 
     fun getAverageCareer() {
         viewModelScope.launch {
             repo.getAverageCareer()
-                .catch {
-                    _averageCareerState.value = AverageCareerState.FailState(it)
-                }.collect {
-                    // Same rule as total career: empty needs both no companies and a 0-month
-                    // average.
-                    if (it.companyList.isNullOrEmpty() && it.averageWorkingInMonth == 0) {
-                        _averageCareerState.value = AverageCareerState.EmptyState(it.averageWorkingInMonth)
-                    } else {
-                        _averageCareerState.value = AverageCareerState.SuccessState(
-                            userName = userData.userName.orEmpty(),
-                            companies = it.companyList,
-                            averageWorkingInMonth = it.averageWorkingInMonth
-                        )
-                    }
-                }
+                .catch { AverageCareerErrorHandler(this@CareerReportViewModel).handle(it) }
+                .collect(AverageCareerCollector(this@CareerReportViewModel))
         }
     }
 
@@ -392,12 +296,10 @@ class CareerReportViewModel(
                 // Reset to Loading on every call, so a salary edit shows loading again before the
                 // new range arrives.
                 _ratingUiState.value = RatingState.Loading
-                repo.getCareerReportSalaryRange(
-                    certificationAuthKey = certificationAuthKey,
-                    salary = editSalaryValue
-                ).catch {
-                    _ratingUiState.value = RatingState.Fail(it)
-                }.collect {
+                repo.getCareerReportSalaryRange(certificationAuthKey, editSalaryValue)
+                    .catch {
+                        RatingErrorHandler(this@CareerReportViewModel, it)
+                    }.collect {
                     ratingCollectAction(it)
                 }
             }
@@ -420,39 +322,9 @@ class CareerReportViewModel(
         if (!showSalaryReport || salaryDataNotFound == true) return
         viewModelScope.launch {
             if (certificationAuthKey.isNotEmpty()) {
-                repo.getCareerReportIncrease(certificationAuthKey)
-                    .catch {
-                        _increaseState.value = IncreaseState.ErrorState(it)
-                    }
-                    .map {
-                        // When companyIs0 is false or there is no company name, the screen is
-                        // still shown, but with postedCount fixed at 0.
-                        if (it.companySkillInfo.companyIs0.not() || it.companySkillInfo.companyName.isEmpty()) {
-                            return@map IncreaseState.SuccessState(
-                                postedCount = 0,
-                                totalPostCount = it.companySkillInfo.totalPostCount,
-                                title = it.companySkillInfo.companyName,
-                                resultMsg = it.companySkillInfo.resultMsg
-                            )
-                        }
-
-                        // The count comes from the last skill marked included. If there is none,
-                        // or topSkillInfo is null, the increase screen is skipped rather than
-                        // shown with zero.
-                        val companyPosted = it.topSkillInfo?.lastOrNull { skill ->
-                            skill.included
-                        }?.count ?: return@map IncreaseState.SkipState
-
-                        IncreaseState.SuccessState(
-                            postedCount = companyPosted,
-                            totalPostCount = it.companySkillInfo.totalPostCount,
-                            title = it.companySkillInfo.companyName,
-                            resultMsg = it.companySkillInfo.resultMsg
-                        )
-                    }
-                    .collect {
-                        _increaseState.value = it
-                    }
+                IncreaseStateFlow(repo.getCareerReportIncrease(certificationAuthKey), this@CareerReportViewModel)
+                    .catch { IncreaseErrorHandler(this@CareerReportViewModel).handle(it) }
+                    .collect(IncreaseStateCollector(this@CareerReportViewModel))
             }
         }
     }
@@ -462,69 +334,26 @@ class CareerReportViewModel(
         viewModelScope.launch {
             if (certificationAuthKey.isNotEmpty()) {
                 repo.getCareerSalaryRise(certificationAuthKey)
-                    .catch {
-                        _salaryRiseState.value = SalaryRiseState.FailState(it)
-                    }.collect { salaryRiseData ->
-                        if (salaryRiseData.companyName.isNullOrEmpty()) {
-                            // A missing company name is treated as a failure with no cause
-                            // attached.
-                            _salaryRiseState.value = SalaryRiseState.FailState()
-                        } else {
-                            _salaryRiseState.value = SalaryRiseState.SuccessState(
-                                userName = userData.userName.orEmpty(),
-                                companyName = salaryRiseData.companyName,
-                                joinDate = salaryRiseData.joinDate,
-                                currentSalaryInManwon = salaryRiseData.currentSalary / 10_000,
-                                increaseSalaryPercent = salaryRiseData.increaseSalary
-                            )
-                        }
-                    }
+                    .catch { SalaryRiseErrorHandler(this@CareerReportViewModel, it) }
+                    .collect { _salaryRiseState.value = SalaryRiseState.SalaryRiseUiState(it, userData) }
             }
         }
     }
 
     fun getRecommendJob() {
         viewModelScope.launch {
-            repo.getRecommendJob()
-                .map {
-                    // Tags are never empty after this, because the fallback title fills in. In
-                    // practice only an empty job list leads to EmptyState.
-                    val categoryTags = it.tags.map { tag -> tag.title }.ifEmpty {
-                        listOf(userData.errorJobTagTitle)
-                    }
-
-                    EasyRecommendJobs(tags = categoryTags, recommendJobs = it.jobs)
-                }
-                .catch {
-                    _recommendJobState.value = RecommendJobState.FailState(it)
-                }
-                .collect {
-                    _recommendJobState.value = when {
-                        it.tags.isNullOrEmpty() || it.recommendJobs.isNullOrEmpty() -> RecommendJobState.EmptyState
-                        else -> RecommendJobState.SuccessState(it.tags, it.recommendJobs)
-                    }
-                }
+            RecommendJobFlow(repo.getRecommendJob(), this@CareerReportViewModel)
+                .catch { RecommendJobErrorHandler(this@CareerReportViewModel) }
+                .collect { _recommendJobState.value = it }
         }
     }
 
     fun getTopRatingJos() {
         viewModelScope.launch {
-            // catch sits before map, so a failure sets FailState directly and map only sees
-            // successful responses.
-            repo.getTopRatingJobs()
-                .catch {
-                    _topRatingState.value = TopRatingJobState.FailState(it)
-                }
-                .map {
-                    if (it.positionCount > 0) {
-                        TopRatingJobState.Success(userName = userData.userName.orEmpty(), topRateJobs = it.positions)
-                    } else {
-                        TopRatingJobState.Empty
-                    }
-                }
-                .collect {
-                    _topRatingState.value = it
-                }
+            // catch sits before the mapping flow, so a failure sets Error directly and the mapping
+            // only sees successful responses.
+            TopRatingFlow(repo.getTopRatingJobs().catch { TopRatingErrorHandler(this@CareerReportViewModel) }, this@CareerReportViewModel)
+                .collect { _topRatingState.value = it }
         }
     }
 
@@ -567,14 +396,8 @@ class CareerReportViewModel(
     fun removeReport() {
         viewModelScope.launch {
             repo.removeCareerReport()
-                .catch {
-                    _requestFail.emit(Unit)
-                }.collect {
-                    // The update flag is set before the completion event, so whoever handles
-                    // completion already sees it.
-                    careerReportUpdateHandler.isCareerReportUpdated = true
-                    _removeReportComplete.emit(Unit)
-                }
+                .catch(ReportRemoveErrorHandler(this@CareerReportViewModel))
+                .collect(ReportRemoveCollector(this@CareerReportViewModel))
         }
     }
 

@@ -21,7 +21,7 @@ internal class IncreaseStateMapper(
                 // At least two salaries are needed; null, empty or single-entry lists emit
                 // SkipState and never reach toUiState.
                 if ((salaries?.size ?: 0) > 1) {
-                    toUiState(this, viewModel.userData.userName ?: "")
+                    toUiState(viewModel.userData.userName ?: "")
                 } else {
                     IncreaseState.SkipState
                 }

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.viewmodel.report
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-private suspend fun FlowCollector<RecommendJobState>.RecommendJobErrorHandler(
+internal suspend fun FlowCollector<RecommendJobState>.RecommendJobErrorHandler(
     viewModel: CareerReportViewModel,
 ) {
     // Every failure maps to Error, with no expired-token case.

@@ -6,7 +6,7 @@ import com.selrilor.android.wanted.data.report.CareerReportContract
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-private suspend fun FlowCollector<CareerReportContract.CareerReportSalaryRaiseResponse>.SalaryRiseErrorHandler(
+internal suspend fun FlowCollector<CareerReportContract.CareerReportSalaryRaiseResponse>.SalaryRiseErrorHandler(
     viewModel: CareerReportViewModel,
     e: Throwable,
 ) {

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.data.report.CareerReportContract
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-private suspend fun FlowCollector<CareerReportContract.RecommendJobResponse>.TopRatingErrorHandler(
+internal suspend fun FlowCollector<CareerReportContract.RecommendJobResponse>.TopRatingErrorHandler(
     viewModel: CareerReportViewModel,
 ) {
     // Every failure maps to Error; no expired-token case is distinguished here.

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.data.report.CareerReportContract
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("FunctionName")
-private suspend fun FlowCollector<CareerReportContract.TotalCareerResponse>.TotalCareerErrorHandler(
+internal suspend fun FlowCollector<CareerReportContract.TotalCareerResponse>.TotalCareerErrorHandler(
     viewModel: CareerReportViewModel
 ) {
     // Builds a fresh ErrorState per failure; expired tokens get no separate state.

@@ -20,8 +20,8 @@ sealed class TotalCareerState {
          * Career order follows the input list, and each entry gets the same argument 16.
          */
         constructor(period: Int, careers: List<CareerReportContract.CareerEntity>) : this(
-            year = periodYear(period),
-            month = periodMonth(period),
+            year = period.periodYear(),
+            month = period.periodMonth(),
             careerList = careers.map { CareerData(it, 16) }
         )
     }
