@@ -34,12 +34,12 @@ class LikeUsersViewModel(
         viewModelScope.launch {
             repository.getLikeUsers(jobId)
                 .collectWithCatch(
-                    onNext = {
+                    {
                         _likeUsers.value = it.data?.map { it1 ->
                             (it1.name ?: "") to (it1.avatar ?: "")
                         } ?: listOf()
                         _next = it.links.next
-                    },
+                    }
                 )
         }
     }
@@ -54,7 +54,7 @@ class LikeUsersViewModel(
         viewModelScope.launch {
             repository.getLikeUsersMore(_next!!)
                 .collectWithCatch(
-                    onNext = {
+                    {
                         val likeUsers = it.data?.map { it1 ->
                             (it1.name ?: "") to (it1.avatar ?: "")
                         } ?: listOf()
@@ -62,7 +62,7 @@ class LikeUsersViewModel(
                             addAll(likeUsers)
                         }
                         _next = it.links.next
-                    },
+                    }
                 )
         }
     }

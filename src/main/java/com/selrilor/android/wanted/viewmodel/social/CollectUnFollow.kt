@@ -9,10 +9,10 @@ internal suspend fun SocialArticleDetailViewModel.collectUnFollow(api: Flow<Soci
     // Each emitted result marks the post unfollowed; a null _post stays null. Errors are only
     // logged.
     api.collectWithCatch(
-        onNext = {
+        {
             _post.value = _post.value?.copy(isFollowed = false)
         },
-        onError = { _, e ->
+        { _, e ->
             Timber.d(e.message)
         }
     )

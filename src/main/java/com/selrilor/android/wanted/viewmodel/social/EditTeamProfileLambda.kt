@@ -34,7 +34,7 @@ fun SocialManageTeamProfileViewModel.onClickEditTeamProfile(imagePath: String, m
         // The cached user is updated only when a user is logged in and the team is found locally;
         // the profile is refreshed without cache either way.
         editTeam.collectWithCatch(
-                collector = {
+                {
                     LOGGED_IN_USER?.let { loggedInUser ->
                         teamId?.let { teamId ->
                             teamEntityDao.findTeam(teamId)?.resource
@@ -75,7 +75,7 @@ fun SocialManageTeamProfileViewModel.onClickEditTeamProfile(imagePath: String, m
                     getTeamProfile(allowCache = false)
                     Event.fromSuccess(Unit)
                 },
-                handleError = { error ->
+                { error ->
                     defaultHandleError(LOG_TAG to "editTeamProfile")(error)
                 }
         )

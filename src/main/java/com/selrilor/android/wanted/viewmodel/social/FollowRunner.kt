@@ -11,10 +11,10 @@ class FollowRunner(
 ) {
 
     suspend fun run() = api.collectWithCatch(
-        collector = {
+        {
             viewModel._post.value = viewModel._post.value?.copy(followed = true)
         },
-        onError = {
+        {
             Timber.d(it.message)
         }
     )

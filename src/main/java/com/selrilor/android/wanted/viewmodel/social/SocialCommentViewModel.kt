@@ -325,10 +325,10 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getPostDetail(postId)
                 .collectWithCatch(
-                    collector = { post ->
+                    { post ->
                         _post.value = SocialPostUseCase(post)
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -349,7 +349,7 @@ class SocialCommentViewModel(
             // The flow collected here always passes initFocusCommentId, which is 0 when no focus
             // id was given.
             nodeSocialRepository.getComments(postId, initFocusCommentId).collectWithCatch(
-                collector = { response ->
+                { response ->
                     _comments.value = response.comments.map { commentEntity ->
                         SocialCommentUseCase(
                             data = commentEntity,
@@ -360,7 +360,7 @@ class SocialCommentViewModel(
                         _isLoading.value = false
                     }
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )
@@ -431,14 +431,14 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile()
                 .collectWithCatch(
-                    collector = {
+                    {
                         _commentWriteUseCase.value = _commentWriteUseCase.value?.copy(
                             isLoggedIn = cacheUser.isLoggedIn()
                         )
                         if (isClickUrl && url != null) {
                             onClickUrl(url)
                         }
-                    },
+                    }
                 )
         }
     }
@@ -490,11 +490,11 @@ class SocialCommentViewModel(
                 postId = postId,
                 request = request
             ).collectWithCatch(
-                collector = {
+                {
                     clearCommentModifyData()
                     getComments()
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -507,13 +507,13 @@ class SocialCommentViewModel(
                 postId = postId,
                 request = request
             ).collectWithCatch(
-                collector = {
+                {
                     onClickQuitAddChildComment()
                     request.parentCommentId?.let { parentCommentId ->
                         getChildComments(parentCommentId)
                     }
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -526,10 +526,10 @@ class SocialCommentViewModel(
                 postId = postId,
                 parentCommentId = parentCommentId
             ).collectWithCatch(
-                collector = { response ->
+                { response ->
                     setChildCommentsData(parentCommentId, response)
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )
@@ -570,7 +570,7 @@ class SocialCommentViewModel(
                 commentId = modifyCommentId,
                 content = commentText
             ).collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         modifyComment(comments, modifyCommentId) { comment ->
                             comment.copy(content = commentText)
@@ -578,7 +578,7 @@ class SocialCommentViewModel(
                     }
                     clearCommentModifyData()
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -639,7 +639,7 @@ class SocialCommentViewModel(
             } else {
                 nodeSocialRepository.likeComment(postId, useCase.id)
             }.collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         updateCommentLikes(
                             comments,
@@ -699,10 +699,10 @@ class SocialCommentViewModel(
             // reloaded.
             nodeSocialRepository.reportComment(useCase.id)
                 .collectWithCatch(
-                    collector = {
+                    {
                         getComments()
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -721,12 +721,12 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.reportUser(writerId)
                 .collectWithCatch(
-                    collector = {
+                    {
                         _comments.value = _comments.value?.filterNot { comment ->
                             comment.writerId == writerId
                         }
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -788,12 +788,12 @@ class SocialCommentViewModel(
                 postId = postId,
                 commentId = useCase.id
             ).collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         deleteCommentOrReply(comments, useCase.id)
                     }
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )

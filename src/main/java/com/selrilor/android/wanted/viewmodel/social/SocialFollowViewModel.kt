@@ -125,12 +125,12 @@ class SocialFollowViewModel constructor(
                 ProfileType.TEAM -> nodeTeamRepository.getTeamFollowerList(teamId = getTeamId())
             }
             response.collectWithCatch(
-                collect = {
+                {
                     _nextUrl.value = it.links?.next
                     _followersCount.value = it.totalCount ?: 0
                     it.data?.let { userData -> _list.value = userData }
                 },
-                catch = {
+                {
                     Timber.d(it.message)
                 }
             )
@@ -145,12 +145,12 @@ class SocialFollowViewModel constructor(
             // team, getOneidHash() yields an empty string.
             val response = repository.getUserFollowingList(oneidHash = getOneidHash())
             response.collectWithCatch(
-                collect = {
+                {
                     _nextUrl.value = it.links?.next
                     _followingsCount.value = it.totalCount ?: 0
                     it.data?.let { userData -> _list.value = userData }
                 },
-                catch = {
+                {
                     Timber.d(it.message)
                 }
             )
@@ -189,7 +189,7 @@ class SocialFollowViewModel constructor(
                     ProfileType.USER -> repository.getUserFollowListMore(nextUrl)
                     ProfileType.TEAM -> nodeTeamRepository.getTeamFollowListMore(nextUrl)
                 }.collectWithCatch(
-                    collect = {
+                    {
                         _nextUrl.value = it.links?.next
                         it.data?.let { list ->
                             val tempList = _list.value.orEmpty().toMutableList()
@@ -198,7 +198,7 @@ class SocialFollowViewModel constructor(
                             _list.postValue(tempList)
                         }
                     },
-                    catch = {
+                    {
                         Timber.d(it.message)
                     }
                 )

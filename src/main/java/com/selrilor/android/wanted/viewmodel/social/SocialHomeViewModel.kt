@@ -360,11 +360,11 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.getKeywordTags()
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _viewState.value = FeedState.LOADED
                         _keywordTags.value = it
                     },
-                    onError = {
+                    {
                         _viewState.value = FeedState.OFFLINE_NODE_API_ERROR
                     }
                 )
@@ -384,10 +384,10 @@ class SocialHomeViewModel constructor(
                     myTeamProfiles + profileProfiles
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _suggestionProfiles.value = it
                     },
-                    onError = {
+                    {
                     }
                 )
         }
@@ -401,10 +401,10 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeProfileRepository.getSuggestionProfiles(40)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _suggestionProfiles.value = it
                     },
-                    onError = {
+                    {
                     }
                 )
         }
@@ -423,7 +423,7 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.getPosts(tagIds)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _viewState.value = FeedState.LOADED
                         _posts.value = it.postUseCases
                         _nextUrl.value = it.nextUrl
@@ -434,7 +434,7 @@ class SocialHomeViewModel constructor(
                             _viewState.value = FeedState.EMPTY_FEED
                         }
                     },
-                    onError = {
+                    {
                         _viewState.value = FeedState.NODE_API_ERROR
                     }
                 )
@@ -451,7 +451,7 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile()
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _myProfileImageUrl.value = it.profileImageUrl.orEmpty()
                     }
                 )
@@ -520,7 +520,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.replace(likedPost) { likedPost }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -533,7 +533,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.replace(commentedPost) { commentedPost }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -573,7 +573,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.filterNot { it.id == postId }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -589,7 +589,7 @@ class SocialHomeViewModel constructor(
                     oneidHash.takeIf { it.isNotEmpty() }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         refreshKeywordTagAndFeed()
                     }
                 )
@@ -614,7 +614,7 @@ class SocialHomeViewModel constructor(
             viewModelScope.launch {
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
-                        onEach = {
+                        {
                             _posts.value = it.postUseCases
                             _nextUrl.value = it.nextUrl
                         }
@@ -720,10 +720,10 @@ class SocialHomeViewModel constructor(
         // state.
         viewModelScope.launch {
             request.collectWithCatch(
-                onEach = {
+                {
                     getSuggestionProfilesWithMyTeams()
                 },
-                onError = {
+                {
                     _toastEvent.value = Event(R.string.feed_network_failure)
                 }
             )
@@ -928,13 +928,13 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.reportPost(useCase.id)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _toastEvent.value = Event(
                             if (it) R.string.feed_already_request_report
                             else R.string.feed_success_to_post_report2
                         )
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.feed_network_failure)
                     }
                 )
@@ -957,13 +957,13 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.reportUser(useCase.id)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _toastEvent.value = Event(
                             if (it) R.string.feed_already_request_report
                             else R.string.feed_success_to_report_user
                         )
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.feed_report_user_failure)
                     }
                 )
@@ -982,11 +982,11 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.deletePost(useCase.id)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         eventHandler.deletePosts(listOf(useCase))
                         _toastEvent.value = Event(R.string.post_detail_delete_complete)
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.post_detail_delete_fail)
                     }
                 )

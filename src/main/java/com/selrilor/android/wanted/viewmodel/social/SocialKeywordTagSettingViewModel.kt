@@ -79,7 +79,7 @@ class SocialKeywordTagSettingViewModel(
             val keywordTagResponse = nodeSocialRepository.getKeywordTags()
 
             keywordTagResponse.collectWithCatch(
-                onSuccess = { result ->
+                { result ->
                     _keywordTags.value = result.map {
                         SocialKeywordTagUseCase(
                             id = it.id,
@@ -93,7 +93,7 @@ class SocialKeywordTagSettingViewModel(
                     }
                     _selectedKeywordTags.value = _keywordTags.value?.filter { it.selected }
                 },
-                onException = {
+                {
                     _toastEvent.postValue(Event(R.string.network_error))
                 }
             )
@@ -130,7 +130,7 @@ class SocialKeywordTagSettingViewModel(
             val keywordListSearchResponse = nodeSocialRepository.getKeyTagSearchResult(query)
 
             keywordListSearchResponse.collectWithCatch(
-                onSuccess = { result ->
+                { result ->
                     _keywordTagSearchResults.value =
                         result.map {
                             SocialKeywordTagUseCase(
@@ -144,7 +144,7 @@ class SocialKeywordTagSettingViewModel(
                             )
                         }
                 },
-                onException = {
+                {
                     _toastEvent.postValue(Event(R.string.network_error))
                 }
             )
@@ -205,10 +205,10 @@ class SocialKeywordTagSettingViewModel(
             viewModelScope.launch {
                 nodeSocialRepository.postKeywordTags(keywordTagList.map { it.id })
                     .collectWithCatch(
-                        onSuccess = {
+                        {
                             _finishAndRefreshEvent.value = Event(Unit)
                         },
-                        onException = {
+                        {
                             _toastEvent.postValue(Event(R.string.network_error))
                         }
                     )

@@ -121,7 +121,7 @@ class SocialLikeViewModel(
             viewModelScope.launch {
                 nodeSocialRepository.getPostLikersMore(url)
                     .collectWithCatch(
-                        action = {
+                        {
                             _nextUrl.value = it.links?.next
 
                             it.data?.let { list ->
@@ -131,7 +131,7 @@ class SocialLikeViewModel(
                                 _list.postValue(newList)
                             }
                         },
-                        errorAction = {
+                        {
                             Timber.d(it.message)
                         }
                     )

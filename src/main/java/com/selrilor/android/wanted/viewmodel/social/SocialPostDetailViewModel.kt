@@ -309,7 +309,7 @@ class SocialPostDetailViewModel(
             // _post must be set before logAmplitudeEvent, which logs nothing while _post is null.
             // On failure the previously shown post is kept and only a toast is raised.
             nodeSocialRepository.getPostDetail(postId).collectWithCatch(
-                onSuccess = {
+                {
                     val newPost = SocialDomainMapper.mapToPostUseCase(it.data.post)
                     _post.value = newPost
 
@@ -317,7 +317,7 @@ class SocialPostDetailViewModel(
                     logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_IMPRESSION)
                     _isLoading.value = false
                 },
-                onFailure = {
+                {
                     _isLoading.value = false
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
@@ -334,7 +334,7 @@ class SocialPostDetailViewModel(
                     it.id == postId
                 }
                 .collectWithCatch(
-                    onSuccess = {
+                    {
                         _post.value = it
                     }
                 )
@@ -350,7 +350,7 @@ class SocialPostDetailViewModel(
                     it.id == postId
                 }
                 .collectWithCatch(
-                    onSuccess = {
+                    {
                         _post.value = it
                     }
                 )
@@ -364,7 +364,7 @@ class SocialPostDetailViewModel(
     fun updateLoginState(isClickUrl: Boolean = false, url: String? = null) {
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile().collectWithCatch(
-                onSuccess = {
+                {
                     _post.value?.let { post ->
                         val newPost = SocialDomainMapper.mapToPostUseCase(it, post)
                         _post.value = newPost
@@ -422,7 +422,7 @@ class SocialPostDetailViewModel(
 
         viewModelScope.launch {
             flow.collectWithCatch(
-                onSuccess = { socialResponse ->
+                { socialResponse ->
                     val newPost = SocialDomainMapper.mapToPostUseCase(socialResponse, _post.value ?: return@collectWithCatch)
                     _post.value = newPost
                 }
@@ -438,11 +438,11 @@ class SocialPostDetailViewModel(
 
         viewModelScope.launch {
             nodeSocialRepository.reportPost(postId).collectWithCatch(
-                onSuccess = {
+                {
                     _post.value = SocialDomainMapper.mapIsMyReport(_post.value ?: return@collectWithCatch)
                     _toastEvent.postValue(Event(R.string.social_report_post_toast))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -461,10 +461,10 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             // Unlike onClickPostUserReport, this has no login check of its own.
             nodeSocialRepository.reportUser(postUserId).collectWithCatch(
-                onSuccess = {
+                {
                     _toastEvent.postValue(Event(R.string.social_report_user_toast))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -479,11 +479,11 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             // The screen closes only after the server confirms the delete.
             nodeSocialRepository.deletePost(postId).collectWithCatch(
-                onSuccess = {
+                {
                     _toastEvent.postValue(Event(R.string.social_delete_post_toast))
                     _finishEvent.postValue(Event(Unit))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -525,12 +525,12 @@ class SocialPostDetailViewModel(
                 ))
                 nodeSocialRepository.likePost(postId)
             }.collectWithCatch(
-                onSuccess = { socialResponse ->
+                { socialResponse ->
                     logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_OPTION_CLICK)
                     val newCount = if (isLiked) likesCount - 1 else likesCount + 1
                     _post.value = SocialDomainMapper.mapToPostUseCase(socialResponse, newCount)
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )

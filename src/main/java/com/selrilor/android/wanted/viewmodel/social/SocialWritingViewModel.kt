@@ -197,7 +197,7 @@ class SocialWritingViewModel @Inject constructor(
         viewModelScope.launch {
             nodeTeamRepository.myTeams
                 .collectWithCatch(
-                    onCollect = { teams ->
+                    { teams ->
                         _isLoadingProfiles.value = true
                         _profiles.value = mutableListOf(myProfile).apply {
                             teams.map {
@@ -215,7 +215,7 @@ class SocialWritingViewModel @Inject constructor(
                             }
                         }.toList()
                     },
-                    onError = { _, _ -> _toastEvent.value = Event(R.string.social_error_failure) }
+                    { _, _ -> _toastEvent.value = Event(R.string.social_error_failure) }
                 )
         }
     }

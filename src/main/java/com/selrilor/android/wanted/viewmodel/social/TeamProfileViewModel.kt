@@ -214,7 +214,7 @@ class TeamProfileViewModel(
         _isLoading.value = true
         viewModelScope.launch {
             nodeTeamRepository.getTeamProfileDetail(teamId)
-                .collectWithCatch(onCollect = {
+                .collectWithCatch({
                     _profileInfo.value = it
                     if (isCheckInvitationCode) {
                         // Must run after _profileInfo is set, because the VALID branch of
@@ -252,13 +252,13 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getTeamPosts(teamId)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         _nextUrl.value = it.nextUrl
                         _feedState.value = (if (it.posts.isEmpty()) FeedState.EMPTY else FeedState.SUCCESS)
                         _posts.value = it.posts
                         _isLoading.value = false
                     },
-                    catchBody = {
+                    {
                         _feedState.value = FeedState.ERROR
                     }
                 )
@@ -282,7 +282,7 @@ class TeamProfileViewModel(
             viewModelScope.launch {
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
-                        onCollect = { postResult ->
+                        { postResult ->
                             _nextUrl.value = postResult.nextUrl
                             // 단순히 리스트를 추가하는 동작만 지원합니다.
                             val items = _posts.value?.toMutableList()
@@ -305,7 +305,7 @@ class TeamProfileViewModel(
                     _posts.value?.firstOrNull { it.id == deletedPostId }
                 }
                 .collectWithCatch(
-                    onCollect = { deletedPost ->
+                    { deletedPost ->
                         val posts = _posts.value?.filterNot { it.id == deletedPost.id }
                         posts?.let {
                             _posts.postValue(it)
@@ -323,7 +323,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.verificationCode(teamInviteCode)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         when (it.inviteCodeValidity) {
                             TeamInvitationStatus.VALID ->
                                 if (_profileInfo.value?.isOperate == true) {
@@ -337,7 +337,7 @@ class TeamProfileViewModel(
                             else -> { }
                         }
                     },
-                    catchBody = {
+                    {
                         if (it is HttpException && it.code() == 404) {
                             // Only a 404 tells the user. Other verification failures are silent.
                             _toastEvent.postValue(Event(R.string.share_team_unreachable_toast))
@@ -353,12 +353,12 @@ class TeamProfileViewModel(
             // shows a toast.
             nodeTeamRepository.approveInvitation(teamInviteCode)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         _isLoading.value = true
                         getProfile()
                         loadPosts()
                     },
-                    catchBody = {
+                    {
                         if (it is HttpException && it.code() == 409) {
                             _isLoading.value = true
                             getProfile()
@@ -495,11 +495,11 @@ class TeamProfileViewModel(
         }
         viewModelScope.launch {
             nodeTeamRepository.followTeam(teamId as Int).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = true, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
-                catchBody = {
+                {
                     Timber.e("Team profile follow error $it")
                 }
             )
@@ -514,11 +514,11 @@ class TeamProfileViewModel(
         }
         viewModelScope.launch {
             nodeTeamRepository.unFollowTeam(teamId as Int).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = false, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
-                catchBody = {
+                {
                     Timber.e("Team profile unfollow error $it")
                 }
             )
@@ -533,13 +533,13 @@ class TeamProfileViewModel(
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileJoinClick(isJoin = true))
         viewModelScope.launch {
             nodeTeamRepository.joinTeam(teamId).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = true)
                     _toastEvent.postValue(Event(R.string.share_team_join_success_toast))
                     getProfile()
                     loadPosts()
                 },
-                catchBody = {
+                {
                     if (it is HttpException && it.code() == 409) {
                         _toastEvent.postValue(Event(R.string.share_team_already_member_toast))
                         getProfile()
@@ -564,11 +564,11 @@ class TeamProfileViewModel(
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileJoinClick(isJoin = false))
         viewModelScope.launch {
             nodeTeamRepository.leaveTeam(teamId).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = false)
                     _toastEvent.postValue(Event(R.string.share_team_leave_success_toast))
                 },
-                catchBody = {
+                {
                     _toastEvent.postValue(Event(R.string.share_team_leave_error_toast))
                 }
             )
@@ -767,8 +767,8 @@ class TeamProfileViewModel(
 
         viewModelScope.launch {
             nodeSocialRepository.reportPost(useCase.id).collectWithCatch(
-                onCollect = { onClickPostReportSucceeded(useCase, it) },
-                catchBody = { reportFailed(it) }
+                { onClickPostReportSucceeded(useCase, it) },
+                { reportFailed(it) }
             )
         }
     }
@@ -789,8 +789,8 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             // The report is sent with the post id.
             nodeSocialRepository.reportUser(useCase.id).collectWithCatch(
-                onCollect = { reportPostUserSucceeded(useCase, it) },
-                catchBody = { reportFailed(it) }
+                { reportPostUserSucceeded(useCase, it) },
+                { reportFailed(it) }
             )
         }
     }
@@ -804,8 +804,8 @@ class TeamProfileViewModel(
             // The feed is not changed in this callback. Posts leave the list only through
             // deletePostEvent.
             nodeSocialRepository.deletePost(useCase.id).collectWithCatch(
-                onCollect = { deletePostSuccess(it, useCase) },
-                catchBody = { deletePostError(this, it) }
+                { deletePostSuccess(it, useCase) },
+                { deletePostError(this, it) }
             )
         }
     }

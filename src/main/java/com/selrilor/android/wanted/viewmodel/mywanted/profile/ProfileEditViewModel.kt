@@ -108,7 +108,7 @@ class ProfileEditViewModel(
         _isLoading.value = true
         viewModelScope.launch {
             nodeProfileRepository.myOpenProfile.collectWithCatch(
-                onSuccess = {
+                {
                     currentNicknameProfileImageUrl = it.user?.profiles?.nicknameProfile?.avatar ?: ""
                     isDefaultProfile = (it.user?.profileMode?.lowercase() == OpenProfileMode.ONEID.type)
                     val nicknameProfileInfo = ProfileEditUseCase(
@@ -124,7 +124,7 @@ class ProfileEditViewModel(
 
                     createOpenProfileUseCase(if (isDefaultProfile) OpenProfileMode.ONEID else OpenProfileMode.NICKNAME)
                 },
-                onError = { _, throwable -> Timber.d(throwable.message.toString()) }
+                { _, throwable -> Timber.d(throwable.message.toString()) }
             )
         }
     }
@@ -322,7 +322,7 @@ class ProfileEditViewModel(
                     isEducationInfoVisible = isEducationInfoVisible
                 )  // 1번이 성공했을 경우에만 닉네임 프로필 업데이트 가능
             }.collectWithCatch(
-                onSuccess = {
+                {
                     createOpenProfileUseCase(if (isDefaultProfile) OpenProfileMode.ONEID else OpenProfileMode.NICKNAME)
                     if (!isDefaultProfile) {
                         // Stores the server's avatar so that picking the same image again skips
@@ -332,7 +332,7 @@ class ProfileEditViewModel(
 
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
                 },
-                onError = { _, _ ->
+                { _, _ ->
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
                 })
         }
@@ -383,7 +383,7 @@ class ProfileEditViewModel(
     fun onUpdateAnnual(selectedAnnual: Int) {
         viewModelScope.launch {
             profileRepository.saveAnnual(selectedAnnual).collectWithCatch(
-                onSuccess = {
+                {
                     WantedAnalytics.User.setYears(selectedAnnual, LastScreen.MATCHUP_PROFILE_2)
                     WantedAnalyticsManager.updateUserData(
                         WantedAnalyticsUserData(
