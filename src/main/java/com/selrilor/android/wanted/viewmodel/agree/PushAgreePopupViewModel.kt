@@ -119,8 +119,8 @@ class PushAgreePopupViewModel(
             ).collect { info ->
                 _pushAgreeInfo.value = Event(
                     PushAgreePopupUseCase(
-                        data = info,
-                        name = userCache.getUserName() ?: ""
+                        entity = info,
+                        userName = userCache.getUserName() ?: ""
                     )
                 )
             }

@@ -94,9 +94,9 @@ class HomeViewModel(
     val oneIdAction: String = savedStateHandle.get<String>("ONE_ID_ACTION") ?: "SignIn"
 
     init {
-        val jobsFeedState = GnbState.JobFeed(isSelected = false)
+        val jobsFeedState = GnbState.JobFeed(isSelect = false)
         val myWantedState =
-            GnbState.MyWanted(avatar = if (userCache.isLoggedIn()) userCache.avatar else "")
+            GnbState.MyWanted(profileUrl = if (userCache.isLoggedIn()) userCache.avatar else "")
         val socialState = GnbState.Social()
         _homeGnbState =
             stateFlowOf(
@@ -147,11 +147,11 @@ class HomeViewModel(
     private fun updateGnbSelectState(selectTab: HomeTab) {
         _homeGnbState.update {
             it.copy(
-                jobFeedState = it.jobFeedState.copy(isSelected = selectTab == HomeTab.JobsFeed),
-                careerState = it.careerState.copy(isSelected = selectTab == HomeTab.Career),
-                socialState = it.socialState.copy(isSelected = selectTab == HomeTab.Social),
-                myWantedState = it.myWantedState.copy(isSelected = selectTab == HomeTab.MyWanted),
-                allState = it.allState.copy(isSelected = selectTab == HomeTab.All),
+                jobFeedState = it.jobFeedState.copy(isSelect = selectTab == HomeTab.JobsFeed),
+                careerState = it.careerState.copy(isSelect = selectTab == HomeTab.Career),
+                socialState = it.socialState.copy(isSelect = selectTab == HomeTab.Social),
+                myWantedState = it.myWantedState.copy(isSelect = selectTab == HomeTab.MyWanted),
+                allState = it.allState.copy(isSelect = selectTab == HomeTab.All),
             )
         }
     }
@@ -166,7 +166,7 @@ class HomeViewModel(
     fun updateMyWantedGnb() {
         _homeGnbState.update {
             it.copy(
-                myWantedState = it.myWantedState.copy(avatar = if(userCache.isLoggedIn())userCache.avatar else "")
+                myWantedState = it.myWantedState.copy(profileUrl = if(userCache.isLoggedIn())userCache.avatar else "")
             )
         }
     }

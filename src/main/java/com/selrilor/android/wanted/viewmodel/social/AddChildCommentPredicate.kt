@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.viewmodel.social
 /**
  * Matches list entries whose id equals the updated comment's id.
  */
-private class AddChildCommentPredicate(private val updatedComment: SocialCommentUseCase) :
+internal class AddChildCommentPredicate(private val updatedComment: SocialCommentUseCase) :
     (SocialCommentUseCase) -> Boolean {
     override fun invoke(it: SocialCommentUseCase): Boolean {
         return it.id == updatedComment.id

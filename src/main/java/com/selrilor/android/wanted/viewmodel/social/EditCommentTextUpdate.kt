@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.viewmodel.social
 /**
  * Replaces the text and flags the comment as edited.
  */
-private class EditCommentTextUpdate(private val commentText: String) :
+internal class EditCommentTextUpdate(private val commentText: String) :
     (SocialCommentUseCase) -> SocialCommentUseCase {
     override fun invoke(comment: SocialCommentUseCase): SocialCommentUseCase {
         return comment.copy(
