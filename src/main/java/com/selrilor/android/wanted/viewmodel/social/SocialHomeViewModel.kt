@@ -930,7 +930,7 @@ class SocialHomeViewModel constructor(
                 .collectWithCatch(
                     {
                         _toastEvent.value = Event(
-                            if (it) R.string.feed_already_request_report
+                            if (it.data == true) R.string.feed_already_request_report
                             else R.string.feed_success_to_post_report2
                         )
                     },
@@ -959,7 +959,7 @@ class SocialHomeViewModel constructor(
                 .collectWithCatch(
                     {
                         _toastEvent.value = Event(
-                            if (it) R.string.feed_already_request_report
+                            if (it.data == true) R.string.feed_already_request_report
                             else R.string.feed_success_to_report_user
                         )
                     },
@@ -983,7 +983,7 @@ class SocialHomeViewModel constructor(
             nodeSocialRepository.deletePost(useCase.id)
                 .collectWithCatch(
                     {
-                        eventHandler.deletePosts(listOf(useCase))
+                        eventHandler.deletePostEvent.send(useCase.id)
                         _toastEvent.value = Event(R.string.post_detail_delete_complete)
                     },
                     {
