@@ -396,7 +396,7 @@ class CareerReportViewModel(
     fun removeReport() {
         viewModelScope.launch {
             repo.removeCareerReport()
-                .catch(ReportRemoveErrorHandler(this@CareerReportViewModel))
+                .catch<Any?>(ReportRemoveErrorHandler(this@CareerReportViewModel))
                 .collect(ReportRemoveCollector(this@CareerReportViewModel))
         }
     }
