@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.data.social.response.SocialOtherPostsResponse
 import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 
-class BottomPostsError(private val viewModel: SocialArticleDetailViewModel) : suspend FlowCollector<SocialOtherPostsResponse>.(Throwable) -> Unit {
+class BottomPostsError(private val viewModel: SocialArticleDetailViewModel) : suspend (FlowCollector<SocialOtherPostsResponse>, Throwable) -> Unit {
     /**
      * Nothing is emitted, so existing bottom posts stay as they were. Only the server error toast
      * is posted.

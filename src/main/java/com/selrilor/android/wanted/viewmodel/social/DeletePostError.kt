@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
 
-class DeletePostError(private val viewModel: SocialArticleDetailViewModel) : suspend FlowCollector<SocialResultResponse>.(Throwable) -> Unit {
+class DeletePostError(private val viewModel: SocialArticleDetailViewModel) : suspend (FlowCollector<SocialResultResponse>, Throwable) -> Unit {
     /**
      * Emits nothing. A failed delete only shows the server error toast, and onClickFinish is not
      * called.

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.data.social.response.SocialFollowResponse
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class FollowError : suspend FlowCollector<SocialFollowResponse>.(Throwable) -> Unit {
+class FollowError : suspend (FlowCollector<SocialFollowResponse>, Throwable) -> Unit {
     /**
      * Failures are only logged at debug level. The follow state stays unchanged and no toast
      * appears.

@@ -8,7 +8,7 @@ import com.selrilor.android.wanted.data.social.entity.SocialArticleDetailEntity
 import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 
-class PostDetailError(private val viewModel: SocialArticleDetailViewModel) : suspend FlowCollector<SocialArticleDetailEntity>.(Throwable) -> Unit {
+class PostDetailError(private val viewModel: SocialArticleDetailViewModel) : suspend (FlowCollector<SocialArticleDetailEntity>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<SocialArticleDetailEntity>, throwable: Throwable) {
         val httpError = WantedHttpError(throwable)
         // Only a 404 raises the not-found event. Every other failure shows the generic server

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SocialHomeViewModelDeletePostErrorHandler(
     private val viewModel: SocialHomeViewModel
-) : suspend FlowCollector<SocialResultResponse>.(Throwable) -> Unit {
+) : suspend (FlowCollector<SocialResultResponse>, Throwable) -> Unit {
 
     /**
      * Any Throwable shows the same network-error toast; nothing is emitted to the collector.

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.data.social.response.SocialFollowResponse
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal class SocialHomeViewModelFollowErrorHandler : suspend FlowCollector<SocialFollowResponse>.(Throwable) -> Unit {
+internal class SocialHomeViewModelFollowErrorHandler : suspend (FlowCollector<SocialFollowResponse>, Throwable) -> Unit {
 
     /**
      * Follow failures are only logged at debug level; posts keep their current follow state.

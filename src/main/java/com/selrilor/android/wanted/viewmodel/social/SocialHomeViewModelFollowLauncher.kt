@@ -11,7 +11,7 @@ internal class SocialHomeViewModelFollowLauncher(
     private val viewModel: SocialHomeViewModel,
     private val profileType: ProfileType,
     private val targetId: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends the calling coroutine until api completes; each emission marks matching posts

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SocialHomeViewModelKeywordTagsErrorHandler(
     private val viewModel: SocialHomeViewModel
-) : suspend FlowCollector<List<SocialKeywordTagEntity>>.(Throwable) -> Unit {
+) : suspend (FlowCollector<List<SocialKeywordTagEntity>>, Throwable) -> Unit {
 
     /**
      * Every failure shows the generic network-error toast; _keywordTags keeps its last value.
