@@ -18,7 +18,7 @@ class ExamOrdersCollector(
         // Emits null when replace returns null; the resume is read again here.
         collector.emit(
             model._resume.value?.languageCerts?.let { languageCerts ->
-                replace(languageCerts, languageCert) { it.id == languageCertId }
+                languageCerts.replace(languageCert) { it.id == languageCertId }
                     ?.let { model._resume.value!!.copy(languageCerts = it) }
             }
         )
