@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
 
 class SocialCommentViewModel(
     savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
-    private val cacheUser: UserAppCache,
-    private val eventHandler: SocialEventHandler
+    internal val cacheUser: UserAppCache,
+    internal val eventHandler: SocialEventHandler
 ) : ViewModel() {
 
-    private val _post = MutableLiveData<SocialPostUseCase>()
+    internal val _post = MutableLiveData<SocialPostUseCase>()
 
     /**
      * A missing id becomes 0, and every repository call uses this value as is.
@@ -57,21 +57,21 @@ class SocialCommentViewModel(
 
     private var currentCommentContent: String = ""
 
-    private var modifyCommentId: Int = 0
+    internal var modifyCommentId: Int = 0
 
-    private var postUserId: Int = 0
+    internal var postUserId: Int = 0
 
     /**
      * This value is read once at construction. Other checks call cacheUser.isLoggedIn() each time.
      */
     private val isLoggedIn: Boolean = cacheUser.isLoggedIn()
 
-    private val _comments = MutableLiveData<List<SocialCommentUseCase>>()
+    internal val _comments = MutableLiveData<List<SocialCommentUseCase>>()
 
     val comments: LiveData<List<SocialCommentUseCase>>
         get() = _comments
 
-    private val _commentWriteUseCase = MutableLiveData(
+    internal val _commentWriteUseCase = MutableLiveData(
         SocialCommentWriteUseCase(
             isLoggedIn = cacheUser.isLoggedIn(),
             profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) {
@@ -98,7 +98,7 @@ class SocialCommentViewModel(
     private val _isEditMode = MutableLiveData(false)
     val isEditMode: LiveData<Boolean> get() = _isEditMode
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
@@ -110,7 +110,7 @@ class SocialCommentViewModel(
     val scrollToBottom: LiveData<Boolean>
         get() = _scrollToBottom
 
-    private val _isSubmitEnabled = MutableLiveData(true)
+    internal val _isSubmitEnabled = MutableLiveData(true)
     val isSubmitEnabled: LiveData<Boolean>
         get() = _isSubmitEnabled
 
@@ -134,7 +134,7 @@ class SocialCommentViewModel(
     val showCommentUserReportDialogEvent: LiveData<Event<Int>>
         get() = _showCommentUserReportDialogEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>>
         get() = _toastEvent
 
@@ -325,10 +325,10 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getPostDetail(postId)
                 .collectWithCatch(
-                    collector = { post ->
+                    { post ->
                         _post.value = SocialPostUseCase(post)
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -338,7 +338,7 @@ class SocialCommentViewModel(
     /**
      * Loading is cleared on success only for the initial load. Errors always clear it.
      */
-    private fun getComments(isInit: Boolean = false) {
+    internal fun getComments(isInit: Boolean = false) {
         viewModelScope.launch {
 
             if (initFocusCommentId > 0 && initFocusChildCommentId > 0) {
@@ -349,7 +349,7 @@ class SocialCommentViewModel(
             // The flow collected here always passes initFocusCommentId, which is 0 when no focus
             // id was given.
             nodeSocialRepository.getComments(postId, initFocusCommentId).collectWithCatch(
-                collector = { response ->
+                { response ->
                     _comments.value = response.comments.map { commentEntity ->
                         SocialCommentUseCase(
                             data = commentEntity,
@@ -360,7 +360,7 @@ class SocialCommentViewModel(
                         _isLoading.value = false
                     }
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )
@@ -431,14 +431,14 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile()
                 .collectWithCatch(
-                    collector = {
+                    {
                         _commentWriteUseCase.value = _commentWriteUseCase.value?.copy(
                             isLoggedIn = cacheUser.isLoggedIn()
                         )
                         if (isClickUrl && url != null) {
                             onClickUrl(url)
                         }
-                    },
+                    }
                 )
         }
     }
@@ -490,11 +490,11 @@ class SocialCommentViewModel(
                 postId = postId,
                 request = request
             ).collectWithCatch(
-                collector = {
+                {
                     clearCommentModifyData()
                     getComments()
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -507,13 +507,13 @@ class SocialCommentViewModel(
                 postId = postId,
                 request = request
             ).collectWithCatch(
-                collector = {
+                {
                     onClickQuitAddChildComment()
                     request.parentCommentId?.let { parentCommentId ->
                         getChildComments(parentCommentId)
                     }
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -526,17 +526,17 @@ class SocialCommentViewModel(
                 postId = postId,
                 parentCommentId = parentCommentId
             ).collectWithCatch(
-                collector = { response ->
+                { response ->
                     setChildCommentsData(parentCommentId, response)
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )
         }
     }
 
-    private fun setChildCommentsData(
+    internal fun setChildCommentsData(
         id: Int,
         response: SocialCommentResponse
     ) {
@@ -570,7 +570,7 @@ class SocialCommentViewModel(
                 commentId = modifyCommentId,
                 content = commentText
             ).collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         modifyComment(comments, modifyCommentId) { comment ->
                             comment.copy(content = commentText)
@@ -578,7 +578,7 @@ class SocialCommentViewModel(
                     }
                     clearCommentModifyData()
                 },
-                errorHandler = {
+                {
                     _isSubmitEnabled.value = true
                 }
             )
@@ -639,7 +639,7 @@ class SocialCommentViewModel(
             } else {
                 nodeSocialRepository.likeComment(postId, useCase.id)
             }.collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         updateCommentLikes(
                             comments,
@@ -656,7 +656,7 @@ class SocialCommentViewModel(
     /**
      * Likes are applied recursively, so a reply's like updates inside its parent.
      */
-    private fun updateCommentLikes(
+    internal fun updateCommentLikes(
         useCases: List<SocialCommentUseCase>,
         id: Int,
         isLiked: Boolean,
@@ -699,10 +699,10 @@ class SocialCommentViewModel(
             // reloaded.
             nodeSocialRepository.reportComment(useCase.id)
                 .collectWithCatch(
-                    collector = {
+                    {
                         getComments()
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -721,12 +721,12 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.reportUser(writerId)
                 .collectWithCatch(
-                    collector = {
+                    {
                         _comments.value = _comments.value?.filterNot { comment ->
                             comment.writerId == writerId
                         }
                     },
-                    errorHandler = {
+                    {
                         _isLoading.value = false
                     }
                 )
@@ -788,12 +788,12 @@ class SocialCommentViewModel(
                 postId = postId,
                 commentId = useCase.id
             ).collectWithCatch(
-                collector = {
+                {
                     _comments.value = _comments.value?.let { comments ->
                         deleteCommentOrReply(comments, useCase.id)
                     }
                 },
-                errorHandler = {
+                {
                     _isLoading.value = false
                 }
             )
@@ -801,7 +801,7 @@ class SocialCommentViewModel(
     }
 
     // Removes the comment with the given id, searching child comments recursively
-    private fun deleteCommentOrReply(
+    internal fun deleteCommentOrReply(
         comments: List<SocialCommentUseCase>,
         commentId: Int
     ): List<SocialCommentUseCase> = comments.mapNotNull { comment ->
@@ -886,7 +886,7 @@ class SocialCommentViewModel(
     }
 
 
-    private fun logAmplitudeEvent(eventType: AMPEventType) {
+    internal fun logAmplitudeEvent(eventType: AMPEventType) {
         // Logged only after the post detail has loaded. The category is always sent as POST.
         _post.value?.let {
             AMPLogger.communityPostDetail(

@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
  */
 class SocialHomeViewModel constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
     private val nodeTeamRepository: NodeTeamRepository,
-    private val eventHandler: SocialEventHandler,
+    internal val eventHandler: SocialEventHandler,
     private val notificationCache: NotificationDotAnimationCache,
-    private val cacheUser: UserAppCache,
+    internal val cacheUser: UserAppCache,
     private val getNotificationStatusUseCase: GetNotificationStatusUseCase
 ) : ViewModel() {
 
@@ -90,22 +90,22 @@ class SocialHomeViewModel constructor(
     private val teamId: Int get() = savedStateHandle.get<Int>("KEY_TEAM_ID") ?: 0
     private val teamInviteCode: String get() = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
 
-    private val _viewState = MutableLiveData<FeedState>(FeedState.LOADING)
+    internal val _viewState = MutableLiveData<FeedState>(FeedState.LOADING)
     val viewState: LiveData<FeedState> = _viewState
 
-    private val _myProfileImageUrl = MutableLiveData<String>("")
+    internal val _myProfileImageUrl = MutableLiveData<String>("")
     val myProfileImageUrl: LiveData<String> = _myProfileImageUrl
 
-    private val _keywordTags = MutableLiveData<List<SocialKeywordTagUseCase>>()
+    internal val _keywordTags = MutableLiveData<List<SocialKeywordTagUseCase>>()
     val keywordTags: LiveData<List<SocialKeywordTagUseCase>> = _keywordTags
 
-    private val _suggestionProfiles = MutableLiveData<List<SocialSimpleProfileUseCase>>(emptyList())
+    internal val _suggestionProfiles = MutableLiveData<List<SocialSimpleProfileUseCase>>(emptyList())
     val suggestionProfiles: LiveData<List<SocialSimpleProfileUseCase>> = _suggestionProfiles
 
-    private val _posts = MutableLiveData<List<SocialPostUseCase>>()
+    internal val _posts = MutableLiveData<List<SocialPostUseCase>>()
     val posts: LiveData<List<SocialPostUseCase>> = _posts
 
-    private val _isLoading = MutableLiveData<Boolean>(true)
+    internal val _isLoading = MutableLiveData<Boolean>(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
@@ -129,7 +129,7 @@ class SocialHomeViewModel constructor(
     private val _articleDetailEvent = MutableLiveData<Event<Triple<Int, Int, Int>>>()
     val articleDetailEvent: LiveData<Event<Triple<Int, Int, Int>>> = _articleDetailEvent
 
-    private val _nextUrl = MutableLiveData<String?>()
+    internal val _nextUrl = MutableLiveData<String?>()
 
     private var _scrollToTop: MutableLiveData<Boolean> = MutableLiveData(false)
     val scrollToTop: LiveData<Boolean> = _scrollToTop
@@ -167,13 +167,13 @@ class SocialHomeViewModel constructor(
     private val _isLoggedIn = MutableLiveData<Boolean>(cacheUser.isLoggedIn())
     val isLoggedIn: LiveData<Boolean> = _isLoggedIn
 
-    private val _isExistUnreadNotification = MutableLiveData(false)
+    internal val _isExistUnreadNotification = MutableLiveData(false)
     val isExistUnreadNotification: LiveData<Boolean> = _isExistUnreadNotification
 
     private val _postLikersListEvent = MutableLiveData<Event<SocialPostUseCase>>()
     val postLikersListEvent: LiveData<Event<SocialPostUseCase>> = _postLikersListEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _postMenuEvent = MutableLiveData<Event<SocialPostUseCase>>()
@@ -360,11 +360,11 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.getKeywordTags()
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _viewState.value = FeedState.LOADED
                         _keywordTags.value = it
                     },
-                    onError = {
+                    {
                         _viewState.value = FeedState.OFFLINE_NODE_API_ERROR
                     }
                 )
@@ -384,10 +384,10 @@ class SocialHomeViewModel constructor(
                     myTeamProfiles + profileProfiles
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _suggestionProfiles.value = it
                     },
-                    onError = {
+                    {
                     }
                 )
         }
@@ -401,10 +401,10 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeProfileRepository.getSuggestionProfiles(40)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _suggestionProfiles.value = it
                     },
-                    onError = {
+                    {
                     }
                 )
         }
@@ -423,7 +423,7 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.getPosts(tagIds)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _viewState.value = FeedState.LOADED
                         _posts.value = it.postUseCases
                         _nextUrl.value = it.nextUrl
@@ -434,7 +434,7 @@ class SocialHomeViewModel constructor(
                             _viewState.value = FeedState.EMPTY_FEED
                         }
                     },
-                    onError = {
+                    {
                         _viewState.value = FeedState.NODE_API_ERROR
                     }
                 )
@@ -451,7 +451,7 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile()
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _myProfileImageUrl.value = it.profileImageUrl.orEmpty()
                     }
                 )
@@ -520,7 +520,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.replace(likedPost) { likedPost }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -533,7 +533,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.replace(commentedPost) { commentedPost }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -573,7 +573,7 @@ class SocialHomeViewModel constructor(
                     _posts.value?.filterNot { it.id == postId }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _posts.postValue(it)
                     })
         }
@@ -589,7 +589,7 @@ class SocialHomeViewModel constructor(
                     oneidHash.takeIf { it.isNotEmpty() }
                 }
                 .collectWithCatch(
-                    onEach = {
+                    {
                         refreshKeywordTagAndFeed()
                     }
                 )
@@ -614,7 +614,7 @@ class SocialHomeViewModel constructor(
             viewModelScope.launch {
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
-                        onEach = {
+                        {
                             _posts.value = it.postUseCases
                             _nextUrl.value = it.nextUrl
                         }
@@ -720,10 +720,10 @@ class SocialHomeViewModel constructor(
         // state.
         viewModelScope.launch {
             request.collectWithCatch(
-                onEach = {
+                {
                     getSuggestionProfilesWithMyTeams()
                 },
-                onError = {
+                {
                     _toastEvent.value = Event(R.string.feed_network_failure)
                 }
             )
@@ -928,13 +928,13 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.reportPost(useCase.id)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _toastEvent.value = Event(
-                            if (it) R.string.feed_already_request_report
+                            if (it.data == true) R.string.feed_already_request_report
                             else R.string.feed_success_to_post_report2
                         )
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.feed_network_failure)
                     }
                 )
@@ -957,13 +957,13 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.reportUser(useCase.id)
                 .collectWithCatch(
-                    onEach = {
+                    {
                         _toastEvent.value = Event(
-                            if (it) R.string.feed_already_request_report
+                            if (it.data == true) R.string.feed_already_request_report
                             else R.string.feed_success_to_report_user
                         )
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.feed_report_user_failure)
                     }
                 )
@@ -982,11 +982,11 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.deletePost(useCase.id)
                 .collectWithCatch(
-                    onEach = {
-                        eventHandler.deletePosts(listOf(useCase))
+                    {
+                        eventHandler.deletePostEvent.send(useCase.id)
                         _toastEvent.value = Event(R.string.post_detail_delete_complete)
                     },
-                    onError = {
+                    {
                         _toastEvent.value = Event(R.string.post_detail_delete_fail)
                     }
                 )

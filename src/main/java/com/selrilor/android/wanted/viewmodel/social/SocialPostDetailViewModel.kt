@@ -44,17 +44,17 @@ import kotlinx.coroutines.launch
  */
 class SocialPostDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
-    private val eventHandler: SocialEventHandler
+    internal val eventHandler: SocialEventHandler
 ) : ViewModel() {
 
     /**
      * A missing KEY_POST_ID becomes 0, and 0 is still passed to every repository call below.
      */
-    private val postId: Int = savedStateHandle.get<Int>(
+    internal val postId: Int = savedStateHandle.get<Int>(
         "KEY_POST_ID"
     ) ?: 0
     /**
@@ -67,12 +67,12 @@ class SocialPostDetailViewModel(
      * Stays 0 until getPostDetail succeeds; reportPostUser sends whatever value it holds at that
      * moment.
      */
-    private var postUserId: Int = 0
+    internal var postUserId: Int = 0
 
-    private val _post = MutableLiveData<SocialPostUseCase>()
+    internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> = _post
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
@@ -99,10 +99,10 @@ class SocialPostDetailViewModel(
     private val _showPostUserReportDialogEvent = MutableLiveData<Event<Unit>>()
     val showPostUserReportDialogEvent: LiveData<Event<Unit>> = _showPostUserReportDialogEvent
 
-    private val _postNotFoundEvent = MutableLiveData<Event<Int>>()
+    internal val _postNotFoundEvent = MutableLiveData<Event<Int>>()
     val postNotFoundEvent: LiveData<Event<Int>> = _postNotFoundEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _finishEvent = MutableLiveData<Event<Unit>>()
@@ -309,7 +309,7 @@ class SocialPostDetailViewModel(
             // _post must be set before logAmplitudeEvent, which logs nothing while _post is null.
             // On failure the previously shown post is kept and only a toast is raised.
             nodeSocialRepository.getPostDetail(postId).collectWithCatch(
-                onSuccess = {
+                {
                     val newPost = SocialDomainMapper.mapToPostUseCase(it.data.post)
                     _post.value = newPost
 
@@ -317,7 +317,7 @@ class SocialPostDetailViewModel(
                     logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_IMPRESSION)
                     _isLoading.value = false
                 },
-                onFailure = {
+                {
                     _isLoading.value = false
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
@@ -334,7 +334,7 @@ class SocialPostDetailViewModel(
                     it.id == postId
                 }
                 .collectWithCatch(
-                    onSuccess = {
+                    {
                         _post.value = it
                     }
                 )
@@ -350,7 +350,7 @@ class SocialPostDetailViewModel(
                     it.id == postId
                 }
                 .collectWithCatch(
-                    onSuccess = {
+                    {
                         _post.value = it
                     }
                 )
@@ -364,7 +364,7 @@ class SocialPostDetailViewModel(
     fun updateLoginState(isClickUrl: Boolean = false, url: String? = null) {
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile().collectWithCatch(
-                onSuccess = {
+                {
                     _post.value?.let { post ->
                         val newPost = SocialDomainMapper.mapToPostUseCase(it, post)
                         _post.value = newPost
@@ -422,7 +422,7 @@ class SocialPostDetailViewModel(
 
         viewModelScope.launch {
             flow.collectWithCatch(
-                onSuccess = { socialResponse ->
+                { socialResponse ->
                     val newPost = SocialDomainMapper.mapToPostUseCase(socialResponse, _post.value ?: return@collectWithCatch)
                     _post.value = newPost
                 }
@@ -438,11 +438,11 @@ class SocialPostDetailViewModel(
 
         viewModelScope.launch {
             nodeSocialRepository.reportPost(postId).collectWithCatch(
-                onSuccess = {
+                {
                     _post.value = SocialDomainMapper.mapIsMyReport(_post.value ?: return@collectWithCatch)
                     _toastEvent.postValue(Event(R.string.social_report_post_toast))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -461,10 +461,10 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             // Unlike onClickPostUserReport, this has no login check of its own.
             nodeSocialRepository.reportUser(postUserId).collectWithCatch(
-                onSuccess = {
+                {
                     _toastEvent.postValue(Event(R.string.social_report_user_toast))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -479,11 +479,11 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             // The screen closes only after the server confirms the delete.
             nodeSocialRepository.deletePost(postId).collectWithCatch(
-                onSuccess = {
+                {
                     _toastEvent.postValue(Event(R.string.social_delete_post_toast))
                     _finishEvent.postValue(Event(Unit))
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -525,12 +525,12 @@ class SocialPostDetailViewModel(
                 ))
                 nodeSocialRepository.likePost(postId)
             }.collectWithCatch(
-                onSuccess = { socialResponse ->
+                { socialResponse ->
                     logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_OPTION_CLICK)
                     val newCount = if (isLiked) likesCount - 1 else likesCount + 1
                     _post.value = SocialDomainMapper.mapToPostUseCase(socialResponse, newCount)
                 },
-                onFailure = {
+                {
                     _toastEvent.postValue(Event(R.string.network_connection_down))
                 }
             )
@@ -579,7 +579,7 @@ class SocialPostDetailViewModel(
         _isLoading.value = false
     }
 
-    private fun logAmplitudeEvent(type: AMPEventType) {
+    internal fun logAmplitudeEvent(type: AMPEventType) {
         // Logs nothing until a post has loaded.
         _post.value?.let { post ->
             AMPLogger.communityPostDetail(

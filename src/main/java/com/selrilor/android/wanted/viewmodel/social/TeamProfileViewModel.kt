@@ -44,11 +44,11 @@ import timber.log.Timber
  * lifetime.
  */
 class TeamProfileViewModel(
-    private val nodeSocialRepository: NodeSocialRepository,
+    internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,
     private val savedStateHandle: SavedStateHandle,
-    private val eventHandler: SocialEventHandler
+    internal val eventHandler: SocialEventHandler
 ) : WantedViewModel() {
     /**
      * Falls back to 0 when the key is missing. onClickTeamProfile treats 0 as "no team", so 0 is
@@ -61,24 +61,24 @@ class TeamProfileViewModel(
      */
     private val teamInviteCode: String = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
 
-    private val _viewState = MutableLiveData(ProfileScreenState.LOADING)
+    internal val _viewState = MutableLiveData(ProfileScreenState.LOADING)
     val profileState: LiveData<ProfileScreenState> = _viewState
 
-    private val _profileInfo = MutableLiveData<OpenProfileUseCase.TeamProfileUseCase>()
+    internal val _profileInfo = MutableLiveData<OpenProfileUseCase.TeamProfileUseCase>()
     val profileInfo: LiveData<OpenProfileUseCase.TeamProfileUseCase> = _profileInfo
 
-    private val _isLoading = MutableLiveData(true)
+    internal val _isLoading = MutableLiveData(true)
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _shareEvent = MutableLiveData<Event<String>>()
     val shareEvent: LiveData<Event<String>> = _shareEvent
 
-    private val _nextUrl = MutableLiveData<String>()
+    internal val _nextUrl = MutableLiveData<String>()
 
-    private val _feedState = MutableLiveData(FeedState.LOADING)
+    internal val _feedState = MutableLiveData(FeedState.LOADING)
     val feedState: LiveData<FeedState> = _feedState
 
-    private val _posts = MutableLiveData<List<SocialPostUseCase>>()
+    internal val _posts = MutableLiveData<List<SocialPostUseCase>>()
     val posts: LiveData<List<SocialPostUseCase>> = _posts
 
     private val _postDetailEvent = MutableLiveData<Event<Triple<Int, Int, Int>>>()
@@ -147,10 +147,10 @@ class TeamProfileViewModel(
     private val _membersListEvent = MutableLiveData<Event<Pair<Int, Int>>>()
     val membersListEvent: LiveData<Event<Pair<Int, Int>>> = _membersListEvent
 
-    private val _showTeamInviteDialog = MutableLiveData<Boolean>()
+    internal val _showTeamInviteDialog = MutableLiveData<Boolean>()
     val showTeamInviteDialog: LiveData<Boolean> = _showTeamInviteDialog
 
-    private val _showExpiredInvitationDialog = MutableLiveData<Boolean>()
+    internal val _showExpiredInvitationDialog = MutableLiveData<Boolean>()
     val showExpiredInvitationDialog: LiveData<Boolean> = _showExpiredInvitationDialog
 
     private val _showLeaveTeamDialog = MutableLiveData<Boolean>()
@@ -159,7 +159,7 @@ class TeamProfileViewModel(
     private val _finishEvent = MutableLiveData<Event<Unit>>()
     val finishEvent: LiveData<Event<Unit>> = _finishEvent
 
-    private val _toastEvent = MutableLiveData<Event<Int>>()
+    internal val _toastEvent = MutableLiveData<Event<Int>>()
     val toastEvent: LiveData<Event<Int>> = _toastEvent
 
     private val _postMenuEvent = MutableLiveData<Event<SocialPostUseCase>>()
@@ -214,7 +214,7 @@ class TeamProfileViewModel(
         _isLoading.value = true
         viewModelScope.launch {
             nodeTeamRepository.getTeamProfileDetail(teamId)
-                .collectWithCatch(onCollect = {
+                .collectWithCatch({
                     _profileInfo.value = it
                     if (isCheckInvitationCode) {
                         // Must run after _profileInfo is set, because the VALID branch of
@@ -252,13 +252,13 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getTeamPosts(teamId)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         _nextUrl.value = it.nextUrl
                         _feedState.value = (if (it.posts.isEmpty()) FeedState.EMPTY else FeedState.SUCCESS)
                         _posts.value = it.posts
                         _isLoading.value = false
                     },
-                    catchBody = {
+                    {
                         _feedState.value = FeedState.ERROR
                     }
                 )
@@ -282,7 +282,7 @@ class TeamProfileViewModel(
             viewModelScope.launch {
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
-                        onCollect = { postResult ->
+                        { postResult ->
                             _nextUrl.value = postResult.nextUrl
                             // 단순히 리스트를 추가하는 동작만 지원합니다.
                             val items = _posts.value?.toMutableList()
@@ -305,7 +305,7 @@ class TeamProfileViewModel(
                     _posts.value?.firstOrNull { it.id == deletedPostId }
                 }
                 .collectWithCatch(
-                    onCollect = { deletedPost ->
+                    { deletedPost ->
                         val posts = _posts.value?.filterNot { it.id == deletedPost.id }
                         posts?.let {
                             _posts.postValue(it)
@@ -319,11 +319,11 @@ class TeamProfileViewModel(
      * VALID finishes the screen when the profile's isOperate is true, and otherwise offers the
      * join dialog. EXPIRED shows the expired dialog. Other statuses do nothing.
      */
-    private fun checkInvitationCode() {
+    internal fun checkInvitationCode() {
         viewModelScope.launch {
             nodeTeamRepository.verificationCode(teamInviteCode)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         when (it.inviteCodeValidity) {
                             TeamInvitationStatus.VALID ->
                                 if (_profileInfo.value?.isOperate == true) {
@@ -337,7 +337,7 @@ class TeamProfileViewModel(
                             else -> { }
                         }
                     },
-                    catchBody = {
+                    {
                         if (it is HttpException && it.code() == 404) {
                             // Only a 404 tells the user. Other verification failures are silent.
                             _toastEvent.postValue(Event(R.string.share_team_unreachable_toast))
@@ -353,12 +353,12 @@ class TeamProfileViewModel(
             // shows a toast.
             nodeTeamRepository.approveInvitation(teamInviteCode)
                 .collectWithCatch(
-                    onCollect = {
+                    {
                         _isLoading.value = true
                         getProfile()
                         loadPosts()
                     },
-                    catchBody = {
+                    {
                         if (it is HttpException && it.code() == 409) {
                             _isLoading.value = true
                             getProfile()
@@ -495,11 +495,11 @@ class TeamProfileViewModel(
         }
         viewModelScope.launch {
             nodeTeamRepository.followTeam(teamId as Int).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = true, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
-                catchBody = {
+                {
                     Timber.e("Team profile follow error $it")
                 }
             )
@@ -514,11 +514,11 @@ class TeamProfileViewModel(
         }
         viewModelScope.launch {
             nodeTeamRepository.unFollowTeam(teamId as Int).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = false, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
-                catchBody = {
+                {
                     Timber.e("Team profile unfollow error $it")
                 }
             )
@@ -533,13 +533,13 @@ class TeamProfileViewModel(
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileJoinClick(isJoin = true))
         viewModelScope.launch {
             nodeTeamRepository.joinTeam(teamId).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = true)
                     _toastEvent.postValue(Event(R.string.share_team_join_success_toast))
                     getProfile()
                     loadPosts()
                 },
-                catchBody = {
+                {
                     if (it is HttpException && it.code() == 409) {
                         _toastEvent.postValue(Event(R.string.share_team_already_member_toast))
                         getProfile()
@@ -564,11 +564,11 @@ class TeamProfileViewModel(
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileJoinClick(isJoin = false))
         viewModelScope.launch {
             nodeTeamRepository.leaveTeam(teamId).collectWithCatch(
-                onCollect = {
+                {
                     _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = false)
                     _toastEvent.postValue(Event(R.string.share_team_leave_success_toast))
                 },
-                catchBody = {
+                {
                     _toastEvent.postValue(Event(R.string.share_team_leave_error_toast))
                 }
             )
@@ -767,13 +767,8 @@ class TeamProfileViewModel(
 
         viewModelScope.launch {
             nodeSocialRepository.reportPost(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.menu_report_success_toast))
-                    sendPostEvent(PostReportedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.menu_report_fail_toast))
-                }
+                { onClickPostReportSucceeded(useCase, it) },
+                { reportFailed(it) }
             )
         }
     }
@@ -794,13 +789,8 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             // The report is sent with the post id.
             nodeSocialRepository.reportUser(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.menu_report_account_success_toast))
-                    sendPostEvent(PostUserReportedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.menu_report_account_fail_toast))
-                }
+                { reportPostUserSucceeded(useCase, it) },
+                { reportFailed(it) }
             )
         }
     }
@@ -814,13 +804,8 @@ class TeamProfileViewModel(
             // The feed is not changed in this callback. Posts leave the list only through
             // deletePostEvent.
             nodeSocialRepository.deletePost(useCase.id).collectWithCatch(
-                onCollect = {
-                    _toastEvent.postValue(Event(R.string.delete_success_toast))
-                    sendPostEvent(PostDeletedEvent, useCase)
-                },
-                catchBody = {
-                    _toastEvent.postValue(Event(R.string.delete_failure_dialog_title))
-                }
+                { deletePostSuccess(it, useCase) },
+                { deletePostError(this, it) }
             )
         }
     }
@@ -835,7 +820,7 @@ class TeamProfileViewModel(
         }
     }
 
-    private fun logAmplitudeEvent(useCase: SocialPostUseCase, type: AMPEventType) {
+    internal fun logAmplitudeEvent(useCase: SocialPostUseCase, type: AMPEventType) {
         AMPLogger.communityPostDetail(
             eventType = type,
             screen = AMPLogger.Screen.TEAM_PROFILE,
