@@ -32,6 +32,7 @@ import com.selrilor.android.wanted.support.util.getAndroidMarketUri
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.walkThroughActivity
 import com.selrilor.android.wanted.ui.screen.login.OneIdActivity
@@ -46,7 +47,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // A rooted device closes every activity in this task.

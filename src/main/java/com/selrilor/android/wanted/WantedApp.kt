@@ -67,7 +67,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class WantedApp : Hilt_WantedApp() {
     @Inject
     lateinit var prefManager: PrefManager

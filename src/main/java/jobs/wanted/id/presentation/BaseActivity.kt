@@ -1,8 +1,9 @@
 package jobs.wanted.id.presentation
 
+import androidx.activity.ComponentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 abstract class BaseActivity : Hilt_BaseActivity(){
 
     override fun onStart() {

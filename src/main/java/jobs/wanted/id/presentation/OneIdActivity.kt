@@ -12,7 +12,7 @@ import jobs.wanted.designsystem.theme.WantedTheme
 import jobs.wanted.id.presentation.utils.LocaleChangedBroadCast
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OneIdActivity : Hilt_OneIdActivity() {
 
     lateinit var receiver: ResultReceiver

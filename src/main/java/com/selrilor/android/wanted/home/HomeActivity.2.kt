@@ -43,6 +43,7 @@ import com.selrilor.android.wanted.support.link.AppActionHandler
 import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.careerLookupGuide
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
@@ -54,7 +55,7 @@ import com.selrilor.android.wanted.viewmodel.home.GnbState
 import com.selrilor.android.wanted.viewmodel.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class HomeActivity :
     Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding::inflate) {
 

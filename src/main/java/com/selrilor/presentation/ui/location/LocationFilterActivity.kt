@@ -11,8 +11,8 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.domain.model.explore.ExploreFilterModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LocationFilterActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class LocationFilterActivity : Hilt_LocationFilterActivity() {
     companion object {
         /**
          * Key for the launch parameter, sent as a JSON string rather than a Parcelable.

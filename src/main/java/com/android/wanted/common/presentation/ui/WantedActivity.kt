@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-abstract class WantedActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+abstract class WantedActivity : Hilt_WantedActivity() {
 
     private val localeChangedReceiver by lazy { LocaleChangedReceiver(this) }
     @Inject

@@ -3,6 +3,7 @@ package com.android.wanted.follow.presentation.company
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.follow.presentation.company.screen.FollowingCompanyListScreen
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import javax.inject.Inject
  * Hilt generates the Hilt_FollowingCompanyListActivity base class, and this annotation makes Hilt
  * inject companyLauncher into the activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class FollowingCompanyListActivity : Hilt_FollowingCompanyListActivity() {
 
     @Inject lateinit var companyLauncher: CompanyLauncher

@@ -15,6 +15,7 @@ import com.android.wanted.common.presentation.interaction.JobDetailLauncher
 import com.android.wanted.common.presentation.interaction.JobDetailStartModel
 import com.android.wanted.common.presentation.interaction.LoginLauncher
 import com.android.wanted.common.presentation.interaction.MyWantedTab
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.recruit.presentation.interaction.ExploreLauncherLoader
 import com.android.wanted.recruit.presentation.interaction.LocalExploreLauncher
 import com.android.wanted.recruit.presentation.interaction.SkillFilterLauncher
@@ -23,7 +24,7 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class NewExploreActivity : Hilt_NewExploreActivity() {
     @Inject
     lateinit var homeLauncher: HomeLauncher

@@ -11,8 +11,8 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OutLinkListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OutLinkListActivity : Hilt_OutLinkListActivity() {
     @Inject lateinit var jobDetailLauncher: JobDetailLauncher
     @Inject lateinit var companyLauncher: CompanyLauncher
     @Inject lateinit var webViewLauncher: WebViewLauncher

@@ -5,6 +5,8 @@ import com.selrilor.android.company.data.remote.api.CompanyApi
 import com.selrilor.android.company.data.remote.api.InsightCompanyApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 /**
@@ -12,6 +14,7 @@ import retrofit2.Retrofit
  * injected Retrofit instance and its configuration.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiModule {
     @Provides
     fun provideInsightCompanyApi(retrofit: Retrofit): InsightCompanyApi {

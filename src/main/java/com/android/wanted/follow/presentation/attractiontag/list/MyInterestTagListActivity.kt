@@ -1,6 +1,7 @@
 package com.android.wanted.follow.presentation.attractiontag.list
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.android.wanted.common.presentation.interaction.AttractionTagLauncher
 import com.android.wanted.common.presentation.interaction.AttractionTagStartData
@@ -13,7 +14,7 @@ import javax.inject.Inject
  * Hilt injects fields during super.onCreate, so attractionTagLauncher is only usable after that
  * call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class MyInterestTagListActivity : Hilt_MyInterestTagListActivity() {
 
     @Inject

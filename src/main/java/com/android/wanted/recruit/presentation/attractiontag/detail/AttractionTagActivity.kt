@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
 import com.android.wanted.common.presentation.interaction.JobDetailLauncher
 import com.android.wanted.common.presentation.interaction.LoginLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreen
 import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -17,7 +18,7 @@ import com.android.wanted.common.presentation.interaction.JobDetailStartModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class AttractionTagActivity : Hilt_AttractionTagActivity() {
     @Inject
     lateinit var loginLauncher: LoginLauncher

@@ -10,11 +10,12 @@ import com.android.wanted.common.presentation.interaction.ExplorerLauncher
 import com.android.wanted.common.presentation.interaction.JobDetailLauncher
 import com.android.wanted.common.presentation.interaction.LoginLauncher
 import com.android.wanted.common.presentation.interaction.WebViewLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class CompanyActivity : Hilt_CompanyActivity() {
 
     @Inject

@@ -14,9 +14,9 @@ import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.LikeUsersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class LikeUsersActivity :
-    BindingActivity<ActivityLikeUsersBinding>(ActivityLikeUsersBinding::inflate) {
+    Hilt_LikeUsersActivity<ActivityLikeUsersBinding>(ActivityLikeUsersBinding::inflate) {
 
     companion object
 

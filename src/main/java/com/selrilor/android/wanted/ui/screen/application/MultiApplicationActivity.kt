@@ -47,13 +47,14 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.jobs.JobsAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.jobcard.JobCardEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.view.jobsview.WantedJobsViewOptions
 import com.selrilor.android.wanted.viewmodel.MultiApplicationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 
-@AndroidEntryPoint
-class MultiApplicationActivity : WantedBaseActivity<ActivityMultiApplicationBinding>(ActivityMultiApplicationBinding::inflate) {
+@AndroidEntryPoint(BindingActivity::class)
+class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiApplicationBinding>(ActivityMultiApplicationBinding::inflate) {
 
     private var isApply = false
 

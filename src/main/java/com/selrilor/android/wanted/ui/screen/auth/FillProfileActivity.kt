@@ -12,6 +12,7 @@ import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.clickOnce
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.interest.InterestSelectFragment
 import com.selrilor.android.wanted.viewmodel.fillprofile.FillProfileViewModel
 import com.selrilor.android.wanted.viewmodel.fillprofile.FinishEvent
@@ -21,9 +22,9 @@ import java.util.Calendar
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class FillProfileActivity :
-    BaseActivity<ActivityFillProfileBinding>(ActivityFillProfileBinding::inflate), KoinComponent {
+    Hilt_FillProfileActivity<ActivityFillProfileBinding>(ActivityFillProfileBinding::inflate), KoinComponent {
     private val viewModel: FillProfileViewModel by viewModels()
 
     /**

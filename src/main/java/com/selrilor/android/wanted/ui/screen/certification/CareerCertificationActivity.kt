@@ -16,8 +16,8 @@ import com.selrilor.android.wanted.ui.screen.certification.screen.CareerCertific
 import com.selrilor.android.wanted.viewmodel.certification.CareerCertificationActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CareerCertificationActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class CareerCertificationActivity : Hilt_CareerCertificationActivity() {
     private val viewModel: CareerCertificationActivityViewModel by viewModels()
 
     companion object {

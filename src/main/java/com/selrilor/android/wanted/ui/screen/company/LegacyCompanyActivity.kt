@@ -64,6 +64,7 @@ import com.selrilor.android.wanted.ui.adapters.TagAdapter
 import com.selrilor.android.wanted.ui.adapters.recyclerview.SimpleImageAdapter
 import com.selrilor.android.wanted.ui.dialog.FeedFollowCancelDialog
 import com.selrilor.android.wanted.ui.screen.addon.ImageViewerActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.survey.SurveyActivity
@@ -76,7 +77,7 @@ import javax.inject.Inject
 
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>(
     ActivityCompanyBinding::inflate
 ) {

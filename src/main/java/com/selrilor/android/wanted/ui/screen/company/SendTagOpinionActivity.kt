@@ -16,11 +16,12 @@ import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.FlexTagAdapter
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.company.SendTagOpinionViewModel
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class SendTagOpinionActivity : Hilt_SendTagOpinionActivity<ActivitySendOpinionBinding>(
     ActivitySendOpinionBinding::inflate
 ) {

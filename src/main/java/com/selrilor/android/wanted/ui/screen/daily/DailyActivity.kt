@@ -18,6 +18,7 @@ import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.support.util.contextDelegate
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.viewmodel.daliy.DailyLinkButtonUseCase
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>(ActivityDailyBinding::inflate) {
     companion object {
 

@@ -14,16 +14,16 @@ import com.selrilor.android.wanted.support.util.bold
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toArrayList
-import com.selrilor.android.wanted.ui.base.BaseActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.filter.YearFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Required for Hilt to supply the view model obtained through viewModels().
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class YearFilterActivity :
-    BaseActivity<ActivityYearFilterBinding>(ActivityYearFilterBinding::inflate) {
+    Hilt_YearFilterActivity<ActivityYearFilterBinding>(ActivityYearFilterBinding::inflate) {
 
     private val viewModel: YearFilterViewModel by viewModels()
 

@@ -4,9 +4,10 @@ import android.os.Bundle
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityMyFavoriteJobsBinding
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class MyFavoriteJobsActivity : Hilt_MyFavoriteJobsActivity<ActivityMyFavoriteJobsBinding>(
    ActivityMyFavoriteJobsBinding::inflate
 ) {

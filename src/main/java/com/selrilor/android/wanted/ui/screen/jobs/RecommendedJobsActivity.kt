@@ -49,8 +49,8 @@ import com.selrilor.android.wanted.viewmodel.jobs.RecommendedJobsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RecommendedJobsActivity : WantedActivity<ActivityRecommendedJobsBinding>(ActivityRecommendedJobsBinding::inflate) {
+@AndroidEntryPoint(WantedActivity::class)
+class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommendedJobsBinding>(ActivityRecommendedJobsBinding::inflate) {
 
     @Inject lateinit var prefManager: PrefManager
 

@@ -37,9 +37,9 @@ import jobs.wanted.id.presentation.component.DormantBottomSheetUI
 import jobs.wanted.id.presentation.component.ServiceAgreeBottomSheetUI
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AgreeBottomSheetFragmentDialog private constructor(
-) : BottomSheetDialogFragment() {
+) : Hilt_AgreeBottomSheetFragmentDialog() {
 
     companion object {
 

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.WantedAnalytics
 import com.selrilor.android.wanted.R
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class OneIdActivity : Hilt_OneIdActivity() {
 
     private val viewModel by viewModels<LoginOneIdViewModel>()

@@ -49,6 +49,7 @@ import com.selrilor.android.wanted.ui.adapters.MyResumeBannerAdapter
 import com.selrilor.android.wanted.ui.adapters.recyclerview.ResumeAdapter
 import com.selrilor.android.wanted.ui.dialog.CommonTwoButtonDescriptionDialog
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.certification
 import com.selrilor.android.wanted.ui.screen.base.resumeActivity
 import com.selrilor.android.wanted.ui.screen.resume.PDFViewerActivity
@@ -59,7 +60,7 @@ import com.selrilor.android.wanted.viewmodel.user.MyResumeViewModel
 import com.selrilor.android.wanted.viewmodel.user.ResumeItemUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(FragmentMyResumeBinding::inflate) {
 
     private val viewModel: MyResumeViewModel by viewModels()

@@ -17,13 +17,14 @@ import com.selrilor.android.wanted.support.util.showMarketingPushAgreeResultDial
 import com.selrilor.android.wanted.support.util.showNotificationDisableDialog
 import com.selrilor.android.wanted.support.util.snackBar
 import com.selrilor.android.wanted.ui.dialog.NotificationsForMarketingDialog
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.mywanted.profile.ProfileFragment
 import com.selrilor.android.wanted.viewmodel.agree.PushAgreePopupViewModel
 import com.selrilor.android.wanted.viewmodel.user.MyWantedViewModel
 import com.selrilor.android.wanted.databinding.FragmentMyWantedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class MyWantedFragment : Hilt_MyWantedFragment<FragmentMyWantedBinding>(FragmentMyWantedBinding::inflate) {
 
     companion object

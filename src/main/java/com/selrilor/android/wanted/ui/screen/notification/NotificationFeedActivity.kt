@@ -25,7 +25,7 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.NotificationFeedAdapter
 import com.selrilor.android.wanted.ui.adapters.NotificationFeedMoreAdapter
-import com.selrilor.android.wanted.ui.screen.base.BaseToolbarActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.dailyActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.surveyActivity
@@ -41,9 +41,9 @@ import com.selrilor.android.wanted.viewmodel.notification.NotificationFeedAction
 import com.selrilor.android.wanted.viewmodel.notification.NotificationFeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class NotificationFeedActivity :
-    BaseToolbarActivity<ActivityNotificationFeedBinding>(ActivityNotificationFeedBinding::inflate) {
+    Hilt_NotificationFeedActivity<ActivityNotificationFeedBinding>(ActivityNotificationFeedBinding::inflate) {
     companion object
 
     private val viewModel by viewModels<NotificationFeedViewModel>()

@@ -26,9 +26,9 @@ import com.selrilor.android.wanted.viewmodel.quest.QuestDetailTodayUseCase
 import com.selrilor.android.wanted.viewmodel.quest.QuestDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class QuestDetailActivity :
-    WantedActivity<ActivityQuestDetailBinding>({ ActivityQuestDetailBinding.inflate(it) }) {
+    Hilt_QuestDetailActivity<ActivityQuestDetailBinding>({ ActivityQuestDetailBinding.inflate(it) }) {
 
     val viewModel by viewModels<QuestDetailViewModel>()
 

@@ -29,13 +29,14 @@ import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.RecommendationSampleAdapter
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendationViewerActivity
 import com.selrilor.android.wanted.ui.screen.referral.ReferralRelation
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationEditorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationEditorActivity :
     Hilt_RecommendationEditorActivity<ActivityRecommendationEditorBinding>(ActivityRecommendationEditorBinding::inflate) {
 

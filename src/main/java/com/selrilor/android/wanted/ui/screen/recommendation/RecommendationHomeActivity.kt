@@ -26,14 +26,14 @@ import com.selrilor.android.wanted.support.util.clickOnce
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.radius
-import com.selrilor.android.wanted.ui.screen.base.BaseToolbarActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendationSettingActivity
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationHomeActivity :
-    BaseToolbarActivity<ActivityRecommendationHomeBinding>(ActivityRecommendationHomeBinding::inflate) {
+    Hilt_RecommendationHomeActivity<ActivityRecommendationHomeBinding>(ActivityRecommendationHomeBinding::inflate) {
 
     private val viewModel by viewModels<RecommendationHomeViewModel>()
 

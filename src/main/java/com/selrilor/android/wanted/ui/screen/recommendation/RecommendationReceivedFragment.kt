@@ -24,6 +24,7 @@ import com.selrilor.android.wanted.support.util.toArrayList
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.RecommendationReceivedAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.recommendationViewerActivity
 import com.selrilor.android.wanted.ui.screen.referral.NRecommendDoneDialogFragment
 import com.selrilor.android.wanted.ui.screen.referral.ReferralRelation
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows received recommendations in a grid, with pull to refresh and page loading on scroll.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class RecommendationReceivedFragment :
     Hilt_RecommendationReceivedFragment<FragmentRecommendMeListBinding>(FragmentRecommendMeListBinding::inflate), SwipeRefreshLayout.OnRefreshListener {
 

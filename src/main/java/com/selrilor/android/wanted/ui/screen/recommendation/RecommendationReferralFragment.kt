@@ -18,7 +18,7 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.RecommendationReferralAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.RecommendationReferralSearchViewHolder
-import com.selrilor.android.wanted.ui.screen.base.BaseBindingFragment
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.recommendationReferralActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendationSettingActivity
 import com.selrilor.android.wanted.ui.screen.referral.ReferralPhoneNumberActivity
@@ -26,9 +26,9 @@ import com.selrilor.android.wanted.viewmodel.recommend.RecommendationReferralVie
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class RecommendationReferralFragment
-    : BaseBindingFragment<FragmentRecommendationReferralBinding>(FragmentRecommendationReferralBinding::inflate) {
+    : Hilt_RecommendationReferralFragment<FragmentRecommendationReferralBinding>(FragmentRecommendationReferralBinding::inflate) {
 
     internal val viewModel by viewModels<RecommendationReferralViewModel>()
 

@@ -16,14 +16,15 @@ import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toArrayList
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.RecommendationRequestReceivedAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationRequestReceivedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationRequestReceivedActivity :
-    HiltBaseActivity<ActivityRecommendationRequestReceivedBinding>(ActivityRecommendationRequestReceivedBinding::inflate),
+    Hilt_RecommendationRequestReceivedActivity<ActivityRecommendationRequestReceivedBinding>(ActivityRecommendationRequestReceivedBinding::inflate),
     SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var listAdapter: RecommendationRequestReceivedAdapter

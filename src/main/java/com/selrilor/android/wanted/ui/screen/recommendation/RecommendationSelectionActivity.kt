@@ -18,6 +18,7 @@ import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toArrayList
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.RecommendationReceivedAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendationViewerActivity
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationSelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 추천서(받은 추천서) 선택 화면
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationSelectionActivity : Hilt_RecommendationSelectionActivity<ActivityRecommendationSelectionBinding>(ActivityRecommendationSelectionBinding::inflate) {
 
     private val viewModel: RecommendationSelectionViewModel by viewModels()

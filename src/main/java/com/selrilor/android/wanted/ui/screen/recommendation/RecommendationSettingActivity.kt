@@ -34,16 +34,16 @@ import com.selrilor.android.wanted.support.util.showKeyboard
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
-import com.selrilor.android.wanted.ui.screen.base.BaseActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.selectOrganizationActivity
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationSettingViewModel
 import com.selrilor.android.wanted.viewmodel.search.SearchEntityUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationSettingActivity :
-    BaseActivity<ActivityRecommendationSettingBinding>(ActivityRecommendationSettingBinding::inflate) {
+    Hilt_RecommendationSettingActivity<ActivityRecommendationSettingBinding>(ActivityRecommendationSettingBinding::inflate) {
 
     private val viewModel by viewModels<RecommendationSettingViewModel>()
 

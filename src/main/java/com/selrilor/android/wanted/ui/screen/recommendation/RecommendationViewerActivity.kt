@@ -24,11 +24,12 @@ import com.selrilor.android.wanted.support.util.setUrlWithCircleCrop
 import com.selrilor.android.wanted.support.util.showDialog
 import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationViewerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendationViewerActivity :
     Hilt_RecommendationViewerActivity<ActivityViewRecommendationBinding>(ActivityViewRecommendationBinding::inflate) {
 

@@ -13,12 +13,13 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivitySelectOrganizationBinding
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.recommend.SelectOrganizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 
-@AndroidEntryPoint
-class SelectOrganizationActivity : BaseBindingActivity<ActivitySelectOrganizationBinding>({
+@AndroidEntryPoint(BindingActivity::class)
+class SelectOrganizationActivity : Hilt_SelectOrganizationActivity<ActivitySelectOrganizationBinding>({
     ActivitySelectOrganizationBinding.inflate(it)
 }) {
 

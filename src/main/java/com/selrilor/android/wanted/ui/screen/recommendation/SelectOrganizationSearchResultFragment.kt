@@ -14,14 +14,15 @@ import com.selrilor.android.wanted.databinding.FragmentOrganizationSearchResultB
 import com.selrilor.android.wanted.support.util.bold
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.ui.adapters.OrganizationSearchResultAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.recommendation.SelectOrganizationActivity.SelectOrganizationType
 import com.selrilor.android.wanted.viewmodel.recommend.SelectOrganizationSearchResultViewModel
 import com.selrilor.android.wanted.viewmodel.recommend.SelectOrganizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class SelectOrganizationSearchResultFragment :
-    BaseFragment<FragmentOrganizationSearchResultBinding>(FragmentOrganizationSearchResultBinding::inflate) {
+    Hilt_SelectOrganizationSearchResultFragment<FragmentOrganizationSearchResultBinding>(FragmentOrganizationSearchResultBinding::inflate) {
 
     /**
      * This instance is scoped to the host activity and shared with it, so clicks and tab titles

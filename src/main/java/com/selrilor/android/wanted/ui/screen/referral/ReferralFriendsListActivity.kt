@@ -38,6 +38,7 @@ import com.selrilor.android.wanted.support.util.setTint
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.ReferralFriendsAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.recommendation.RecommendationEditorActivity
 import com.selrilor.android.wanted.viewmodel.recommend.ReferralFriendsCardData
 import com.selrilor.android.wanted.viewmodel.recommend.ReferralFriendsViewModel
@@ -47,7 +48,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.math.roundToInt
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class ReferralFriendsListActivity :
     Hilt_ReferralFriendsListActivity<ActivityReferralFriendsListBinding>(ActivityReferralFriendsListBinding::inflate) {
 

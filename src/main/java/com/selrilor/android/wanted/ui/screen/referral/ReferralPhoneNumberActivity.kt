@@ -12,14 +12,14 @@ import com.selrilor.android.wanted.data.base.UserData
 import com.selrilor.android.wanted.databinding.ActivityReferralPhoneNumberBinding
 import com.selrilor.android.wanted.support.util.getString
 import com.selrilor.android.wanted.support.util.textChanges
-import com.selrilor.android.wanted.ui.base.BaseActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class ReferralPhoneNumberActivity :
-    BaseActivity<ActivityReferralPhoneNumberBinding>(ActivityReferralPhoneNumberBinding::inflate) {
+    Hilt_ReferralPhoneNumberActivity<ActivityReferralPhoneNumberBinding>(ActivityReferralPhoneNumberBinding::inflate) {
 
     @Inject
     lateinit var localeProvider: LocaleProvider

@@ -30,7 +30,7 @@ import com.selrilor.android.wanted.viewmodel.report.CareerReportViewModel
 import com.selrilor.android.wanted.viewmodel.report.UserSalaryError
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class CareerReportActivity : Hilt_CareerReportActivity() {
 
     private val viewModel: CareerReportViewModel by viewModels()

@@ -26,7 +26,7 @@ import java.util.Calendar
  * Edit screen for one activity entry. It keeps the title, description and date fields in step with
  * ResumeActivityViewModel and shows the optional highlight guide.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeActivityFragment :
     Hilt_ResumeActivityFragment<FragmentResumeActivityBinding>(
         FragmentResumeActivityBinding::inflate,

@@ -17,9 +17,9 @@ import com.selrilor.android.wanted.viewmodel.resume.ResumeDetailViewModel
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeDetailFragment :
-    ResumeBaseFragment<FragmentResumeDetailBinding>(FragmentResumeDetailBinding::inflate) {
+    Hilt_ResumeDetailFragment<FragmentResumeDetailBinding>(FragmentResumeDetailBinding::inflate) {
 
     internal val detailViewModel by viewModels<ResumeDetailViewModel>()
     private lateinit var emailAutoCompleteAdapter: EmailAutoCompleteAdapter

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 학력 사항 입력 화면
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeEducationFragment :
     Hilt_ResumeEducationFragment<FragmentResumeEducationBinding>(
         FragmentResumeEducationBinding::inflate

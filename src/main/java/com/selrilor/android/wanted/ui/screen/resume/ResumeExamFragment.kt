@@ -19,7 +19,7 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeExamFragment :
     Hilt_ResumeExamFragment<FragmentResumeExamBinding>(FragmentResumeExamBinding::inflate) {
     private val examViewModel by viewModels<ResumeExamViewModel>()

@@ -66,9 +66,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeHomeFragment :
-    ResumeBaseFragment<FragmentResumeHomeBinding>(ResumeHomeFragmentInflater) {
+    Hilt_ResumeHomeFragment<FragmentResumeHomeBinding>(ResumeHomeFragmentInflater) {
 
     private lateinit var itemTouchHelper: ItemTouchHelper
     private var tooltipWindow: PopupWindow? = null

@@ -9,13 +9,14 @@ import androidx.fragment.app.viewModels
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.BottomsheetResumeLengthCheckBinding
 import com.selrilor.android.wanted.support.util.color
+import com.selrilor.android.wanted.ui.screen.base.BindingBottomSheetFragmentDialog
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.resume.LengthCheckAction
 import com.selrilor.android.wanted.viewmodel.resume.ResumeLengthCheckViewModel
 import com.selrilor.android.wanted.viewmodel.resume.ResumeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingBottomSheetFragmentDialog::class)
 class ResumeLengthCheckBottomSheetDialog : Hilt_ResumeLengthCheckBottomSheetDialog<BottomsheetResumeLengthCheckBinding>
   (BottomsheetResumeLengthCheckBinding::inflate) {
 

@@ -24,7 +24,7 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.Link.LinkType
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeLinkFragment :
     Hilt_ResumeLinkFragment<FragmentResumeLinkBinding>(FragmentResumeLinkBinding::inflate) {
     companion object

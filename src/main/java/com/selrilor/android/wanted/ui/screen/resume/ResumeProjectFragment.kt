@@ -18,7 +18,7 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeProjectUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBinding>(
     inflater = FragmentResumeProjectBinding::inflate
 ) {

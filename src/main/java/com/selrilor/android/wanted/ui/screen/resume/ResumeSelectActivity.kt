@@ -36,6 +36,7 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.recyclerview.ResumeAdapter
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.BindingBottomSheetFragmentDialog
 import com.selrilor.android.wanted.ui.screen.base.moveToDeviceAppSetting
 import com.selrilor.android.wanted.ui.view.ResumeBottomSheet
@@ -43,7 +44,7 @@ import com.selrilor.android.wanted.viewmodel.ResumeSelectViewModel
 import com.selrilor.android.wanted.viewmodel.user.ResumeItemUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBinding>({ ActivityResumeSelectBinding.inflate(it) }) {
 
     companion object

@@ -18,8 +18,8 @@ import com.selrilor.android.wanted.databinding.ActivitySalaryBinding
 import com.selrilor.android.wanted.ui.adapters.SalaryPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SalaryActivity : WantedActivity<ActivitySalaryBinding>(ActivitySalaryBinding::inflate) {
+@AndroidEntryPoint(WantedActivity::class)
+class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalaryBinding::inflate) {
 
     private lateinit var ids: List<Long>
     private lateinit var titles: List<String>

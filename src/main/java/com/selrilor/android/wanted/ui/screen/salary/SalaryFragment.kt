@@ -41,6 +41,7 @@ import com.selrilor.android.wanted.support.util.show
 import com.selrilor.android.wanted.ui.adapters.jobs.NewJobsAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.AdvertisingAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.jobcard.JobCardEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.exploreActivity
 import com.selrilor.android.wanted.ui.view.jobsview.WantedJobsViewOptions
@@ -55,7 +56,7 @@ import javax.inject.Inject
  * Screen for one tag: a salary bar chart, a two-column grid of matching jobs, and an optional
  * advertising strip.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, root, attach ->
     FragmentSalaryBinding.inflate(it, root, attach)
 }), SalaryView {

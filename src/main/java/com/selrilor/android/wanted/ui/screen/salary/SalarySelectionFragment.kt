@@ -33,7 +33,7 @@ import com.selrilor.android.wanted.viewmodel.SalarySelectionViewModel
 import com.selrilor.android.wanted.viewmodel.SalaryUseCaseResult
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SalaryFragment::class)
 class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
     override val salaryViewModel: SalarySelectionViewModel by viewModels()
     override val jobsViewModel: SalaryJobsViewModel by viewModels()

@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.onEach
  * Search screen: a query field above one fragment container that shows the RECENT, RELATED or
  * RESULT view chosen by the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class DirectSearchActivity :
-    WantedActivity<ActivityDirectSearchBinding>(ActivityDirectSearchBinding::inflate) {
+    Hilt_DirectSearchActivity<ActivityDirectSearchBinding>(ActivityDirectSearchBinding::inflate) {
     private val viewModel: DirectSearchViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

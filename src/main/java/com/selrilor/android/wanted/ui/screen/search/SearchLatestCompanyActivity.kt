@@ -15,6 +15,7 @@ import com.selrilor.android.wanted.databinding.ActivitySearchLatestCompanyBindin
 import com.selrilor.android.wanted.support.util.ImageRequesterImpl
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.ui.adapters.SearchLatestCompanyAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.SearchLatestCompanyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
  * 1. 항목이 없다면 빈 화면을 출력한다.
  * 2. 항목을 선택하면 이전 화면으로 돌아간다.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class SearchLatestCompanyActivity :
     Hilt_SearchLatestCompanyActivity<ActivitySearchLatestCompanyBinding>(ActivitySearchLatestCompanyBinding::inflate) {
 

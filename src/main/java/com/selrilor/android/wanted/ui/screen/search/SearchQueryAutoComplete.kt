@@ -16,6 +16,7 @@ import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.databinding.FragmentQueryAutoCompleteBinding
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.search.adapter.SearchQueryAutoCompleteAdapter
 import com.selrilor.android.wanted.viewmodel.search.DirectSearchViewModel
 import com.selrilor.android.wanted.viewmodel.search.SearchQueryAutoCompleteViewModel
@@ -23,9 +24,9 @@ import com.selrilor.android.wanted.viewmodel.search.autocomplete.QueryAutoComple
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class SearchQueryAutoComplete :
-    BaseBindingFragment<FragmentQueryAutoCompleteBinding>(
+    Hilt_SearchQueryAutoComplete<FragmentQueryAutoCompleteBinding>(
         FragmentQueryAutoCompleteBinding::inflate
     ) {
     private lateinit var autoCompleteAdapter: SearchQueryAutoCompleteAdapter

@@ -6,8 +6,8 @@ import com.selrilor.android.wanted.ui.view.Settings
 import com.selrilor.android.wanted.viewmodel.setting.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AppSettingsActivity : BaseSettingsActivity() {
+@AndroidEntryPoint(SettingsActivity::class)
+class AppSettingsActivity : Hilt_AppSettingsActivity() {
 
     override val viewModel: SettingsViewModel by viewModels()
 

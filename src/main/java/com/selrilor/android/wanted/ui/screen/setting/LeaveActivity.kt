@@ -2,10 +2,11 @@ package com.selrilor.android.wanted.ui.screen.setting
 
 import android.app.Activity
 import android.content.Intent
+import com.android.wanted.common.presentation.ui.WantedActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LeaveActivity : WithDrawRequestActivity() {
+@AndroidEntryPoint(WantedActivity::class)
+class LeaveActivity : Hilt_LeaveActivity() {
 
     companion object {
 

@@ -16,13 +16,14 @@ import com.mikepenz.aboutlibraries.entity.Library
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityLicenseBinding
 import com.selrilor.android.wanted.ui.adapters.LicenseAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
 
-@AndroidEntryPoint
-class LicenseActivity : BaseBindingActivity<ActivityLicenseBinding>(ActivityLicenseBinding::inflate) {
+@AndroidEntryPoint(BindingActivity::class)
+class LicenseActivity : Hilt_LicenseActivity<ActivityLicenseBinding>(ActivityLicenseBinding::inflate) {
 
     /**
      * The item must be a Library or the cast throws; the view's id picks the action.

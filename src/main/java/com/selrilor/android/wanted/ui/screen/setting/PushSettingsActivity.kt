@@ -21,14 +21,15 @@ import com.selrilor.android.wanted.support.util.radius
 import com.selrilor.android.wanted.support.util.showDialog
 import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.setting.PushSettingsToastEvent
 import com.selrilor.android.wanted.viewmodel.setting.PushSettingsViewModel
 import com.selrilor.user.domain.model.notification.NotificationSendType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class PushSettingsActivity :
-    BaseActivity<ActivityPushSettingsBinding>(ActivityPushSettingsBinding::inflate) {
+    Hilt_PushSettingsActivity<ActivityPushSettingsBinding>(ActivityPushSettingsBinding::inflate) {
 
     private val viewModel: PushSettingsViewModel by viewModels()
 

@@ -15,6 +15,7 @@ import com.selrilor.android.wanted.support.util.onImeSearch
 import com.selrilor.android.wanted.support.util.showKeyboard
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.toArrayList
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.skill.fragment.SkillFilterSearchFragment
 import com.selrilor.android.wanted.ui.screen.skill.fragment.SkillFilterSelectFragment
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterItem
@@ -28,8 +29,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SkillFilterActivity : BaseActivity<ActivitySkillFilterBinding>(ActivitySkillFilterBinding::inflate) {
+@AndroidEntryPoint(BindingActivity::class)
+class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>(ActivitySkillFilterBinding::inflate) {
 
     private val viewModel: SkillFilterViewModel by viewModels()
     private val selectViewModel: SkillFilterSelectViewModel by viewModels()

@@ -53,8 +53,8 @@ import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SocialHomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SocialHomeFragment : Hilt_SocialHomeFragment() {
 
     private val viewModel: SocialHomeViewModel by viewModels()
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toast
@@ -12,7 +13,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialKeywordTagSettingViewM
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialKeywordTagSettingActivity : Hilt_SocialKeywordTagSettingActivity() {
 
     /**

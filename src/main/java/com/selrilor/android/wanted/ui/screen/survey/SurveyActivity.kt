@@ -15,6 +15,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivitySurveyBinding
 import com.selrilor.android.wanted.support.util.jetpack.navigateTo
 import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.survey.NavGraphCompany
 import com.selrilor.android.wanted.viewmodel.survey.NavGraphDefault
 import com.selrilor.android.wanted.viewmodel.survey.NavigateSurveyResultEvent
@@ -24,8 +25,8 @@ import com.selrilor.android.wanted.viewmodel.survey.SurveyViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SurveyActivity : BaseActivity<ActivitySurveyBinding>(ActivitySurveyBinding::inflate) {
+@AndroidEntryPoint(BindingActivity::class)
+class SurveyActivity : Hilt_SurveyActivity<ActivitySurveyBinding>(ActivitySurveyBinding::inflate) {
 
     private val viewModel: SurveyViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.TopicHeaderAdapter
 import com.selrilor.android.wanted.ui.adapters.TopicListItemAdapter
-import com.selrilor.android.wanted.ui.screen.base.BaseActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.topicDetailActivity
 import com.selrilor.android.wanted.viewmodel.agree.PushAgreePopupViewModel
@@ -41,8 +41,8 @@ import com.selrilor.android.wanted.viewmodel.topic.TopicListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class TopicListActivity : BaseActivity<ActivityTopicListBinding>(ActivityTopicListBinding::inflate), SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BindingActivity::class)
+class TopicListActivity : Hilt_TopicListActivity<ActivityTopicListBinding>(ActivityTopicListBinding::inflate), SwipeRefreshLayout.OnRefreshListener {
     private val viewModel by viewModels<TopicListViewModel>()
 
     private lateinit var itemListAdapter: TopicListItemAdapter

@@ -16,8 +16,8 @@ import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PhoneNumberActivity: BindingActivity<ActivityPhoneNumberBinding>(ActivityPhoneNumberBinding::inflate) {
+@AndroidEntryPoint(BindingActivity::class)
+class PhoneNumberActivity: Hilt_PhoneNumberActivity<ActivityPhoneNumberBinding>(ActivityPhoneNumberBinding::inflate) {
     @Inject lateinit var localeProvider: LocaleProvider
 
     companion object {

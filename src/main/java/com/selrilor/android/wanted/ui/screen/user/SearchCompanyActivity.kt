@@ -40,13 +40,14 @@ import com.selrilor.android.wanted.support.util.showLoadingFragment
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.user.SearchCompanyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBinding>(ActivitySearchCompanyBinding::inflate),
     TextView.OnEditorActionListener, TextWatcher {
 

@@ -17,6 +17,7 @@ import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.setUrlWithCache
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.playerBrowse
 import com.selrilor.android.wanted.viewmodel.wantedplus.WantedPlusDetailViewModel
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Detail screen for one video: every view is filled from videoData, and watch taps go through the
  * view model so it emits the URL to open.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class WantedPlusDetailActivity :
     Hilt_WantedPlusDetailActivity<ActivityWantedPlusDetailBinding>(ActivityWantedPlusDetailBinding::inflate) {
     /***************************************** variables *****************************************/

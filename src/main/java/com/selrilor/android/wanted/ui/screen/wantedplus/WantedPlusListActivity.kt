@@ -48,9 +48,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.parceler.Parcels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class WantedPlusListActivity :
-    WantedActivity<ActivityWantedPlusBinding>({ ActivityWantedPlusBinding.inflate(it) }) {
+    Hilt_WantedPlusListActivity<ActivityWantedPlusBinding>({ ActivityWantedPlusBinding.inflate(it) }) {
 
     companion object {
         fun startActivity(

@@ -21,9 +21,9 @@ import com.selrilor.android.wanted.ui.adapters.WantedPlusWatchingListAdapter
 import com.selrilor.android.wanted.viewmodel.wantedplus.WantedPlusWatchingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class WantedPlusWatchingListActivity :
-    WantedActivity<ActivityWantedPlusWatchingBinding>(ActivityWantedPlusWatchingBinding::inflate) {
+    Hilt_WantedPlusWatchingListActivity<ActivityWantedPlusWatchingBinding>(ActivityWantedPlusWatchingBinding::inflate) {
 
     private val viewModel: WantedPlusWatchingViewModel by viewModels()
     private lateinit var watchingListAdapter: WantedPlusWatchingListAdapter

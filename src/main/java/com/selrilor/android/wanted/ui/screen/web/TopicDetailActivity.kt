@@ -29,9 +29,9 @@ import com.selrilor.android.wanted.ui.share.ShareUtils
 import com.selrilor.android.wanted.viewmodel.topic.TopicDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class TopicDetailActivity :
-    WantedActivity<ActivityTopicWebviewBinding>(ActivityTopicWebviewBinding::inflate) {
+    Hilt_TopicDetailActivity<ActivityTopicWebviewBinding>(ActivityTopicWebviewBinding::inflate) {
 
     /**
      * Missing extras become empty strings, so the share and log calls never receive null.

@@ -42,6 +42,7 @@ import com.selrilor.android.wanted.support.util.hide
 import com.selrilor.android.wanted.support.util.setTint
 import com.selrilor.android.wanted.support.util.show
 import com.selrilor.android.wanted.support.util.textColor
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
@@ -49,7 +50,7 @@ import com.selrilor.android.wanted.ui.screen.base.wantedPlusListActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBinding>(ActivityWantedWebviewBinding::inflate) {
 
     private val contentsUrl: String by lazy { intent.getStringExtra(KEY_OPEN_URL)?.addHttpHost() ?: "" }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
@@ -16,7 +17,7 @@ import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CareerHomeFragment : Hilt_CareerHomeFragment() {
 
     @Inject

@@ -18,15 +18,15 @@ import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.ApplicationsStatusAdapter
 import com.selrilor.android.wanted.ui.model.UIApplicationStatus
-import com.selrilor.android.wanted.ui.screen.base.BaseFragment
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.applicationsDetailActivity
 import com.selrilor.android.wanted.ui.view.NotRespondingBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class ApplicationsStatusFragment :
-    BaseFragment<FragmentApplicationsStatusBinding>(FragmentApplicationsStatusBinding::inflate),
+    Hilt_ApplicationsStatusFragment<FragmentApplicationsStatusBinding>(FragmentApplicationsStatusBinding::inflate),
     SwipeRefreshLayout.OnRefreshListener {
 
     interface OnStatusRefreshListener {

@@ -22,6 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import com.android.wanted.common.presentation.extension.OnLifecycleEvent
 import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.analytics.amplitude.AMPLogger
@@ -65,7 +66,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeTarget as ResumeTargetUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class OpenProfileActivity : Hilt_OpenProfileActivity() {
 
     /**

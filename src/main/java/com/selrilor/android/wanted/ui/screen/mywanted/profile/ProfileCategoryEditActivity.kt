@@ -3,13 +3,14 @@ package com.selrilor.android.wanted.ui.screen.mywanted.profile
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.ui.screen.base.profileSubCategoryEditActivity
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileCategoryEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class ProfileCategoryEditActivity : Hilt_ProfileCategoryEditActivity() {
 
     private val viewModel: ProfileCategoryEditViewModel by viewModels()

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -38,7 +39,7 @@ import com.selrilor.android.wanted.ui.screen.social.SocialCommonBackButtonToolba
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
     internal val viewModel: ProfileEditViewModel by viewModels()

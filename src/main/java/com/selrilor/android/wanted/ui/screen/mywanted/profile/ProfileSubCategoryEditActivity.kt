@@ -4,12 +4,13 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileSubCategoryEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class ProfileSubCategoryEditActivity : Hilt_ProfileSubCategoryEditActivity() {
 
     /**

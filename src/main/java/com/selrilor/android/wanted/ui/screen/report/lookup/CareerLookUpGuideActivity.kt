@@ -15,13 +15,14 @@ import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityCareerLookupGuideBinding
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.certification
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class CareerLookUpGuideActivity :
     Hilt_CareerLookUpGuideActivity<ActivityCareerLookupGuideBinding>(
         ActivityCareerLookupGuideBinding::inflate

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.link.AppActionHandler
 import com.selrilor.android.wanted.support.link.AppInitController
@@ -19,7 +20,7 @@ import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewGra
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewScreenContract
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
     companion object {
         /**

@@ -12,11 +12,12 @@ import com.selrilor.android.wanted.databinding.ActivityTagAllBinding
 import com.selrilor.android.wanted.support.util.getDp
 import com.selrilor.android.wanted.ui.adapters.TagAllAdapter
 import com.selrilor.android.wanted.ui.adapters.TagAllItemDecoration
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.TagAllViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class TagAllActivity :
     Hilt_TagAllActivity<ActivityTagAllBinding>(ActivityTagAllBinding::inflate) {
 

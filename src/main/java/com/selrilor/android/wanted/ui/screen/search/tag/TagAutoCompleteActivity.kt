@@ -19,11 +19,12 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityTagAutoCompleteBinding
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.ui.adapters.FlexTagAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.TagAutoCompleteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class TagAutoCompleteActivity :
     Hilt_TagAutoCompleteActivity<ActivityTagAutoCompleteBinding>(ActivityTagAutoCompleteBinding::inflate) {
 

@@ -31,13 +31,14 @@ import com.selrilor.android.wanted.ui.adapters.TagSearchAdapter
 import com.selrilor.android.wanted.ui.adapters.TagSearchCompanyAdapter
 import com.selrilor.android.wanted.ui.adapters.TagSearchItemDecoration
 import com.selrilor.android.wanted.ui.dialog.FeedFollowCancelDialog
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.TagSearchCompanyItemUseCases
 import com.selrilor.android.wanted.viewmodel.search.TagSearchCompanyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class TagSearchCompanyActivity :
     Hilt_TagSearchCompanyActivity<ActivityTagSearchCompanyBinding>(ActivityTagSearchCompanyBinding::inflate) {
 

@@ -10,11 +10,12 @@ import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.skill.SkillSearchAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.viewmodel.filter.skil.SkillFilterSearchViewModel
 import com.selrilor.android.wanted.viewmodel.filter.skil.SkillFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class SkillFilterSearchFragment : Hilt_SkillFilterSearchFragment<FragmentSkillFilterSearchBinding>(
     FragmentSkillFilterSearchBinding::inflate
 ) {

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.wanted.R
@@ -39,7 +40,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialArticleDetailViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialArticleDetailActivity : Hilt_SocialArticleDetailActivity() {
 
     val viewModel: SocialArticleDetailViewModel by viewModels()

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.common.presentation.util.finishTransition
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.android.wanted.common.presentation.util.startTransition
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * Hosts the social comment screen and turns view model events into dialogs, toasts, navigation and
  * finish/result calls.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialCommentActivity : Hilt_SocialCommentActivity() {
 
     private val viewModel: SocialCommentViewModel by viewModels()

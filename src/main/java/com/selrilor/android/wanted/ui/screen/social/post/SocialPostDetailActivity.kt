@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
@@ -43,7 +44,7 @@ import javax.inject.Inject
  * Hosts the post detail screen and turns view-model events into dialogs, shares and navigation to
  * other screens.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
 
     @Inject

@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.core.app.ShareCompat
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.util.copyToClipboard
@@ -22,7 +23,7 @@ import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialInvitationTeamMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialInvitationTeamMemberActivity : Hilt_SocialInvitationTeamMemberActivity() {
 
     private val viewModel: SocialInvitationTeamMemberViewModel by viewModels()

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.ShareCompat
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -33,7 +34,7 @@ import com.selrilor.android.wanted.ui.screen.social.SocialCommonBackButtonToolba
 import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
 
     companion object {

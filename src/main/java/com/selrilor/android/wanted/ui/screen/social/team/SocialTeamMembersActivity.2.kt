@@ -3,18 +3,18 @@ package com.selrilor.android.wanted.ui.screen.social.team
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.common.presentation.util.finishTransition
 import com.android.wanted.common.presentation.util.startTransition
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.WantedThemeSurface
 import com.selrilor.android.wanted.support.util.observeEvent
-import com.selrilor.android.wanted.ui.screen.base.BaseActivity
 import com.selrilor.android.wanted.ui.screen.base.openProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SocialTeamMembersActivity : BaseActivity() {
+@AndroidEntryPoint(WantedActivity::class)
+class SocialTeamMembersActivity : Hilt_SocialTeamMembersActivity() {
   private val viewModel: SocialTeamMembersViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import com.android.wanted.common.presentation.extension.OnLifecycleEvent
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.analytics.tracking.data.WantedAnalyticsScreen
@@ -54,7 +55,7 @@ import com.selrilor.android.wanted.viewmodel.social.TeamProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class TeamProfileActivity : Hilt_TeamProfileActivity() {
     /**
      * Hilt fills this during super.onCreate, so it must not be read before that call.

@@ -35,6 +35,7 @@ import com.selrilor.android.wanted.support.util.snackBar
 import com.selrilor.android.wanted.support.util.jetpack.navigateTo
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.dialog.NotificationsForMarketingDialog
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.survey.adapter.SurveyListAdapter
@@ -42,7 +43,7 @@ import com.selrilor.android.wanted.viewmodel.agree.PushAgreePopupViewModel
 import com.selrilor.android.wanted.viewmodel.survey.SurveyListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(FragmentSurveyListBinding::inflate) {
 
     private val viewModel by viewModels<SurveyListViewModel>()

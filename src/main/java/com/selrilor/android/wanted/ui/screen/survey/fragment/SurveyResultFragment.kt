@@ -31,6 +31,7 @@ import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.radius
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
@@ -39,8 +40,8 @@ import com.selrilor.android.wanted.ui.screen.survey.adapter.adapterDecoration
 import com.selrilor.android.wanted.viewmodel.survey.SurveyResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SurveyResultFragment : BaseBindingFragment<FragmentSurveyResultBinding>(
+@AndroidEntryPoint(BindingFragment::class)
+class SurveyResultFragment : Hilt_SurveyResultFragment<FragmentSurveyResultBinding>(
     FragmentSurveyResultBinding::inflate
 ) {
 

@@ -23,11 +23,12 @@ import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.radius
 import com.selrilor.android.wanted.support.util.radiusWithColor
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingBottomSheetFragmentDialog
 import com.selrilor.android.wanted.ui.screen.survey.adapter.SurveyVotingAdapter
 import com.selrilor.android.wanted.viewmodel.survey.SurveyVotingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingBottomSheetFragmentDialog::class)
 class SurveyVotingDialogFragment : Hilt_SurveyVotingDialogFragment<BottomsheetSurveyVotingBinding>(
     BottomsheetSurveyVotingBinding::inflate
 ) {

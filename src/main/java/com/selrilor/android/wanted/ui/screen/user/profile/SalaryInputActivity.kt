@@ -24,6 +24,7 @@ import com.selrilor.android.wanted.support.util.parseInt
 import com.selrilor.android.wanted.support.util.showDialogWithList
 import com.selrilor.android.wanted.support.util.showLoadingFragment
 import com.selrilor.android.wanted.support.util.textChanges
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.SalaryInputParameter
 import com.selrilor.android.wanted.viewmodel.SalaryInputViewModel
 import com.selrilor.android.wanted.viewmodel.SalaryPeriod
@@ -33,7 +34,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class SalaryInputActivity :
     Hilt_SalaryInputActivity<ActivitySalaryInputBinding>(ActivitySalaryInputBinding::inflate) {
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.android.wanted.common.presentation.extension.OnLifecycleEvent
@@ -31,7 +32,7 @@ import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MenuAllFragment : Hilt_MenuAllFragment() {
 
     private val menuAllViewModel: MenuAllViewModel by viewModels()

@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
@@ -15,7 +16,7 @@ import com.selrilor.android.wanted.ui.screen.login.OneIdActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class WalkThroughActivity : Hilt_WalkThroughActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,11 +3,12 @@ package com.selrilor.android.wanted.feature.career.presentation.filter.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.feature.career.presentation.filter.CareerFilterScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class CareerFilterActivity : Hilt_CareerFilterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

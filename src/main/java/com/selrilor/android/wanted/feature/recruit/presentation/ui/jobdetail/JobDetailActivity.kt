@@ -8,13 +8,14 @@ import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import com.android.wanted.common.presentation.interaction.AttractionTagLauncher
 import com.android.wanted.common.presentation.interaction.AttractionTagStartData
+import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.JobDetailScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WantedActivity::class)
 class JobDetailActivity : Hilt_JobDetailActivity() {
 
 	@Inject

@@ -20,8 +20,8 @@ import com.selrilor.android.wanted.ui.screen.base.exploreActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendedJobsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OfferActivity: ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class OfferActivity: Hilt_OfferActivity() {
 
     companion object {
         /**

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.data.search.SearchKind
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates Hilt_SearchRecentFragment from this annotation, and it must stay the superclass
  * for injection to work.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchRecentFragment : Hilt_SearchRecentFragment() {
     /**
      * Scoped to the activity, so clicks here reach the same DirectSearchViewModel instance the

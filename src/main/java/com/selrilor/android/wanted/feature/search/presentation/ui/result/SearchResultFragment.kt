@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.selrilor.android.wanted.R
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * SearchResultViewModel events. The query comes from the activity-scoped DirectSearchViewModel, so
  * it follows the search input shared across the activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchResultFragment : Hilt_SearchResultFragment() {
 
     // search view model (activity scoped)

@@ -29,11 +29,12 @@ import com.selrilor.android.wanted.support.util.showDialog
 import com.selrilor.android.wanted.support.util.showInputDialog
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.ApplicationsStatusDetailAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.company.ReportBadCompanyActivity
 import com.selrilor.android.wanted.ui.view.RequestFeedbackBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class ApplicationsStatusDetailActivity :
   Hilt_ApplicationsStatusDetailActivity<ActivityApplicationsDetailBinding>(ActivityApplicationsDetailBinding::inflate) {
 

@@ -11,8 +11,8 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobRecentListActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class JobRecentListActivity : Hilt_JobRecentListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
