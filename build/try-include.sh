@@ -15,7 +15,10 @@ for round in 1 2 3 4 5 6 7 8 9 10 11 12; do
       -Dkotlin.log="$PWD/target/try.log" > target/try-mvn.log 2>&1
   rc=$?
   { grep -oP 'src-included/\K\S+?\.(kt|java)(?=:\d+:\d+: error)' target/try.log
-    grep -oP 'src-included/\K\S+?\.java(?=:\[\d+,\d+\])' target/try-mvn.log; } | sort -u > target/try-bad.txt
+    grep -oP 'src-included/\K\S+?\.java(?=:\[\d+,\d+\])' target/try-mvn.log
+    # javac errors in code that kapt generated (X_*Factory, Hilt_X) count against the source of X
+    grep -oP 'kapt/sources/\K\S+?(?=\.java:\[\d+,\d+\])' target/try-mvn.log | sed -E 's#(^|/)Hilt_#\1#; s#_[^/]*$##' |
+      sort -u | while read -r g; do grep -E "^$g\.(kt|java)$" target/try-ok.txt; done; } | sort -u > target/try-bad.txt
   echo "round $round: $(wc -l < target/try-ok.txt) candidates, $(wc -l < target/try-bad.txt) with errors"
   if [ ! -s target/try-bad.txt ]; then
     [ $rc = 0 ] && exit 0

@@ -25,6 +25,7 @@ import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.wanted.databinding.ActivityIntroBinding
 import com.selrilor.android.wanted.feature.app.domain.model.version.FlexibleUpdate
 import com.selrilor.android.wanted.feature.cache.InitCacheWorker
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.feature.security.util.RootUtil
 import com.selrilor.android.wanted.support.firebase.FirebaseManager
 import com.selrilor.android.wanted.support.manager.PrefManager
@@ -294,7 +295,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(ActivityIntroBind
         }
     }
 
-    @Inject
+    @Inject @PrefDefault
     lateinit var prefManager: PrefManager
 
     private fun requestFlexibleUpdate(data: FlexibleUpdate) {

@@ -38,6 +38,7 @@ import com.selrilor.android.wanted.devtool.DevPrefManager
 import com.selrilor.android.wanted.di.analyticsModule
 import com.selrilor.android.wanted.di.appModule
 import com.selrilor.android.wanted.di.firebaseModule
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.di.repositoryModule
 import com.selrilor.android.wanted.di.viewModelModule
 import com.selrilor.android.wanted.feature.search.domain.usecase.ClearObserveUserAndTeamFollowingCacheUseCase
@@ -55,6 +56,7 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.util.UUID
 import javax.inject.Inject
+import javax.inject.Named
 import jobs.wanted.id.Build
 import jobs.wanted.id.OneId
 import kotlin.system.exitProcess
@@ -69,9 +71,9 @@ import timber.log.Timber
 
 @HiltAndroidApp(Application::class)
 class WantedApp : Hilt_WantedApp() {
-    @Inject
+    @Inject @PrefDefault
     lateinit var prefManager: PrefManager
-    @Inject
+    @Inject @Named("prefImmortal")
     lateinit var immortalPref: PrefManager
     @Inject
     lateinit var devPrefManager: DevPrefManager

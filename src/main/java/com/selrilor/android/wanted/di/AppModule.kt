@@ -38,6 +38,7 @@ import com.selrilor.android.wanted.support.manager.phone.WantedPhoneNumberManage
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
 import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 import java.util.concurrent.TimeUnit
+import jobs.wanted.id.OneId
 import net.gotev.uploadservice.data.UploadNotificationConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -240,4 +241,20 @@ val appModule = module {
     // "application" is also the qualifier of the ContextDelegate single. The types differ, so both
     // resolve, but this helper needs that qualifier.
     factory(qualifier = named("application")) { StorageAccessHelper() }
+}
+
+fun getOneIdCookie(): String? {
+    val cookie = OneId.getCookie()
+    return if (cookie == null) {
+        null
+    } else {
+        // Only the part before the first ";" is kept and the ";" is added back, so "a=b; Path=/"
+        // becomes "a=b;". A null cookie gives null.
+        val temp = cookie.toString().split(";")
+        if (temp.isEmpty()) {
+            null
+        } else {
+            temp[0] + ";"
+        }
+    }
 }

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -33,7 +34,7 @@ class PrefModule {
      */
     @Provides
     @Singleton
-    @PrefImmortal
+    @Named("prefImmortal")
     fun providePrefManagerImmortal(
         application: Application
     ): PrefManager =

@@ -35,7 +35,7 @@ class InterceptorModule {
     @Singleton
     @Named("wantedRequestInterceptor")
     fun provideWantedRequestInterceptor(
-        @Named("applicationContextDelegate") applicationContextDelegate: ContextDelegate,
+        applicationContextDelegate: ContextDelegate,
         localeProvider: LocaleProvider,
         @Named("prefImmortal") prefImmortal: PrefManager,
         devPrefManager: DevPrefManager,
@@ -56,7 +56,7 @@ class InterceptorModule {
     @Singleton
     @Named("wantedENRequestInterceptor")
     fun provideWantedENRequestInterceptor(
-        @Named("applicationContextDelegate") applicationContextDelegate: ContextDelegate,
+        applicationContextDelegate: ContextDelegate,
         localeProvider: LocaleProvider,
         @Named("prefImmortal") prefImmortal: PrefManager,
         devPrefManager: DevPrefManager,

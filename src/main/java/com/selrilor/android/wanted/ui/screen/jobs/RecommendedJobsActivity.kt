@@ -24,6 +24,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.jobcard.JobCardUseCase
 import com.selrilor.android.wanted.databinding.ActivityRecommendedJobsBinding
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailActivity
 import com.selrilor.android.wanted.support.manager.AiPositionAnalysisManager
 import com.selrilor.android.wanted.support.manager.PrefManager
@@ -52,7 +53,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(WantedActivity::class)
 class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommendedJobsBinding>(ActivityRecommendedJobsBinding::inflate) {
 
-    @Inject lateinit var prefManager: PrefManager
+    @Inject @PrefDefault lateinit var prefManager: PrefManager
 
     private val isShowAiPositionRecommend by lazy {
         intent.getBooleanExtra("IS_SHOW_AI_POSITION_RECOMMEND", false)
