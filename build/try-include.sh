@@ -19,6 +19,13 @@ for round in 1 2 3 4 5 6 7 8 9 10 11 12; do
     # javac errors in code that kapt generated (X_*Factory, Hilt_X) count against the source of X
     grep -oP 'kapt/sources/\K\S+?(?=\.java:\[\d+,\d+\])' target/try-mvn.log | sed -E 's#(^|/)Hilt_#\1#; s#_[^/]*$##' |
       sort -u | while read -r g; do grep -E "^$g\.(kt|java)$" target/try-ok.txt; done; } | sort -u > target/try-bad.txt
+  # kapt stops at a file whose supertypes don't resolve, and then no Hilt code is made: that round
+  # drops that file and keeps the Hilt entry points, whose errors may come from the missing code alone
+  crash=$(grep -oP 'File being compiled: \S*src-included/\K\S+' target/app/kapt/kapt.log 2>/dev/null | head -1)
+  if [ -n "$crash" ]; then
+    { echo "$crash"; (cd target/app/src-included && grep -LE '^@(AndroidEntryPoint|HiltAndroidApp)' $(cat ../../try-bad.txt) 2>/dev/null); } |
+      grep -xFf target/try-ok.txt | sort -u > target/try-bad2.txt; mv target/try-bad2.txt target/try-bad.txt
+  fi
   echo "round $round: $(wc -l < target/try-ok.txt) candidates, $(wc -l < target/try-bad.txt) with errors"
   if [ ! -s target/try-bad.txt ]; then
     [ $rc = 0 ] && exit 0
