@@ -25,6 +25,7 @@ import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.wanted.databinding.ActivityIntroBinding
 import com.selrilor.android.wanted.feature.app.domain.model.version.FlexibleUpdate
 import com.selrilor.android.wanted.feature.cache.InitCacheWorker
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.feature.security.util.RootUtil
 import com.selrilor.android.wanted.support.firebase.FirebaseManager
 import com.selrilor.android.wanted.support.manager.PrefManager
@@ -32,6 +33,7 @@ import com.selrilor.android.wanted.support.util.getAndroidMarketUri
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.walkThroughActivity
 import com.selrilor.android.wanted.ui.screen.login.OneIdActivity
@@ -46,7 +48,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // A rooted device closes every activity in this task.
@@ -293,7 +295,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(ActivityIntroBind
         }
     }
 
-    @Inject
+    @Inject @PrefDefault
     lateinit var prefManager: PrefManager
 
     private fun requestFlexibleUpdate(data: FlexibleUpdate) {

@@ -62,6 +62,7 @@ import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
 import com.selrilor.android.wanted.ui.screen.social.SocialHomeFragment
 import com.selrilor.android.wanted.viewmodel.home.GnbState
 import com.selrilor.android.wanted.viewmodel.home.HomeViewModel
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -100,7 +101,7 @@ fun SnackBarWithoutScaffold(
     }
 }
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingActivity::class)
 class HomeActivity :
     Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding::inflate) {
 
