@@ -21,15 +21,15 @@ fun ExploreFilterListResponse?.toModel() = this?.let {
  * Missing strings become empty and missing flags false; nested lists go through the same mapping,
  * so every level is handled alike.
  */
-private fun ExploreFilterResponse?.toModel() = this?.let {
+private fun ExploreFilterResponse?.toModel(): ExploreFilterModel = this?.let {
 	ExploreFilterModel(
 		key = key.orEmpty(),
 		isSelected = isSelected ?: false,
 		isMultipleChoice = isMultipleChoice ?: false,
 		display = display.orEmpty(),
-		locationFilterList = locationList.getExploreFilterModelList(),
-		districtFilterList = districtList.getExploreFilterModelList(),
-		subTagFilterList = subTagList.getExploreFilterModelList(),
+		locationList = locationList.getExploreFilterModelList(),
+		districtList = districtList.getExploreFilterModelList(),
+		subTagList = subTagList.getExploreFilterModelList(),
 	)
 } ?: ExploreFilterModel()
 

@@ -60,8 +60,8 @@ class WeaverHelper(initData: WeaverInitData) {
         WeaverCompanyLogger(sender, userData)
     }
 
-    fun setSessionId(function: () -> Long) {
-        sender.setSessionId(function)
+    fun setSessionId(function: (() -> Long)?) {
+        sender.sessionId = function
     }
 
     /**

@@ -18,7 +18,7 @@ class GetExploreFilterSelectLocationListUseCase(
     operator fun invoke(
         countryKey: String,
         isLocal: Boolean = true
-    ): Flow<Result<List<ExploreFilterModel>>> = repository.getFilter(isLocal, isForced = false).map {
+    ): Flow<Result<List<ExploreFilterModel>>> = repository.getFilter(isLocal, false).map {
         // An unmatched countryKey yields an empty list rather than an error; only selected
         // locations are kept.
         it.countryFilterList.asSequence().filter { it.key == countryKey }

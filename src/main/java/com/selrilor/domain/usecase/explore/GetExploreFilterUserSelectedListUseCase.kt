@@ -18,7 +18,7 @@ class GetExploreFilterUserSelectedListUseCase(
         selectedLocationList: List<ExploreFilterModel>,
         selectedDistrictList: List<ExploreFilterModel>
     ): Flow<Result<GetExploreFilterUserSelectedListResult>> {
-        return repository.getFilter(isCountryFilterOn = true, isInit = false)
+        return repository.getFilter(true, false)
             .map { response ->
                 val isEnableDistrict = response.countryFilterList.asSequence()
                     .filter { it.key == selectedCountry.key }

@@ -10,15 +10,15 @@ import com.selrilor.tag.domain.model.AttractionTagDetailModel
 fun AttractionTagDetailResponse.toModel(): AttractionTagDetailModel {
     return AttractionTagDetailModel(
         id = job.id ?: 0,
-        fullPath = job.slug ?: "",
-        subTagId = job.category?.id ?: 0,
-        subTagName = job.category?.name ?: "",
+        slug = job.slug ?: "",
+        categoryId = job.category?.id ?: 0,
+        categoryName = job.category?.name ?: "",
         name = job.name ?: "",
         description = job.description ?: "",
         backgroundImg = job.backgroundImg ?: "",
         backgroundColor = job.backgroundColor ?: "",
-        isInterest = job.isInterest ?: false,
+        isLike = job.isInterest ?: false,
         groupType = if (job.groupType == "POSITION") AttractionTagDetailModel.GroupType.POSITION else AttractionTagDetailModel.GroupType.COMPANY,
-        headLine = job.headline ?: ""
+        headline = job.headline ?: ""
     )
 }

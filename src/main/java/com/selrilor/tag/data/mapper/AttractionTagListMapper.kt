@@ -9,8 +9,8 @@ import com.selrilor.tag.domain.model.AttractionTagListModel
 fun AttractionTagListResponse?.toModel(): AttractionTagListModel {
     return this?.let {
         AttractionTagListModel(
-            popularTags = this.popularTags?.map { it.toModel() } ?: emptyList(),
-            tags = this.tags?.map { it.toModel() } ?: emptyList(),
+            popularTagList = this.popularTags?.map { it.toModel() } ?: emptyList(),
+            tagList = this.tags?.map { it.toModel() } ?: emptyList(),
         )
     } ?: AttractionTagListModel()
 }

@@ -13,9 +13,9 @@ fun CategoryTagResponse?.toModel(): CategoryTagModel {
             id = it.id.toInt(),
             parentId = it.parentId ?: 0,
             title = it.title ?: "",
-            job_cnt = it.countJob ?: 0,
+            countJob = it.countJob ?: 0,
             titleThumbImg = it.titleThumbImg ?: "",
-            externalJobCnt = it.externalJobCount ?: 0,
+            externalJobCount = it.externalJobCount ?: 0,
             subTags = getSubTags(it.subTagList)
         )
     } ?: CategoryTagModel()

@@ -8,7 +8,7 @@ import com.selrilor.tag.domain.model.MyInterestTagListModel
  * tag lists become empty, and a null tag type still yields an entry with defaults.
  */
 fun MyInterestTagListResponse.toModel(): MyInterestTagListModel = MyInterestTagListModel(
-    data = this.data?.map { tagGroup ->
+    list = this.data?.map { tagGroup ->
         MyInterestTagListModel.MyInterestTagList(
             tagCategory = MyInterestTagListModel.MyInterestTagList.TagCategory(
                 id = tagGroup.tagCategory?.id ?: 0,
@@ -21,7 +21,7 @@ fun MyInterestTagListResponse.toModel(): MyInterestTagListModel = MyInterestTagL
                     name = tagType?.name ?: "",
                     companyCount = tagType?.companyCount ?: 0,
                     positionCount = tagType?.positionCount ?: 0,
-                    isInterest = tagType?.isInterest ?: true
+                    isLike = tagType?.isInterest ?: true
                 )
             } ?: emptyList()
         )

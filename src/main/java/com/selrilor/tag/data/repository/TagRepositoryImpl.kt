@@ -38,13 +38,13 @@ class TagRepositoryImpl(
 
     // local 캐시가 비어 있을 때만 remote 에서 가져와 local 에 저장
     override fun getCompanyManagementTagList(display: TagContract.TagDisplay): Flow<List<TagModel>> = flow {
-        val cached = localDataSource.getCompanyManagementTagList()
+        val cached = localDataSource.companyManagementTagList
         // An empty remote result is stored as empty, so the next call fetches from remote again. A
         // cached list is returned whatever display is passed.
         val source = cached.ifEmpty {
             // Company tags are always requested with isEnglish set to false.
             remoteDataSource.getTagList(TagContract.TagKind.CompanyManagement.value, display.value, false).also {
-                localDataSource.setCompanyManagementTagList(it)
+                localDataSource.companyManagementTagList = it
             }
         }
         emit(source.map { it.toModel() })
@@ -53,10 +53,10 @@ class TagRepositoryImpl(
     override fun getCategoryTagList(isEnglish: Boolean): Flow<List<CategoryTagModel>> = flow {
         // Only the non-English list is cached. English requests always skip the cache and are
         // fetched from remote without being stored.
-        val cached = if (isEnglish) emptyList() else localDataSource.getCategoryTagList()
+        val cached = if (isEnglish) emptyList() else localDataSource.categoryTagList
         val source = cached.ifEmpty {
             remoteDataSource.getCategoryTagList(isEnglish).also {
-                if (!isEnglish) localDataSource.setCategoryTagList(it)
+                if (!isEnglish) localDataSource.categoryTagList = it
             }
         }
         emit(source.map { it.toModel() })
@@ -69,13 +69,13 @@ class TagRepositoryImpl(
 
     // local 캐시의 tags 와 popularTags 가 모두 비어 있을 때만 remote 에서 가져와 local 에 저장
     override fun getAttractionTagList(isMyLike: Boolean): Flow<AttractionTagListModel> = flow {
-        val cached = localDataSource.getAttractionTagList()
+        val cached = localDataSource.attractionTagList
         // One non-empty list is enough to use the cache, even if the other is null or empty.
         val source = if (!cached.tags.isNullOrEmpty() || !cached.popularTags.isNullOrEmpty()) {
             cached
         } else {
             remoteDataSource.getAttractionTagList().also {
-                localDataSource.setAttractionTagList(it)
+                localDataSource.attractionTagList = it
             }
         }
         emit(source.toModel())

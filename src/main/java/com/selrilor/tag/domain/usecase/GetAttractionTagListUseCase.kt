@@ -27,7 +27,7 @@ class GetAttractionTagListUseCase(
                             listOf(
                                 AttractionTagModel(
                                     0,
-                                    popularTagList = it.popularTagList
+                                    tagTypeList = it.popularTagList
                                 )
                             )
                         else emptyList()

@@ -74,7 +74,7 @@ object WantedAnalyticsManager {
     action: String,
     callback: (String) -> Unit,
   ) {
-    airBridgeHelper?.getDeepLink(uri, action, callback)
+    airBridgeHelper?.getDeepLink(uri, action) { callback(it.orEmpty()) }
   }
 
   fun setAirBridgeJsInterFace(

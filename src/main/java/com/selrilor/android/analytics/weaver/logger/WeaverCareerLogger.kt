@@ -25,7 +25,7 @@ class WeaverCareerLogger(
         // may be null. No screen is given, so no "screen" key is added.
         sendEvent(
             WeaverEventType.EVENT_CLICK,
-            customValues =
+            params =
                 mutableMapOf(
                     "eventId" to click.id.toString(),
                     "eventTitle" to click.title,

@@ -34,7 +34,7 @@ class WeaverCompanyLogger(
         // in the map. For example, companyId 0 and regNoHash "" give companyId=null,
         // regNoHash=null.
         sendEvent(
-            WeaverEventType.COMPANY_SALARY_SEEMORE, customValues =
+            WeaverEventType.COMPANY_SALARY_SEEMORE, params =
                 mutableMapOf(
                     "clickKind" to more.clickKind.getTypeName(),
                     "companyId" to more.companyId.takeIf { it != 0 },
@@ -48,7 +48,7 @@ class WeaverCompanyLogger(
      */
     private fun trackingCompanySalaryReportClick(click: TrackingCompanySalaryReportClick) {
         sendEvent(
-            WeaverEventType.COMPANY_SALARY_REPORT_CLICK, customValues =
+            WeaverEventType.COMPANY_SALARY_REPORT_CLICK, params =
                 mutableMapOf(
                     "clickKind" to click.clickKind.getTypeName(),
                     "companyId" to click.companyId.takeIf { it != 0 },  // 값이 없으면 담지 않기

@@ -16,16 +16,16 @@ open class WeaverLogger(
      * 이벤트를 커스텀 값과 함께 보내며, 화면이 주어지면 "screen" 값으로 추가한다.
      */
     open fun sendEvent(
-        event: WeaverEventType,
+        type: WeaverEventType,
         screen: WantedAnalyticsScreen? = null,
-        customValues: MutableMap<String, Any?>? = null
+        params: MutableMap<String, Any?>? = null
     ) {
         // A given map is written into, not copied. Null becomes an empty map, so the sender never
         // gets null.
-        val eventCustomMap = customValues ?: mutableMapOf()
+        val eventCustomMap = params ?: mutableMapOf()
         // This overwrites any "screen" key the caller already put.
         screen?.let { eventCustomMap["screen"] = it.weaverScreen }
 
-        sender.sendEvent(userData, event, eventCustomMap)
+        sender.sendEvent(userData, type, eventCustomMap)
     }
 }

@@ -133,7 +133,7 @@ public class WeaverRecruitLogger(
         // Only the Search screen sends sortKind and searchValue. Every other screen sends the
         // recommendation, AI score and tag fields instead, so a new screen falls into the else
         // branch.
-        val params = when (event.screen) {
+        val params: MutableMap<String, Any?> = when (event.screen) {
             WantedAnalyticsScreen.Search -> {
                 mutableMapOf(
                     "positionId" to event.id,

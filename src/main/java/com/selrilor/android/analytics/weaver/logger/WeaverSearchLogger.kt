@@ -50,9 +50,9 @@ class WeaverSearchLogger constructor(
 
     private fun sendSearchSortClick(event: TrackingSearchSortClick) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_SORT_CLICK,
+            type = WeaverEventType.SEARCH_SORT_CLICK,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("tabKind", event.tabKind)
                 put("sortKind", event.sortKind)
             }
@@ -65,9 +65,9 @@ class WeaverSearchLogger constructor(
      */
     private fun sendSearchSortUpdate(event: TrackingSearchSortUpdate) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_SORT_UPDATE,
+            type = WeaverEventType.SEARCH_SORT_UPDATE,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("tabKind", event.tabKind)
                 put("sortKind", event.sortKind)
             }
@@ -76,9 +76,9 @@ class WeaverSearchLogger constructor(
 
     private fun sendSearchEnter(event: TrackingSearchEnter) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_ENTER,
+            type = WeaverEventType.SEARCH_ENTER,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("searchKind", event.searchKind.kindName)
                 // The query text goes under "searchResult", the same key SEARCH_VIEW uses for its
                 // query.
@@ -89,9 +89,9 @@ class WeaverSearchLogger constructor(
 
     private fun sendSearchResult(event: TrackingSearchView) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_VIEW,
+            type = WeaverEventType.SEARCH_VIEW,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("searchResult", event.searchQuery)
                 put("position", event.position)
             }
@@ -111,9 +111,9 @@ class WeaverSearchLogger constructor(
         val years = if (event.yearData.size > 1) "$yearStart-$yearEnd" else yearStart
 
         sendEvent(
-            eventType = WeaverEventType.SEARCH_FILTER_SAVE,
+            type = WeaverEventType.SEARCH_FILTER_SAVE,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 // toString() makes the category id a string, unlike jobRoleId, which is a JSON
                 // array or the literal "all".
                 put("jobCategoryId", event.categoryId.toString())
@@ -132,16 +132,16 @@ class WeaverSearchLogger constructor(
         // Unlike the other search events, this uses the screen carried by the event rather than
         // Search, and it sends no props.
         sendEvent(
-            eventType = WeaverEventType.SEARCH_CLICK,
+            type = WeaverEventType.SEARCH_CLICK,
             screen = event.screen
         )
     }
 
     private fun sendSearchTabClick(event: TrackingSearchTabClick) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_TAB_CLICK,
+            type = WeaverEventType.SEARCH_TAB_CLICK,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("tabKind", event.tabKind)
             }
         )
@@ -149,9 +149,9 @@ class WeaverSearchLogger constructor(
 
     private fun sendSearchSeeMore(event: TrackingSearchSeeMore) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_SEE_MORE,
+            type = WeaverEventType.SEARCH_SEE_MORE,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("position", event.position)
             }
         )
@@ -159,9 +159,9 @@ class WeaverSearchLogger constructor(
 
     private fun sendSearchProfileClick(event: TrackingSearchProfileClick) {
         sendEvent(
-            eventType = WeaverEventType.SEARCH_PROFILE_CLICK,
+            type = WeaverEventType.SEARCH_PROFILE_CLICK,
             screen = WantedAnalyticsScreen.Search,
-            props = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("position", event.position)
             }
         )

@@ -24,8 +24,8 @@ class WeaverSignLogger constructor(
         // No screen argument is passed, so the screen is whatever WeaverLogger.sendEvent defaults
         // to.
         sendEvent(
-            eventType = WeaverEventType.SIGNUP_DONE,
-            props = mutableMapOf<String, Any?>().apply {
+            type = WeaverEventType.SIGNUP_DONE,
+            params = mutableMapOf<String, Any?>().apply {
                 put("method", event.method)
             }
         )

@@ -345,7 +345,7 @@ internal class WeaverSocialLogger(
         // even if its value is null, unlike the click handlers that skip null fields.
         sendEvent(
             WeaverEventType.COMMUNITY_CONTENT_VIEW,
-            map = mutableMapOf(
+            params = mutableMapOf(
                 "contentId" to event.contentId,
                 "likeCount" to event.likeCount,
                 "commentCount" to event.commentCount,
@@ -361,7 +361,7 @@ internal class WeaverSocialLogger(
         // No screen argument is given here either; the payload is limited to type and contentKind.
         sendEvent(
             WeaverEventType.COMMUNITY_CONTENT_DETAIL_MORE_COPY_LINK,
-            map = mutableMapOf(
+            params = mutableMapOf(
                 "type" to event.type,
                 "contentKind" to event.contentKind
             )
@@ -373,7 +373,7 @@ internal class WeaverSocialLogger(
     ) {
         sendEvent(
             WeaverEventType.COMMUNITY_CONTENT_MORE_COPY_LINK,
-            map = mutableMapOf(
+            params = mutableMapOf(
                 "type" to event.type,
                 "contentKind" to event.contentKind
             )
@@ -383,12 +383,11 @@ internal class WeaverSocialLogger(
     private fun sendSocialKeywordTagClick(
         event: TrackingSocialKeywordTagClick,
     ) {
-        // Community goes in as parentScreen, not as the screen, here and in the keyword tag and
-        // comment handlers below.
+        // Community goes in as the screen, here and in the keyword tag and comment handlers below.
         sendEvent(
             WeaverEventType.COMMUNITY_KEYWORDTAG_CLICK,
-            parentScreen = WantedAnalyticsScreen.Community,
-            map = mutableMapOf(
+            screen = WantedAnalyticsScreen.Community,
+            params = mutableMapOf(
                 "tag" to event.tag
             )
         )
@@ -401,7 +400,7 @@ internal class WeaverSocialLogger(
         // No property map is passed, so the event carries no properties of its own.
         sendEvent(
             WeaverEventType.COMMUNITY_KEYWORDTAG_FILTER_CLICK,
-            parentScreen = WantedAnalyticsScreen.Community,
+            screen = WantedAnalyticsScreen.Community,
         )
     }
 
@@ -410,9 +409,9 @@ internal class WeaverSocialLogger(
     ) {
         sendEvent(
             WeaverEventType.COMMUNITY_KEYWORDTAG_FILTER_SAVE,
-            parentScreen = WantedAnalyticsScreen.Community,
-            map = mutableMapOf(
-                "tag" to event.tag
+            screen = WantedAnalyticsScreen.Community,
+            params = mutableMapOf(
+                "tag" to event.keywordTagList
             )
         )
     }
@@ -422,8 +421,8 @@ internal class WeaverSocialLogger(
     ) {
         sendEvent(
             WeaverEventType.COMMUNITY_CONTENT_DETAIL_COMMENT_PROFILE_CLICK,
-            parentScreen = WantedAnalyticsScreen.Community,
-            map = mutableMapOf(
+            screen = WantedAnalyticsScreen.Community,
+            params = mutableMapOf(
                 "contentId" to event.contentId,
                 "commentId" to event.commentId,
                 "contentKind" to event.contentKind,
@@ -438,8 +437,8 @@ internal class WeaverSocialLogger(
         // conversion.
         sendEvent(
             WeaverEventType.COMMUNITY_CONTENT_DETAIL_COMMENT_LIKEBTN_CLICK,
-            parentScreen = WantedAnalyticsScreen.Community,
-            map = mutableMapOf(
+            screen = WantedAnalyticsScreen.Community,
+            params = mutableMapOf(
                 "isLike" to event.isLike,
                 "contentKind" to event.contentKind,
                 "commentCount" to event.commentCount,

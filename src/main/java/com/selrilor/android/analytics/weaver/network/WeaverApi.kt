@@ -30,7 +30,7 @@ class WeaverApi(isReal: Boolean, versionName: String) {
                 val loggingInterceptor = HttpLoggingInterceptor {
                     Timber.tag("Weaver Request").v(it)
                 }.apply {
-                    level(HttpLoggingInterceptor.Level.BODY)
+                    level = HttpLoggingInterceptor.Level.BODY
                 }
                 addInterceptor(loggingInterceptor)
             }

@@ -18,15 +18,15 @@ private fun CompanyAverageSalariesItemResponse.toModel(): CompanyAverageSalaries
         // clamped to 1..100: 0.456 gives 45, null or 0 gives 1.
         salary == null || salary == 0.0 ->
             CompanyAverageSalaries.CompanyAverageNoInformationModel(
-                industryAvg = industryAvg?.toLong(),
-                totalAvg = totalAvg?.toLong()
+                industry = industryAvg?.toLong(),
+                total = totalAvg?.toLong()
             )
         else ->
             CompanyAverageSalaries.CompanyAverageSalariesDataModel(
                 salary = salary.toLong(),
                 rate = (rate?.times(100)?.toInt() ?: 0).coerceIn(1..100),
-                industryAvg = industryAvg?.toLong(),
-                totalAvg = totalAvg?.toLong()
+                industry = industryAvg?.toLong(),
+                total = totalAvg?.toLong()
             )
     }
 }
@@ -38,12 +38,12 @@ fun CompanyAverageSalariesResponse.toModel(): CompanyAverageSalariesChartModel {
 
     return CompanyAverageSalariesChartModel(
         defaultSource = source,
-        salaries = salaries?.map {
+        companyAverageSalariesModels = salaries?.map {
             val itemSource = CompanyInfoSource.entries.firstOrNull { entry -> entry.name == it.source }
                 ?: CompanyInfoSource.NONE
             CompanyAverageSalariesModel(
-                averageSalaries = it.toModel(),
-                source = itemSource
+                companyAverageSalaries = it.toModel(),
+                companyInfoSource = itemSource
             )
         } ?: listOf()
     )

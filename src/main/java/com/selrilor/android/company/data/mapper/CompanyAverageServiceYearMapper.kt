@@ -25,14 +25,14 @@ fun List<CompanyAverageServiceYearResponse>.toModel(): CompanyAverageServiceYear
         // become 0.0 in both non-empty models.
         wantedAvgYear == null || wantedAvgYear == 0.0 ->
             CompanyAverageServiceYearNoInformationModel(
-                averageSectionYear = sectionAvgYear ?: 0.0,
-                averageTotal = allAvgYear ?: 0.0
+                sectionAvgYear = sectionAvgYear ?: 0.0,
+                allAvgYear = allAvgYear ?: 0.0
             )
         else ->
             CompanyAverageServiceYearDataModel(
-                averageWorkYear = wantedAvgYear,
-                averageSectionYear = sectionAvgYear ?: 0.0,
-                averageTotal = allAvgYear ?: 0.0
+                avgServiceYear = wantedAvgYear,
+                sectionAvgYear = sectionAvgYear ?: 0.0,
+                allAvgYear = allAvgYear ?: 0.0
             )
     }
 }

@@ -19,7 +19,7 @@ fun CompanyEmployeesResponse.toModel(): CompanyEmployeesChartModel {
         ?: CompanyInfoSource.NONE
     return CompanyEmployeesChartModel(
         defaultSource = source,
-        employees = employees.toModel(default = source)
+        companyEmployeesModel = employees.toModel(default = source)
     )
 }
 
@@ -32,13 +32,13 @@ private fun EmployeesResponse?.toModel(default: CompanyInfoSource): List<Company
 
     listOf(
         CompanyEmployeesModel(
-            employees = ei.toModel(),
-            source = CompanyInfoSource.EI,
+            companyEmployees = ei.toModel(),
+            companyInfoSource = CompanyInfoSource.EI,
             isDefault = default == CompanyInfoSource.EI
         ),
         CompanyEmployeesModel(
-            employees = nps.toModel(),
-            source = CompanyInfoSource.NPS,
+            companyEmployees = nps.toModel(),
+            companyInfoSource = CompanyInfoSource.NPS,
             isDefault = default == CompanyInfoSource.NPS,
         )
     )
@@ -50,8 +50,8 @@ private fun CompanyEmployeesInfoResponse?.toModel(): CompanyEmployees {
     // Retention rate is a fraction scaled to a percent and clamped to 1..100, so 0.873 gives 87
     // and a null rate gives 1.
     val totalInfo = CompanyTotalInfoModel(
-        employee = this.employee ?: 0,
-        retentionRate = ((this.rate?.times(100))?.toInt() ?: 0).coerceIn(1..100)
+        totalEmployee = this.employee ?: 0,
+        totalRate = ((this.rate?.times(100))?.toInt() ?: 0).coerceIn(1..100)
     )
 
     // A null chart date becomes an empty string and missing hired or left counts become 0, while
@@ -59,9 +59,9 @@ private fun CompanyEmployeesInfoResponse?.toModel(): CompanyEmployees {
     val employeesStatus = this.chart?.map {
         CompanyEmployeeStatus(
             date = it.date?.let { dateString -> dateFormat(dateString) } ?: "",
-            totalCount = it.total,
-            enterCount = it.hired ?: 0,
-            leftCount = it.left ?: 0,
+            total = it.total,
+            currentEmployees = it.hired ?: 0,
+            resignedEmployees = it.left ?: 0,
         )
     } ?: emptyList()
 
@@ -74,11 +74,11 @@ private fun CompanyEmployeesInfoResponse?.toModel(): CompanyEmployees {
         true -> CompanyEmployeesEmptyModel
         else -> when (employeesStatus.isEmpty()) {
             true -> CompanyTotalInfoOnlyModel(
-                companyTotalInfo = totalInfo
+                totalInfoModel = totalInfo
             )
             else -> CompanyEmployeesDataModel(
-                companyTotalInfo = totalInfo,
-                companyEmployeesStatus = employeesStatus
+                totalInfoModel = totalInfo,
+                employeeStatusList = employeesStatus
             )
         }
     }

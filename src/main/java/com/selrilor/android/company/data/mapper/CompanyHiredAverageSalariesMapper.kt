@@ -13,15 +13,15 @@ private fun CompanyHiredAverageSalaries.toModel(): CompanyHiredAverageSalariesMo
         // zero rate gives 1.
         salary == null || salary == 0.0 ->
             CompanyHiredAverageSalariesModel.CompanyHiredAverageSalariesNoInformationModel(
-                industryAvg = industryAvg?.toLong(),
-                totalAvg = totalAvg?.toLong()
+                industry = industryAvg?.toLong(),
+                total = totalAvg?.toLong()
             )
         else ->
             CompanyHiredAverageSalariesModel.CompanyHiredAverageSalariesDataModel(
                 salary = salary.toLong(),
                 rate = (rate?.times(100)?.toInt() ?: 0).coerceIn(1..100),
-                industryAvg = industryAvg?.toLong(),
-                totalAvg = totalAvg?.toLong()
+                industry = industryAvg?.toLong(),
+                total = totalAvg?.toLong()
             )
     }
 }

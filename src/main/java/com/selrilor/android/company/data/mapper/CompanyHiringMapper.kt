@@ -9,10 +9,10 @@ import com.selrilor.android.company.domain.model.CompanyHiringModel
 fun List<CompanyHiringResponse>.toModel() = map {
     CompanyHiringModel(
         companyId = it.id,
-        companyName = it.name ?: "",
-        logo = it.logo ?: "",
-        addressLocation = it.location ?: "",
-        subLocation = it.industryName ?: "",
-        hiringCount = it.confirmedPositionCount ?: 0,
+        name = it.name ?: "",
+        logoUrl = it.logo ?: "",
+        location = it.location ?: "",
+        industryName = it.industryName ?: "",
+        confirmedPositionCount = it.confirmedPositionCount ?: 0,
     )
 }

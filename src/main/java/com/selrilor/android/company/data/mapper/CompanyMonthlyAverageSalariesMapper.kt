@@ -14,11 +14,11 @@ fun List<CompanyMonthlyAverageSalariesResponse>.toModel(): CompanyMonthlyAverage
     if (dataExists.not()) return CompanyMonthlyAverageSalaries.CompanyAverageSalariesEmptyModel
 
     return CompanyMonthlyAverageSalaries.CompanyAverageSalariesDataModel(
-        totalAverage = this.lastOrNull { it.salary != null && it.salary != 0.0 }?.salary!!,
-        monthlyAverageSalariesItems = this.map {
+        monthlyAverageSalary = this.lastOrNull { it.salary != null && it.salary != 0.0 }?.salary!!,
+        companyMonthlyAverageSalariesItems = this.map {
             CompanyMonthlyAverageSalariesItem(
-                yearMonth = (it.date ?: "").toYearMonthPatter(),
-                monthlySalary = it.salary
+                date = (it.date ?: "").toYearMonthPatter(),
+                salary = it.salary
             )
         },
     )

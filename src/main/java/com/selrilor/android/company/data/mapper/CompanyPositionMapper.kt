@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
- * Null data gives an empty list. jobGroupId comes from the first category tag, and closePosition
+ * Null data gives an empty list. categoryId comes from the first category tag, and address
  * is location and district joined by a space.
  */
 fun CompanyPositionResponse.toModel() = data?.map {
@@ -18,14 +18,14 @@ fun CompanyPositionResponse.toModel() = data?.map {
     val annualTo = it.annualTo
     CompanyPositionModel(
         id = it.id ?: 0,
-        isRecommended = it.isRecommended ?: false,
+        isRecommend = it.isRecommended ?: false,
         position = it.position ?: "",
-        jobGroupId = it.categoryTags?.getOrNull(0)?.parentId ?: 0,
-        closePosition = "${it.address?.location ?: ""} ${it.address?.district ?: ""}",
+        categoryId = it.categoryTags?.getOrNull(0)?.parentId ?: 0,
+        address = "${it.address?.location ?: ""} ${it.address?.district ?: ""}",
         annualFrom = annualFrom ?: 0,
         annualTo = annualTo ?: 0,
-        dueTime = getDueDate(it.dueTime ?: ""),
-        isApplied = it.isBookmark ?: false,
+        dueDate = getDueDate(it.dueTime ?: ""),
+        isBookmark = it.isBookmark ?: false,
     )
 } ?: emptyList()
 

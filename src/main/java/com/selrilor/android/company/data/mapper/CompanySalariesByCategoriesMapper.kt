@@ -38,6 +38,6 @@ fun CompanySalariesByCategoriesItemResponse?.toModel(): CompanySalariesByCategor
         min = this?.min!!,
         max = this.max!!,
         avg = this.avg!!,
-        kj = this.kJ ?: 0.0
+        kJ = this.kJ ?: 0.0
     )
 }

@@ -10,8 +10,8 @@ import com.selrilor.android.company.domain.model.chart.CompanySalariesWikiModel
  */
 fun CompanySalariesWikiResponse.toModel(): CompanySalariesWikiModel {
     return CompanySalariesWikiModel(
-        totalCount = this.count ?: 0,
-        items = this.rows?.toModel() ?: emptyList()
+        count = this.count ?: 0,
+        rows = this.rows?.toModel() ?: emptyList()
     )
 }
 

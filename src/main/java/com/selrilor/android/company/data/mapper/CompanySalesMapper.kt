@@ -24,11 +24,11 @@ fun CompanyFinancialResponse.toModel(): CompanySalesModel {
             it.isNotEmpty()
         }?.let { financialReports ->
             CompanySalesModel.CompanySalesDataModel(
-                totalSales = CompanyTotalSalesModel(
+                totalSalesModel = CompanyTotalSalesModel(
                     totalSales.sales ?: 0,
                     ((totalSales.rate ?: 0.0) * 100).toInt().coerceAtLeast(1).coerceAtMost(100)
                 ),
-                financialReports = financialReports
+                financialReportList = financialReports
             )
         }
     } ?: CompanySalesModel.CompanySalesEmptyModel

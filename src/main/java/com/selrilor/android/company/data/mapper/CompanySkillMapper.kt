@@ -18,8 +18,8 @@ fun List<CompanyStackResponse>.toModel(): List<CompanySkillStackUIModel> {
     if (totalSkills.isEmpty()) return emptyList()
     val total = listOf(
         CompanySkillStackUIModel(
-            type = "TOTAL",
-            skills = totalSkills
+            category = "TOTAL",
+            skillModelList = totalSkills
         )
     )
     // Null and empty categories form separate groups, but both end up with an empty type.
@@ -37,8 +37,8 @@ private fun createCompanySkillStackUIModel(
     list: List<CompanyStackResponse>
 ): CompanySkillStackUIModel {
     return CompanySkillStackUIModel(
-        type = type,
-        skills = list.map { response ->
+        category = type,
+        skillModelList = list.map { response ->
             createCompanySkillModel(
                 name = response.name.orEmpty(),
                 techstackId = response.techstackId.orEmpty()

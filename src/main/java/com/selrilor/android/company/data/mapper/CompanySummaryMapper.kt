@@ -12,8 +12,8 @@ import com.selrilor.android.wanted.core.common.locale.shortDecimalFormat
  */
 fun CompanySummaryResponse.toModel(localeProvider: LocaleProvider): CompanySummaryModel {
     return CompanySummaryModel(
-        companyShortSummary = getShortSummaryModel(this, localeProvider),
-        companyDetailSummary = getDetailSummaryModel(this)
+        shortSummaryModel = getShortSummaryModel(this, localeProvider),
+        detailSummaryModel = getDetailSummaryModel(this)
     )
 }
 
@@ -53,14 +53,14 @@ private fun getDetailSummaryModel(
             foundedYear = it.foundedYear?.toString(),
             classNameByNts = it.classNameByNts,
             totalSales = it.totalSales,
-            corpType = it.corpType,
-            salary = it.salary?.toLong(),
+            cropType = it.corpType,
+            averageSalary = it.salary?.toLong(),
             corpClass = it.corpClass,
             tickerSymbol = it.tickerSymbol,
             fssEmployeeCount = it.fssEmployeeCount?.toString(),
             ownerName = it.ownerName,
             eiBusinessCount = it.eiBusinessCount?.toString(),
-            site = it.site,
+            homePage = it.site,
             eiEmployeeCount = it.eiEmployeeCount?.toString(),
             onlineBizRegNo = it.onlineBizRegNo,
             npsEmployeeCount = it.npsEmployeeCount?.toString(),

@@ -36,7 +36,7 @@ class CompanyDetailRepositoryImpl(
     override fun getCompanyInfo(companyId: String): Flow<CompanyModel> {
         // Each flow is cold: the request runs again on every collect, never when this method is
         // called.
-        return flow { emit(dataSource.getCompanyDetail(id = companyId).toModel()) }
+        return flow { emit(dataSource.getCompanyDetail(companyId).toModel()) }
     }
 
     override fun getCompanyPosition(companyId: Int): Flow<List<CompanyPositionModel>> {
@@ -88,7 +88,7 @@ class CompanyDetailRepositoryImpl(
      * This is a synchronous pass-through and is not wrapped in a flow, unlike the fetches above.
      */
     override fun getCompanyDataSourceInfoUrl(): String {
-        return dataSource.getCompanyDataSourceInfoUrl()
+        return dataSource.getCompanyDataSourceInfoUrl().orEmpty()
     }
 
     override fun getCompanyLink(id: String) = dataSource.getCompanyLink(id)

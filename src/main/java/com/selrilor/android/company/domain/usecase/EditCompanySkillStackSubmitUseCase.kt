@@ -21,7 +21,7 @@ class EditCompanySkillStackSubmitUseCase(
         email: String,
         detail: String,
         relation: String,
-    ): Flow<Result<Unit>> = toResult(
+    ): Flow<Result<Unit>> = (
         repository
             .editCompanySkillStackSubmit(
                 companyName = companyName,
@@ -30,5 +30,5 @@ class EditCompanySkillStackSubmitUseCase(
                 relation = relation,
             )
             .flowOn(dispatcher)
-    )
+    ).toResult()
 }

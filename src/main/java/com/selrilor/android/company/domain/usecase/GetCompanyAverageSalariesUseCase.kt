@@ -34,7 +34,7 @@ class GetCompanyAverageSalariesUseCase(
         regNoHash: String,
         state: State,
         isPending: Boolean,
-    ): Flow<Result<List<CompanyAverageSalariesModel>>> = toResult(
+    ): Flow<Result<List<CompanyAverageSalariesModel>>> = (
         repository.getCompanyAverageSalaries(regNoHash)
             .combine(flowOf(state)) { companyAverageSalaries, status ->
 
@@ -79,7 +79,7 @@ class GetCompanyAverageSalariesUseCase(
                     }
             }
             .flowOn(dispatcher)
-    )
+    ).toResult()
 
     companion object {
         // Used when the repository reports CompanyInfoSource.NONE as its default.

@@ -29,7 +29,7 @@ class GetCompanyInfoUseCase(
             )
             companyInfo.copy(addressModel = newAddressModel)
         }.map { companyInfo ->
-            CompanyInfoForWantedUiModel(companyInfo = companyInfo)
+            CompanyInfoForWantedUiModel(companyModel = companyInfo)
         }.flowOn(dispatcher)
             .toResult()
     }

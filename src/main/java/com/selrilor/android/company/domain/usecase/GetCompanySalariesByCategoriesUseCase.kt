@@ -46,7 +46,7 @@ private fun getSalariesByCategoriesModel(
         state == State.PRIVATE -> {
             models.map {
                 it.copy(
-                    salariesByCategories = CompanySalariesByCategories.CompanySalariesByCategoriesPrivateModel,
+                    companySalariesByCategories = CompanySalariesByCategories.CompanySalariesByCategoriesPrivateModel,
                 )
             }
         }
@@ -54,7 +54,7 @@ private fun getSalariesByCategoriesModel(
         isPending -> {
             models.map {
                 it.copy(
-                    salariesByCategories = CompanySalariesByCategories.CompanySalariesByCategoriesEmptyModel,
+                    companySalariesByCategories = CompanySalariesByCategories.CompanySalariesByCategoriesEmptyModel,
                 )
             }
         }

@@ -53,8 +53,8 @@ class GetCompanySummaryUseCase(
 
         preferenceFlow.map { preferenceInfo ->
             CompanySummaryUIModel(
-                shortSummaryUIModel = getShortSummaryUiModel(summary.shortSummaryModel, preferenceInfo),
-                detailSummaryUIModel = getDetailSummaryModel(level, summary.detailSummaryModel, preferenceInfo)
+                shortSummaryModel = getShortSummaryUiModel(summary.shortSummaryModel, preferenceInfo),
+                detailSummaryModel = getDetailSummaryModel(level, summary.detailSummaryModel, preferenceInfo)
             )
         }
     }.flowOn(dispatcher).toResult()
@@ -145,7 +145,7 @@ class GetCompanySummaryUseCase(
         totalSales = getSummaryModel(detail.totalSales, preferenceInfo.salesState),
         cropType = getSummaryModel(detail.cropType),
         averageSalary = getSummaryModel(detail.averageSalary, preferenceInfo.salaryState),
-        corpClass = getSummaryModel(detail.corpClass),
+        cropClass = getSummaryModel(detail.corpClass),
         tickerSymbol = getSummaryModel(detail.tickerSymbol),
         fssEmployeeCount = getSummaryModel(detail.fssEmployeeCount, preferenceInfo.employeeState),
         ownerName = getSummaryModel(detail.ownerName),

@@ -24,7 +24,7 @@ interface TagRemoteDataSource {
     /**
      * Declared nullable, so callers must handle a missing detail.
      */
-    suspend fun getAttractionTagDetail(tagId: Int): AttractionTagDetailResponse?
+    suspend fun getAttractionTagDetail(tagId: Int): AttractionTagDetailResponse
 
     suspend fun setLikeTag(tagId: Int, isLike: Boolean): AttractionTagLikeResponse
 

@@ -6,5 +6,5 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
  * The default reads AMPLogger.deviceId each time an instance is built, not once.
  */
 data class TrackingSignOut(
-    val ampDeviceId: String = AMPLogger.deviceId
+    val ampDeviceId: String = AMPLogger.getDeviceId()
 ) : SignTracking()

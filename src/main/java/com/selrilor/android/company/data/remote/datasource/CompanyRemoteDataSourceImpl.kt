@@ -62,13 +62,13 @@ class CompanyRemoteDataSourceImpl(
      * The return type is narrowed to a non-null String, which the interface's String? allows.
      */
     override fun getCompanyDataSourceInfoUrl(): String {
-        // This is plain concatenation, so getBaseUrl() must not end with a slash or the path gets
+        // This is plain concatenation, so baseUrl must not end with a slash or the path gets
         // a doubled one.
-        return  apiServer.getBaseUrl() + "/company/data-sources"
+        return  apiServer.baseUrl + "/company/data-sources"
     }
 
     override fun getCompanyLink(id: String): String {
-        return apiServer.getBaseUrl() + "/company/$id"
+        return apiServer.baseUrl + "/company/$id"
     }
 
     override suspend fun getCompanyAverageSalaries(companyId: String): CompanyAverageSalariesResponse? {

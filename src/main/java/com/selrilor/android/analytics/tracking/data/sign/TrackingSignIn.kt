@@ -1,0 +1,5 @@
+package com.selrilor.android.analytics.tracking.data.sign
+
+data class TrackingSignIn(
+    val userId: String
+) : SignTracking()

@@ -1,0 +1,5 @@
+package com.selrilor.android.analytics.tracking.data.social
+
+data class TrackingSocialKeywordTagFilterSave(
+    val keywordTagList: List<String>
+) : SocialTracking()
