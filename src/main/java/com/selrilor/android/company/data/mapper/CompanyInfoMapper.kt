@@ -20,25 +20,25 @@ import com.selrilor.android.company.domain.model.info.MapType
 import com.selrilor.android.company.domain.model.info.ViewPortModel
 
 /**
- * Nullable response fields fall back to 0, empty string or false. closeStatus is true for every
+ * Nullable response fields fall back to 0, empty string or false. isPending is true for every
  * status other than "RUNNING", including a missing one.
  */
 fun CompanyInfoResponse.toModel(): CompanyModel {
     return CompanyModel(
         // true when the response carries no wanted company id
         wantedCompanyId == null,
-        id = wantedCompanyId ?: 0,
+        wantedCompanyId = wantedCompanyId ?: 0,
         regNoHash = regNoHash ?: "",
         level = level ?: 0,
-        closeStatus = (status == "RUNNING").not(),
-        officialVerify = verify ?: false,
-        followed = isFollow ?: false,
+        isPending = (status == "RUNNING").not(),
+        isVerify = verify ?: false,
+        isFollow = isFollow ?: false,
         link = link ?: "",
         confirmedPositionCount = confirmedPositionCount,
-        companyThumbnailModel = getCompanyThumbnailModel(backgroundImages, logo),
-        companyInfoModel = getCompanyInfoModel(this@toModel),
-        companyTagSections = getTagSectionModel(companyTags),
-        companyAddressModel = getAddressModel(address),
+        thumbnailModel = getCompanyThumbnailModel(backgroundImages, logo),
+        infoModel = getCompanyInfoModel(this@toModel),
+        companyTagSectionList = getTagSectionModel(companyTags),
+        addressModel = getAddressModel(address),
         companyPreferenceInfoModel = preference?.toModel() ?: CompanyPreferenceInfoModel(),
     )
 }
@@ -48,9 +48,9 @@ fun CompanyInfoResponse.toModel(): CompanyModel {
  */
 fun Preference.toModel(): CompanyPreferenceInfoModel {
     return CompanyPreferenceInfoModel(
-        salary = if (this.salary == true) State.PUBLIC else State.PRIVATE,
-        employee = if (this.employee == true) State.PUBLIC else State.PRIVATE,
-        sales = if (this.sales == true) State.PUBLIC else State.PRIVATE,
+        salaryState = if (this.salary == true) State.PUBLIC else State.PRIVATE,
+        employeeState = if (this.employee == true) State.PUBLIC else State.PRIVATE,
+        salesState = if (this.sales == true) State.PUBLIC else State.PRIVATE,
     )
 }
 
@@ -60,9 +60,9 @@ fun Preference.toModel(): CompanyPreferenceInfoModel {
  */
 private fun getCompanyThumbnailModel(backgroundImages: List<String>?, logo: String?): CompanyThumbnailModel {
     return if (backgroundImages.isNullOrEmpty()) {
-        CompanyThumbnailModel(logo = logo ?: "")
+        CompanyThumbnailModel(logoImage = logo ?: "")
     } else {
-        CompanyThumbnailModel(backgroundImages = backgroundImages[0], logo = logo ?: "")
+        CompanyThumbnailModel(thumbnailUrl = backgroundImages[0], logoImage = logo ?: "")
     }
 }
 
@@ -75,7 +75,7 @@ private fun getCompanyInfoModel(response: CompanyInfoResponse): CompanyInfoModel
         age = response.age,
         foundedYear = response.foundedYear,
         description = response.description ?: "",
-        mainTags = getMainTagList(
+        mainTagList = getMainTagList(
             mainTags = response.mainTags,
             level = response.applicationResponseStats?.level,
             positionSize = response.confirmedPositionCount ?: 0,
@@ -89,7 +89,7 @@ private fun getCompanyInfoModel(response: CompanyInfoResponse): CompanyInfoModel
  */
 private fun getTagSectionModel(companyTags: List<CompanyTag>?): List<CompanyTagSectionModel> {
     return companyTags?.map {
-        CompanyTagSectionModel(id = it.id ?: 0, title = it.title ?: "")
+        CompanyTagSectionModel(tagId = it.id ?: 0, title = it.title ?: "")
     } ?: emptyList()
 }
 
@@ -98,15 +98,15 @@ private fun getTagSectionModel(companyTags: List<CompanyTag>?): List<CompanyTagS
  */
 private fun getAddressModel(address: CompanyInfoAddress?): CompanyAddressModel {
     return CompanyAddressModel(
-        fullLocation = address?.fullLocation ?: "",
+        address = address?.fullLocation ?: "",
         mapType = MapType.NONE,
-        viewPortModel = ViewPortModel(
+        viewPort = ViewPortModel(
             northeast = address?.geoLocation?.viewport?.northeast?.toModel() ?: LocationModel(),
             southwest = address?.geoLocation?.viewport?.southwest?.toModel() ?: LocationModel(),
         ),
         location = address?.geoLocation?.location?.toModel() ?: LocationModel(),
         countryCode = address?.countryCode ?: "",
-        nLocation = address?.geoLocation?.nLocation?.toModel() ?: LocationModel(),
+        naverLocation = address?.geoLocation?.nLocation?.toModel() ?: LocationModel(),
     )
 }
 
@@ -129,7 +129,7 @@ private fun getMainTagList(
         ?.forEach {
             list.add(
                 CompanyMainTagUIModel.TagModel(
-                    type = it.title ?: ""
+                    title = it.title ?: ""
                 )
             )
         }
@@ -140,9 +140,9 @@ private fun getMainTagList(
         // index 1, so the response-rate tag is second whenever the list is non-empty.
         val hasOneElm = list.size > 1
         if (hasOneElm) {
-            list.add(1, CompanyMainTagUIModel.ApplicationResponseTagModel(type = applicationResponseLevel))
+            list.add(1, CompanyMainTagUIModel.ApplicationResponseTagModel(level = applicationResponseLevel))
         } else if (!hasOneElm) {
-            list.add(CompanyMainTagUIModel.ApplicationResponseTagModel(type = applicationResponseLevel))
+            list.add(CompanyMainTagUIModel.ApplicationResponseTagModel(level = applicationResponseLevel))
         }
     }
 
