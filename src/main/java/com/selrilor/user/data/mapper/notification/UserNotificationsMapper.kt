@@ -15,9 +15,9 @@ import com.selrilor.user.domain.model.notification.UserNotificationsModel
 internal fun UserNotificationsResponse?.toModel(): UserNotificationsModel {
     return this?.let {
         UserNotificationsModel(
-            notifications = this.data?.map { it.toModel() } ?: emptyList(),
-            isShowMarketingModal = this.showMarketingModal ?: false,
-            marketingShowDate = this.showMarketingModalDate ?: ""
+            data = this.data?.map { it.toModel() } ?: emptyList(),
+            showMarketingModal = this.showMarketingModal ?: false,
+            showMarketingModalDate = this.showMarketingModalDate ?: ""
         )
     } ?: UserNotificationsModel()
 }
@@ -30,7 +30,7 @@ internal fun NotificationResponse?.toModel() =
         NotificationModel(
             sendType = it.sendType ?: "",
             category = it.category ?: "",
-            updatedDate = it.updateTime ?: "",
+            updateTime = it.updateTime ?: "",
             isApproved = it.isApproved ?: false
         )
     } ?: NotificationModel()

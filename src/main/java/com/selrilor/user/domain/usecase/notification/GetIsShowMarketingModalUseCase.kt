@@ -26,7 +26,7 @@ class GetIsShowMarketingModalUseCase(
             }
 
             // Show when no previous date is known or it is more than 7 days old
-            val showMarketingModalDate = it.showMarketingModalDate.parseServerDate()
+            val showMarketingModalDate = parseServerDate(it.showMarketingModalDate)
             if (showMarketingModalDate == null || showMarketingModalDate.isMoreThen7Days()) {
                 return@map true
             }

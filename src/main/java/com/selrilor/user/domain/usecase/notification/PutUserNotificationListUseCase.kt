@@ -35,7 +35,7 @@ class PutUserNotificationListUseCase(
             parameters.map {
                 // One request item per parameter, in list order.
                 NotificationModelItemModel(
-                    type = it.sendType,
+                    sendType = it.sendType,
                     category = it.category,
                     isApproved = it.isApproved,
                     submitFrom = it.submitFrom,
