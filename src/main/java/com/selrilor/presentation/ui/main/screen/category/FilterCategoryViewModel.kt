@@ -3,6 +3,9 @@ package com.selrilor.presentation.ui.main.screen.category
 import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.presentation.model.FilterCategoryModel
+import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenContract.FilterCategoryEvent
+import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenContract.FilterCategorySideEffect
+import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenContract.FilterCategoryViewState
 import com.selrilor.tag.domain.usecase.GetCategoryTagListUseCase
 import kotlinx.coroutines.launch
 
