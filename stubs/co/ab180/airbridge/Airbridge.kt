@@ -75,7 +75,7 @@ fun interface OnDeferredDeeplinkDetermineListener {
 
 data class AdvertisingIdInfo(val advertisingId: String, val isLimitAdTrackingEnabled: Boolean)
 
-data class ReferrerDetails(val installReferrer: String)
+data class ReferrerDetails(val installReferrer: String?, val referrerClickTimestamp: Long, val installBeginTimestamp: Long)
 
 class AirbridgeConfig private constructor(builder: Builder) {
     val deferredDeeplinkDetermineListener = builder.deferredDeeplinkDetermineListener

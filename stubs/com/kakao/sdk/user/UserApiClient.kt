@@ -1,6 +1,7 @@
 // Stand-in for the Kakao SDK's user API (com.kakao.sdk:v2-user, not served). Kakao sign-in is an
 // outside service that can't be reached here: KakaoTalk is never available, and a sign-in or a
-// profile request ends with a ClientError, which the callers treat as a failed sign-in.
+// profile request ends with a ClientError, which the callers treat as a failed sign-in. A sign-in
+// callback's result is not used, so it may return anything.
 package com.kakao.sdk.user
 
 import android.content.Context
@@ -12,11 +13,11 @@ class UserApiClient private constructor() {
 
     fun isKakaoTalkLoginAvailable(context: Context): Boolean = false
 
-    fun loginWithKakaoTalk(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
+    fun loginWithKakaoTalk(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Any?) {
         callback(null, ClientError(UNAVAILABLE))
     }
 
-    fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
+    fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Any?) {
         callback(null, ClientError(UNAVAILABLE))
     }
 
