@@ -1,0 +1,54 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), written from this app's callers.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+/** The chart's size and the rectangle inside its offsets where data is drawn. */
+public class ViewPortHandler {
+    protected final RectF mContentRect = new RectF();
+    protected float mChartWidth = 0f;
+    protected float mChartHeight = 0f;
+
+    public void setChartDimens(float width, float height) {
+        mChartWidth = width;
+        mChartHeight = height;
+    }
+
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
+    }
+
+    public RectF getContentRect() { return mContentRect; }
+
+    public float offsetLeft() { return mContentRect.left; }
+
+    public float offsetRight() { return mChartWidth - mContentRect.right; }
+
+    public float offsetTop() { return mContentRect.top; }
+
+    public float offsetBottom() { return mChartHeight - mContentRect.bottom; }
+
+    public float contentLeft() { return mContentRect.left; }
+
+    public float contentRight() { return mContentRect.right; }
+
+    public float contentTop() { return mContentRect.top; }
+
+    public float contentBottom() { return mContentRect.bottom; }
+
+    public float contentWidth() { return mContentRect.width(); }
+
+    public float contentHeight() { return mContentRect.height(); }
+
+    public float getChartWidth() { return mChartWidth; }
+
+    public float getChartHeight() { return mChartHeight; }
+
+    public boolean isInBoundsX(float x) { return isInBoundsLeft(x) && isInBoundsRight(x); }
+
+    public boolean isInBoundsY(float y) { return y >= mContentRect.top - 1f && y <= mContentRect.bottom + 1f; }
+
+    public boolean isInBoundsLeft(float x) { return x >= mContentRect.left - 1f; }
+
+    public boolean isInBoundsRight(float x) { return x <= mContentRect.right + 1f; }
+}
