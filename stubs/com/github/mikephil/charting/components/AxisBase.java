@@ -157,8 +157,9 @@ public abstract class AxisBase extends ComponentBase {
         } else {
             double magnitude = Math.pow(10, (int) Math.log10(interval));
             if (magnitude > interval) magnitude /= 10;
-            int digit = (int) (interval / magnitude);
-            if (digit > 5) interval = Math.floor(10 * magnitude);
+            // Rounds the step up to a whole multiple of its magnitude, or to ten times it past 5.
+            int digit = (int) Math.ceil(interval / magnitude - 1e-6);
+            interval = digit > 5 ? 10 * magnitude : digit * magnitude;
             double first = Math.ceil(min / interval) * interval;
             double last = Math.floor(max / interval) * interval;
             int n = first <= last ? (int) Math.round((last - first) / interval) + 1 : 0;
