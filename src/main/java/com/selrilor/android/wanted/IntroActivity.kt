@@ -135,8 +135,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>(ActivityIntroBind
                 finishAffinity()
                 homeActivity(
                     action = intent.action,
-                    anyUri = intent.data,
-                    home = true
+                    uri = intent.data
                 )
             }
         }

@@ -259,13 +259,13 @@ class WantedApp : Hilt_WantedApp() {
 
     private fun initWantedAnalyticsManager() {
         WantedAnalyticsManager.init(
-            application = this,
+            context = this,
             airBridgeInitData = getAirBridgeInitData(),
             weaverInitData = getWeaverInitData(),
         )
 
         /* amplitude 세션 아이디를 airBridge 에서 생성되는 이벤트에 추가 */
-        WantedAnalyticsManager.setSessionId(sessionIdProvider = { AMPLogger.getSessionId() })
+        WantedAnalyticsManager.setSessionId(generator = { AMPLogger.getSessionId() })
     }
 
     private fun getAirBridgeInitData(): AirBridgeInitData {
@@ -295,9 +295,9 @@ class WantedApp : Hilt_WantedApp() {
     private fun initServer() {
         Timber.i("initServer Start")
         /** 개발자 설정에 서버 타입이 있으면 해당 환경을 우선 사용 */
-        var apiType = devPrefManager.serverType
+        var apiType = devPrefManager.getServerType()
 
-        var endPoint: ApiEndpoint
+        var endPoint: ApiEndpoint?
         // A null or empty developer override falls back to AppConfig.ENDPOINT.
         if (apiType != null && !apiType.isNullOrEmpty()) {
             endPoint = ApiEndpoint.getEndpointByName(apiType)
@@ -319,10 +319,10 @@ class WantedApp : Hilt_WantedApp() {
             else -> Build.PRODUCTION
         }
         Timber.i("OneId.buildType: $oneIdBuildType url: $url")
-        OneId.setBuildType(oneIdBuildType)
+        OneId.buildType = oneIdBuildType
 
         /** 연결된 URL 저장 */
-        WantedCache.setConnectedUrl(url)
+        WantedCache.connectedUrl = url
     }
 
     /**
@@ -453,17 +453,14 @@ class WantedApp : Hilt_WantedApp() {
      * so this is already set when onCreate() passes it to WantedAnalytics.init().
      */
     private val mAnalyticsDelegate = object : WantedAnalytics.WantedAnalyticsDelegate {
-        override fun getContext(): Context {
-            return this@WantedApp
-        }
+        override val context: Context
+            get() = this@WantedApp
 
-        override fun getApplication(): Application {
-            return this@WantedApp
-        }
+        override val application: Application
+            get() = this@WantedApp
 
-        override fun getAmplitudeKey(): String {
-            return getAmplitudeApiKey(WantedURL.getConnectedEndPoint())
-        }
+        override val amplitudeKey: String
+            get() = getAmplitudeApiKey(WantedURL.getConnectedEndPoint())
 
         // WWW and WWWTEST share one key, NEXTWEEK has its own, and every other endpoint gets the
         // dev key.

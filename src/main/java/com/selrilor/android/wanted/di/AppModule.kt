@@ -1,13 +1,17 @@
 package com.selrilor.android.wanted.di
 
-import android.content.SharedPreferences
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.selrilor.android.wanted.BuildConfig
 import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
 import com.selrilor.android.wanted.core.common.locale.LocaleProvider
 import com.selrilor.android.wanted.data.cache.UserProfileStorage
 import com.selrilor.android.wanted.devtool.DevPrefManager
+import com.selrilor.android.wanted.data.DateConverterImpl
+import com.selrilor.android.wanted.devtool.DevPrefManagerImpl
+import com.selrilor.android.wanted.interfaces.ContextDelegateImpl
 import com.selrilor.android.wanted.interfaces.IDateConverter
+import com.selrilor.android.wanted.locale.LocaleProviderImpl
+import com.selrilor.android.wanted.network.UploadNotifications
 import com.selrilor.android.wanted.network.retrofit.api.AiScoreService
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.network.retrofit.api.CompanyService
@@ -30,19 +34,22 @@ import com.selrilor.android.wanted.network.retrofit.api.WantedNetworkService
 import com.selrilor.android.wanted.network.retrofit.api.WantedPlusService
 import com.selrilor.android.wanted.network.retrofit.interceptor.WantedRequestInterceptor
 import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLink
+import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLinkImpl
 import com.selrilor.android.wanted.support.manager.PrefManager
+import com.selrilor.android.wanted.support.manager.PrefManagerImpl
 import com.selrilor.android.wanted.support.manager.QuestNotificationManager
 import com.selrilor.android.wanted.support.manager.StorageAccessHelper
+import com.selrilor.android.wanted.support.manager.StorageAccessHelperImpl
 import com.selrilor.android.wanted.support.manager.phone.KoreaPhoneNumberManager
 import com.selrilor.android.wanted.support.manager.phone.WantedPhoneNumberManager
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
 import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 import java.util.concurrent.TimeUnit
 import jobs.wanted.id.OneId
-import net.gotev.uploadservice.data.UploadNotificationConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -51,21 +58,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 val appModule = module {
 
     // Application Context
-    single(qualifier = named("application")) {
-        // The cast throws ClassCastException if the application context does not implement
-        // ContextDelegate.
-        androidContext() as ContextDelegate
-    }
+    single<ContextDelegate>(qualifier = named("application")) { ContextDelegateImpl(androidContext()) }
 
     // Locale Provider
-    single<LocaleProvider> { androidContext().getLocaleProvider() }
+    single<LocaleProvider> { LocaleProviderImpl() }
 
     /** Network **/
 
-    factory { androidContext() as ContextDelegate }
+    factory<ContextDelegate> { ContextDelegateImpl(androidContext()) }
     // A factory, so every injection gets a fresh DateConverter.
-    factory { DateConverter() as IDateConverter }
-    factory<UserProfileStorage> { androidContext().getUserProfileStorage() }
+    factory<IDateConverter> { DateConverterImpl(androidContext()) }
+    factory<UserProfileStorage> { UserProfileStorage() }
 
     // The logger is shared by every client. It logs nothing unless BuildConfig.DEBUG is set, and
     // then it logs full bodies.
@@ -88,9 +91,7 @@ val appModule = module {
             .build()
     }
 
-    factory {
-        WantedRequestInterceptor(context = androidContext())
-    }
+    factory(definition = WantedRequestInterceptorDefinition)
 
     // Each resolution builds a new Retrofit on a new client derived from the OkHttpClient factory.
     // WantedRequestInterceptor is added before the logger, so in debug builds the logged request
@@ -102,7 +103,7 @@ val appModule = module {
                 val client = get<OkHttpClient>()
                     .newBuilder()
                     .callTimeout(20, TimeUnit.SECONDS)
-                    .addInterceptor(get<WantedRequestInterceptor>())
+                    .addInterceptor(get<WantedRequestInterceptor> { parametersOf(false) })
                     .addInterceptor(get<HttpLoggingInterceptor>())
                     .build()
                 return@run this.client(client)
@@ -181,66 +182,41 @@ val appModule = module {
     // definition.
     single(qualifier = named("retrofit_emoji_s3_bucket")) { get<Retrofit>(qualifier = named("retrofit_emoji_s3_bucket")).create(EmojiService::class.java) }
 
-    // Cancelled uploads show the same notification as failed ones, because both use
-    // UploadState.ERROR.
-    single(qualifier = named("avatar")) {
-        UploadNotificationConfig(
-            notificationChannelId = CHANNEL_ID,
-            isRingToneEnabled = false,
-            progress = getAvatarUploadNotification(androidContext(), UploadState.PROGRESS),
-            success = getAvatarUploadNotification(androidContext(), UploadState.SUCCESS),
-            error = getAvatarUploadNotification(androidContext(), UploadState.ERROR),
-            cancelled = getAvatarUploadNotification(androidContext(), UploadState.ERROR)
-        )
-    }
+    single(qualifier = named("avatar")) { UploadNotifications.getAvatarUploadNotification(get(named("application"))) }
 
-    // Cancelled uploads show the same notification as failed ones, because both use
-    // UploadState.ERROR.
-    single(qualifier = named("resume")) {
-        UploadNotificationConfig(
-            notificationChannelId = CHANNEL_ID,
-            isRingToneEnabled = false,
-            progress = getResumeUploadNotification(androidContext(), UploadState.PROGRESS),
-            success = getResumeUploadNotification(androidContext(), UploadState.SUCCESS),
-            error = getResumeUploadNotification(androidContext(), UploadState.ERROR),
-            cancelled = getResumeUploadNotification(androidContext(), UploadState.ERROR)
-        )
-    }
+    single(qualifier = named("resume")) { UploadNotifications.getResumeUploadNotification(get(named("application"))) }
 
     /** Preference **/
-    factory { PrefManager(androidContext()) }
+    factory<PrefManager> { PrefManagerImpl(get()) }
     // This PrefManager is a different binding from the unqualified one and is reachable only
     // through the "pref_immortal" qualifier.
-    factory(qualifier = named("pref_immortal")) { PrefManager(androidContext(), immortalPref = true) }
-    factory { DevPrefManager(androidContext()) }
-    single<SharedPreferences> { androidContext().sharedPreferencesOf() }
-    // These preferences come from sharedPreferencesOf(true), a different call from the default
-    // set, and are reached only by this qualifier.
-    single<SharedPreferences>(qualifier = named("immortal_preference")) { androidContext().sharedPreferencesOf(true) }
-    single<SharedPreferences>(qualifier = named("dev_preference")) { androidContext().sharedPreferencesOf("dev") }
+    factory<PrefManager>(qualifier = named("pref_immortal")) { PrefManagerImpl(get(named("immortal_preference"))) }
+    factory<DevPrefManager> { DevPrefManagerImpl(get(named("dev_preference"))) }
+    single(definition = DefaultSharedPreferencesDefinition)
+    // These preferences are another file than the default set, reached only by this qualifier.
+    single(qualifier = named("immortal_preference"), definition = ImmortalSharedPreferencesDefinition)
+    single(qualifier = named("dev_preference"), definition = DevSharedPreferencesDefinition)
 
     /** Phone Number **/
-    single { WantedPhoneNumberManager(androidContext()) }
-    // The preferences are taken by calling sharedPreferencesOf() directly, not through the
-    // SharedPreferences single bound above.
-    factory { KoreaPhoneNumberManager(androidContext(), androidContext().sharedPreferencesOf()) }
+    single { WantedPhoneNumberManager() }
+    factory { KoreaPhoneNumberManager() }
 
     // 딥 링크
-    single { FirebaseDynamicLink(androidContext()) }
+    single<FirebaseDynamicLink> { FirebaseDynamicLinkImpl() }
 
     // 퀘스트 이벤트
-    factory { QuestHelper(get()) }
+    factory { QuestHelper(get(), get()) }
 
     // 퀘스트 알림
-    factory { QuestNotificationManager(androidContext().cacheDir) }
+    factory { QuestNotificationManager(get(named("application"))) }
 
     // Wanted 알림
-    single { WantedNotificationManager(androidContext()) }
+    single<WantedNotificationManager> { QuestNotificationManager(get(named("application"))) }
 
 
     // "application" is also the qualifier of the ContextDelegate single. The types differ, so both
     // resolve, but this helper needs that qualifier.
-    factory(qualifier = named("application")) { StorageAccessHelper() }
+    factory<StorageAccessHelper>(qualifier = named("application")) { StorageAccessHelperImpl(androidContext()) }
 }
 
 fun getOneIdCookie(): String? {

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object DefaultSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
+internal object DefaultSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
     /**
      * Built from the Application rather than an Activity context, so it can outlive any screen
      * that resolves it.

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object DevSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
+internal object DevSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
 
     /**
      * File name of the dev preferences; renaming it leaves previously saved developer settings

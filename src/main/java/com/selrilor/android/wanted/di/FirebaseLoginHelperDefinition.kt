@@ -10,6 +10,6 @@ internal object FirebaseLoginHelperDefinition : Function2<Scope, DefinitionParam
     override fun invoke(scope: Scope, params: DefinitionParameters): FirebaseLoginHelper {
         // Uses the single Firestore instance set up by FirebaseFirestoreDefinition in the same
         // module.
-        return FirebaseLoginHelper(firestore = scope.get<FirebaseFirestore>())
+        return FirebaseLoginHelper(database = scope.get<FirebaseFirestore>())
     }
 }

@@ -11,6 +11,6 @@ internal object FirebasePushAgreePopupHelperDefinition :
     override fun invoke(scope: Scope, params: DefinitionParameters): FirebasePushAgreePopupHelper {
         // Uses the single Firestore instance set up by FirebaseFirestoreDefinition in the same
         // module.
-        return FirebasePushAgreePopupHelper(firestore = scope.get<FirebaseFirestore>())
+        return FirebasePushAgreePopupHelper(database = scope.get<FirebaseFirestore>())
     }
 }

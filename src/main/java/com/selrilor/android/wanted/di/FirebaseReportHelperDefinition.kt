@@ -10,6 +10,6 @@ internal object FirebaseReportHelperDefinition : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, params: DefinitionParameters): FirebaseReportHelper {
         // Uses the single Firestore instance set up by FirebaseFirestoreDefinition in the same
         // module.
-        return FirebaseReportHelper(firestore = scope.get<FirebaseFirestore>())
+        return FirebaseReportHelper(database = scope.get<FirebaseFirestore>())
     }
 }

@@ -13,6 +13,6 @@ private object ImmortalPrefManagerDefinition : (Scope, DefinitionParameters) -> 
     override fun invoke(scope: Scope, params: DefinitionParameters): PrefManager {
         // Same PrefManagerImpl as the default one, but over the "immortal_preference" qualifier,
         // so its values live in a separate preferences file.
-        return PrefManagerImpl(preference = scope.get<SharedPreferences>(named("immortal_preference")))
+        return PrefManagerImpl(preferences = scope.get<SharedPreferences>(named("immortal_preference")))
     }
 }

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ImmortalSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
+internal object ImmortalSharedPreferencesDefinition : (Scope, DefinitionParameters) -> SharedPreferences {
 
     /**
      * File name on disk; changing it opens a different, empty file, and existing stored values are

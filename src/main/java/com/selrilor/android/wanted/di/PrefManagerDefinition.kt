@@ -12,6 +12,6 @@ private object PrefManagerDefinition : (Scope, DefinitionParameters) -> PrefMana
     override fun invoke(scope: Scope, params: DefinitionParameters): PrefManager {
         // Backed by the unqualified SharedPreferences binding, not the "immortal_preference" or
         // "dev_preference" qualified files.
-        return PrefManagerImpl(preference = scope.get<SharedPreferences>())
+        return PrefManagerImpl(preferences = scope.get<SharedPreferences>())
     }
 }

@@ -20,10 +20,10 @@ import org.koin.dsl.module
  * between consumers.
  */
 val repositoryModule = module {
-    factory<RecommendedJobsRepository> { RecommendedJobsRepositoryImpl(jobService = get()) }
-    factory<TagRepository> { TagRepositoryImpl(tagService = get()) }
-    factory<DailyRepository> { DailyRepositoryImpl(dailyService = get()) }
+    factory<RecommendedJobsRepository> { RecommendedJobsRepositoryImpl(api = get()) }
+    factory<TagRepository> { TagRepositoryImpl(api = get()) }
+    factory<DailyRepository> { DailyRepositoryImpl(api = get()) }
     // Both get() calls, including DevPrefManager, must find a binding in a loaded module;
     // otherwise Koin throws when this is resolved.
-    factory<QuestRepository> { QuestRepositoryImpl(questService = get(), devPrefManager = get()) }
+    factory<QuestRepository> { QuestRepositoryImpl(api = get(), prefManager = get()) }
 }

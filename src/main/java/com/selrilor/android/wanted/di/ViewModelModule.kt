@@ -15,10 +15,10 @@ val viewModelModule = module {
             cache: UserAppCache,
             userType: String) ->
         DailyViewModel(
-            activityDelegate = delegate,
-            appCache = cache,
-            userType = userType,
-            dailyRepository = get()
+            context = delegate,
+            cacheUser = cache,
+            method = userType,
+            repository = get()
         )
     }
 }

@@ -21,15 +21,15 @@ internal object WantedRequestInterceptorDefinition : Function2<Scope, Definition
             // The "application" and "pref_immortal" qualifiers must match the names used where
             // those beans are declared, or Koin fails to resolve them here.
             true -> WantedRequestInterceptorImplEN(
-                contextDelegate = scope.get<ContextDelegate>(qualifier = named("application")),
+                appDelegate = scope.get<ContextDelegate>(qualifier = named("application")),
                   localeProvider = scope.get<LocaleProvider>(),
-                         prefManager = scope.get<PrefManager>(qualifier = named("pref_immortal")),
+                         prefImmortal = scope.get<PrefManager>(qualifier = named("pref_immortal")),
                     devPrefManager = scope.get<DevPrefManager>()
             )
             else -> WantedRequestInterceptorImpl(
-                contextDelegate = scope.get<ContextDelegate>(qualifier = named("application")),
+                appDelegate = scope.get<ContextDelegate>(qualifier = named("application")),
                   localeProvider = scope.get<LocaleProvider>(),
-                         prefManager = scope.get<PrefManager>(qualifier = named("pref_immortal")),
+                         prefImmortal = scope.get<PrefManager>(qualifier = named("pref_immortal")),
                     devPrefManager = scope.get<DevPrefManager>()
             )
         }

@@ -25,6 +25,8 @@ import com.selrilor.android.wanted.support.link.AppActionHandler
 import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.id.OneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -43,7 +45,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class IntroViewModel(
+@HiltViewModel
+class IntroViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val introRepository: IntroRepository,
     private val getAppStatusUseCase: GetAppStatusUseCase,

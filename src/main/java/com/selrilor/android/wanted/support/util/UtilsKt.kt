@@ -310,6 +310,19 @@ fun <T: Any> Fragment.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -
     liveData.observe(this.viewLifecycleOwner, EventObserver(observer))
 }
 
+/** The same observers, called with their owner as the first argument. */
+fun <T: Any> observe(owner: FragmentActivity, liveData: LiveData<T>, observer: (T) -> Unit) =
+    owner.observe(liveData, observer)
+
+fun <T: Any> observeEvent(owner: FragmentActivity, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
+    owner.observeEvent(liveData, observer)
+
+fun <T: Any> observe(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
+    owner.observe(liveData, observer)
+
+fun <T: Any> observeEvent(owner: Fragment, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
+    owner.observeEvent(liveData, observer)
+
 fun deviceNotificationsEnabled(): Boolean {
     return NotificationManagerCompat.from(WantedApp.get()).areNotificationsEnabled()
 }

@@ -155,7 +155,7 @@ fun Fragment.toast(message: String?) = message?.let {
     toast(requireContext(), it)
 }
 
-private fun toast(context: Context, message: String, duration: Int = Toast.LENGTH_SHORT) {
+fun toast(context: Context, message: String, duration: Int = Toast.LENGTH_SHORT) {
     // Skips the toast once the activity is finishing or destroyed.
     if (context is Activity) {
         if (context.isFinishing || context.isDestroyed) {

@@ -5,10 +5,13 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.selrilor.android.wanted.devtool.DevPrefManager
 import com.selrilor.android.wanted.feature.firebase.data.local.datasource.FirebaseStoreLocalDataSource
 import com.selrilor.android.wanted.feature.firebase.data.local.datasource.FirebaseStoreLocalDataSourceImpl
 import com.selrilor.android.wanted.feature.firebase.data.remote.datasource.FirebaseStoreRemoteDataSource
 import com.selrilor.android.wanted.feature.firebase.data.remote.datasource.FirebaseStoreRemoteDataSourceImpl
+import com.selrilor.android.wanted.support.firebase.FirebaseManager
+import com.selrilor.android.wanted.support.firebase.FirebaseManagerImpl
 import com.selrilor.android.wanted.support.firebase.FirebaseReportHelper
 import com.selrilor.android.wanted.support.firebase.push.FirebasePushAgreePopupHelper
 import dagger.Module
@@ -52,6 +55,12 @@ internal class FirebaseHelperModule {
     fun provideFirebasePushAgreePopupHelper(
         database: FirebaseFirestore
     ) = FirebasePushAgreePopupHelper(database)
+
+    @Provides
+    fun provideFirebaseManager(
+        firebaseRemoteConfig: FirebaseRemoteConfig,
+        devPrefManager: DevPrefManager
+    ): FirebaseManager = FirebaseManagerImpl(firebaseRemoteConfig, devPrefManager)
 
     @Provides
     @Singleton

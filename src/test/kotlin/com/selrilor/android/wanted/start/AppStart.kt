@@ -1,0 +1,94 @@
+package com.selrilor.android.wanted.start
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app under Robolectric as Android does: Robolectric has already created the
+ * manifest's application and run its onCreate; this starts the launcher activity through the
+ * launch intent that the package manager builds from the manifest (with the permissions that the
+ * manifest asks for granted, as a user allows them), then runs the main looper while background
+ * work finishes, and starts each activity of this app that a screen asks for, until the screens
+ * settle or [timeoutMillis] of real time have passed.
+ */
+object AppStart {
+
+    /** The activities in the order they were started; the last one is the screen the start shows. */
+    fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000): List<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        // the answer that the user gives to the permission dialogs (notifications): allowed
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        val started = mutableListOf(launchActivity(launch).get())
+        val end = System.currentTimeMillis() + timeoutMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            // the main looper's clock moves on (splash animation, view-model timeouts) while
+            // background threads (network, WorkManager) get real time to finish
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component?.packageName == app.packageName) {
+                started += launchActivity(next).get()
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > settleMillis) {
+                break
+            }
+        }
+        return started
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchActivity(intent: Intent): ActivityController<Activity> {
+        val name = intent.component!!.className
+        val type = runCatching { Class.forName(name) as Class<Activity> }
+            .getOrElse { error("$name is not in the build") }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The text that the screen shows: its text views and the text of its Compose content. */
+    fun screenText(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun node(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            node.children.forEach(::node)
+        }
+        fun view(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is RootForTest) node(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) view(view.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out.filter { it.isNotBlank() }
+    }
+
+    /** Draws the activity's window into [file] as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
