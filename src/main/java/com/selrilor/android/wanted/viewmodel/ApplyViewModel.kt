@@ -326,7 +326,7 @@ class ApplyViewModel(
     /**
      * Unlike onInitError, this only shows a toast and keeps the screen open.
      */
-    private val onRepositoryError: (throwable: Throwable) -> Unit = {
+    internal val onRepositoryError: (throwable: Throwable) -> Unit = {
         it.printStackTrace()
         _showToastWithResource.postValue(Event(R.string.error_app))
     }

@@ -34,7 +34,7 @@ class CareerCertificationViewModel(
 
     private fun updateProgress(totalProgress: Int, progress: Int) {
         // Total and current progress are set in one update so they always change together.
-        setState { copy(totalProgress = totalProgress, progress = progress) }
+        setState { copy(totalScreenProgress = totalProgress, screenProgress = progress) }
     }
 
     /**

@@ -23,7 +23,7 @@ class SearchLatestCompanyViewModel(
      */
     private val _searchCompanyResults: LiveData<List<LatestCompanyEntity>> =
         _queryText.switchMap {
-            searchRepository.getSearchAutoCompleteCompany(keyword = it.query).map {
+            searchRepository.getSearchAutoCompleteCompany(query = it.query).map {
                 it?.data ?: emptyList()
             }
         }
@@ -43,7 +43,7 @@ class SearchLatestCompanyViewModel(
         _queryText.postValue(
             QueryUseCase(
                 query,
-                isValid = query.isNotEmpty()
+                isVisible = query.isNotEmpty()
             )
         )
     }
@@ -56,10 +56,10 @@ class SearchLatestCompanyViewModel(
                 _finishEvent.value = Event(
                     LatestCompanyEntity(
                         null,
-                        type = "CUSTOM",
+                        companyType = "CUSTOM",
                         null,
                         name = customCompany,
-                        label = customCompany
+                        companyKey = customCompany
                     )
                 )
             }

@@ -12,7 +12,7 @@ class ButtonStatusCombinedUpdate(
      * description, with the same isEdit gate in edit mode.
      */
     override fun invoke(it: Boolean) {
-        data.value = if (viewModel.isEditMode()) {
+        data.value = if (viewModel.isEditMode) {
             if (viewModel.isEdit) {
                 if (viewModel._nameText.value.isNullOrBlank().not() &&
                     viewModel._descriptionText.value.isNullOrBlank().not()

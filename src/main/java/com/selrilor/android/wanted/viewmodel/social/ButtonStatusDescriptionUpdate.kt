@@ -10,7 +10,7 @@ class ButtonStatusDescriptionUpdate(
     override fun invoke(it: String) {
         // In edit mode the button stays disabled until isEdit is set; otherwise it enables only
         // when this description and the stored name are non-blank.
-        data.value = if (viewModel.isEditMode()) {
+        data.value = if (viewModel.isEditMode) {
             if (viewModel.isEdit) {
                 if (it.isNotBlank() && viewModel._nameText.value.isNullOrBlank().not())
                     ButtonStatus.ENABLE

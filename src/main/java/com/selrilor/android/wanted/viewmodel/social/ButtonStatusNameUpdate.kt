@@ -10,7 +10,7 @@ class ButtonStatusNameUpdate(
     override fun invoke(it: String) {
         // In edit mode the button stays disabled until isEdit is set; otherwise it enables only
         // when this name and the stored description are non-blank.
-        data.value = if (viewModel.isEditMode()) {
+        data.value = if (viewModel.isEditMode) {
             if (viewModel.isEdit) {
                 if (it.isNotBlank() && viewModel._descriptionText.value.isNullOrBlank().not())
                     ButtonStatus.ENABLE

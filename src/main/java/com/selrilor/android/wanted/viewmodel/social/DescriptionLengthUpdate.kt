@@ -8,7 +8,7 @@ class DescriptionLengthUpdate(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // Grapheme length can be smaller than it.length for multi-char characters.
-        val length = getGraphemeLength(it.toString())
+        val length = it.getGraphemeLength()
         data.value = length
     }
 }

@@ -7,8 +7,8 @@ internal class EditCommentTextUpdate(private val commentText: String) :
     (SocialCommentUseCase) -> SocialCommentUseCase {
     override fun invoke(comment: SocialCommentUseCase): SocialCommentUseCase {
         return comment.copy(
-            text = commentText,
-            isEdited = true
+            content = commentText,
+            isModified = true
         )
     }
 }

@@ -496,7 +496,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.followTeam(teamId as Int).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = true, followersCount = it.followerCount)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowed = true, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
                 {
@@ -515,7 +515,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.unFollowTeam(teamId as Int).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowing = false, followersCount = it.followerCount)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowed = false, followersCount = it.followerCount)
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
                 {

@@ -5,11 +5,11 @@ import com.selrilor.android.wanted.data.social.response.SocialResultResponse
 import com.selrilor.android.wanted.viewmodel.event.Event
 
 /**
- * The response body is not read. Success only clears isFollowing, and changes nothing while no
+ * The response body is not read. Success only clears isFollowed, and changes nothing while no
  * profile is loaded.
  */
 internal fun TeamProfileViewModel.onUnFollowTeamSuccess(response: SocialResultResponse) {
-    _profileInfo.value = _profileInfo.value?.copy(isFollowing = false)
+    _profileInfo.value = _profileInfo.value?.copy(isFollowed = false)
 }
 
 internal fun TeamProfileViewModel.onUnFollowTeamError() {

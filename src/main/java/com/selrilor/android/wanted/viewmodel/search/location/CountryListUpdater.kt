@@ -14,8 +14,8 @@ internal class CountryListUpdater constructor(
         // display or key become empty strings, and a missing flag means unselected.
         thisApply.value = response?.countries?.map {
             FilterItemUseCase(
-                display = it.display.orEmpty(),
-                key = it.key.orEmpty(),
+                value = it.display.orEmpty(),
+                queryString = it.key.orEmpty(),
                 isSelected = it.selected ?: false
             )
         }
