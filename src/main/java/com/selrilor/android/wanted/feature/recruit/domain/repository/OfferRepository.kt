@@ -19,12 +19,12 @@ interface OfferRepository {
     fun getOfferListBannerInfo(): Flow<OfferListBannerModel>
 
     /**
-     * reason and memo default to null, so a caller may send only the answer.
+     * rejectType and rejectReason default to null, so a caller may send only the status.
      */
     fun putOfferAnswer(
         offerId: Int,
-        answer: String,
-        reason: String? = null,
-        memo: String? = null
+        status: String,
+        rejectType: String? = null,
+        rejectReason: String? = null
     ): Flow<OfferAnswerModel>
 }

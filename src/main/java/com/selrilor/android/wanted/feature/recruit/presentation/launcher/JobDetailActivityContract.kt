@@ -14,12 +14,12 @@ class JobDetailActivityContract :
         context: Context,
         input: JobDetailStartModel
     ): Intent {
-        // Only jobId and clientId are forwarded. isApplyOutLink is not passed, so the intent
+        // Only jobId and clientId are forwarded. isActionApplyJob is not passed, so the intent
         // factory's default applies.
         return JobDetailActivity.getJobDetailActivityIntent(
             context,
             jobId = input.jobId,
-            source = input.clientId
+            clientId = input.clientId
         )
     }
 

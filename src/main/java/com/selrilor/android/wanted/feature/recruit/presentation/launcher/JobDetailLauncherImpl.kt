@@ -17,20 +17,20 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 class JobDetailLauncherImpl : JobDetailLauncher {
 
     /**
-     * Unlike JobDetailActivityContract, this forwards isApplyOutLink. clientId becomes the
-     * activity's source.
+     * Unlike JobDetailActivityContract, this forwards isActionApplyJob, as the activity's
+     * isEnableAi.
      */
     override fun getJobDetailIntent(
         context: Context,
         jobId: Int,
-        clientId: String?,
-        isApplyOutLink: Boolean,
+        clientId: String,
+        isActionApplyJob: Boolean,
     ): Intent {
         return JobDetailActivity.getJobDetailActivityIntent(
             context = context,
             jobId = jobId,
-            source = clientId,
-            isApplyOutLink = isApplyOutLink,
+            clientId = clientId,
+            isEnableAi = isActionApplyJob,
         )
     }
 

@@ -34,7 +34,7 @@ class SkillFilterActivityContract : ActivityResultContract<SkillFilterStartModel
     override fun parseResult(resultCode: Int, intent: Intent?): SkillFilterResultModel {
         return when (resultCode == RESULT_OK) {
             true -> {
-                // On RESULT_OK with no intent or no extra, the list is empty but needUpdate is
+                // On RESULT_OK with no intent or no extra, the list is empty but result is
                 // still true. Callers then see an update to an empty selection.
                 val result: List<FilterSkillModel> =
                     intent?.getParcelableArrayListExtra<SkillFilterItem>("KEY_SKILL_APPLY")
@@ -46,8 +46,8 @@ class SkillFilterActivityContract : ActivityResultContract<SkillFilterStartModel
                         }
                         ?: emptyList()
                 SkillFilterResultModel(
-                    needUpdate = true,
-                    filterSkillList = result,
+                    result = true,
+                    skillFilterList = result,
                 )
             }
             // Cancel and every other non-OK code return the model's default values.

@@ -10,7 +10,6 @@ import com.android.wanted.recruit.presentation.interaction.SkillFilterStartModel
  * stateless contract.
  */
 class SkillFilterLauncherImpl : SkillFilterLauncher {
-    override fun getResultContract(): ActivityResultContract<SkillFilterStartModel, SkillFilterResultModel> {
-        return SkillFilterActivityContract()
-    }
+    override val resultContract: ActivityResultContract<SkillFilterStartModel, SkillFilterResultModel>
+        get() = SkillFilterActivityContract()
 }

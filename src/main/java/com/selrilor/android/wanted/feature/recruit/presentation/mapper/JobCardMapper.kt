@@ -9,14 +9,14 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailRec
  */
 fun JobDetailRecommendJobsModel.toJobCardModel() = JobCardModel(
     id = id,
-    titleImageThumbnail = titleImage,
-    position = position,
+    titleThumbnail = titleImage,
+    title = position,
     companyId = companyId,
     companyName = companyName,
-    titleImageOrigin = this.titleImage,
+    titleImage = this.titleImage,
     responseLevel = JobCardModel.Companion.ResponseLevel.getResponseLevel(responseLevel),
     responseRate = responseRate,
-    reward = reward,
-    bookmark = isBookmark,
+    rewardText = reward,
+    isBookmark = isBookmark,
     parentCategoryId = categoryParentId
 )

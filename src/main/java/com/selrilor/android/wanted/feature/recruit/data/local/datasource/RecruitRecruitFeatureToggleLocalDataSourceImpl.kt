@@ -17,7 +17,7 @@ class RecruitRecruitFeatureToggleLocalDataSourceImpl(
      */
     override fun isEnableAiScore(): Boolean {
         // 프로필 레벨이 4이면 AI 점수 사용
-        return userAppCache.getProfileLevel() == 4
+        return userAppCache.profileLevel == 4
     }
 
     override fun isAiUnSupportedRegion(): Boolean {
@@ -26,7 +26,7 @@ class RecruitRecruitFeatureToggleLocalDataSourceImpl(
     }
 
     override fun isEnableAiPositionAnalysis(): Boolean {
-        return immortalPrefManager.isEnableAiPositionAnalysis()
+        return immortalPrefManager.isEnableAiPositionAnalysis
     }
 
     override fun isEnableCertification(): Boolean {

@@ -15,10 +15,10 @@ fun CompanyEntity?.toModel(): CompanyModel {
             id = id,
             logoImage = logoImage.toModel(),
             name = name ?: "",
-            follow = isFollow ?: false,
+            isFollow = isFollow ?: false,
             titleImage = titleImage.toModel(),
             industryName = industryName ?: "",
-            applicationsResponse = applicationResponse.toModel(),
+            applicationStateModel = applicationResponse.toModel(),
         )
     } else {
         CompanyModel()

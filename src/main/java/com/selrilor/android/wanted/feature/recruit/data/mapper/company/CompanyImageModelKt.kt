@@ -4,13 +4,13 @@ import com.selrilor.android.wanted.data.v4.entity.common.CompanyImageEntity
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.CompanyImageModel
 
 /**
- * A null entity or null fields map to id 0 and an empty origin.
+ * A null entity or null fields map to id 0 and an empty url.
  */
 fun CompanyImageEntity?.toModel(): CompanyImageModel {
     return if (this != null) {
         CompanyImageModel(
             id = id ?: 0,
-            origin = origin ?: "",
+            url = origin ?: "",
         )
     } else {
         CompanyImageModel()

@@ -15,8 +15,8 @@ fun JobDetailInterviewReviewResponse?.toModel(): JobDetailInterviewReviewModel {
             JobDetailInterviewReviewModel.Reviews(
                 atmosphere = data.reviews.atmosphere?.let { atmosphere ->
                     JobDetailInterviewReviewModel.Reviews.InterviewCategory(
-                        content = atmosphere.content,
-                        data = atmosphere.data?.map {
+                        categoryTitle = atmosphere.content,
+                        interviewData = atmosphere.data?.map {
                             // A null list entry still yields an item, with count 0 and null
                             // content and image.
                             JobDetailInterviewReviewModel.Reviews.InterviewCategory.InterviewData(
@@ -28,8 +28,8 @@ fun JobDetailInterviewReviewResponse?.toModel(): JobDetailInterviewReviewModel {
                 },
                 attitude = data.reviews.attitude?.let { attitude ->
                     JobDetailInterviewReviewModel.Reviews.InterviewCategory(
-                        content = attitude.content,
-                        data = attitude.data?.map {
+                        categoryTitle = attitude.content,
+                        interviewData = attitude.data?.map {
                             JobDetailInterviewReviewModel.Reviews.InterviewCategory.InterviewData(
                                 content = it?.content,
                                 count = it?.count ?: 0,
@@ -39,8 +39,8 @@ fun JobDetailInterviewReviewResponse?.toModel(): JobDetailInterviewReviewModel {
                 },
                 process = data.reviews.process?.let { process ->
                     JobDetailInterviewReviewModel.Reviews.InterviewCategory(
-                        content = process.content,
-                        data = process.data?.map {
+                        categoryTitle = process.content,
+                        interviewData = process.data?.map {
                             JobDetailInterviewReviewModel.Reviews.InterviewCategory.InterviewData(
                                 content = it?.content,
                                 count = it?.count ?: 0,
@@ -50,8 +50,8 @@ fun JobDetailInterviewReviewResponse?.toModel(): JobDetailInterviewReviewModel {
                 },
                 question = data.reviews.question?.let { question ->
                     JobDetailInterviewReviewModel.Reviews.InterviewCategory(
-                        content = question.content,
-                        data = question.data?.map {
+                        categoryTitle = question.content,
+                        interviewData = question.data?.map {
                             JobDetailInterviewReviewModel.Reviews.InterviewCategory.InterviewData(
                                 content = it?.content,
                                 count = it?.count ?: 0,
@@ -60,7 +60,7 @@ fun JobDetailInterviewReviewResponse?.toModel(): JobDetailInterviewReviewModel {
                         })
                 })
         } else null,
-        source = this?.data?.defaultSource,
+        defaultSource = this?.data?.defaultSource,
         totalCount = this?.data?.totalCount ?: 0,
     )
 }

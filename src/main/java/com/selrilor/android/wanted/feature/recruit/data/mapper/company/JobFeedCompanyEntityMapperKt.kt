@@ -16,11 +16,11 @@ fun JobsFeedCompanyEntity?.toModel(): JobsFeedCompanyModel {
             name = name ?: "",
             industryTag = industryTag.toModel(),
             companyTags = companyTags?.map { it.toModel() } ?: emptyList(),
-            titleImg = titleImg.toModel(),
-            logoImg = logoImg.toModel(),
+            titleImage = titleImg.toModel(),
+            logoImage = logoImg.toModel(),
             isFollow = isFollow,
             isJoined = isJoined,
-            kreditjobId = kreditjobId ?: "",
+            creditJobId = kreditjobId ?: "",
         )
     } else {
         JobsFeedCompanyModel()

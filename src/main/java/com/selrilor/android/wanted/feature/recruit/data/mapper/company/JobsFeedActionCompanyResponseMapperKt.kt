@@ -9,7 +9,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActi
 fun JobsFeedActionCompanyResponse?.toModel(): UserActionCompaniesModel {
     return if (this != null) {
         UserActionCompaniesModel(
-            data = data?.map { it.toModel() } ?: emptyList(),
+            userActionCompanyList = data?.map { it.toModel() } ?: emptyList(),
             type = UserActionCompaniesModel.getUserActionType(this.type),
         )
     } else {

@@ -8,7 +8,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBarM
 
 /**
  * Each entry in data becomes one ActionBar, kept in the same order. Null fields fall back to 0 or
- * an empty string, and applyTrack is always set to true.
+ * an empty string, and isVisible is always set to true.
  */
 fun ActionBarResponse.toModel(): ActionBarModel {
     val action = mutableListOf<ActionBar>()
@@ -22,13 +22,13 @@ fun ActionBarResponse.toModel(): ActionBarModel {
             darkIcon = response.darkIcon ?: "",
             clickLink = response.clickLink ?: "",
             identifier = response.identifier ?: "",
-            i18n_key = response.i18n_key ?: "",
-            applyTrack = true,
+            i18nKey = response.i18n_key ?: "",
+            isVisible = true,
         ).run { action.add(this) }
     }
 
     return ActionBarModel(
-        action = action
+        list = action
     )
 }
 

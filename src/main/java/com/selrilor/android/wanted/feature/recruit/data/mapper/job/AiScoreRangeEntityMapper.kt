@@ -4,16 +4,16 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Ai
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobAiScoreRangeModel
 
 /**
- * A null response yields a default JobAiScoreRangeModel. levelText is always derived from level
+ * A null response yields a default JobAiScoreRangeModel. type is always derived from level
  * through getLevel.
  */
 fun AiScoreRangeDataResponse?.toModel(): JobAiScoreRangeModel {
     return this?.run {
         JobAiScoreRangeModel(
             level = level,
-            levelText = JobAiScoreRangeModel.getLevel(level),
-            minScore = min,
-            maxScore = max
+            type = JobAiScoreRangeModel.getLevel(level),
+            min = min,
+            max = max
         )
     } ?: JobAiScoreRangeModel()
 }

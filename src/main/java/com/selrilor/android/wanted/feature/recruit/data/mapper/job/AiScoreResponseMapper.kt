@@ -11,11 +11,11 @@ fun AiScoreResponse?.toModel(): AiScoreModel {
     return this?.run {
         AiScoreModel(
             score = score,
-            version = scoreVersion ?: "",
+            scoreVersion = scoreVersion ?: "",
             resumeId = resumeId ?: -1,
             jobId = jobId ?: -1,
-            isFitJob = isUserFitJob ?: false,
-            isFitCareer = isUserFitCareer ?: false
+            isUserFitJob = isUserFitJob ?: false,
+            isUserFitCareer = isUserFitCareer ?: false
         )
     } ?: AiScoreModel()
 }

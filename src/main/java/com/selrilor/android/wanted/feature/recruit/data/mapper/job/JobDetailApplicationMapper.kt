@@ -4,14 +4,14 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Jo
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailApplicationModel
 
 /**
- * A null response yields a default model. id is exposed as applicationId, and status passes
+ * A null response yields a default model. id is copied unchanged, and status passes
  * through unconverted.
  */
 fun JobDetailApplicationResponse?.toModel(): JobDetailApplicationModel {
     return this?.run {
         JobDetailApplicationModel(
-            applicationId = id,
-            userName = username ?: "",
+            id = id,
+            username = username ?: "",
             status = status,
             statusText = statusText ?: ""
         )

@@ -13,10 +13,10 @@ fun JobDetailCompanyResponse.toModel(): JobDetailCompanyModel {
         id = this.id,
         name = this.name ?: "",
         industryName = this.industryName ?: "",
-        companyLogoUrl = this.logoImage?.origin ?: "",
+        logoImage = this.logoImage?.origin ?: "",
         positionCount = this.positionCount,
         highlightTags = this.highlightTags ?: listOf(),
-        level = JobCardModel.Companion.ResponseLevel.getResponseLevel(this.applicationResponse?.level ?: ""),
-        avgResponseRate = this.applicationResponse?.avgRate ?: 0.0f,
+        answerLevel = JobCardModel.Companion.ResponseLevel.getResponseLevel(this.applicationResponse?.level ?: ""),
+        answerRate = this.applicationResponse?.avgRate ?: 0.0f,
     )
 }

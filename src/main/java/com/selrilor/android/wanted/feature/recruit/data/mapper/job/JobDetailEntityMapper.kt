@@ -16,7 +16,7 @@ import com.selrilor.android.wanted.feature.user.data.mapper.toModel
  */
 fun DataResponse<JobDetailEntity>.toModel() = JobListModel(
     totalCount     = totalCount ?: 0,
-    data           = data?.map { it.toModel() } ?: emptyList(),
+    jobDetailList  = data?.map { it.toModel() } ?: emptyList(),
     links          = links.toModel()
 )
 
@@ -30,7 +30,7 @@ fun JobDetailEntity.toModel() = JobModel(
     status            = status ?: "",
     shortLink         = shortLink ?: "",
     isLike            = isLike ?: false,
-    isCrossboarder    = isCrossboarder ?: false,
+    isCrossBoarder    = isCrossboarder ?: false,
     isBookmark        = isBookmark ?: false,
     company           = company.toModel(),
     companyTags       = companyTags?.map { it.toModel() } ?: emptyList(),

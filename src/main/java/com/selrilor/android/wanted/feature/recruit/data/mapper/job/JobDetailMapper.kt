@@ -8,7 +8,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailCom
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailDataModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailDescriptionModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailModel
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 /**
  * A null response gives a default JobDetailModel instead of null, so callers always receive an
@@ -33,12 +33,12 @@ fun JobDetailDataResponse.toModel(): JobDetailDataModel {
     company       = company?.toModel() ?: JobDetailCompanyModel(),
     address       = address.toModel(),
     categoryTag   = categoryTag?.toModel() ?: JobDetailCategoryTagModel(),
-    reward        = reward.toModel(wPointReward, address?.countryCode),
+    rewardModel   = reward.toModel(wPointReward, address?.countryCode),
     skillTags     = skillTags.toModel(),
-    job_img_urls  = titleImages ?: emptyList(),
+    titleImages   = titleImages ?: emptyList(),
     isBookmark    = isBookmark  ?: false,
-    isFollow      = isCompanyFollow ?: false,
-    score         = score ?: 0F,
+    isCompanyFollow = isCompanyFollow ?: false,
+    matchingScore = score ?: 0F,
     hidden        = hidden ?: false,
     annualFrom    = annualFrom ?: 0,
     annualTo      = annualTo   ?: 0,

@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailRec
 fun JobDetailRecommendedJobListResponse?.toModel(): JobDetailRecommendJobsListModel {
     return if (this != null) {
         JobDetailRecommendJobsListModel(
-            status = this.modelStatus ?: false,
+            modelStatus = this.modelStatus ?: false,
             dataModel = this.dataModel ?: "",
             data = this.data?.map { it.toModel() } ?: emptyList()
         )
@@ -29,15 +29,15 @@ fun JobDetailRecommendedJobResponse?.toModel(): JobDetailRecommendJobsModel {
     return if (this != null) {
         JobDetailRecommendJobsModel(
             id              = this.id ?: 0,
-            corpId          = this.company?.id ?: 0,
-            corpName        = this.company?.name ?: "",
-            level           = this.company?.applicationResponse?.level ?: "",
-            avgRate         = this.company?.applicationResponse?.avgRate ?: 0F,
+            companyId       = this.company?.id ?: 0,
+            companyName     = this.company?.name ?: "",
+            responseLevel   = this.company?.applicationResponse?.level ?: "",
+            responseRate    = this.company?.applicationResponse?.avgRate ?: 0F,
             reward          = this.reward?.formattedTotal ?: "",
-            bookmark        = this.isBookmark ?: false,
+            isBookmark      = this.isBookmark ?: false,
             titleImage      = this.titleImage ?: "",
             position        = this.position ?: "",
-            categoryId      = this.categoryParentId ?: 0L
+            categoryParentId = this.categoryParentId ?: 0L
         )
     } else {
         JobDetailRecommendJobsModel()

@@ -13,10 +13,10 @@ fun JobDetailRewardResponse?.toModel(
     rewardWPoint: JobDetailWPointRewardResponse?,
     countryCode: String?,
 ) = if (this != null) JobDetailRewardDataModel(
-        rewardRecommendee = this.rewardRecommendee ?: 0,
-        rewardRecommendeeWPoint = rewardWPoint?.rewardRecommendee ?: 0,
-        rewardRecommender = this.rewardRecommender ?: 0,
-        rewardRecommenderWPoint = rewardWPoint?.rewardRecommender ?: 0,
-        position = PositionCountry.getPositionCountry(countryCode ?: "")
+        recommendeeReward = this.rewardRecommendee ?: 0,
+        recommendeeRewardPoint = rewardWPoint?.rewardRecommendee ?: 0,
+        recommenderReward = this.rewardRecommender ?: 0,
+        recommenderRewardPoint = rewardWPoint?.rewardRecommender ?: 0,
+        positionCountry = PositionCountry.getPositionCountry(countryCode ?: "")
     )
     else JobDetailRewardDataModel()

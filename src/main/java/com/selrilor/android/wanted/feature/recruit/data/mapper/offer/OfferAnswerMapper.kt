@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Of
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferAnswerModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferCompanyModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalModel
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 /**
  * A null response gives the all-default model. A missing data block or field falls back to 0 or ""

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Of
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferCompanyModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferDetailModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalModel
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 /**
  * Only the receiver is null-checked. Data is read directly, so a non-null response must carry it.

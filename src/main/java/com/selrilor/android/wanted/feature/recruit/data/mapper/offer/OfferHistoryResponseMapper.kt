@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.data.mapper.offer
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.OfferHistoryResponse
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferHistoryModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 /**
  * A null response gives the default model. The response id fills historyId, and createdTime fills
@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.support.util.toYYYYMMDD
 internal fun OfferHistoryResponse?.toModel(): OfferHistoryModel =
     if (this != null) {
         OfferHistoryModel(
-            historyId = this.id ?: 0,
+            id = this.id ?: 0,
             type = ProposalType.getType(this.type),
             createTime = this.createdTime?.toYYYYMMDD() ?: "",
         )

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.data.mapper.offer
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.OfferListResponse
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListItem
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListModel
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 internal fun OfferListResponse.toModel(): OfferListModel {
     val data = mutableListOf<OfferListItem>()
@@ -12,8 +12,8 @@ internal fun OfferListResponse.toModel(): OfferListModel {
     this.data?.map { data.add(it.toModel()) }
 
     return OfferListModel(
-        data = data,
-        links = this.links?.next ?: "",
+        list = data,
+        nextUrl = this.links?.next ?: "",
     )
 }
 
@@ -21,13 +21,13 @@ internal fun OfferListResponse.OfferListItemResponse.toModel(): OfferListItem =
     OfferListItem(
         companyId = this.company?.id ?: 0,
         companyName = this.company?.name ?: "",
-        logoImg = this.company?.logoImg ?: "",
+        companyLogoUrl = this.company?.logoImg ?: "",
         positionId = this.position?.id ?: 0,
-        position = this.position?.position ?: "",
+        positionName = this.position?.position ?: "",
         industryName = this.industryName ?: "",
         isNew = this.isNew ?: false,
         dDay = this.dDay ?: Int.MAX_VALUE,
-        filterCreatedTime = this.expiredDate
+        expiredDate = this.expiredDate
             ?.toYYYYMMDD()
             .orEmpty(),
         histories = this.histories?.map { it.toModel() } ?: listOf(),

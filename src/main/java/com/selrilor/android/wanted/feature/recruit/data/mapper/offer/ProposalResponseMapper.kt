@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.data.mapper.offer
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.ProposalResponse
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
-import com.selrilor.android.wanted.support.util.toYYYYMMDD
+import com.selrilor.android.wanted.core.common.util.toYYYYMMDD
 
 /**
  * A null response gives the default model. Each timestamp is reformatted by toYYYYMMDD, and an

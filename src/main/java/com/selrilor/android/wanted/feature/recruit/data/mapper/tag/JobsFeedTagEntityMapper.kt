@@ -4,14 +4,14 @@ import com.selrilor.android.wanted.data.chaos.entity.jobsfeed.JobsFeedTagEntity
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCompanyTagModel
 
 /**
- * A null entity gives a default model; id is copied unchanged as tagType, and a null text becomes
+ * A null entity gives a default model; id is copied unchanged, and a null text becomes
  * empty.
  */
 fun JobsFeedTagEntity?.toModel(): UserActionCompanyTagModel {
     return if (this != null) {
         UserActionCompanyTagModel(
-            tagType = this.id,
-            tagText = this.text ?: ""
+            id = this.id,
+            text = this.text ?: ""
         )
     } else {
         UserActionCompanyTagModel()

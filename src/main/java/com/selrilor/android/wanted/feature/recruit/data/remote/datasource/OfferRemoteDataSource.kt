@@ -28,7 +28,7 @@ interface OfferRemoteDataSource {
     fun putOfferAnswer(
         historyId: Int,
         answer: String,
-        cancelReason: String,
-        cancelExtra: String
+        cancelReason: String?,
+        cancelExtra: String?
     ): Flow<OfferAnswerResponse>
 }

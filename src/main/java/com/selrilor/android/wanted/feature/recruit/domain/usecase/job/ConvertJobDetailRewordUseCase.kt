@@ -24,22 +24,22 @@ class ConvertJobDetailRewordUseCase {
             RewardType.None -> JobDetailRewardUIModel(rewordType)
             else -> JobDetailRewardUIModel(
                 rewordType = rewordType,
-                recommenderRewordText = getRewordString(
+                recommenderReword = getRewordString(
                     locale = currentLocale,
                     reword = model.recommenderReward,
                     country = model.positionCountry
                 ),
-                recommenderRewordPoint = getPointString(
+                recommenderPoint = getPointString(
                     locale = currentLocale,
                     point = model.recommenderRewardPoint,
                     country = model.positionCountry
                 ),
-                recommendeeRewordText = getRewordString(
+                recommendeeReword = getRewordString(
                     locale = currentLocale,
                     reword = model.recommendeeReward,
                     country = model.positionCountry
                 ),
-                recommendeeRewordPoint = getPointString(
+                recommendeePoint = getPointString(
                     locale = currentLocale,
                     point = model.recommendeeRewardPoint,
                     country = model.positionCountry

@@ -62,16 +62,16 @@ class OfferActivity: Hilt_OfferActivity() {
                             initOfferTab = initOfferTab,
                             isIntro = isIntro
                         ),
-                        exploreIntent = { tabIdx, categoryId ->
+                        onClickExplore = { tabIdx, categoryId ->
                             showExploreActivity(tabIdx, categoryId)
                         },
-                        goToAiRecommendScreen = {
+                        onClickMorePosition = {
                             showAiRecommendActivity()
                         },
-                        goToJobDetailScreen = {jobId ->
+                        onClickJobDetail = {jobId ->
                             showJobDetailActivity(jobId)
                         },
-                        onBackPressed = {
+                        onClickBack = {
                             finish()
                         }
                     )

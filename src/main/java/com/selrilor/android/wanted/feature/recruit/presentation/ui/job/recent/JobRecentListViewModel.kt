@@ -62,10 +62,10 @@ class JobRecentListViewModel(
     private fun initVisibleAiMinScore() {
         viewModelScope.launch {
             getVisibleAiScoreRangeUseCase().collect {
-                // On failure visibleAiMinScore keeps its initial value.
+                // On failure visibleMinAiScore keeps its initial value.
                 if (it.isSuccess) {
                     setState {
-                        copy(visibleAiMinScore = it.getOrThrow())
+                        copy(visibleMinAiScore = it.getOrThrow())
                     }
                 }
             }
@@ -79,14 +79,14 @@ class JobRecentListViewModel(
                 // instead of keeping the old ones.
                 val updatedList = it.getOrNull()?.jobList ?: listOf()
                 setState {
-                    copy(isLoading = false, jobCardModelList = updatedList.map { jobModel ->
+                    copy(isShowLoading = false, jobCardModelList = updatedList.map { jobModel ->
                         jobModel.toJobCard()
                     })
                 }
 
                 // Sent on every emission, success or failure, so the pull-to-refresh indicator
                 // always stops; a plain Refresh sends it too.
-                setEffect(JobRecentListScreenContract.JobRecentListSideEffect.OnEndPullToRefresh)
+                setEffect { JobRecentListScreenContract.JobRecentListSideEffect.OnEndPullToRefresh }
             }
         }
     }
@@ -124,7 +124,7 @@ class JobRecentListViewModel(
     private fun replaceJobBookmark(currentList: List<JobCardModel>, jobBookmarkMap: Map<Int, Boolean>): List<JobCardModel> {
         val newJobCardList = currentList.toMutableList().map { jobCardModel ->
             if (jobBookmarkMap.containsKey(jobCardModel.id)) {
-                jobCardModel.copy(bookmark = jobBookmarkMap.getValue(jobCardModel.id))
+                jobCardModel.copy(isBookmark = jobBookmarkMap.getValue(jobCardModel.id))
             } else {
                 jobCardModel
             }

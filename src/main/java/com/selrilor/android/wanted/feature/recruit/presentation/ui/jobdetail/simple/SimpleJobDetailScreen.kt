@@ -69,7 +69,7 @@ fun SimpleJobDetailScreen(
 
     // The loading logo is emitted after the content, not instead of it, so the layout stays
     // composed while loading.
-    if(state.isLoading()) {
+    if(state.isLoading) {
         LogoLoading()
     }
 }

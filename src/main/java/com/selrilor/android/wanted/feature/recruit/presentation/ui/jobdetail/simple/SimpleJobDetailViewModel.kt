@@ -50,7 +50,7 @@ class SimpleJobDetailViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                job = jobDetailEntity.jobModel,
+                                jobDetail = jobDetailEntity.jobModel,
                             )
                         }
                         // Runs in its own coroutine, so the job flow keeps collecting; each
@@ -84,8 +84,8 @@ class SimpleJobDetailViewModel(
                     result.onSuccess { companyDetailEntity ->
                         setState {
                             // Only success updates state; a failed company lookup leaves
-                            // description unchanged and raises no effect.
-                            copy(description = companyDetailEntity.description)
+                            // companyDescription unchanged and raises no effect.
+                            copy(companyDescription = companyDetailEntity.description)
                         }
                     }
                 }

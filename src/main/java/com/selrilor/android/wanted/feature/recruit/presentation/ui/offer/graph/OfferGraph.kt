@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.graph
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
@@ -17,6 +18,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreen
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.other.OfferOtherPositionScreen
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.reject.OfferRejectScreen
+import com.selrilor.android.wanted.support.util.toEncodeBase64
 
 /**
  * The offer flow runs on its own controller. Leaving the flow (back from Main, job detail,
@@ -79,7 +81,7 @@ fun NavGraphBuilder.addApplicationsGraph(
                 name = "offerTab",
                 builder = {
                     type = NavType.StringType
-                    defaultValue = defaultData.selectedTab.name
+                    defaultValue = defaultData.initOfferTab.name
                     nullable = false
                 }
             ),
@@ -94,11 +96,12 @@ fun NavGraphBuilder.addApplicationsGraph(
         )
     ) {
         // Neither offerTab nor is_intro appears in the "Main" route string, so navigating here by
-        // route gives both the defaults taken from defaultData. Routes passed to action must match
-        // a destination in this graph, or navigate throws.
+        // route gives both the defaults taken from defaultData.
         OfferMainScreen(
             modifier = modifier,
-            action = { route -> navController.navigate(route) },
+            onClickOfferDetail = { historyId ->
+                navController.navigate(OfferContract.offerDetailRoute.replace("{HISTORY_ID}", "$historyId"))
+            },
             onClickBack = onClickBack
         )
     }
@@ -113,12 +116,17 @@ fun NavGraphBuilder.addApplicationsGraph(
             )
         )
     ) {
-        // All three actions use this graph's controller. action3 removes only the detail entry.
+        // All three callbacks use this graph's controller. Back removes only the detail entry.
         OfferDetailScreen(
             modifier = modifier,
-            action1 = { route -> navController.navigate(route) },
-            action2 = { route -> navController.navigate(route) },
-            action3 = { navController.popBackStack() }
+            onClickReject = { historyId, companyId, companyName, jobId, positionName ->
+                val parameter = OfferContract.OfferRejectParameter(historyId, companyId, companyName, jobId, positionName)
+                navController.navigate(OfferContract.offerRejectRoute.replace("{REJECT_PARAMETER}", Uri.encode(parameter.toJson())))
+            },
+            onClickConfirm = { companyName ->
+                navController.navigate(OfferContract.offerCompleteRoute.replace("{COMPANY_NAME}", Uri.encode(companyName.toEncodeBase64())))
+            },
+            onClickBack = { navController.popBackStack() }
         )
     }
 
@@ -135,8 +143,8 @@ fun NavGraphBuilder.addApplicationsGraph(
     ) {
         OfferRejectScreen(
             modifier = modifier,
-            action1 = { route -> navController.navigate(route) },
-            action2 = { navController.popBackStack() }
+            onCompleteReject = { navController.navigate("OtherPosition") },
+            onClickBack = { navController.popBackStack() }
         )
     }
 
@@ -148,8 +156,8 @@ fun NavGraphBuilder.addApplicationsGraph(
         // controller.
         OfferOtherPositionScreen(
             modifier = modifier,
-            action = { navController.popBackStack() },
-            onClickPositionDetail = onClickJobDetail,
+            onClickBack = { navController.popBackStack() },
+            onClickJob = onClickJobDetail,
             onClickExplore = onClickExplore,
             onClickMorePosition = onClickMorePosition
         )
@@ -169,7 +177,7 @@ fun NavGraphBuilder.addApplicationsGraph(
         // Pops just this entry, so back lands on whichever screen navigated here.
         OfferCompleteScreen(
             modifier = modifier,
-            action = { navController.popBackStack() }
+            onClickBack = { navController.popBackStack() }
         )
     }
 }

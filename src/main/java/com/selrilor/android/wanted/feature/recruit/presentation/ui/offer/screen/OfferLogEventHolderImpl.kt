@@ -26,14 +26,14 @@ class OfferLogEventHolderImpl(private val scope: CoroutineScope) {
         scope.launch {
             when (event) {
                 is OfferLogEvent.OnShowOfferMainScreen -> onShowOfferMainScreen()
-                is OfferLogEvent.OnSelectedOfferMainTab -> onSelectMainTabPosition(event.position)
+                is OfferLogEvent.OnSelectedOfferMainTab -> onSelectMainTabPosition(event.selectedTab)
                 is OfferLogEvent.OnClickOfferCompany -> onClickOfferCompany(event.companyId, event.offerTab)
                 is OfferLogEvent.OnClickCompanyDetail -> onClickCompanyDetail(event.companyName, event.proposalType)
                 is OfferLogEvent.JobSearchIntentionUpdate -> jobSearchIntentionUpdate(event.event)
 
-                is OfferLogEvent.OfferAccept -> offerAccept(event.jobId, event.positionName, event.companyId, event.companyName)
-                is OfferLogEvent.OnClickOfferReject -> onClickOfferReject(event.jobId, event.positionName, event.companyId, event.companyName)
-                is OfferLogEvent.OfferReject -> offerReject(event.jobId, event.positionName, event.companyId, event.companyName, event.rejectType, event.customMessage)
+                is OfferLogEvent.OfferAccept -> offerAccept(event.jobId, event.title, event.companyId, event.companyName)
+                is OfferLogEvent.OnClickOfferReject -> onClickOfferReject(event.jobId, event.title, event.companyId, event.companyName)
+                is OfferLogEvent.OfferReject -> offerReject(event.jobId, event.jobName, event.companyId, event.companyName, event.rejectReason, event.customReason)
 
                 is OfferLogEvent.OnClickMatchupInfo -> onClickMatchupInfo()
                 is OfferLogEvent.OnClickMatchupBanner -> onClickBanner(event.bannerType)

@@ -86,20 +86,20 @@ class OfferDetailViewModel(
     ) {
         setState {
             this.copy(
-                isLoading = false,
+                isShowLoading = false,
                 historyId = historyId,
-                thumbImg = detailModel.company.thumbImg,
+                icon = detailModel.company.thumbImg,
                 companyName = detailModel.company.companyName,
-                reward = detailModel.reward,
-                createdTime = detailModel.createdTime,
+                rewardText = detailModel.reward,
+                offerDate = detailModel.createdTime,
                 proposalType = ProposalType.getType(detailModel.proposal.type.value),
-                companyTags = detailModel.company.companyTags,
-                detailData = OfferDetailScreenContract.OfferDetailData(
+                tagList = detailModel.company.companyTags,
+                detail = OfferDetailScreenContract.OfferDetailData(
                     jobId = detailModel.proposal.jobId,
                     isEnable = isEnableDetail(detailModel.proposal),
                     companyId = detailModel.company.companyId,
                     companyName = detailModel.company.companyName,
-                    jobTitle = detailModel.proposal.jobTitle,
+                    position = detailModel.proposal.jobTitle,
                     rank = detailModel.proposal.rank,
                     minSalary = detailModel.proposal.minSalary,
                     maxSalary = detailModel.proposal.maxSalary,
@@ -107,7 +107,7 @@ class OfferDetailViewModel(
                     location = detailModel.proposal.location,
                     stockOption = detailModel.proposal.stockOption,
                 ),
-                message = detailModel.proposal.message,
+                offerDescription = detailModel.proposal.message,
                 dDay = detailModel.proposal.dDay,
                 expiredTime = getExpiredTime(detailModel.proposal.expiredTime),
             )
@@ -159,7 +159,7 @@ class OfferDetailViewModel(
         setState {
             // Tags are only ever expanded here. Nothing in this class collapses them again.
             this.copy(
-                isVisibleAllTags = true
+                isTagVisibleAll = true
             )
         }
     }
@@ -199,7 +199,7 @@ class OfferDetailViewModel(
         // The loading flag is raised before the request, and setDetailState sets it back to false
         // when data arrives.
         setState {
-            this.copy(isLoading = true)
+            this.copy(isShowLoading = true)
         }
         requestOfferDetail()
     }

@@ -114,7 +114,7 @@ class OfferListViewModel(
 
             }.collect {
 
-                setState { copy(isLoading = true) }
+                setState { copy(isListLoadComplete = true) }
 
                 // Each result is applied on its own. A failed list keeps its previous contents
                 // while the successful ones still update.
@@ -155,7 +155,7 @@ class OfferListViewModel(
 
             getOfferListUseCase(type).collect {
 
-                setState { copy(isLoading = true) }
+                setState { copy(isListLoadComplete = true) }
 
                 it.onSuccess {
                     setState {
@@ -251,10 +251,10 @@ class OfferListViewModel(
                 it.onSuccess {
                     setState {
                         copy(
-                            bannerLoading = true,
+                            isBannerLoadComplete = true,
 
                             bannerInfo = it,
-                            offerBanner = when {
+                            bannerType = when {
                                 // The first matching condition wins, so with profileLevel 2 and
                                 // jobSearchIntention "NO" the profile banner is shown. The checks
                                 // at 77 and 79 use the same order, so a click opens the screen the

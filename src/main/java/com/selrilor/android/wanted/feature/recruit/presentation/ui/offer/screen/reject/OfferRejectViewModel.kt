@@ -120,17 +120,17 @@ class OfferRejectViewModel(
     private fun setConfirmStatus() {
         when (viewState.value.selectRejectReasonType) {
             OfferRejectScreenContract.RejectReasonType.None -> {
-                setState { copy(isConfirmEnabled = false) }
+                setState { copy(isEnableConfirm = false) }
             }
             OfferRejectScreenContract.RejectReasonType.Other -> {
                 if (viewState.value.customReasonText.isEmpty()) {
-                    setState { copy(isConfirmEnabled = false) }
+                    setState { copy(isEnableConfirm = false) }
                 } else {
-                    setState { copy(isConfirmEnabled = true) }
+                    setState { copy(isEnableConfirm = true) }
                 }
             }
             else -> {
-                setState { copy(isConfirmEnabled = true) }
+                setState { copy(isEnableConfirm = true) }
             }
         }
     }
