@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.feature.cache
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
@@ -8,12 +9,15 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.selrilor.android.wanted.feature.app.domain.usecase.WantedInitCacheUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
-class InitCacheWorker(
-    applicationContext: Context,
-    workerParams: WorkerParameters,
+@HiltWorker
+class InitCacheWorker @AssistedInject constructor(
+    @Assisted applicationContext: Context,
+    @Assisted workerParams: WorkerParameters,
     private val initCacheUseCase: WantedInitCacheUseCase
 ) : CoroutineWorker(applicationContext, workerParams) {
     override suspend fun doWork(): ListenableWorker.Result {

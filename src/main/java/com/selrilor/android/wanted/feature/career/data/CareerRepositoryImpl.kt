@@ -73,7 +73,7 @@ class CareerRepositoryImpl(
     }.map { filterRemoteData ->
 
         CareerFilterModel(
-            sortList = listOf(
+            careerSortTypeList = listOf(
                 CareerSortType.DeadLine,
                 CareerSortType.Recommend,
                 CareerSortType.Recent
@@ -84,7 +84,7 @@ class CareerRepositoryImpl(
                 CareerPaymentType.Free
             ),
             categoryList = filterRemoteData.categoryList,
-            keywordList = filterRemoteData.careerKeywordList
+            careerKeywordList = filterRemoteData.careerKeywordList
         )
     }
 
@@ -106,5 +106,5 @@ class CareerRepositoryImpl(
     )
 
     override fun getCurrentFilterData(): CurrentCareerFilterModel =
-        localDataSource.getCurrentFilterData().toMap()
+        localDataSource.currentFilterData.toMap()
 }

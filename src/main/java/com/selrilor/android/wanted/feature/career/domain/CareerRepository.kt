@@ -25,11 +25,11 @@ interface CareerRepository {
     fun getCurrentFilterData(): CurrentCareerFilterModel
 
     fun updateCurrentFilterData(
-        mainTag: String,
-        subTag: String?,
-        year: String,
-        orderBy: String,
-        featureTag: List<String>
+        careerType: String,
+        sortType: String,
+        paymentType: String,
+        careerCategory: String,
+        careerKeywordList: List<String>
         )
 
     /**

@@ -27,7 +27,7 @@ class IntegrityUtil @Inject constructor(private val context: Context): Integrity
             val packageInfo =
                 context.packageManager.getPackageInfoCompat(context.packageName, sigFlag)
             // Only the first signer is hashed, and an empty array leaves the result empty.
-            val signature = packageInfo.signatures().getOrNull(0)
+            val signature = packageInfo.signatures()?.getOrNull(0)
             if (signature != null) {
                 val messageDigest = MessageDigest.getInstance("SHA-256")
                 messageDigest.update(signature.toByteArray())

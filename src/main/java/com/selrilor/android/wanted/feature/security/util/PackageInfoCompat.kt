@@ -20,5 +20,5 @@ fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int): Packag
  * that flag on API 28+.
  */
 fun PackageInfo.signatures() =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) signingInfo.apkContentsSigners
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) signingInfo?.apkContentsSigners
     else signatures

@@ -14,9 +14,9 @@ fun CareerBannerResponse.toMap(): List<CareerBannerModel> {
         CareerBannerModel(
             id = it.id ?: 0,
             bannerId = it.bannerId ?: 0,
-            backgroundImage = it.image?.thumb ?: "",
+            imageUrl = it.image?.thumb ?: "",
             title = it.title ?: "",
-            subTitle = it.subtitle ?: "",
+            desc = it.subtitle ?: "",
             targetType = getTargetType(it.targetType ?: ""),
             targetValue = it.targetValue ?: "",
             backgroundColor = it.backgroundColor ?: ""

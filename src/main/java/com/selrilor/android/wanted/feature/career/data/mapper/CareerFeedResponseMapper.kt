@@ -12,9 +12,9 @@ fun CareerFeedResponse.toMap(): CareerListItemModel.CareerRecommendListModel {
 
     val recommendEventList = events?.map {
         CareerListItemModel.CareerRecommendItemModel(
-            eventId = it.id,
-            eventTitle = it.title ?: "",
-            eventImage = it.images?.thumb ?: "",
+            id = it.id,
+            title = it.title ?: "",
+            thumbnailUrl = it.images?.thumb ?: "",
             eventDate = getDateString(
                 convertServerDateToServiceRegionFormat(
                     it.startTime
@@ -23,11 +23,11 @@ fun CareerFeedResponse.toMap(): CareerListItemModel.CareerRecommendListModel {
                     it.endTime
                 )
             ),
-            companyId = it.key ?: "",
-            companyName = it.label ?: "",
+            eventKey = it.key ?: "",
+            label = it.label ?: "",
             categoryList = it.categories?.map { category -> category.title ?: "" } ?: emptyList()
         )
     } ?: emptyList()
 
-    return CareerListItemModel.CareerRecommendListModel(recommendEventList = recommendEventList)
+    return CareerListItemModel.CareerRecommendListModel(recommendList = recommendEventList)
 }

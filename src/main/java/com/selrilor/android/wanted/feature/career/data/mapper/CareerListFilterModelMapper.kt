@@ -13,11 +13,11 @@ import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerKeyw
  */
 fun CurrentCareerFilterModel.toRequest(): CareerListRequest {
     return CareerListRequest(
-        sort = sortType.value,
-        type = careerType.value,
-        payable = paymentType.value,
-        category = careerCategory.i18nKey,
-        keywords = careerKeyword.map { it.i18nKey }
+        orderBy = sortType.value,
+        eventType = careerType.value,
+        paymentType = paymentType.value,
+        eventCategory = careerCategory.i18nKey,
+        eventKeyword = careerKeyword.map { it.i18nKey }
     )
 }
 
@@ -45,6 +45,6 @@ fun CareerFilterResponse.toMap(): CareerFilterRemoteDataModel {
 
     return CareerFilterRemoteDataModel(
         careerKeywordList = keywordsList,
-        careerCategoryList = categoriesList
+        categoryList = categoriesList
     )
 }

@@ -12,25 +12,25 @@ fun CareerListResponse.toMap(): CareerListItemModel.CareerListModel {
     val careerList = data?.map {
 
         CareerListItemModel.CareerItemModel(
-            eventId = it.id,
-            eventTitle = it.metadata?.title ?: "",
-            eventImage = it.images?.thumbnailImg ?: "",
+            id = it.id,
+            title = it.metadata?.title ?: "",
+            thumbnailUrl = it.images?.thumbnailImg ?: "",
             eventDate = makeEventDate(it.metadata?.startTime, it.metadata?.endTime),
-            companyName = it.categories?.joinToString(", ") { category -> category.title ?: "" } ?: "",
-            companyId = it.metadata?.key ?: "",
-            isCompanyDeleted = it.metadata?.closed ?: false,
-            companyImage = it.metadata?.key ?: "",
-            topicName = it.metadata?.label ?: "",
+            categoryType = it.categories?.joinToString(", ") { category -> category.title ?: "" } ?: "",
+            key = it.metadata?.key ?: "",
+            isClosed = it.metadata?.closed ?: false,
+            eventKey = it.metadata?.key ?: "",
+            label = it.metadata?.label ?: "",
             categoryList = it.categories?.map { category -> category.title ?: "" } ?: emptyList(),
-            isDeadLine = true
+            showUnderLine = true
         )
     } ?: emptyList()
 
     // pagingLink holds links.next for getEventListLoadMore and is an empty string when the
     // response has no next link.
     return CareerListItemModel.CareerListModel(
-        careerItemList = careerList,
-        pagingLink = this.links?.next ?: ""
+        careerList = careerList,
+        nextUrl = this.links?.next ?: ""
     )
 }
 

@@ -25,13 +25,13 @@ class CareerRemoteDataSourceImpl(
     ): CareerListResponse = with(request) {
         // Filter fields come from request; page and size come from the parameters.
         service.getEventList(
-            eventCategory = eventCategory,
-            eventKeyword = eventKeyword,
-            orderBy = orderBy,
-            eventType = eventType,
-            paymentType = paymentType,
-            page = page,
-            size = size
+            category = eventCategory,
+            keywordList = eventKeyword,
+            sortType = orderBy,
+            type = eventType,
+            payable = paymentType,
+            offset = page,
+            limit = size
         )
     }
 

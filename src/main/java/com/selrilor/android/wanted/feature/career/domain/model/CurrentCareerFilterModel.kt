@@ -27,7 +27,7 @@ data class CurrentCareerFilterModel(
         careerCategory = CareerCategory.CREATOR.createFromParcel(parcel),
         careerKeyword = mutableListOf<CareerKeyword>().also { list ->
             repeat(parcel.readInt()) {
-                list.add(CareerKeyword.CREATOR.createFromParcel(parcel))
+                list.add(parcel.readParcelable(CareerKeyword::class.java.classLoader)!!)
             }
         }
     )
@@ -45,7 +45,7 @@ data class CurrentCareerFilterModel(
         // 0 and reads back as empty.
         parcel.writeInt(careerKeyword.size)
         careerKeyword.forEach {
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         }
     }
 

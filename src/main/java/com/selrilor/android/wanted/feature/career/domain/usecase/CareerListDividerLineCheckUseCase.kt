@@ -26,12 +26,12 @@ class CareerListDividerLineCheckUseCase {
                         when (index) {
                             // The item right above the recommend list has no divider
                             recommendModelIndex - 1 -> {
-                                careerItem.copy(isDividerLine = false)
+                                careerItem.copy(showUnderLine = false)
                             }
                             else -> {
                                 // The last item never gets a divider, wherever the recommend block
                                 // sits.
-                                careerItem.copy(isDividerLine = index != list.lastIndex)
+                                careerItem.copy(showUnderLine = index != list.lastIndex)
                             }
                         }
                     }
@@ -44,7 +44,7 @@ class CareerListDividerLineCheckUseCase {
             list.mapIndexed { index, careerItem ->
                 when (careerItem) {
                     is CareerListItemModel.CareerItemModel -> {
-                        careerItem.copy(isDividerLine = index != list.lastIndex)
+                        careerItem.copy(showUnderLine = index != list.lastIndex)
                     }
                     is CareerListItemModel.CareerRecommendListModel -> {
                         careerItem.copy()

@@ -24,7 +24,7 @@ class GetCareerListUseCase(
         return repository.getCareerList(
             page = page,
             pageSize = pageSize,
-            requestModel = requestModel
+            filter = requestModel
         ).flowOn(dispatcher)
             .zip(
                 repository.getCareerFeedData().flowOn(dispatcher)

@@ -8,6 +8,6 @@ class SearchServiceModule {
      * Retrofit builds the implementation from the interface's annotations, using this instance's
      * base URL and converters.
      */
-    fun provideSearchService(retrofit: Retrofit): SearchService =
+    internal fun provideSearchService(retrofit: Retrofit): SearchService =
         retrofit.create(SearchService::class.java)
 }

@@ -8,6 +8,6 @@ class UserAndTeamFollowServiceModule {
      * Retrofit builds the implementation from the interface's annotations, using this instance's
      * base URL and converters.
      */
-    fun provideUserAndTeamFollowService(retrofit: Retrofit): UserAndTeamFollowService =
+    internal fun provideUserAndTeamFollowService(retrofit: Retrofit): UserAndTeamFollowService =
         retrofit.create(UserAndTeamFollowService::class.java)
 }

@@ -20,28 +20,28 @@ internal fun SearchPositionResponse.toModel(): PositionModel {
         data = (this.data ?: listOf()).map {
             PositionData(
                 id = it.id ?: 0,
-                reward = it.rewardTotal,
-                isBookmarked = it.isBookmark ?: false,
+                rewardTotal = it.rewardTotal,
+                isBookmark = it.isBookmark ?: false,
                 company = PositionCompany(
                     id = it.company?.id ?: 0,
                     name = it.company?.name.orEmpty(),
-                    avgRate = AvgRate(
-                        value = it.company?.applicationResponseStats?.avgRate,
+                    applicationResponseStats = AvgRate(
+                        avgRate = it.company?.applicationResponseStats?.avgRate,
                         level = it.company?.applicationResponseStats?.level
                     )
                 ),
-                image = Image(
-                    md5 = it.titleImg?.origin,
+                titleImg = Image(
+                    origin = it.titleImg?.origin,
                     thumb = it.titleImg?.thumb
                 ),
                 address = Address(
                     country = it.address?.country,
                     location = it.address?.location
                 ),
-                positionName = it.position,
+                position = it.position,
                 categoryTags = CategoryTag(
                     parentId = it.categoryTags?.parentId ?: 0,
-                    tagId = it.categoryTags?.id ?: 0
+                    id = it.categoryTags?.id ?: 0
                 )
             )
         },

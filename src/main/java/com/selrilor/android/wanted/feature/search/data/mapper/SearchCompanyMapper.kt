@@ -38,9 +38,9 @@ internal fun SearchCompanyResponse.toModel(): SearchCompanyModel {
         // Insight-only rows get id 0. Line breaks in description are removed without adding a
         // space, so "a\nb" becomes "ab".
         CompanyDataModel(
-            id = it.id ?: 0,
+            wantedCompanyId = it.id ?: 0,
             insightId = it.insightId ?: "",
-            wantedId = wantedId,
+            companyId = wantedId,
             name = it.name ?: "",
             confirmedPositionCount = it.confirmedPositionCount ?: 0,
             isFollow = it.isFollow ?: false,
@@ -56,7 +56,7 @@ internal fun SearchCompanyResponse.toModel(): SearchCompanyModel {
                     kindTitle = tag.kindTitle
                 )
             } ?: listOf(),
-            sourceType = sourceType
+            companySourceType = sourceType
         )
     } ?: listOf()
 

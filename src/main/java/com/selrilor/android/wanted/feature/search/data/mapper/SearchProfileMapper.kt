@@ -19,19 +19,19 @@ internal fun SearchProfileResponse.toModel(): SearchProfileModel {
             user = data.user?.let { user ->
                 UserProfileModel(
                     id = user.id,
-                    name = user.name ?: "",
+                    nickname = user.name ?: "",
                     avatar = user.avatar
                         ?: "https://s3.ap-northeast-2.amazonaws.com/wanted-public/profile_default.png",
                     isFollow = user.isFollow,
-                    idHash = user.oneidHash ?: "",
-                    jobGroup = user.jobGroup?.title ?: ""
+                    oneidHash = user.oneidHash ?: "",
+                    jobCategoryTitle = user.jobGroup?.title ?: ""
                 )
             } ?: UserProfileModel(),
             team = data.team?.let { team ->
                 TeamProfileModel(
                     id = team.id,
                     name = team.name ?: "",
-                    imageUrl = team.image ?: "",
+                    image = team.image ?: "",
                     isFollow = team.isFollow,
                     isCreator = team.isCreator,
                     followerCount = team.followerCount
@@ -50,7 +50,7 @@ internal fun SearchProfileResponse.toModel(): SearchProfileModel {
     // unchanged.
     return SearchProfileModel(
         dataList = profileModels,
-        pagingInfo = ProfileLinkModel(
+        links = ProfileLinkModel(
             prev = links?.prev ?: "",
             next = links?.next ?: ""
         ),

@@ -10,6 +10,6 @@ import com.selrilor.android.wanted.feature.search.domain.model.SearchRecentModel
 internal fun SearchRecentResponse.toModel() =
     SearchRecentModel(
         companyTags = companyTags?.map { it.toModel() } ?: emptyList(),
-        recentSearch = recentSearchData ?: emptyList(),
+        recentSearchData = recentSearchData ?: emptyList(),
         searchRanking = searchRanking?.map { it.toModel() } ?: emptyList(),
     )

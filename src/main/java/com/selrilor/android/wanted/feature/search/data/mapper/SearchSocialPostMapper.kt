@@ -24,26 +24,26 @@ internal fun SearchSocialPostResponse.toModel(): SearchSocialPostModel {
             user = data.user?.let { user ->
                 SocialUserModel(
                     id = user.id,
-                    name = user.name ?: "",
+                    nickname = user.name ?: "",
                     avatar = user.avatar
                         ?: "https://s3.ap-northeast-2.amazonaws.com/wanted-public/profile_default.png",
                     isFollow = user.isFollow,
-                    idHash = user.oneidHash ?: "",
-                    jobGroup = user.jobGroup?.title ?: ""
+                    oneidHash = user.oneidHash ?: "",
+                    jobCategoryTitle = user.jobGroup?.title ?: ""
                 )
             } ?: SocialUserModel(),
             team = data.team?.let { team ->
                 SocialTeamModel(
                     id = team.id,
                     name = team.name ?: "",
-                    imageUrl = team.image ?: "",
+                    image = team.image ?: "",
                     isFollow = team.isFollow,
                     isCreator = team.isCreator,
                     followerCount = 0
                 )
             } ?: SocialTeamModel(),
             createTime = data.createTime.parseServerDate(),
-            isTeam = (data.team?.id ?: 0) != 0,
+            isTeamPost = (data.team?.id ?: 0) != 0,
             mode = data.mode?.let {
                 // Only the exact value "post" matches. Any other mode, including "POST", maps to
                 // ARTICLE, and a missing mode defaults to POST.
@@ -58,7 +58,7 @@ internal fun SearchSocialPostResponse.toModel(): SearchSocialPostModel {
     // Absent paging links become empty strings. totalCount passes through unchanged.
     return SearchSocialPostModel(
         dataList = postModels,
-        pagingInfo = SocialLinkModel(
+        links = SocialLinkModel(
             prev = links?.prev ?: "",
             next = links?.next ?: ""
         ),

@@ -20,16 +20,16 @@ class UserAndTeamFollowRepositoryImpl(
      * request and the cache write.
      */
     override fun getFollowingsList(
-        isLoggedIn: Boolean,
+        isLogin: Boolean,
         oneidHash: String
-    ): Flow<UserAndTeamFollowingsListModel?> = flow {
+    ): Flow<UserAndTeamFollowingsListModel> = flow {
         // This branch neither reads nor clears the local cache.
-        if (isLoggedIn.not()) {
+        if (isLogin.not()) {
             // Logged-out users get an empty model without hitting the remote source
             emit(UserAndTeamFollowingsListModel())
         } else {
             val responseFromRemote = userAndTeamFollowRemoteDataSource.getFollowingsList(
-                oneidHash = oneidHash
+                uuid = oneidHash
             )
             val responseToModel = responseFromRemote.toModel()
             // The cache is written before emitting, so a collector reacting to the emission
@@ -41,24 +41,24 @@ class UserAndTeamFollowRepositoryImpl(
         }
     }
 
-    override fun followUser(oneidHash: String): Flow<UserAndTeamFollowResponse?> = flow {
+    override fun followUser(oneidHash: String): Flow<UserAndTeamFollowResponse> = flow {
         // The remote call runs first. If it throws, the local follow is never recorded and the
         // flow ends with that error, so the cache changes only after the server call returns.
         val responseFromRemote = userAndTeamFollowRemoteDataSource.followUser(
-            oneidHash = oneidHash
+            userUuid = oneidHash
         )
         userAndTeamFollowLocalDataSource.followUser(
-            oneidHash = oneidHash
+            userId = oneidHash
         )
         emit(responseFromRemote)
     }
 
-    override fun unFollowUser(oneidHash: String): Flow<UserAndTeamFollowResultModel?> = flow {
+    override fun unFollowUser(oneidHash: String): Flow<UserAndTeamFollowResultModel> = flow {
         val responseFromRemote = userAndTeamFollowRemoteDataSource.unFollowUser(
-            oneidHash = oneidHash
+            userUuid = oneidHash
         )
         userAndTeamFollowLocalDataSource.unFollowUser(
-            oneidHash = oneidHash
+            userId = oneidHash
         )
         emit(responseFromRemote)
     }
@@ -66,9 +66,9 @@ class UserAndTeamFollowRepositoryImpl(
     /**
      * The same remote-then-local order as followUser applies.
      */
-    override fun followTeam(teamId: Int): Flow<UserAndTeamFollowResponse?> = flow {
+    override fun followTeam(teamId: Int): Flow<UserAndTeamFollowResponse> = flow {
         val responseFromRemote = userAndTeamFollowRemoteDataSource.followTeam(
-            teamId = teamId
+            commissionId = teamId
         )
         userAndTeamFollowLocalDataSource.followTeam(
             teamId = teamId
@@ -76,9 +76,9 @@ class UserAndTeamFollowRepositoryImpl(
         emit(responseFromRemote)
     }
 
-    override fun unFollowTeam(teamId: Int): Flow<UserAndTeamFollowResultModel?> = flow {
+    override fun unFollowTeam(teamId: Int): Flow<UserAndTeamFollowResultModel> = flow {
         val responseFromRemote = userAndTeamFollowRemoteDataSource.unFollowTeam(
-            teamId = teamId
+            commissionId = teamId
         )
         userAndTeamFollowLocalDataSource.unFollowTeam(teamId)
         emit(responseFromRemote)

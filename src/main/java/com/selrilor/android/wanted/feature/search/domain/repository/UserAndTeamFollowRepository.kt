@@ -15,6 +15,6 @@ interface UserAndTeamFollowRepository {
     fun unFollowTeam(teamId: Int): Flow<UserAndTeamFollowResultModel>
     fun followUser(userId: String): Flow<UserAndTeamFollowResponse>
     fun unFollowUser(userId: String): Flow<UserAndTeamFollowResultModel>
-    fun getFollowingsList(onlyGetCached: Boolean, url: String): Flow<UserAndTeamFollowingsListModel>
+    fun getFollowingsList(isLogin: Boolean, oneidHash: String): Flow<UserAndTeamFollowingsListModel>
     fun clearFollowedUserAndTeamCache()
 }

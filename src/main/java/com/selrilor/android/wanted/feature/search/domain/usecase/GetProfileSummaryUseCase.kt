@@ -26,8 +26,8 @@ internal class GetProfileSummaryUseCase(
         combine(
             searchRepository.profileSummary,
             userAndTeamFollowRepository.getFollowingsList(
-                isLogin = userRepository.isLoggedIn(),
-                oneIdHash = userRepository.getOneidHash()
+                isLogin = userRepository.isLoggedIn,
+                oneidHash = userRepository.oneidHash
             )
         ) { result, followings ->
             if (followings.isEmpty()) {

@@ -20,8 +20,8 @@ class GetSocialFollowingsListUseCase(
      * runs the repository flow on the given dispatcher before toResult wraps its emissions.
      */
     operator fun invoke(): Flow<Result<UserAndTeamFollowingsListModel>> = userAndTeamFollowRepository.getFollowingsList(
-        isLogin = userRepository.isLoggedIn(),
-        oneidHash = userRepository.getOneidHash()
+        isLogin = userRepository.isLoggedIn,
+        oneidHash = userRepository.oneidHash
     ).flowOn(dispatcher)
         .toResult()
 }

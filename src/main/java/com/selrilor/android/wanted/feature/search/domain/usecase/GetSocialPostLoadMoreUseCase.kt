@@ -28,8 +28,8 @@ class GetSocialPostLoadMoreUseCase(
         url = url
     ).zip(
         userAndTeamFollowRepository.getFollowingsList(
-            isLogin = userRepository.isLoggedIn(),
-            oneidHash = userRepository.getOneidHash()
+            isLogin = userRepository.isLoggedIn,
+            oneidHash = userRepository.oneidHash
         )
     ) { result, followingsList ->
         result.copy(

@@ -27,8 +27,8 @@ class GetSocialPostSummaryUseCase(
     operator fun invoke(): Flow<Result<SearchState<SearchSocialPostModel>>> =
         searchRepository.getSocialPostSummary().combine(
             userAndTeamFollowRepository.getFollowingsList(
-                isLogin = userRepository.isLoggedIn(),
-                oneidHash = userRepository.getOneidHash()
+                isLogin = userRepository.isLoggedIn,
+                oneidHash = userRepository.oneidHash
             )
         ) { result, followingsList ->
             // Without any followings the summary is passed through unchanged

@@ -49,8 +49,8 @@ internal class GetTotalSearchSummaryUseCase(
      * summary with an empty SearchSummaryModel.
      */
     private fun updateSocialFollow(summaryModel: SearchSummaryModel): Flow<SearchSummaryModel> = flow {
-        val isLoggedIn = userRepository.isLoggedIn()
-        val accessToken = userRepository.getOneidHash()
+        val isLoggedIn = userRepository.isLoggedIn
+        val accessToken = userRepository.oneidHash
 
         // Logged-out users skip the followings request, and flags are computed against a default
         // UserAndTeamFollowingsListModel.

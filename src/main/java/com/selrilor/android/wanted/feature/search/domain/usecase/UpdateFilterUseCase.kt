@@ -18,7 +18,7 @@ internal class UpdateFilterUseCase(
         // isLoggedIn is read once, when invoke builds the flow, not when it is collected. A login
         // change between building and collecting is therefore not seen by this request.
         return repository.updateSearchFilters(
-            isLoggedIn = userRepository.isLoggedIn(),
+            isLoggedIn = userRepository.isLoggedIn,
             filterUpdate = searchFilterUpdateModel
         ).flowOn(dispatcher)
             .toResult()

@@ -20,7 +20,7 @@ class SecurityRepositoryImpl(
      */
     override fun getMobileHashCheck(): Flow<HashInfoModel> = flow {
         emit(
-            securityRemoteDataSource.getMobileHashCheck(integrity.getSignature()).toModel()
+            securityRemoteDataSource.getMobileHashCheck(integrity.signature).toModel()
         )
     }
 

@@ -12,7 +12,7 @@ fun LatestCompanyEntity?.toModel(): ProfileCompanyModel {
         ProfileCompanyModel(
             key = it.companyKey ?: "",
             name = it.name ?: "",
-            type = ProfileCompanyModel.getCompanyType(it.companyType ?: ""),
+            companyType = ProfileCompanyModel.getCompanyType(it.companyType ?: ""),
             logoImage = it.logoImage ?: "",
             location = it.location ?: ""
         )

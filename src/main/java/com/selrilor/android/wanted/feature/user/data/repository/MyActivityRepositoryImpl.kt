@@ -40,9 +40,8 @@ class MyActivityRepositoryImpl(
 	/**
 	 * Read synchronously from local storage, with no flow and no remote call.
 	 */
-	override fun getUserHash(): String {
-		return local.getUserHash()
-	}
+	override val userHash: String
+		get() = local.getUserHash()
 
 	override fun createMatchupResume(language: String): Flow<ResumeDetailModel> = remote.createMatchupResume(language).toModel()
 

@@ -13,47 +13,47 @@ class UserRepositoryImpl(
     private val localDataSource: UserLocalDataSource,
 ) : UserRepository {
     override val isLoggedIn: Boolean
-        get() = localDataSource.isLoggedIn
+        get() = localDataSource.isLoggedIn()
 
     override val userName: String
-        get() = localDataSource.userName
+        get() = localDataSource.getUserName()
 
     override val profileLevel: Int
-        get() = localDataSource.profileLevel
+        get() = localDataSource.getProfileLevel()
 
     override val userAvatar: String
-        get() = localDataSource.userAvatar
+        get() = localDataSource.getUserAvatar()
 
     override val oneidHash: String
-        get() = localDataSource.oneidHash
+        get() = localDataSource.getOneidHash()
 
     override val categoryId: Int
-        get() = localDataSource.categoryId
+        get() = localDataSource.getCategoryId()
 
     override val subCategoryIdList: List<Long>
-        get() = localDataSource.subCategoryIdList
+        get() = localDataSource.getSubCategoryIdList()
 
     override val annual: Int
-        get() = localDataSource.annual
+        get() = localDataSource.getAnnual()
 
     /**
      * Mapped with toModel on every read rather than once.
      */
     override val company: ProfileCompanyModel
-        get() = localDataSource.company.toModel()
+        get() = localDataSource.getCompany().toModel()
 
     override val schoolName: String
-        get() = localDataSource.schoolName
+        get() = localDataSource.getSchoolName()
 
     override val resumeAbout: String
-        get() = localDataSource.resumeAbout
+        get() = localDataSource.getResumeAbout()
 
     /**
      * Writes go straight to the local data source, so the getter returns the new value.
      */
-    override var jobSearchIntention: String
-        get() = localDataSource.jobSearchIntention
-        set(kind) {
-            localDataSource.jobSearchIntention = kind
-        }
+    override val jobSearchIntention: String
+        get() = localDataSource.getJobSearchIntention()
+
+    override fun setJobSearchIntention(jobSearchIntention: String) =
+        localDataSource.setJobSearchIntention(jobSearchIntention)
 }

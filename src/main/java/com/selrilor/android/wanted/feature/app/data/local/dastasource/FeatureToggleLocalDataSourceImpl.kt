@@ -10,21 +10,21 @@ class FeatureToggleLocalDataSourceImpl (
     override fun isWalkThroughIsShown(): Boolean {
         // Both walkthrough methods go through the same immortalPrefManager, so reads and writes
         // must stay on that one store.
-        return immortalPrefManager.isWalkThroughShown()
+        return immortalPrefManager.isWalkThroughShown
     }
 
     // 워크스루를 이미 보여줬는지 업데이트 하는 함수
     override fun updateWalkThroughIsShown(isShown: Boolean) {
-        immortalPrefManager.setWalkThroughShown(isShown)
+        immortalPrefManager.isWalkThroughShown = isShown
     }
 
     // 온보딩 >> 추가 비즈니스 정보 입력 하는 건너 뛰기 가능 여부
     override fun isEnableOnboardingSkipOrganization(): Boolean {
-        return immortalPrefManager.isEnableOnboardingSkipOrganization()
+        return immortalPrefManager.isEnableOnboardingSkipOrganization
     }
 
     override fun isEnableNaverMap(): Boolean {
-        return immortalPrefManager.isEnableNaverMap()
+        return immortalPrefManager.isEnableNaverMap
     }
 
     // 워크스루를 보여줘야 할 지 알 수 있는 함수 (항상 true)

@@ -11,6 +11,6 @@ class SettingLocalDataSourceImpl (
     override fun updateOnboardingLastShownTime() {
         // Calendar.getInstance().time.time is epoch milliseconds, the same as
         // System.currentTimeMillis(); the time zone does not change it.
-        prefManager.setLastFillProfileShownTime(Calendar.getInstance().time.time)
+        prefManager.lastFillProfileShownTime = Calendar.getInstance().time.time
     }
 }

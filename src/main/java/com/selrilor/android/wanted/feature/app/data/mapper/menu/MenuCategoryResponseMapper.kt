@@ -8,7 +8,7 @@ import com.selrilor.android.wanted.feature.app.domain.model.menu.MenuCategoryMod
  * order.
  */
 fun MenuCategoryResponse.toModel() = MenuCategoryModel(
-    menuDetailModels = menuDetailEntities?.map { it.toModel() } ?: emptyList(),
+    menuDetailEntities = menuDetailEntities?.map { it.toModel() } ?: emptyList(),
     order = order ?: 0,
     orderType = orderType ?: "",
     title = title ?: "",

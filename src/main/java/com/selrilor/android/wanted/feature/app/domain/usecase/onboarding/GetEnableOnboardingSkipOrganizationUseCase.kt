@@ -9,5 +9,5 @@ class GetEnableOnboardingSkipOrganizationUseCase(
      * The toggle is read on every call, not cached at construction.
      */
     operator fun invoke(): Boolean =
-        repository.isEnableOnboardingSkipOrganization
+        repository.isEnableOnboardingSkipOrganization()
 }

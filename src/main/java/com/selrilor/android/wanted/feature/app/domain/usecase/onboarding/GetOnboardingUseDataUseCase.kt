@@ -10,13 +10,13 @@ class GetOnboardingUseDataUseCase(
      * Seven separate repository reads, made one after another on the caller's thread.
      */
     operator fun invoke() = OnboardingUseDataResult(
-        userName = repository.getUserName(),
-        categoryId = repository.getCategoryId(),
-        subCategoryIdList = repository.getSubCategoryIdList(),
-        annual = repository.getAnnual(),
-        company = repository.getCompany(),
-        schoolName = repository.getSchoolName(),
-        resumeAbout = repository.getResumeAbout()
+        userName = repository.userName,
+        categoryId = repository.categoryId,
+        subCategoryIdList = repository.subCategoryIdList,
+        annual = repository.annual,
+        company = repository.company,
+        schoolName = repository.schoolName,
+        resumeAbout = repository.resumeAbout
     )
 
     /**

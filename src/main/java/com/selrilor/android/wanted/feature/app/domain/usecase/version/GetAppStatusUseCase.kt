@@ -57,14 +57,14 @@ class GetAppStatusUseCase(
                 isForceUpdate -> {
                     // In-app update support only picks the variant; the version check alone
                     // decides that an update is forced.
-                    if (inAppUpdate.isImmediateValid()) {
+                    if (inAppUpdate.isImmediateValid) {
                         AppStatus.ForceInAppUpdate
                     } else {
                         AppStatus.ForceUpdate
                     }
                 }
                 isFlexibleUpdate -> {
-                    if (inAppUpdate.isFlexibleValid()) {
+                    if (inAppUpdate.isFlexibleValid) {
                         AppStatus.FlexibleInAppUpdate(flexibleVersionResult)
                     } else {
                         AppStatus.FlexibleAppUpdate(flexibleVersionResult)

@@ -31,7 +31,7 @@ class GetWalkThroughInfoUseCase(
             .flatMapConcat { featureToggleRepository.isWalkThroughIsShown() }
             .zip(featureToggleRepository.isWalkThroughValidRegion()) { isShown, isValidRegion ->
                 isShown to isValidRegion
-            }.zip(flowOf(userRepository.isLoggedIn())) { pair, isLoggedIn ->
+            }.zip(flowOf(userRepository.isLoggedIn)) { pair, isLoggedIn ->
                 val isNotShown = !pair.first
                 val isValidRegion = pair.second
                 // True only for a logged-out user in a valid region who has not been marked as
@@ -48,7 +48,7 @@ class GetWalkThroughInfoUseCase(
      */
     private fun updateWalkThroughIsShownWhenLoggedIn(): Flow<Unit> {
         // Login state is read when the flow is built, not when it is collected.
-        return flowOf(userRepository.isLoggedIn())
+        return flowOf(userRepository.isLoggedIn)
             .flatMapConcat { isLoggedIn ->
                 if (isLoggedIn) {
                     // Once marked, the walkthrough stays hidden even after logout.

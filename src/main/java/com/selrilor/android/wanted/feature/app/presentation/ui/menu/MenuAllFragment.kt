@@ -49,15 +49,15 @@ class MenuAllFragment : Hilt_MenuAllFragment() {
             DesignSystemTheme {
                 MenuAllScreen(
                     modifier = Modifier.fillMaxSize(),
-                    menuViewModel = menuAllViewModel,
-                    onClickMenu = { menuDetail, menuOrderType ->
+                    viewModel = menuAllViewModel,
+                    onMenuClicked = { menuDetail, menuOrderType ->
                         handleMenuClicked(menuDetail, menuOrderType)
                     },
-                    onClickWP = {
+                    onPointClicked = {
                         AMPLogger.gnb(AMPLogger.Screen.ALL, AMPLogger.GnbKind.WPOINT, null)
                         this@MenuAllFragment.handleDeeplink(wantedPointUri())
                     },
-                    onClickSetting = {
+                    onSettingClicked = {
                         this@MenuAllFragment.checkRequireLogin(
                             false,
                             lastScreen = LastScreen.MENU_ALL,

@@ -51,6 +51,7 @@ import com.selrilor.android.wanted.feature.app.domain.model.menu.MenuCategoryMod
 import com.selrilor.android.wanted.feature.app.domain.model.menu.MenuDetailModel
 import com.selrilor.android.wanted.feature.app.domain.model.menu.MenuOrderType
 import com.selrilor.android.wanted.feature.app.domain.model.menu.actionType
+import com.selrilor.android.wanted.feature.app.domain.model.menu.orderType
 
 @Composable
 fun MenuAllScreen(
@@ -136,14 +137,14 @@ internal fun MenuAllScreenImpl(
                 menuCategories.forEach { menuCategory: MenuCategoryModel ->
                     item {
                         // 가로 정렬 카테고리는 Row, 그 외는 Column 으로 표시
-                        when (menuCategory.orderType) {
+                        when (menuCategory.orderType()) {
                             MenuOrderType.HORIZONTAL -> RowMenuSection(
-                                detailMenus = menuCategory.detailMenus.orEmpty(),
+                                detailMenus = menuCategory.menuDetailEntities,
                                 onMenuClicked = onMenuClicked
                             )
                             else -> ColumnMenuSection(
                                 sectionTitle = menuCategory.title.orEmpty(),
-                                detailMenus = menuCategory.detailMenus.orEmpty(),
+                                detailMenus = menuCategory.menuDetailEntities,
                                 onMenuClicked = onMenuClicked
                             )
                         }

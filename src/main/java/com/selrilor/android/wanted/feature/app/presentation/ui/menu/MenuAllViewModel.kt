@@ -27,13 +27,13 @@ class MenuAllViewModel(private val getMenuAllUseCase: GetMenuAllUseCase) :
     private fun requestMenuAll() {
         viewModelScope.launch {
             // Clearing error here lets a repeated Init hide a stale failure while loading.
-            setState { copy(isLoading = true, error = false) }
+            setState { copy(isLoading = true, isError = false) }
             // Every emission updates state. A failed result sets error but keeps the previously
             // loaded menuCategory.
             getMenuAllUseCase().collect { result ->
                 result.getOrNull()?.let { models ->
-                    setState { copy(isLoading = false, error = false, menuCategory = models) }
-                } ?: setState { copy(isLoading = false, error = true) }
+                    setState { copy(isLoading = false, isError = false, menuAll = models) }
+                } ?: setState { copy(isLoading = false, isError = true) }
             }
         }
     }

@@ -12,8 +12,10 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.feature.app.presentation.ui.model.OnboardingParameter
 import com.selrilor.android.wanted.feature.app.presentation.ui.model.toJson
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.graph.OnboardingGraph
+import dagger.hilt.android.AndroidEntryPoint
 
-class OnboardingActivity : WantedActivity() {
+@AndroidEntryPoint(WantedActivity::class)
+class OnboardingActivity : Hilt_OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra falls back to an empty string, so OnboardingGraph always receives a

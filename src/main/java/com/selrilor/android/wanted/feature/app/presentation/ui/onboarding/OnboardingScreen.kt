@@ -24,7 +24,6 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.android.wanted.common.presentation.ui.WantedSideEffect
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.beta.loading.LogoLoading
 import com.selrilor.android.wanted.design.button.WantedSolidButton
@@ -37,6 +36,7 @@ import com.selrilor.android.wanted.feature.app.presentation.ui.launcher.remember
 import com.selrilor.android.wanted.feature.app.presentation.ui.launcher.rememberSearchSchoolLauncher
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingDialogState
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingEvent
+import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingLogEvent
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingSideEffect
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingViewEvent
 import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.OnboardingScreenContract.OnboardingViewState
@@ -63,7 +63,7 @@ fun OnboardingScreen(
     // later. Any result that is not OK, such as a back press in search, is reported as a cancel so
     // the model can react to it.
     val searchCompanyLauncher = rememberSearchLatestCompanyLauncher { result ->
-        if (result.isResultOk()) {
+        if (result.isResultOk) {
             model.setEvent(
                 OnboardingEvent.SetCompany(
                     companyName = result.companyName,
@@ -76,7 +76,7 @@ fun OnboardingScreen(
         }
     }
     val searchSchoolLauncher = rememberSearchSchoolLauncher { result ->
-        if (result.isResultOk()) {
+        if (result.isResultOk) {
             model.setEvent(OnboardingEvent.SetSchool(result.schoolName))
         } else {
             model.setEvent(OnboardingEvent.OnCancelSearchSchool)
@@ -93,39 +93,24 @@ fun OnboardingScreen(
         model.sideEffect
             .onEach { sideEffect ->
                 when (sideEffect) {
-                    is OnboardingSideEffect.AdjustEvent -> {
-                        // The event key picks the log event, and the side effect fills in its
-                        // parameters through the builder receiver before it is sent.
-                        logEventHolder.of(sideEffect.eventKey) {
-                            sideEffect.map(this)
-                        }.launch()
-                    }
-                    is OnboardingSideEffect.LaunchSearchCompany -> {
+                    is OnboardingSideEffect.SetCategory -> logEventHolder.setEvent(
+                        OnboardingLogEvent.OnboardingSelectCategory(sideEffect.category.title, sideEffect.category.id)
+                    )
+                    is OnboardingSideEffect.SetSubCategoryList -> logEventHolder.setEvent(
+                        OnboardingLogEvent.OnboardingSelectSubCategory(sideEffect.strSubCategoryList, sideEffect.subCategoryList)
+                    )
+                    is OnboardingSideEffect.SetAnnual -> logEventHolder.setEvent(
+                        OnboardingLogEvent.OnboardingSelectAnnual(sideEffect.annual)
+                    )
+                    is OnboardingSideEffect.Init -> Unit
+                    is OnboardingSideEffect.SetFocusCompany -> {
                         searchCompanyLauncher.launch(Unit)
                     }
-                    is OnboardingSideEffect.LaunchSearchSchool -> {
+                    is OnboardingSideEffect.SetFocusSchool -> {
                         searchSchoolLauncher.launch(Unit)
                     }
-                    is OnboardingSideEffect.NavigateGoTop -> {
+                    is OnboardingSideEffect.SaveServiceProfileComplete -> {
                         onClickBack()
-                    }
-                    is OnboardingSideEffect.ShowConfirmDialog -> {
-                        // The dialog is shown by the model, not here; the positive button only
-                        // runs the action carried by this side effect.
-                        model.sendEvent(
-                            WantedSideEffect.MustShowWantedDialogButton(
-                                title = sideEffect.title,
-                                positiveButtonLabel = context.getString(com.selrilor.android.wanted.design.R.string.common_confirm),
-                                positiveButtonListener = {
-                                    sideEffect.positiveButtonAction()
-                                }
-                            )
-                        )
-                    }
-                    is OnboardingSideEffect.OnCompleteOnboarding -> {
-                        // Completion handling travels with the side effect, so this screen does
-                        // nothing else after onboarding finishes.
-                        sideEffect.onComplete()
                     }
                 }
             }
@@ -187,29 +172,29 @@ fun OnboardingScreen(
 
     // All three dialogs stay composed. Because dialogState holds a single value, at most one of
     // them is visible at a time. Dismissing sends the matching Show event with false.
-    OnboardingCategorySelectDialog(visible = viewState.dialogState == OnboardingDialogState.Category,
-        list = viewState.categoryList,
+    OnboardingCategorySelectDialog(isVisible = viewState.dialogState == OnboardingDialogState.Category,
+        categoryList = viewState.categoryTagList,
         selectCategory = viewState.selectCategory,
-        onSelect = {
+        onClick = {
             model.setEvent(OnboardingEvent.SetCategory(it))
         },
-        onDismiss = {
+        onDismissRequest = {
             model.setEvent(OnboardingEvent.ShowCategoryDialog(false))
         })
 
-    OnboardingSubCategorySelectDialog(visible = viewState.dialogState == OnboardingDialogState.SubCategory,
-        list = viewState.subCategoryList,
-        selectSubCategory = viewState.selectSubCategoryList,
-        onSelect = {
+    OnboardingSubCategorySelectDialog(isVisible = viewState.dialogState == OnboardingDialogState.SubCategory,
+        subCategoryList = viewState.subCategoryTagList,
+        selectSubCategoryList = viewState.selectSubCategoryList,
+        onClick = {
             model.setEvent(OnboardingEvent.SetSubCategoryList(it))
         },
-        onDismiss = {
+        onDismissRequest = {
             model.setEvent(OnboardingEvent.ShowSubCategoryDialog(false))
         })
 
-    OnboardingAnnualSelectDialog(visible = viewState.dialogState == OnboardingDialogState.Annual, maxAnnual = viewState.maxAnnual, selectAnnual = viewState.selectAnnual, onSelect = {
+    OnboardingAnnualSelectDialog(isVisible = viewState.dialogState == OnboardingDialogState.Annual, maxAnnual = viewState.maxAnnual, selectAnnual = viewState.selectAnnual, onClick = {
         model.setEvent(OnboardingEvent.SetAnnual(it))
-    }, onDismiss = {
+    }, onDismissRequest = {
         model.setEvent(OnboardingEvent.ShowAnnualDialog(false))
     })
 
@@ -250,7 +235,7 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
     }, content = { contentPadding ->
         OnboardingCareerLayout(modifier = Modifier.padding(paddingValues = contentPadding), title = {
             Text(
-                text = if (state.isAlreadyOnboarded) {
+                text = if (!state.parameter.isSignUp) {
                     // Users who already completed onboarding see the re-join title; everyone else
                     // sees the new-join title.
                     stringResource(R.string.onboarding_title_re_join)
@@ -261,7 +246,7 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
         }, school = {
             WantedInputBox(
                 modifier = Modifier,
-                text = state.schoolName,
+                text = state.selectSchoolName,
                 style = WantedInputBoxStyle.Button,
                 accessory = WantedInputBoxAccessoryType.Value(
                     ImageVector.vectorResource(id = com.selrilor.android.wanted.design.R.drawable.ic_arrow_right)
@@ -274,7 +259,7 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
         }, company = {
             WantedInputBox(
                 modifier = Modifier,
-                text = state.companyName,
+                text = state.selectCompany.companyName,
                 style = WantedInputBoxStyle.Button,
                 accessory = WantedInputBoxAccessoryType.Value(
                     ImageVector.vectorResource(id = com.selrilor.android.wanted.design.R.drawable.ic_arrow_right)
@@ -287,7 +272,12 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
         }, annual = {
             WantedInputBox(
                 modifier = Modifier,
-                text = state.selectAnnualLabel,
+                text = when (state.selectAnnual) {
+                    -1 -> ""
+                    0 -> stringResource(id = R.string.onboarding_text_under_one_year)
+                    state.maxAnnual -> stringResource(id = R.string.onboarding_text_over_specific_year, state.selectAnnual)
+                    else -> stringResource(id = R.string.onboarding_text_specific_year, state.selectAnnual)
+                },
                 style = WantedInputBoxStyle.Button,
                 accessory = WantedInputBoxAccessoryType.Value(
                     ImageVector.vectorResource(id = com.selrilor.android.wanted.design.R.drawable.ic_arrow_right)
@@ -301,7 +291,7 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
         }, subCategory = {
             WantedInputBox(
                 modifier = Modifier,
-                text = state.selectSubCategoryLabel,
+                text = state.subCategoryList,
                 style = WantedInputBoxStyle.Button,
                 accessory = WantedInputBoxAccessoryType.Value(
                     ImageVector.vectorResource(id = com.selrilor.android.wanted.design.R.drawable.ic_arrow_right)
@@ -314,7 +304,7 @@ internal fun OnboardingScreenImpl(modifier: Modifier = Modifier, state: Onboardi
         }, category = {
             WantedInputBox(
                 modifier = Modifier,
-                text = state.selectCategoryLabel,
+                text = state.selectCategory.title,
                 style = WantedInputBoxStyle.Button,
                 accessory = WantedInputBoxAccessoryType.Value(
                     ImageVector.vectorResource(id = com.selrilor.android.wanted.design.R.drawable.ic_arrow_right)

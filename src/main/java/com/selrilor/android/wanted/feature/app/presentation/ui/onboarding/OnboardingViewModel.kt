@@ -27,8 +27,8 @@ class OnboardingViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getCategoryTagListUseCase: GetCategoryTagListUseCase,
     private val putServiceProfileUseCase: PutServiceProfileUseCase,
-    private val postProfileOrganizationUseCase: PostProfileOrganizationUseCase,
-    private val putResumeAboutUseCase: PutResumeAboutUseCase,
+    internal val postProfileOrganizationUseCase: PostProfileOrganizationUseCase,
+    internal val putResumeAboutUseCase: PutResumeAboutUseCase,
     private val getOnboardingUseDataUseCase: GetOnboardingUseDataUseCase,
     private val getEnableOnboardingSkipOrganizationUseCase: GetEnableOnboardingSkipOrganizationUseCase,
     private val updateOnboardingLastShownTimeUseCase: UpdateOnboardingLastShownTimeUseCase,
@@ -39,16 +39,7 @@ class OnboardingViewModel(
 
     override fun handleEvents(event: OnboardingEvent) {
         when (event) {
-            is OnboardingEvent.InitState -> setState {
-                copy(
-                    categoryTagList = categoryTagList.map {
-                        // Only the tag whose id matches is changed. All other tags keep their
-                        // isResumeTag value.
-                        if (event.tagId == it.id) it.copy(isResumeTag = event.isResumeTag)
-                        else it
-                    }
-                )
-            }
+            is OnboardingEvent.InitState -> setState(InitStateReducer(event))
             is OnboardingEvent.Init -> init()
             is OnboardingEvent.RequestSaveServiceProfile -> requestSaveServiceProfile(event.resumeAbout)
             is OnboardingEvent.SetCategory -> setCategory(category = event.category)
@@ -75,9 +66,7 @@ class OnboardingViewModel(
         // including focus and backups, from stored data. The second launch records the shown time
         // without waiting for the tags.
         viewModelScope.launch {
-            getCategoryTagListUseCase().collect { tagList ->
-                initData(tagList)
-            }
+            getCategoryTagListUseCase().collect(InitResultCollector(this@OnboardingViewModel))
         }
         viewModelScope.launch {
             updateOnboardingLastShownTimeUseCase()
@@ -93,7 +82,7 @@ class OnboardingViewModel(
 
         // A missing or unreadable parameter falls back to a default OnboardingParameter rather
         // than failing.
-        val parameter: OnboardingParameter = OnboardingParameter.fromJson(source =
+        val parameter: OnboardingParameter = OnboardingParameter.fromJson(json =
             source
         ) ?: OnboardingParameter()
 
@@ -146,6 +135,8 @@ class OnboardingViewModel(
 
         setState {
             copy(
+                isLoading = false,
+                isError = false,
                 isInit = true,
                 parameter = parameter,
                 selectCategory = categoryTag,
@@ -193,17 +184,15 @@ class OnboardingViewModel(
             putServiceProfileUseCase(
                 PutServiceProfileUseCase.PutServiceProfileParameter(
                     categoryId = categoryId,
-                    subCategoryIdList = subCategoryIdList,
-                    workingYear = annual
+                    subCategoryIds = subCategoryIdList,
+                    annual = annual
                 )
-            ).flatMapConcat {
+            ).flatMapConcat(PostOrganizationStep(this@OnboardingViewModel, about, schoolName, company)::invoke)
                 // The calls run in order: organization after the service profile, then the resume
                 // text. A failure in any step ends the chain before the completion effect.
-                postProfileOrganizationUseCase(company = company, schoolName = schoolName)
-            }
-                .flatMapConcat { putResumeAboutUseCase(about) }
+                .flatMapConcat(PutAboutStep(this@OnboardingViewModel, about)::invoke)
                 .onEach { setState { copy(isRequestSaveStart = false) } }
-                .collect { setEffect { OnboardingSideEffect.SaveServiceProfileComplete } }
+                .collect { if (it.isSuccess) setEffect { OnboardingSideEffect.SaveServiceProfileComplete } }
         }
     }
 
@@ -215,6 +204,7 @@ class OnboardingViewModel(
                 dialogState = OnboardingDialogState.None,
                 selectCategory = category,
                 selectSubCategoryList = listOf(),
+                subCategoryTagList = category.subTags,
                 focus = OnboardingFocusState.SubCategory,
                 isEnableCategory = category.id != 0,
                 isAttemptCategory = true

@@ -14,11 +14,11 @@ class PostOrganizationStep(
      * Runs the organization post only when the previous step succeeded; the previous Int value is
      * not passed on.
      */
-    suspend operator fun invoke(result: Result<Int>): Flow<Result<Int>> =
+    suspend operator fun invoke(result: Result<*>): Flow<Result<Int>> =
         if (result.isSuccess) {
             model.postProfileOrganizationUseCase.invoke(
                 PostProfileOrganizationUseCase.PostProfileOrganizationParameter(
-                    title = about,
+                    resumeAbout = about,
                     schoolName = schoolName,
                     companyName = company.companyName,
                     companyType = company.companyType,

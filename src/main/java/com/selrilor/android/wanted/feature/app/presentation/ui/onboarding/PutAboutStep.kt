@@ -8,16 +8,16 @@ class PutAboutStep(
     private val model: OnboardingViewModel,
     private val about: String
 ) {
-    suspend operator fun invoke(result: Result<Int>): Flow<Result<ProfileModel>> =
+    suspend operator fun invoke(result: Result<Int>): Flow<Result<ProfileModel?>> =
         if (result.isSuccess) {
             model.putResumeAboutUseCase.invoke(
-                title = about,
-                careerType = result.getOrNull() ?: 0
+                resumeAbout = about,
+                resumeId = result.getOrNull() ?: 0
             )
         } else {
             // Re-wraps the failure under the ProfileModel type and keeps the original exception.
             flow {
-                emit(Result.failure<ProfileModel>(result.exceptionOrNull() ?: Exception("putResumeAboutUseCase")))
+                emit(Result.failure<ProfileModel?>(result.exceptionOrNull() ?: Exception("putResumeAboutUseCase")))
             }
         }
 }

@@ -34,15 +34,15 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
 
             DesignSystemTheme {
                 WalkThroughScreen(
-                    onCancelButtonClick = {
+                    onCancel = {
                         setResult(Activity.RESULT_CANCELED)
                         finish()
                     },
-                    onLoginButtonClick = {
+                    onFinish = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     },
-                    onCloseButtonClick = {
+                    goToHome = {
                         if (isDeepLinkLoginRequired()) {
                             // A pending action that needs login goes through the login screen
                             // before home.
@@ -52,7 +52,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                             homeActivity(null, null, intent.action, intent.data, false)
                         }
                     },
-                    onStartWantedButtonClick = {
+                    goToLogin = {
                         launcher.launch(loginIntent())
                     },
                 )

@@ -10,8 +10,8 @@ class WalkThroughContract {
      * disagree.
      */
     data class WalkThroughState(
-        val totalPage: Int = getWalkThroughAssets().size,
-        val assets: List<WalkThroughAsset> = getWalkThroughAssets(),
+        val totalPage: Int = walkThroughAssets.size,
+        val assets: List<WalkThroughAsset> = walkThroughAssets,
         val isStartFromOneId: Boolean = false,
     ) : BaseViewState
 

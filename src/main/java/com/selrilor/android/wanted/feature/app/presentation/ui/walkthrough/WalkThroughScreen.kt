@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedSolidButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.ButtonSize
@@ -69,7 +70,7 @@ fun WalkThroughScreen(
         state = state,
         onClickCloseButton = { currentPage ->
             walkThroughViewModel.setEvent(WalkThroughEvent.OnClosedButtonClicked)
-            logHolder.setEvent(WalkThroughLogEvent.OnCloseButtonClicked(currentPage = currentPage))
+            logHolder.setEvent(WalkThroughLogEvent.OnCloseButtonClicked(page = currentPage))
         },
         onLoginButtonClicked = { currentPage ->
             walkThroughViewModel.setEvent(WalkThroughEvent.OnLoginButtonClicked)

@@ -25,7 +25,7 @@ class FindSelectCareerFilterUseCase {
     ): CurrentCareerFilterModel {
         return CurrentCareerFilterModel(
             sortType = sortList.find { it.isSelect }?.sortType ?: CareerSortType.DeadLine,
-            careerEventType = careerType,
+            careerType = careerType,
             paymentType = paymentList.find { it.isSelect }?.paymentType ?: CareerPaymentType.All,
             careerCategory = categoryList.find { it.isSelect }?.categoryType ?: CareerCategory(),
             careerKeyword = keywordList.filter { it.isSelect }.map { it.keywordType }

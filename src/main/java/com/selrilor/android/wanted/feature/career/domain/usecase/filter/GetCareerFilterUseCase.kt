@@ -43,10 +43,10 @@ class GetCareerFilterUseCase(
         currentFilterModel: CurrentCareerFilterModel
     ): CareerFilterSelectModel {
         return CareerFilterSelectModel(
-            sortTypeList = makeSortList(careerFilterModel.careerSortTypeList, currentFilterModel.sortType),
-            categoryList = makeCategoryList(careerFilterModel.categoryList, currentFilterModel.careerCategory),
-            paymentList = makePaymentList(careerFilterModel.paymentTypeList, currentFilterModel.paymentType),
-            keywordList = makeKeywordList(careerFilterModel.careerKeywordList, currentFilterModel.careerKeyword)
+            careerSortSelectType = makeSortList(careerFilterModel.careerSortTypeList, currentFilterModel.sortType),
+            careerCategoryType = makeCategoryList(careerFilterModel.categoryList, currentFilterModel.careerCategory),
+            careerPaymentType = makePaymentList(careerFilterModel.paymentTypeList, currentFilterModel.paymentType),
+            careerKeywordType = makeKeywordList(careerFilterModel.careerKeywordList, currentFilterModel.careerKeyword)
         )
     }
 

@@ -15,7 +15,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilt
  * Pass-through with no catching or caching. Every method makes exactly one SearchService call, so
  * its exceptions go straight to the caller.
  */
-class SearchRemoteDataSourceImpl (
+class SearchRemoteDataSourceImpl internal constructor(
     private val api: SearchService,
 ) : SearchRemoteDataSource {
 
@@ -41,7 +41,7 @@ class SearchRemoteDataSourceImpl (
         filterModel: SearchFilterRequestModel,
         jobIds: IntArray
     ): SearchPositionResponse =
-        api.getSearchPosition(keyword, filterModel.yearsParam, filterModel.locationParam, filterModel.countryParam, filterModel.positionSort, jobIds)
+        api.getSearchPosition(keyword, filterModel.getYearsParam(), filterModel.getLocationParam(), filterModel.countryParam, filterModel.positionSort, jobIds)
 
     override suspend fun searchPositionLoadMore(keyword: String): SearchPositionResponse =
         api.searchPositionLoadMore(keyword)

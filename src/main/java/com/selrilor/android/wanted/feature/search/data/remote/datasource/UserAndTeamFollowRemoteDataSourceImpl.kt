@@ -8,7 +8,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollow
 /**
  * Pass-through to UserAndTeamFollowService with no error handling.
  */
-class UserAndTeamFollowRemoteDataSourceImpl(
+class UserAndTeamFollowRemoteDataSourceImpl internal constructor(
     private val api: UserAndTeamFollowService
 ) : UserAndTeamFollowRemoteDataSource {
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SearchResultPositionViewModel(
+class SearchResultPositionViewModel internal constructor(
 	getPositionSummaryUseCase: GetPositionSummaryUseCase,
 	getObserveBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
 	private val getSearchFilterUseCase: GetSearchFilterUseCase,
@@ -54,7 +54,7 @@ class SearchResultPositionViewModel(
 								setState {
 									copy(
 										isLoading = false,
-										totalCount = state.data?.totalCount ?: 0,
+										totalItemCount = state.data?.totalCount ?: 0,
 										items = state.data,
 									)
 								}
@@ -69,7 +69,7 @@ class SearchResultPositionViewModel(
 						setState {
 							copy(
 								isLoading = false,
-								totalCount = 0,
+								totalItemCount = 0,
 								items = null,
 							)
 						}
@@ -188,7 +188,7 @@ class SearchResultPositionViewModel(
 			setState {
 				copy(
 					filter = filter.copy(
-						year = SearchFilterYearModel(
+						years = SearchFilterYearModel(
 							display = value,
 							selected = value.isNotEmpty(),
 						),
@@ -256,7 +256,7 @@ class SearchResultPositionViewModel(
 
 			setState {
 				copy(
-					filter = filter.copy(country = SearchFilterSelectedCountryModel(display = display, count = totalSelected - 1)),
+					filter = filter.copy(location = SearchFilterSelectedCountryModel(countryName = display, extraCount = totalSelected - 1)),
 				)
 			}
 		}
@@ -282,7 +282,7 @@ class SearchResultPositionViewModel(
 							// The chip shows how many skills are chosen, not their names.
 							skillFilters.size.toString()
 						},
-						selected = skillFilters.isNotEmpty(),
+						isSelected = skillFilters.isNotEmpty(),
 						skills = skillFilters,
 					),
 				),
@@ -398,7 +398,7 @@ class SearchResultPositionViewModel(
 			setEffect {
 				SearchResultPositionSideEffect.ShowSortDialog(
 					currentSort = currentSort,
-					sort = sort,
+					sortList = sort,
 				)
 			}
 		}

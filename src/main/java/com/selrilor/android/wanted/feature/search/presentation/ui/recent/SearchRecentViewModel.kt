@@ -10,7 +10,7 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.recent.SearchR
 import kotlinx.coroutines.launch
 import kotlin.math.min
 
-class SearchRecentViewModel(
+class SearchRecentViewModel internal constructor(
     private val getSearchRecentUseCase: GetSearchRecentUseCase,
     private val deleteAllRecentSearchUseCase: DeleteAllRecentSearchUseCase
 ) : WantedStateViewModel<SearchRecentEvent, SearchRecentViewState, Any>() {
@@ -36,19 +36,19 @@ class SearchRecentViewModel(
                         val model = checkNotNull(it.getOrNull())
                         // Show at most three recent searches until "show more" is clicked
                         setState {
-                            // With five entries, displayMaxCount is 3 and the title shows. With
-                            // exactly three, it is 3 with no title.
+                            // With five entries, visibleItemSize is 3 and show-more shows. With
+                            // exactly three, it is 3 with no show-more.
                             copy(
                                 isLoading = false,
                                 searchRecentMenu = model,
-                                displayMaxCount = min(3, model.recentSearchData.size),
-                                showAllRecentTitle = model.recentSearchData.size > 3
+                                visibleItemSize = min(3, model.recentSearchData.size),
+                                isShowMoreVisible = model.recentSearchData.size > 3
                             )
                         }
                     }
                     if (it.isFailure) {
-                        // displayMaxCount keeps its old value here.
-                        setState { copy(isLoading = false, searchRecentMenu = null, showAllRecentTitle = false) }
+                        // visibleItemSize keeps its old value here.
+                        setState { copy(isLoading = false, searchRecentMenu = null, isShowMoreVisible = false) }
                     }
                 }
         }
@@ -59,8 +59,8 @@ class SearchRecentViewModel(
             setState {
                 // Shows every entry. With no menu loaded, the count falls to 0.
                 copy(
-                    displayMaxCount = searchRecentMenu?.recentSearchData?.size ?: 0,
-                    showAllRecentTitle = false
+                    visibleItemSize = searchRecentMenu?.recentSearchData?.size ?: 0,
+                    isShowMoreVisible = false
                 )
             }
         }
@@ -87,8 +87,8 @@ class SearchRecentViewModel(
                                 searchRecentMenu = searchRecentMenu?.copy(
                                     recentSearchData = emptyList()
                                 ),
-                                displayMaxCount = 0,
-                                showAllRecentTitle = false
+                                visibleItemSize = 0,
+                                isShowMoreVisible = false
                             )
                         }
                     }

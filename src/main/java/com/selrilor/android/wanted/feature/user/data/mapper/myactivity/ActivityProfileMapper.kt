@@ -24,16 +24,16 @@ fun ActivityProfileResponse.toModel(): ActivityProfileModel {
 
         ActivityProfileModel(
             resumeKey = resumeKey,
-            resumeTitle = resumeTitle,
+            resumeName = resumeTitle,
             hasWantedResume = hasWantedResume,
-            level = level,
-            resumeDoneProgress = resumeDoneProgress,
+            profileLevel = level,
+            profileDoneProgress = resumeDoneProgress,
             blockCompanies = blockCompanies,
             jobSearchIntention = jobSearchIntention,
-            amount = salary,
-            period = period,
-            currency = currency,
-            isSuccess = true
+            salary = salary,
+            salaryPeriod = period,
+            salaryCurrency = currency,
+            isLoadComplete = true
         )
     } ?: ActivityProfileModel()
 }

@@ -6,11 +6,11 @@ import com.selrilor.android.wanted.feature.user.domain.model.myactivity.Applicat
 fun ApplicationStatusSummaryResponse.toModel(): ApplicationStatusSummaryModel {
     // isSuccess is always true. Null counts become 0, so an empty response reads as five zeros.
     return ApplicationStatusSummaryModel(
-        completeCount = complete ?: 0,
-        documentPassCount = documentPass ?: 0,
-        hireCount = hire ?: 0,
-        rejectCount = reject ?: 0,
-        outlinkCount = outlink ?: 0,
-        isSuccess = true
+        applyComplete = complete ?: 0,
+        documentPass = documentPass ?: 0,
+        pass = hire ?: 0,
+        reject = reject ?: 0,
+        outLink = outlink ?: 0,
+        isLoadComplete = true
     )
 }

@@ -9,6 +9,6 @@ fun FavoritesSummaryResponse.toModel(): FavoritesSummaryModel {
         bookMarkCount = bookMarkCount ?: 0,
         interestTagCount = interestTagCount ?: 0,
         followCount = followCount ?: 0,
-        isSuccess = true
+        isLoadComplete = true
     )
 }

@@ -7,12 +7,12 @@ fun MatchingSummaryResponse.toModel(): MatchingSummaryModel {
     // Counts default to 0, but the new_* fields pass through with their nullability unchanged.
     // isSuccess is always true.
     return MatchingSummaryModel(
-        likeCount = like_count ?: 0,
+        interestCount = like_count ?: 0,
         openCount = open_count ?: 0,
         offerCount = offer_count ?: 0,
-        newLike = new_like,
-        newOpen = new_open,
-        newOffer = new_offer,
-        isSuccess = true
+        isNewInterest = new_like,
+        isNewOpen = new_open,
+        isNewOffer = new_offer,
+        isLoadComplete = true
     )
 }

@@ -8,7 +8,7 @@ fun ResumeDetailResponse.toModel(): ResumeDetailModel {
     // resume.key, id, updateTime, contentType, both lengths and certificates pass through without
     // defaults. Only the string fields fall back to "" and the boolean fields to false.
     val resume = ResumeModel(
-        resumeKey = this.resume.key,
+        key = this.resume.key,
         id = this.resume.id,
         title = this.resume.title ?: "",
         about = this.resume.about ?: "",

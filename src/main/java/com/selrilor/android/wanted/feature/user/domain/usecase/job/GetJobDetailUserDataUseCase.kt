@@ -50,10 +50,10 @@ class GetJobDetailUserDataUseCase(
                  * Runs only when the flow is collected. Each collection repeats all four
                  * repository reads, in this order, on the given dispatcher through flowOn.
                  */
-                val isLoggedIn = repository.isLoggedIn()
-                val userName = repository.getUserName()
-                val profileLevel = repository.getProfileLevel()
-                val jobSearchIntention = repository.getJobSearchIntention()
+                val isLoggedIn = repository.isLoggedIn
+                val userName = repository.userName
+                val profileLevel = repository.profileLevel
+                val jobSearchIntention = repository.jobSearchIntention
                 val result = GetJobDetailUserDataResult(
                     userName = userName,
                     isLoggedIn = isLoggedIn,

@@ -26,10 +26,10 @@ class GetJobsFeedUserDataUseCase(private val repository: UserRepository) {
      */
     operator fun invoke(): Flow<Result<JobsFeedUserDataModel>> = flow {
         // With no flowOn, these reads run in the collector's coroutine context.
-        val isLoggedIn = repository.isLoggedIn()
-        val userName = repository.getUserName()
-        val profileLevel = repository.getProfileLevel()
-        val userAvatar = repository.getUserAvatar()
+        val isLoggedIn = repository.isLoggedIn
+        val userName = repository.userName
+        val profileLevel = repository.profileLevel
+        val userAvatar = repository.userAvatar
         val data = JobsFeedUserDataModel(isLoggedIn, userName, profileLevel, userAvatar)
         // Emits a single success value. catch turns any exception from the reads above into one
         // failure emission instead of a throw.

@@ -11,5 +11,5 @@ class GetUserHashUseCase(
     /**
      * Synchronous. Check for null before passing the result as a userHash.
      */
-    operator fun invoke(): String? = repository.getUserHash()
+    operator fun invoke(): String? = repository.userHash
 }

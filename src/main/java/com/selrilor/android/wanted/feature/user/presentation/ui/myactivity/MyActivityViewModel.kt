@@ -102,7 +102,7 @@ class MyActivityViewModel constructor(
         viewModelScope.launch {
             getMyApplicationSummaryUseCase()
                 .collect { result ->
-                    setState { copy(applicationSummary = result.getOrElse { ApplicationStatusSummaryModel() }) }
+                    setState { copy(applicationStatusSummary = result.getOrElse { ApplicationStatusSummaryModel() }) }
                 }
         }
     }
@@ -119,7 +119,7 @@ class MyActivityViewModel constructor(
     fun getMyActivityProfile() {
         val userHash = getUserHashUseCase()
         // With no user hash, the profile is not requested and the existing state stays as it is.
-        if (userHash.isEmpty()) return
+        if (userHash.isNullOrEmpty()) return
         viewModelScope.launch {
             getMyActivityProfileUseCase(userHash)
                 .collect { result ->
@@ -134,12 +134,12 @@ class MyActivityViewModel constructor(
      */
     fun setJobSearchIntention(status: String) {
         updateProfileIntention(status)
-        setState { copy(activityProfile = activityProfile.copy(status = status)) }
+        setState { copy(activityProfile = activityProfile.copy(jobSearchIntention = status)) }
     }
 
     private fun updateProfileIntention(status: String) {
         val userHash = getUserHashUseCase()
-        if (userHash.isEmpty()) return
+        if (userHash.isNullOrEmpty()) return
         viewModelScope.launch {
             updateJobSearchIntention(userHash, status)
                 .collect { result ->
