@@ -10,6 +10,32 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.selrilor.android.wanted.design.util.WantedTextStyle
+import com.selrilor.android.wanted.support.util.jetpack.compose.ButtonType
+import com.selrilor.android.wanted.support.util.jetpack.compose.WantedButton
 
 class CommonTwoButtonDescriptionDialog : DialogFragment() {
 
@@ -101,5 +127,140 @@ class CommonTwoButtonDescriptionDialog : DialogFragment() {
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun DialogContentsLayout(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit,
+    title: @Composable () -> Unit,
+    description: (@Composable () -> Unit)? = null,
+    button: @Composable () -> Unit
+) {
+    // Padding comes before clip and background, so the space_m margin stays transparent and only
+    // the inner card is rounded and white.
+    Box(
+        modifier = modifier
+            .padding(all = dimensionResource(id = R.dimen.space_m))
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 400.dp)
+            .wrapContentHeight()
+            .clip(shape = RoundedCornerShape(size = 8.dp))
+            .background(color = colorResource(id = R.color.white))
+            .clickable(enabled = false) {},
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // ProvideTextStyle sets the default text style for whatever the slot draws.
+            ProvideTextStyle(value = WantedTextStyle(color = R.color.gray10, textStyle = DesignSystemTheme.typography.title3Bold)) {
+                topBar()
+            }
+
+            Column(
+                modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.space_xl)),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ProvideTextStyle(value = WantedTextStyle(color = R.color.gray10, textStyle = DesignSystemTheme.typography.title3Bold)) {
+                    title()
+                }
+
+                // Only with a description are there space_m gaps above and below it; without one,
+                // title and buttons are separated only by the space_s spacer below.
+                description?.let {
+                    Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.space_m)))
+
+                    ProvideTextStyle(value = WantedTextStyle(color = R.color.gray06, textStyle = DesignSystemTheme.typography.body1Regular)) {
+                        it()
+                    }
+
+
+                    Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.space_m)))
+                }
+
+                Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.space_s)))
+
+                button()
+            }
+
+            Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.space_s)))
+        }
+    }
+}
+
+@Composable
+internal fun BottomButton(
+    modifier: Modifier = Modifier,
+    positive: String,
+    negative: String? = null,
+    onClickPositive: () -> Unit,
+    onClickNegative: () -> Unit = {}
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(space = dimensionResource(id = R.dimen.space_xs)),
+        verticalAlignment = Alignment.Top
+    ) {
+        // With no negative text, the positive button is the only weighted child and fills the row.
+        // Otherwise the two split the width equally, negative first, with space_xs between them.
+        negative?.let {
+            WantedButton(
+                text = negative,
+                modifier = Modifier.weight(1f),
+                buttonType = ButtonType.WHITE,
+            ) {
+                onClickNegative()
+            }
+        }
+        WantedButton(
+            text = positive,
+            modifier = Modifier.weight(1f)
+        ) {
+            onClickPositive()
+        }
+    }
+}
+
+/**
+ * 타이틀, 설명글과 버튼 두 개가 있는 다이얼로그 컴포저블입니다.
+ *
+ * @param title 커스텀텍스트 - 다이얼로그의 제목
+ * @param description String? - 다이얼로그의 설명글 / null일경우 표시되지 않습니다.
+ * @param positive String - 다이얼로그의 확인 버튼 내용입니다.
+ * @param negative String? - 다이얼로그의 아니요 버튼 내용입니다.
+ * @param onClickPositive () -> Unit - 확인 버튼 클릭 이벤트
+ * @param onClickNegative () -> Unit - 아니요 버튼 클릭 이벤트 / 닫기 버튼의 클릭 이벤트를 겸합니다.
+ *
+ */
+@Composable
+internal fun CommonTwoButtonDescriptionDialogScreen(
+    modifier: Modifier = Modifier,
+    title: String,
+    description: String?,
+    positive: String,
+    negative: String? = null,
+    onClickPositive: () -> Unit = {},
+    onClickNegative: () -> Unit = {},
+) {
+    // Back press and outside taps route to onClickNegative, so dismissing acts like the negative
+    // button and the close button in the top bar.
+    Dialog(
+        onDismissRequest = onClickNegative,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        DialogContentsLayout(
+            topBar = { DialogTopBar(modifier = modifier, onClose = onClickNegative) },
+            title = { DialogTitle(title = title) },
+            description = description?.let {
+                {
+                    DialogDescription(description = description)
+                }
+            },
+            button = { BottomButton(positive = positive, negative = negative, onClickPositive = onClickPositive, onClickNegative = onClickNegative) }
+        )
     }
 }

@@ -29,6 +29,28 @@ import com.selrilor.android.wanted.ui.screen.base.resumeActivity
 import com.selrilor.android.wanted.viewmodel.report.CareerReportViewModel
 import com.selrilor.android.wanted.viewmodel.report.UserSalaryError
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import com.selrilor.android.wanted.ui.screen.report.average.AverageCareerView
+import com.selrilor.android.wanted.ui.screen.report.income.CareerReportMonthIncreaseView
+import com.selrilor.android.wanted.ui.screen.report.income.IncomeInfoDialog
+import com.selrilor.android.wanted.ui.screen.report.jos.recommend.RecommendJobView
+import com.selrilor.android.wanted.ui.screen.report.jos.toprating.TopRatingJobsView
+import com.selrilor.android.wanted.ui.screen.report.longest.LongestCareerView
+import com.selrilor.android.wanted.ui.screen.report.rating.CareerRatingView
+import com.selrilor.android.wanted.ui.screen.report.rise.SalaryRiseView
+import com.selrilor.android.wanted.ui.screen.report.total.TotalCareerView
+import com.selrilor.android.wanted.viewmodel.report.CareerReportScreenState
 
 @AndroidEntryPoint(WantedActivity::class)
 class CareerReportActivity : Hilt_CareerReportActivity() {
@@ -189,5 +211,182 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
                 null
             )
         )
+    }
+}
+
+@Composable
+fun CareerReport(
+    modifier: Modifier = Modifier,
+    activity: WantedActivity,
+    viewModel: CareerReportViewModel,
+    state: CareerReportScreenState,
+    onClickOption: () -> Unit,
+    onClickMonthInfoDesc: () -> Unit,
+) {
+    Column(
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Only the Intro screen gets the toolbar with this flag set to false.
+        val isNotIntro = state != CareerReportScreenState.Intro
+        CareerReportToolbar(
+            isNotIntro, {
+                // The close event is logged before finish so it is recorded while the activity is
+                // still alive.
+                AMPLogger.clickCareerReportClose()
+                activity.finish()
+            }, onClickOption
+        )
+        Surface(modifier = Modifier.fillMaxSize()) {
+            // Each screen state maps to one view; a new state needs a branch here and another in
+            // backHandlerAction.
+            when (state) {
+                CareerReportScreenState.Intro -> CareerIntroView(
+                    viewModel,
+                    {
+                        AMPLogger.clickCareerReportGoToResume()
+                        viewModel.openCertificateResume()
+                    },
+                    {
+                        AMPLogger.clickCareerReportStart()
+                        viewModel.onClickStartCareerReport()
+                    })
+                CareerReportScreenState.TotalCareer -> TotalCareerView(
+                    viewModel,
+                    { viewModel.onBackTotalCareer() },
+                    {
+                        AMPLogger.clickCareerReportNext()
+                        viewModel.onClickTotalCareerNext()
+                    })
+                CareerReportScreenState.LongestCareer -> LongestCareerView(
+                    viewModel,
+                    { viewModel.onBackLongestCareer() },
+                    {
+                        AMPLogger.clickCareerReportNext()
+                        viewModel.onClickLongestCareerNext()
+                    })
+                CareerReportScreenState.AverageCareer -> AverageCareerView(
+                    viewModel,
+                    { viewModel.onBackAverageCareer() },
+                    {
+                        AMPLogger.clickCareerReportNext()
+                        viewModel.clickAverageNextButton()
+                    })
+                CareerReportScreenState.RatingCareer -> CareerRatingView(
+                    viewModel,
+                    { viewModel.onBackRatingCareer() },
+                    { viewModel.clickRatingCareerNextButton() })
+                // The month info callback only sets a flag; the dialog itself is shown by
+                // CareerReportView.
+                CareerReportScreenState.Increase -> CareerReportMonthIncreaseView(
+                    viewModel,
+                    { viewModel.onSkipIncrease() },
+                    { viewModel.clickIncreaseNextButton() },
+                    { viewModel.onBackIncrease() },
+                    onClickMonthInfoDesc,
+                )
+                CareerReportScreenState.SalaryRise ->
+                    SalaryRiseView(
+                        viewModel,
+                        { viewModel.salaryRiseBackAction() },
+                        { viewModel.clickSalaryRiseNextButton() })
+                CareerReportScreenState.TopRatingJobs -> TopRatingJobsView(
+                    viewModel,
+                    { viewModel.topRatingBackAction() },
+                    { viewModel.clickTopRatingNextButton() },
+                    { viewModel.onTopRatingJobsEmptyEvent() }
+                )
+                CareerReportScreenState.RecommendJob ->
+                    RecommendJobView(
+                        viewModel,
+                        { viewModel.recommendBackAction() },
+                        {
+                            AMPLogger.clickCareerReportClose()
+                            activity.finish()
+                        })
+            }
+        }
+    }
+}
+
+@Composable
+fun CareerReportView(
+    viewModel: CareerReportViewModel,
+) {
+    // Throws a ClassCastException unless this composable is hosted directly by a WantedActivity,
+    // which is needed both to finish the screen and for back handling.
+    val activity = LocalLifecycleOwner.current as WantedActivity
+    // Held with remember, not rememberSaveable, so both dialogs close after a configuration
+    // change.
+    val showOptionDialog = remember { mutableStateOf(false) }
+    val showMonthIncomeInfoDialog = remember { mutableStateOf(false) }
+
+    Surface(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // Every new screenState value recomposes CareerReport and swaps the shown view.
+        val screenState = viewModel.screenState.collectAsState()
+
+        CareerReport(
+            Modifier.fillMaxSize(),
+            activity,
+            viewModel,
+            screenState.value,
+            { showOptionDialog.value = true },
+            { showMonthIncomeInfoDialog.value = true }
+        )
+        if (showOptionDialog.value) {
+            // Read when the dialog is composed, so the menu choice reflects the view model at that
+            // moment.
+            val showMoveMyWantedMenu = viewModel.showMoveMyWantedMenu
+            ReportOptionDialog(
+                showMoveMyWantedMenu,
+                { viewModel.removeReport() },
+                { viewModel.moveAllTab() },
+                { showOptionDialog.value = false })
+        }
+        if (showMonthIncomeInfoDialog.value) {
+            IncomeInfoDialog { showMonthIncomeInfoDialog.value = false }
+        }
+        // Registered after the dialogs and reads state at press time, so back always uses the
+        // current screen and dialog flag, not values captured earlier.
+        BackHandler {
+            backHandlerAction(activity, viewModel, screenState.value, showOptionDialog.value) {
+                showOptionDialog.value = false
+            }
+        }
+    }
+
+
+}
+
+// Closes the option dialog if shown, otherwise steps back to the previous report screen.
+fun backHandlerAction(
+    activity: WantedActivity,
+    viewModel: CareerReportViewModel,
+    screenState: CareerReportScreenState,
+    isOptionDialogShown: Boolean,
+    optionDialogAction: () -> Unit
+) {
+    // The option dialog is checked first, so one back press only closes the dialog and leaves the
+    // report screen unchanged.
+    if (isOptionDialogShown) {
+        optionDialogAction()
+    } else {
+        // Intro finishes the activity. The next five screens step back one place in fixed order
+        // (TotalCareer to Intro, through Increase to RatingCareer). The last three delegate to the
+        // same view-model back actions their views use.
+        when (screenState) {
+            CareerReportScreenState.Intro -> activity.finish()
+            CareerReportScreenState.TotalCareer -> viewModel.moveScreen(CareerReportScreenState.Intro)
+            CareerReportScreenState.LongestCareer -> viewModel.moveScreen(CareerReportScreenState.TotalCareer)
+            CareerReportScreenState.AverageCareer -> viewModel.moveScreen(CareerReportScreenState.LongestCareer)
+            CareerReportScreenState.RatingCareer -> viewModel.moveScreen(CareerReportScreenState.AverageCareer)
+            CareerReportScreenState.Increase -> viewModel.moveScreen(CareerReportScreenState.RatingCareer)
+            CareerReportScreenState.SalaryRise -> viewModel.salaryRiseBackAction()
+            CareerReportScreenState.TopRatingJobs -> viewModel.topRatingBackAction()
+            CareerReportScreenState.RecommendJob -> viewModel.recommendBackAction()
+        }
     }
 }

@@ -26,7 +26,7 @@ class SocialKeywordTagSettingActivity : Hilt_SocialKeywordTagSettingActivity() {
         setContent {
             DesignSystemTheme {
                 SocialKeywordTagSettingScreen(
-                    onClickBackButton = { viewModel.onClickBackButton() },
+                    onBackPress = { viewModel.onClickBackButton() },
                 )
             }
         }

@@ -8,6 +8,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.android.wanted.common.presentation.ui.WantedActivity
+import com.android.wanted.common.presentation.util.finishTransition
+import com.android.wanted.common.presentation.util.startTransition
+import com.selrilor.android.wanted.design.theme.WantedThemeSurface
+import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.ui.screen.base.openProfileActivity
+import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 private val lambda_1: @Composable() () -> Unit = { SocialTeamToolbarTitle(stringResource(id = R.string.team_members_activity_title)) }
 
@@ -24,3 +35,42 @@ private val lambda_3: @Composable() () -> Unit = { Scaffold(topBar = lambda_1, c
  * The theme wraps the Scaffold, so both the toolbar and the screen read design-system values.
  */
 private val lambda_4: @Composable() () -> Unit = { DesignSystemTheme(content = lambda_3) }
+
+@AndroidEntryPoint(WantedActivity::class)
+class SocialTeamMembersActivity : Hilt_SocialTeamMembersActivity() {
+  private val viewModel: SocialTeamMembersViewModel by viewModels()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Content is set before observeViewModel runs, but events are observed as soon as onCreate
+    // returns.
+    setContent {
+      WantedThemeSurface {
+        SocialTeamMembersScreen()
+      }
+    }
+    observeViewModel()
+  }
+
+  private fun observeViewModel() {
+    observeEvent(viewModel.openProfileClickEvent) { oneidHash ->
+      openProfileActivity(oneidHash) {
+        viewModel.refresh()
+      }
+    }
+
+    observeEvent(viewModel.finishEvent) {
+      finish()
+    }
+  }
+
+  override fun overridePendingStartTransition() {
+    // Zero means no exit animation, so only this screen slides in over the current one.
+    startTransition(R.anim.slide_in_from_bottom, 0)
+  }
+
+  override fun overridePendingFinishTransition() {
+    // Zero means no enter animation, so only this screen slides out downward.
+    finishTransition(0, R.anim.slide_out_to_bottom)
+  }
+}
