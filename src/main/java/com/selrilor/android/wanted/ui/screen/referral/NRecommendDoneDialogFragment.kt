@@ -17,7 +17,10 @@ import com.selrilor.android.wanted.support.util.ImageRequesterImpl
 import com.selrilor.android.wanted.support.util.setUrlWithCircleCrop
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
 import org.parceler.Parcels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class NRecommendDoneDialogFragment : Hilt_NRecommendDoneDialogFragment() {
     /**
      * The listener is set only in newInstance and is not stored in the arguments, so a fragment

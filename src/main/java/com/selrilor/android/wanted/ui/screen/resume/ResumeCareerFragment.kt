@@ -28,7 +28,9 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.CareerEmploymentType
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeCareerUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeProjectUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBinding>(FragmentResumeCareerBinding::inflate) {
 
     private lateinit var adapter: ResumeCareerAdapter

@@ -70,8 +70,8 @@ fun ColumnScope.SocialUserFollowScreen(viewModel: SocialFollowViewModel = hiltVi
     val list by viewModel.list.observeAsState(emptyList())
     // Until the LiveData emits, the tab titles show the counts the view model started with, so
     // they are not briefly blank or zero.
-    val followersCount by viewModel.followersCount.observeAsState(viewModel.initFollowersCount)
-    val followingsCount by viewModel.followingsCount.observeAsState(viewModel.initFollowingsCount)
+    val followersCount by viewModel.followersCount.observeAsState(viewModel.getInitFollowersCount())
+    val followingsCount by viewModel.followingsCount.observeAsState(viewModel.getInitFollowingsCount())
     // Index 0 is the follower tab and any other index falls back to the following text, so this
     // title is the empty-list text for whichever tab is showing.
     val title = if (currentTab == 0) {

@@ -119,7 +119,7 @@ fun SocialWritingScreen(
     val toolbar = @Composable {
         SocialWritingToolbar(
             onClickCancel = {
-                model.onClickCancel()
+                model.onBackPressed()
             }
         )
     }

@@ -14,7 +14,10 @@ import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileNicknameEditViewModel
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BindingActivity::class)
 class ProfileNicknameEditActivity : Hilt_ProfileNicknameEditActivity<ActivityProfileEditNicknameBinding>(ActivityProfileEditNicknameBinding::inflate) {
     private val viewModel: ProfileNicknameEditViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

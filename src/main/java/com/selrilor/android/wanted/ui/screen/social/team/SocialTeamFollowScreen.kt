@@ -72,7 +72,7 @@ fun SocialTeamFollowToolbar(
     // The title number comes from initFollowersCount, a plain property read here, not observed
     // like the list above.
     Text(
-        text = stringResource(id = R.string.social_team_member_toolbar_follow, viewModel.initFollowersCount),
+        text = stringResource(id = R.string.social_team_member_toolbar_follow, viewModel.getInitFollowersCount()),
         style = WantedTextStyle(R.color.content_normal, DesignSystemTheme.typography.heading2Bold),
     )
   }
