@@ -11,6 +11,6 @@ private object QuestHelperDefinition : (Scope, DefinitionParameters) -> QuestHel
     override fun invoke(scope: Scope, params: DefinitionParameters): QuestHelper {
         // Both dependencies come from the scope; a missing QuestRepository or
         // WantedNotificationManager binding makes resolution throw.
-        return QuestHelper(questRepository = scope.get<QuestRepository>(), wantedNotificationManager = scope.get<WantedNotificationManager>())
+        return QuestHelper(repo = scope.get<QuestRepository>(), questNotification = scope.get<WantedNotificationManager>())
     }
 }

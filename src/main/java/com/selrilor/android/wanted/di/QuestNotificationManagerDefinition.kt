@@ -11,6 +11,6 @@ private object QuestNotificationManagerDefinition : (Scope, DefinitionParameters
     override fun invoke(scope: Scope, params: DefinitionParameters): QuestNotificationManager {
         // Depends on the ContextDelegate qualified "application", the same one the
         // WantedNotificationManager definition uses.
-        return QuestNotificationManager(contextDelegate = scope.get<ContextDelegate>(named("application")))
+        return QuestNotificationManager(context = scope.get<ContextDelegate>(named("application")))
     }
 }

@@ -15,5 +15,5 @@ private object ResumeUploadNotificationDefinition : (Scope, DefinitionParameters
 
     // 업로드 알림 설정
     override fun invoke(scope: Scope, params: DefinitionParameters):
-        UploadNotificationConfig = UploadNotifications.getResumeUploadNotification(context = scope.get<ContextDelegate>(named("application")))
+        UploadNotificationConfig = UploadNotifications.getResumeUploadNotification(contextDelegate = scope.get<ContextDelegate>(named("application")))
 }

@@ -13,6 +13,6 @@ private object WantedQuestNotificationManagerDefinition : (Scope, DefinitionPara
     override fun invoke(scope: Scope, params: DefinitionParameters): WantedNotificationManager {
         // Constructs its own QuestNotificationManager typed as WantedNotificationManager; it is a
         // separate object from the one the QuestNotificationManager definition creates.
-        return QuestNotificationManager(contextDelegate = scope.get<ContextDelegate>(named("application")))
+        return QuestNotificationManager(context = scope.get<ContextDelegate>(named("application")))
     }
 }

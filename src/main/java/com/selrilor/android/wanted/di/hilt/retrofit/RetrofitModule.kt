@@ -30,7 +30,7 @@ class RetrofitModule {
         converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(WantedURL.connectedUrl)
+            .baseUrl(WantedURL.getConnectedUrl())
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -44,7 +44,7 @@ class RetrofitModule {
         converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(WantedURL.connectedUrl)
+            .baseUrl(WantedURL.getConnectedUrl())
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -62,7 +62,7 @@ class RetrofitModule {
         converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(WantedURL.connectedUrl)
+            .baseUrl(WantedURL.getConnectedUrl())
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -80,7 +80,7 @@ class RetrofitModule {
         converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(WantedURL.connectedUrl)
+            .baseUrl(WantedURL.getConnectedUrl())
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -94,7 +94,7 @@ class RetrofitModule {
         converterFactory: Converter.Factory
     ): Retrofit {
         val baseNodeApiUrl = when {
-            WantedURL.connectedUrl.startsWith("https://nextweek.") -> "https://nextweek-api-sns.service.example"
+            WantedURL.getConnectedUrl().startsWith("https://nextweek.") -> "https://nextweek-api-sns.service.example"
             WantedURL.CONNECTED_URL.subName == "www" -> "https://api-sns.service.example"
             else -> {
                 "https://${WantedURL.CONNECTED_URL.subName}-api-sns.service.example"
