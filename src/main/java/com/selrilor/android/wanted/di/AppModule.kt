@@ -4,9 +4,9 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import com.selrilor.android.wanted.BuildConfig
 import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
 import com.selrilor.android.wanted.core.common.locale.LocaleProvider
+import com.selrilor.android.wanted.data.DateConverterImpl
 import com.selrilor.android.wanted.data.cache.UserProfileStorage
 import com.selrilor.android.wanted.devtool.DevPrefManager
-import com.selrilor.android.wanted.data.DateConverterImpl
 import com.selrilor.android.wanted.devtool.DevPrefManagerImpl
 import com.selrilor.android.wanted.interfaces.ContextDelegateImpl
 import com.selrilor.android.wanted.interfaces.IDateConverter
