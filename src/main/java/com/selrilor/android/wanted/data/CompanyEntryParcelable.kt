@@ -70,7 +70,7 @@ class `CompanyContract$CompanyEntry$$Parcelable`(private val companyEntry: Compa
             parcel.writeString(InjectionUtil.getField(String::class.java, CompanyContract.CompanyEntry::class.java, companyEntry, "create_time"))
 
             // write list
-            val companyJobs = InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>> () {}, CompanyContract.CompanyEntry::class.java, companyEntry, "jobs")
+            val companyJobs = InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), CompanyContract.CompanyEntry::class.java, companyEntry, "jobs")
             // -1 marks a null list so read() can tell it apart from an empty one, which is written
             // as size 0.
             if (companyJobs == null) {
@@ -93,7 +93,7 @@ class `CompanyContract$CompanyEntry$$Parcelable`(private val companyEntry: Compa
             parcel.writeDouble(InjectionUtil.getField(Double::class.java, CompanyContract.CompanyEntry::class.java, companyEntry, "location_lng_x"))
 
             // write collection
-            val officeImages = InjectionUtil.getField(object : InjectionUtil.GenericType<List<OfficeImage>>() {}, CompanyContract.CompanyEntry::class.java, companyEntry, "office_images")
+            val officeImages = InjectionUtil.getField(InjectionUtil.GenericType<List<OfficeImage>>(), CompanyContract.CompanyEntry::class.java, companyEntry, "office_images")
             if (officeImages == null) {
                 parcel.writeInt(-1);
             } else {

@@ -84,17 +84,11 @@ class `JobContract$JobEntry$$Parcelable`(private var jobEntry: JobContract.JobEn
                 // List encoding: -1 stands for null, otherwise the size followed by each element.
                 // An empty list writes 0 and reads back as an empty list, not null. For example,
                 // two recommenders write 2 and then two UserData records.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<UserData>>() {
-
-                }, JobContract.JobEntry::class.java, jobEntry, "recommenders") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<UserData>>(), JobContract.JobEntry::class.java, jobEntry, "recommenders") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<UserData>>() {
-
-                            }, JobContract.JobEntry::class.java, jobEntry, "recommenders") as List<UserData>).size)
-                    for (userData in InjectionUtil.getField(object : InjectionUtil.GenericType<List<UserData>>() {
-
-                    },JobContract.JobEntry::class.java, jobEntry, "recommenders") as List<UserData>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<UserData>>(), JobContract.JobEntry::class.java, jobEntry, "recommenders") as List<UserData>).size)
+                    for (userData in InjectionUtil.getField(InjectionUtil.GenericType<List<UserData>>(),JobContract.JobEntry::class.java, jobEntry, "recommenders") as List<UserData>) {
                         // Elements share the collection, so a user that appears twice is written
                         // in full once and as a key the second time.
                         `UserData$$Parcelable`.write(userData, parcel, flags, identityCollection)
@@ -103,17 +97,11 @@ class `JobContract$JobEntry$$Parcelable`(private var jobEntry: JobContract.JobEn
 
                 parcel.writeString(InjectionUtil.getField(String::class.java, JobContract.JobEntry::class.java, jobEntry, "short_link"))
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                }, JobContract.JobEntry::class.java, jobEntry, "features") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobEntry::class.java, jobEntry, "features") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                            }, JobContract.JobEntry::class.java, jobEntry, "features") as List<JobContract.JobEntry>).size)
-                    for (jobEntry1 in InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                    }, JobContract.JobEntry::class.java, jobEntry, "features") as List<JobContract.JobEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobEntry::class.java, jobEntry, "features") as List<JobContract.JobEntry>).size)
+                    for (jobEntry1 in InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobEntry::class.java, jobEntry, "features") as List<JobContract.JobEntry>) {
                         // This recursive call uses the same collection. A job already written in
                         // this parcel, including the enclosing one, is written as its key only.
                         write(jobEntry1, parcel, flags, identityCollection)
@@ -137,17 +125,11 @@ class `JobContract$JobEntry$$Parcelable`(private var jobEntry: JobContract.JobEn
 
                 parcel.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, JobContract.JobEntry::class.java, jobEntry, "ID"))
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>() {
-
-                }, JobContract.JobEntry::class.java, jobEntry, "categories") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>(), JobContract.JobEntry::class.java, jobEntry, "categories") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>() {
-
-                            }, JobContract.JobEntry::class.java, jobEntry, "categories") as List<HomeContract.ChildTagEntry>).size)
-                    for (childTagEntry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>() {
-
-                    }, JobContract.JobEntry::class.java, jobEntry, "categories") as List<HomeContract.ChildTagEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>(), JobContract.JobEntry::class.java, jobEntry, "categories") as List<HomeContract.ChildTagEntry>).size)
+                    for (childTagEntry in InjectionUtil.getField(InjectionUtil.GenericType<List<HomeContract.ChildTagEntry>>(), JobContract.JobEntry::class.java, jobEntry, "categories") as List<HomeContract.ChildTagEntry>) {
                         `HomeContract$ChildTagEntry$$Parcelable`.write(childTagEntry, parcel, flags, identityCollection)
                     }
                 }
@@ -196,17 +178,11 @@ class `JobContract$JobEntry$$Parcelable`(private var jobEntry: JobContract.JobEn
 
                 parcel.writeString(InjectionUtil.getField(String::class.java, JobContract.JobEntry::class.java, jobEntry, "due"))
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<OfficeImage>>() {
-
-                }, JobContract.JobEntry::class.java, jobEntry, "office_images") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<OfficeImage>>(), JobContract.JobEntry::class.java, jobEntry, "office_images") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<OfficeImage>>() {
-
-                            }, JobContract.JobEntry::class.java, jobEntry, "office_images") as List<OfficeImage>).size)
-                    for (officeImage in InjectionUtil.getField(object : InjectionUtil.GenericType<List<OfficeImage>>() {
-
-                    }, JobContract.JobEntry::class.java, jobEntry, "office_images") as List<OfficeImage>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<OfficeImage>>(), JobContract.JobEntry::class.java, jobEntry, "office_images") as List<OfficeImage>).size)
+                    for (officeImage in InjectionUtil.getField(InjectionUtil.GenericType<List<OfficeImage>>(), JobContract.JobEntry::class.java, jobEntry, "office_images") as List<OfficeImage>) {
                         `OfficeImage$$Parcelable`.write(officeImage, parcel, flags, identityCollection)
                     }
                 }

@@ -52,51 +52,33 @@ class `JobContract$JobListEntry$$Parcelable`(private var jobListEntry: JobContra
 
                 // Each list writes -1 for null, or its size followed by the elements. An empty
                 // list writes 0 and reads back as empty.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>() {
-
-                }, JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>() {
-
-                            }, JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") as List<JobContract.BookmarkEntry>).size)
-                    for (bookmarkEntry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>() {
-
-                    }, JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") as List<JobContract.BookmarkEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") as List<JobContract.BookmarkEntry>).size)
+                    for (bookmarkEntry in InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.BookmarkEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "bookmarks") as List<JobContract.BookmarkEntry>) {
                         `JobContract$BookmarkEntry$$Parcelable`.write(bookmarkEntry, parcel, flags, identityCollection)
                     }
                 }
 
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType!!, JobContract.JobListEntry::class.java, jobListEntry, "total"))
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                }, JobContract.JobListEntry::class.java, jobListEntry, "jobs") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "jobs") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                            }, JobContract.JobListEntry::class.java, jobListEntry, "jobs") as List<JobContract.JobEntry>).size)
-                    for (jobEntry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                    }, JobContract.JobListEntry::class.java, jobListEntry, "jobs") as List<JobContract.JobEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "jobs") as List<JobContract.JobEntry>).size)
+                    for (jobEntry in InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "jobs") as List<JobContract.JobEntry>) {
                         // Because jobs and wd_list share the collection, a JobEntry present in
                         // both is written in full once and as a key the second time.
                         `JobContract$JobEntry$$Parcelable`.write(jobEntry, parcel, flags, identityCollection)
                     }
                 }
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                }, JobContract.JobListEntry::class.java, jobListEntry, "wd_list") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "wd_list") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                            }, JobContract.JobListEntry::class.java, jobListEntry, "wd_list") as List<JobContract.JobEntry>).size)
-                    for (jobEntry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.JobEntry>>() {
-
-                    }, JobContract.JobListEntry::class.java, jobListEntry, "wd_list") as List<JobContract.JobEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "wd_list") as List<JobContract.JobEntry>).size)
+                    for (jobEntry in InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.JobEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "wd_list") as List<JobContract.JobEntry>) {
                         // Entries already written from jobs, or through bookmarks, appear here
                         // only as keys.
                         `JobContract$JobEntry$$Parcelable`.write(jobEntry, parcel, flags, identityCollection)
@@ -106,17 +88,11 @@ class `JobContract$JobListEntry$$Parcelable`(private var jobListEntry: JobContra
                 // links is written between wd_list and likes, and read takes it at the same point.
                 `ResourceContract$LinkEntry$$Parcelable`.write(InjectionUtil.getField(ResourceContract.LinkEntry::class.java, JobContract.JobListEntry::class.java, jobListEntry, "links"), parcel, flags, identityCollection)
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.LikeEntry>>() {
-
-                }, JobContract.JobListEntry::class.java, jobListEntry, "likes") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.LikeEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "likes") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.LikeEntry>>() {
-
-                            }, JobContract.JobListEntry::class.java, jobListEntry, "likes") as List<JobContract.LikeEntry>).size)
-                    for (likeEntry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<JobContract.LikeEntry>>() {
-
-                    }, JobContract.JobListEntry::class.java, jobListEntry, "likes") as List<JobContract.LikeEntry>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.LikeEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "likes") as List<JobContract.LikeEntry>).size)
+                    for (likeEntry in InjectionUtil.getField(InjectionUtil.GenericType<List<JobContract.LikeEntry>>(), JobContract.JobListEntry::class.java, jobListEntry, "likes") as List<JobContract.LikeEntry>) {
                         // Each like's nested job may already have been written from the lists
                         // above, in which case only its key is written.
                         `JobContract$LikeEntry$$Parcelable`.write(likeEntry, parcel, flags, identityCollection)

@@ -1,6 +1,6 @@
 package com.selrilor.android.wanted.data
 
 /**
- * Always built with null, so it never wraps any other value.
+ * Wraps no value: it resolves to null.
  */
-class NullWrapper : ValueWrapper(null)
+class NullWrapper : ValueWrapper()

@@ -219,7 +219,7 @@ class ProfileContract {
         /**
          * 프로필 레벨, 취직의도, 이력서 상태로 매치업 사용자 레벨을 계산
          */
-        fun getMatchupUserLevel(): Int {
+        val matchupUserLevel: Int get() {
             // Maps the stored profile level to the matchup level. Levels 0 and 1 pass through, and
             // anything above 4 or below 0 becomes 5. For example, level 3 with resume id 12,
             // is_complete true and is_over_char_threshold true gives 4 when the intention is "NO"

@@ -64,10 +64,10 @@ class UserAppData {
         data.run {
             // A non-positive id keeps the current userId, and an empty hash leaves both the field
             // and UserLocalCache unchanged.
-            if (getID() > 0) {
-                this@UserAppData.userId = getID()
+            if (ID > 0) {
+                this@UserAppData.userId = ID
             }
-            if (isNotNullAndNotEmpty(userHash)) {
+            if (userHash.isNotNullAndNotEmpty()) {
                 this@UserAppData.userHash = this.userHash
                 UserLocalCache.setUserHash(userHash.orEmpty())
             }
@@ -91,7 +91,7 @@ class UserAppData {
     }
 
     private fun updateProfileData(data: ProfileContract.ProfileData) {
-        if(isNotNullAndNotEmpty(data.userHash)) {
+        if(data.userHash.isNotNullAndNotEmpty()) {
             userHash = data.userHash
         }
 

@@ -92,8 +92,8 @@ fun <T> Context.get(wrapper: ValueWrapper, clazz: Class<T>): T {
         is FormattedStringResourceWrapper   -> throw IllegalStateException()
         is StringBuilderWrapper             -> throw IllegalStateException()
         is SpannableBoldStringWrapper       -> throw IllegalStateException()
-        is ColorResourceWrapper             -> getColor(wrapper.resourceId).also {
-            if (wrapper.alpha > -1) it.toAlpha(wrapper.alpha)
+        is ColorResourceWrapper             -> getColor(wrapper.resourceId).let {
+            if (wrapper.alpha > -1) it.toAlpha(wrapper.alpha) else it
         }
         is ColorWrapper                     -> when (val color = Color.parseColor(wrapper.colorString)) {
             else -> color

@@ -14,7 +14,7 @@ class ContextDelegateImpl(override val context: Context) : ContextDelegate {
     /**
      * Falls back to "Not Found" only when the package lookup fails.
      */
-    override fun getAppVersion(): String = try {
+    override val appVersion: String get() = try {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
     } catch (e: PackageManager.NameNotFoundException) {
         "Not Found"

@@ -3,12 +3,12 @@ package com.selrilor.android.wanted.interfaces
 import java.util.Date
 
 interface IDateConverter {
-    fun getRelativeDateTimeString(date: Date): String
+    fun getRelativeDateTimeString(date: Date?): String?
 
     /**
      * Accepts null input, and callers must handle a null result.
      */
     fun convertToDate(value: String?): Date?
 
-    fun convertToServiceRegionString(value: String?): String
+    fun convertToServiceRegionString(value: String?): String?
 }

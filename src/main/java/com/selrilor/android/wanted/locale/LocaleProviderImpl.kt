@@ -1,7 +1,7 @@
 package com.selrilor.android.wanted.locale
 
 import com.selrilor.android.wanted.core.common.locale.LocaleProvider
-import com.selrilor.android.wanted.ui.view.SINGAPORE
+import com.selrilor.android.wanted.ui.view.getSINGAPORE
 import com.selrilor.android.wanted.ui.view.getCurrentLocale as getAppCurrentLocale
 
 import java.util.Locale
@@ -14,5 +14,5 @@ class LocaleProviderImpl : LocaleProvider {
 
     override fun getMainLocale(): Locale = Locale.KOREA
 
-    override fun getEtcLocale(): Locale = SINGAPORE
+    override fun getEtcLocale(): Locale = getSINGAPORE()
 }

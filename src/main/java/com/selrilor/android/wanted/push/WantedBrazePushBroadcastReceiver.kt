@@ -30,7 +30,7 @@ class WantedBrazePushBroadcastReceiver : BroadcastReceiver() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 val data = if (receiverUri != null) Uri.parse(receiverUri) else null
                 setData(data)
-                val bundle = extras
+                val bundle = intent?.extras
                 bundle?.let { putExtras(bundle) }
             }
             context.startActivity(customIntent)

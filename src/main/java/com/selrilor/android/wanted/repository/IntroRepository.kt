@@ -20,5 +20,5 @@ interface IntroRepository {
     fun getIntroBanner(): Flow<IntroBannerModel>
     fun getAirBridgeDeferredDeepLink(): Flow<String>
     fun getAirBridgeDeepLinkUri(lifecycle: String, action: String): Flow<String>
-    fun getFacebookDeferredUri(): Flow<String>
+    fun getFacebookDeferredUri(): Flow<String?>
 }

@@ -135,15 +135,15 @@ class IntroRepositoryImpl(
      * 메타에서 제공하는 Feature 토글 값을 저장한다.
      */
     private fun saveFeatureToggle(response: MetaDataResponse) {
-        prefManager.enableAiResumeReview = response.aiReview
-        prefManager.enableAiPositionAnalysis = response.aiPositionAnalysis
-        prefManager.enableCareerConnect = response.careerConnect
+        prefManager.isEnableAiResumeReview = response.aiReview
+        prefManager.isEnableAiPositionAnalysis = response.aiPositionAnalysis
+        prefManager.isEnableCareerConnect = response.careerConnect
         // The server sends a disable flag, so it is stored inverted.
-        prefManager.enableOnboardingSkipOrganization =
+        prefManager.isEnableOnboardingSkipOrganization =
             !response.isDisableOnboardingSkipOrganization
-        prefManager.enableOneIdWebViewProfile = response.isEnableOneIdWebViewProfile
-        prefManager.enableInappUpdate = response.isEnableInappUpdate
-        prefManager.enableNaverMap = response.isEnableNaverMap
+        prefManager.setEnableOneIdWebViewProfile(response.isEnableOneIdWebViewProfile)
+        prefManager.setEnableInappUpdate(response.isEnableInappUpdate)
+        prefManager.isEnableNaverMap = response.isEnableNaverMap
     }
 
     override fun getFacebookDeferredUri(): Flow<String?> = callbackFlow {

@@ -88,11 +88,11 @@ class `Application$$Parcelable`(private var application: Application) : Parcelab
                 // A null list is written as -1. Otherwise the size comes first, then each Resume,
                 // so two resumes give 2 followed by two Resume records. Read relies on this to
                 // tell null from empty.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "files") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "files") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "files") as List<*>).size)
-                    for (entry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "files") as List<*>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "files") as List<*>).size)
+                    for (entry in InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "files") as List<*>) {
                         `Resume$$Parcelable`.write(entry as Resume, parcel, flags, identityCollection)
                     }
                 }
@@ -120,11 +120,11 @@ class `Application$$Parcelable`(private var application: Application) : Parcelab
                         "message"
                     )
                 )
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "resumes") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "resumes") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "resumes") as List<*>).size)
-                    for (entry in InjectionUtil.getField(object : InjectionUtil.GenericType<List<Resume>>() {}, Application::class.java, application, "resumes") as List<*>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "resumes") as List<*>).size)
+                    for (entry in InjectionUtil.getField(InjectionUtil.GenericType<List<Resume>>(), Application::class.java, application, "resumes") as List<*>) {
                         `Resume$$Parcelable`.write(entry as Resume, parcel, flags, identityCollection)
                     }
                 }

@@ -117,11 +117,11 @@ class `UserData$$Parcelable`(
                 dest.writeString(InjectionUtil.getField(String::class.java, UserData::class.java, data, "userHash"))
                 // The list size doubles as the null marker, with -1 for null. An empty list writes
                 // 0 and no items, and it reads back as an empty ArrayList, not null.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedIndustries") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedIndustries") == null) {
                     dest.writeInt(-1)
                 } else {
-                    dest.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedIndustries")!!.size)
-                    for (itemparcel in InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedIndustries")!!) {
+                    dest.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedIndustries")!!.size)
+                    for (itemparcel in InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedIndustries")!!) {
                         `HomeContract$SubCategory$$Parcelable`.write(itemparcel, dest, flags, collection)
                     }
                 }
@@ -165,11 +165,11 @@ class `UserData$$Parcelable`(
                     dest.writeInt(1)
                     dest.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, UserData::class.java, data, "isNew")!!) 1 else 0)
                 }
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedSubCategories") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedSubCategories") == null) {
                     dest.writeInt(-1)
                 } else {
-                    dest.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedSubCategories")!!.size)
-                    for (itemparcel in InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>() {}, UserData::class.java, data, "selectedSubCategories")!!) {
+                    dest.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedSubCategories")!!.size)
+                    for (itemparcel in InjectionUtil.getField(InjectionUtil.GenericType<MutableList<HomeContract.SubCategory>>(), UserData::class.java, data, "selectedSubCategories")!!) {
                         `HomeContract$SubCategory$$Parcelable`.write(itemparcel, dest, flags, collection)
                     }
                 }

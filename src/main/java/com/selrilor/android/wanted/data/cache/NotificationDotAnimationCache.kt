@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.data.cache
 
 class NotificationDotAnimationCache(
     override var data: Boolean? = null
-) : CachedData<Boolean>() {
+) : CachedData<Boolean?>() {
     /**
      * Null data reads as false, so the flag starts unset.
      */

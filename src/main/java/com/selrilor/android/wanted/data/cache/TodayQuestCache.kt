@@ -16,7 +16,7 @@ import org.koin.core.get
  * Holds today's quest response and derives a user quest state from it, mirroring the sequence and
  * state into preferences.
  */
-class TodayQuestCache : KoinComponent, CachedData<QuestContract.ToDayQuestResponse>() {
+class TodayQuestCache : KoinComponent, CachedData<QuestContract.ToDayQuestResponse?>() {
     private val prefManager: PrefManager = get()
     var questState: QuestUserState = QuestUserState.UNKNOWN
         private set
@@ -38,10 +38,10 @@ class TodayQuestCache : KoinComponent, CachedData<QuestContract.ToDayQuestRespon
                 // Compared before the stored sequence is overwritten below, so a new sequence or a
                 // null response re-enables the quest dialog.
                 if (value.currentSequence != prefManager.currentQuestSeq) {
-                    prefManager.skipQuestDlgShow = false
+                    prefManager.setSkipQuestDlgShow(false)
                 }
             } else {
-                prefManager.skipQuestDlgShow = false
+                prefManager.setSkipQuestDlgShow(false)
             }
             prefManager.currentQuestSeq = value?.currentSequence ?: 0
             prefManager.questState = questState.name

@@ -22,7 +22,7 @@ import timber.log.Timber
 class UserAppCache(
     data: UserAppData?,
     oneid: OneIdData = OneIdData(),
-) : CachedData<UserAppData>(), KoinComponent {
+) : CachedData<UserAppData?>(), KoinComponent {
     override var data: UserAppData? = data
 
     var oneid: OneIdData = oneid

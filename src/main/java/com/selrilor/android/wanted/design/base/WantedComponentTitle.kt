@@ -31,7 +31,7 @@ fun WantedComponentTitle(
             text = title,
             style = WantedTextStyle(
                 color = R.color.label_neutral,
-                typeStyle = DesignSystemTheme.typography.label1Bold
+                textStyle = DesignSystemTheme.typography.label1Bold
             ),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
@@ -45,7 +45,7 @@ fun WantedComponentTitle(
                 text = "*",
                 style = WantedTextStyle(
                     color = R.color.status_negative,
-                    typeStyle = DesignSystemTheme.typography.label1Medium
+                    textStyle = DesignSystemTheme.typography.label1Medium
                 ),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,

@@ -30,7 +30,7 @@ import com.selrilor.android.wanted.design.util.getButtonRadius
 import com.selrilor.android.wanted.design.util.wantedRippleEffect
 
 /**
- * The default buttonDefault is derived from type, enabled and size. If a caller passes its own,
+ * The default colors is derived from type, enabled and size. If a caller passes its own,
  * those three no longer affect the colors or text style.
  */
 @Composable
@@ -40,15 +40,15 @@ fun WantedOutlinedButton(
     type: ButtonType = ButtonType.PRIMARY,
     size: ButtonSize = ButtonSize.LARGE,
     enabled: Boolean = true,
-    buttonDefault: WantedButtonDefault = WantedButtonDefaults.getDefault(
+    colors: WantedButtonDefault = WantedButtonDefaults.getDefault(
         ButtonShape.OUTLINED,
-        buttonType = type,
+        type = type,
         enabled = enabled,
-        buttonSize = size
+        size = size
     ),
     @DrawableRes leftDrawable: Int? = null,
     @DrawableRes rightDrawable: Int? = null,
-    clickListener: () -> Unit = {},
+    onClick: () -> Unit = {},
 ) {
     // This is remembered so the same interaction source survives recomposition and an ongoing
     // press ripple is kept.
@@ -56,7 +56,7 @@ fun WantedOutlinedButton(
     // PRIMARY draws its ripple in the content color at 12% alpha, so it follows the button's tint.
     // Other types use a fixed 12% label color.
     val ripple = if (type == ButtonType.PRIMARY) {
-        buttonDefault.contentColor.copy(0.12f)
+        colors.contentColor.copy(0.12f)
     } else {
         colorResource(R.color.label_normal_opacity12)
     }
@@ -71,14 +71,14 @@ fun WantedOutlinedButton(
                 interactionSource = interactionSource,
                 indication = wantedRippleEffect(ripple),
                 enabled = enabled,
-                onClick = { clickOnceForDesignSystem(clickListener) }
+                onClick = { onClick.clickOnceForDesignSystem() }
             )
             .border(
-                BorderStroke(1.dp, color = buttonDefault.borderColor),
+                BorderStroke(1.dp, color = colors.borderColor),
                 RoundedCornerShape(getButtonRadius(ButtonShape.OUTLINED, size = size))
             ),
         shape = ButtonShape.OUTLINED,
-        size,
+        size = size,
         leftContent = leftDrawable?.let {
             {
                 // A null drawable leaves this slot null. Icons share the label's content color, so
@@ -89,7 +89,7 @@ fun WantedOutlinedButton(
                         size = size
                     ),
                     drawableRes = it,
-                    tint = buttonDefault.contentColor
+                    tint = colors.contentColor
                 )
             }
         },
@@ -100,9 +100,9 @@ fun WantedOutlinedButton(
                 Text(
                     modifier = Modifier.wrapContentHeight(),
                     text = text,
-                    color = buttonDefault.contentColor,
+                    color = colors.contentColor,
                     textAlign = TextAlign.Center,
-                    style = buttonDefault.textStyle,
+                    style = colors.textStyle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -116,7 +116,7 @@ fun WantedOutlinedButton(
                         size = size
                     ),
                     drawableRes = it,
-                    tint = buttonDefault.contentColor
+                    tint = colors.contentColor
                 )
             }
         }

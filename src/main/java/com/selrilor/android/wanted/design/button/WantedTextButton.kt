@@ -24,7 +24,7 @@ import com.selrilor.android.wanted.design.util.ButtonType
 import com.selrilor.android.wanted.design.util.getButtonDrawableSize
 
 /**
- * buttonDefault defaults from type, enabled and size; a caller-supplied one takes over colours and
+ * colors defaults from type, enabled and size; a caller-supplied one takes over colours and
  * text style, while enabled still goes to the touch area.
  */
 @Composable
@@ -34,7 +34,7 @@ fun WantedTextButton(
     type: ButtonType = ButtonType.PRIMARY,
     size: ButtonSize = ButtonSize.MEDIUM,
     enabled: Boolean = true,
-    buttonDefault: WantedButtonDefault = WantedButtonDefaults.getDefault(
+    colors: WantedButtonDefault = WantedButtonDefaults.getDefault(
         shape = ButtonShape.TEXT, type = type, enabled = enabled, size = size
     ),
     leftDrawable: Int? = null,
@@ -44,7 +44,7 @@ fun WantedTextButton(
     // Unkeyed remember keeps the first contentColor for as long as this stays in composition; the
     // text and both icons all read it.
     val textColor = remember {
-        mutableStateOf(buttonDefault.contentColor)
+        mutableStateOf(colors.contentColor)
     }
 
     val horizontalPadding = 4.dp
@@ -55,7 +55,7 @@ fun WantedTextButton(
     // PRIMARY derives its background from the content colour at 12% alpha; other types use a fixed
     // colour resource.
     val backgroundColor = if (type == ButtonType.PRIMARY){
-        buttonDefault.contentColor.copy(alpha = 0.12f)
+        colors.contentColor.copy(alpha = 0.12f)
     } else {
         colorResource(id = R.color.label_normal_opacity12)
     }
@@ -77,7 +77,7 @@ fun WantedTextButton(
                 modifier = Modifier,
                 shape = ButtonShape.TEXT,
                 size = size,
-                content = {
+                centerContent = {
                     Text(
                         text = text,
                         color = textColor.value,
@@ -86,25 +86,25 @@ fun WantedTextButton(
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
-                        style = buttonDefault.textStyle
+                        style = colors.textStyle
                     )
                 },
-                leftChild = leftDrawable?.let {
+                leftContent = leftDrawable?.let {
                     // Built only for a non-null id; null passes no left slot.
                     @Composable {
                         WantedButtonSideIcon(
-                            size = getButtonDrawableSize(ButtonShape.TEXT, size),
-                            drawable = leftDrawable,
+                            drawableSize = getButtonDrawableSize(ButtonShape.TEXT, size),
+                            drawableRes = leftDrawable,
                             tint = textColor.value
                         )
                     }
                 },
-                rightChild = rightDrawable?.let {
+                rightContent = rightDrawable?.let {
                     // Built only for a non-null id; null passes no right slot.
                     @Composable {
                         WantedButtonSideIcon(
-                            size = getButtonDrawableSize(ButtonShape.TEXT, size),
-                            drawable = rightDrawable,
+                            drawableSize = getButtonDrawableSize(ButtonShape.TEXT, size),
+                            drawableRes = rightDrawable,
                             tint = textColor.value
                         )
                     }

@@ -47,7 +47,7 @@ fun WantedToast(
             {
                 WantedToastIcon(
                     modifier = Modifier.fillMaxSize(),
-                    iconId = resId,
+                    resourceId = resId,
                     tint = tintColor?.let { colorResource(id = it) } ?: LocalContentColor.current
                 )
             }
@@ -116,7 +116,7 @@ fun WantedToast(
             variant != WantedToastVariant.NORMAL -> ({
                 WantedToastIcon(
                     modifier = Modifier.fillMaxSize(),
-                    iconId = variant.resourceId,
+                    resourceId = variant.resourceId,
                     tint = colorResource(id = variant.tinColor),
                 )
             })

@@ -149,8 +149,8 @@ fun WantedTooltip(
                         // This takes the small assistive text-button defaults and overrides only
                         // the background with the inverse label color at 61% alpha.
                         val wbd = WantedButtonDefaults.getDefault(
-                            buttonShape = ButtonShape.TEXT,
-                            buttonType = ButtonType.ASSISTIVE,
+                            shape = ButtonShape.TEXT,
+                            type = ButtonType.ASSISTIVE,
                             size = ButtonSize.SMALL
                         ).copy(
                             backgroundColor = colorResource(
@@ -166,7 +166,7 @@ fun WantedTooltip(
                                 onClickAction?.invoke()
                             }
                         }
-                        WantedButton(modifier = Modifier, wantedButtonDefaults = wbd, text = action, onClick = onClick)
+                        WantedButton(modifier = Modifier, buttonDefault = wbd, text = action, onClick = onClick)
                     }
                 } else null
             )
@@ -293,6 +293,7 @@ private fun WantedTooltipContentsLayout(
 
 // Builds the caret path from the anchor's bounds in the window and the tooltip's size,
 // then draws it over the tooltip content in the three layered colors.
+@OptIn(ExperimentalMaterial3Api::class)
 private fun drawCaretWithPath(
     scope: CacheDrawScope,
     density: Density,

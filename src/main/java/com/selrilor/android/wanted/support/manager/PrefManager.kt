@@ -20,7 +20,7 @@ interface PrefManager {
     var pushDisagreementTime: Long?
     var androidId: String
     var amplitudeDeviceId: String
-    var flexibleExposedDate: String
+    var flexibleExposedDate: String?
     var flexibleVersionCode: Int
     var isEnableNaverMap: Boolean
     var isEnableAiResumeReview: Boolean

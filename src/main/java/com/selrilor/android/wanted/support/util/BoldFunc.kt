@@ -17,3 +17,6 @@ val boldFunc: (SpannableString, String) -> SpannableString = { newSpan, boldText
     }
     newSpan
 }
+
+/** This text with [boldText] (its first occurrence) in bold, or all of it when [boldText] is null. */
+fun String.bold(boldText: String? = null): SpannableString = boldFunc(SpannableString(this), boldText ?: this)

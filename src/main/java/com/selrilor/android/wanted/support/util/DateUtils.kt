@@ -6,7 +6,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.StringBuilderWrapper
 import com.selrilor.android.wanted.data.StringResourceWrapper
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.ui.view.currentLocale
+import com.selrilor.android.wanted.ui.view.getCurrentLocale
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -127,14 +127,14 @@ private fun getBestDateDayOfWeekFormat(date: Date): String {
 }
 
 /**
- * Uses currentLocale, unlike the server-date helpers above, which use the default locale.
+ * Uses getCurrentLocale(), unlike the server-date helpers above, which use the default locale.
  */
 @SuppressLint("SimpleDateFormat")
 fun Date.convertServiceRegionFormat(
     withDayOfWeek: Boolean = false,
     withDay: Boolean = true
 ): String {
-    val locale = currentLocale
+    val locale = getCurrentLocale()
     return SimpleDateFormat(dateFormat(withDayOfWeek, withDay), locale).format(this)
 }
 
@@ -163,7 +163,7 @@ fun Date.toYYYYMMDD() = toFormatString("yyyy.MM.dd")
 fun Date.toFormatString(format: String) =
     try {
         // An invalid pattern is logged and yields "".
-        SimpleDateFormat(format, currentLocale).format(this)
+        SimpleDateFormat(format, getCurrentLocale()).format(this)
     } catch (e: Exception) {
         e.printStackTrace()
         ""
@@ -179,18 +179,18 @@ fun LocalDate.convertServiceRegionFormat(
                 withDayOfWeek,
                 withDay
             ),
-            currentLocale
+            getCurrentLocale()
         )
     )
 
 fun Date.convertServiceRegionTimeFormat(withSeconds: Boolean = false): String =
     SimpleDateFormat(
         timeFormat(withSeconds),
-        currentLocale
+        getCurrentLocale()
     ).format(this)
 
 /**
- * Uses the JVM default locale, not currentLocale.
+ * Uses the JVM default locale, not getCurrentLocale().
  */
 fun LocalDate.format(pattern: String): String =
     this.format(
@@ -308,3 +308,17 @@ fun convertToRunningTimeFormat(durationInSeconds: Int?): ValueWrapper? {
         }
     }
 }
+
+@JvmName("parseServerDateOf")
+fun String?.parseServerDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): Date? = parseServerDate(this, pattern)
+
+@JvmName("convertServerDateFormatOf")
+fun String?.convertServerDateFormat(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String =
+    convertServerDateFormat(this, pattern)
+
+@JvmName("convertServerDateToServiceRegionFormatOf")
+fun String?.convertServerDateToServiceRegionFormat(
+    pattern: String = "yyyy-MM-dd'T'HH:mm:ss",
+    withDayOfWeek: Boolean = false,
+    withDay: Boolean = true
+): String = convertServerDateToServiceRegionFormat(this, pattern, withDayOfWeek, withDay)

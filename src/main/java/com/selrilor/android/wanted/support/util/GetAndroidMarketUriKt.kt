@@ -10,3 +10,7 @@ fun getAndroidMarketUri(asMarketUrl: Boolean, packageName: String = "com.selrilo
         "https://play.google.com/store/apps/details?id=$packageName"
     }
 }
+
+/** The installed version name of this app, "" when the package manager has none. */
+fun getPackageVersionName(context: android.content.Context): String =
+    context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()

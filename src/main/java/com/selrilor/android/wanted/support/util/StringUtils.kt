@@ -58,3 +58,15 @@ fun String.getGraphemeLength(): Int {
     while (iterator.next() != BreakIterator.DONE) count++
     return count
 }
+
+/** Whether this URL is on the service's own web site (jobsite.example or one of its subdomains). */
+fun String.isWantedUrl(): Boolean {
+    val host = android.net.Uri.parse(this).host ?: return false
+    return host == "jobsite.example" || host.endsWith(".jobsite.example")
+}
+
+/** This text with its URL encoding (%xx, +) decoded. */
+fun String.decode(): String = java.net.URLDecoder.decode(this, "UTF-8")
+
+@JvmName("decodeOf")
+fun decode(text: String): String = text.decode()

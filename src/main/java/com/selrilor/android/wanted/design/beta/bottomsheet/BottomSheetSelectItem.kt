@@ -55,8 +55,8 @@ fun BottomSheetSelectItem(
         )
         // Tapping the radio button calls the same onClick as tapping the row.
         WantedRadioButton(
-            isSelect = isSelect,
-            onClick = { onClick() },
+            checked = isSelect,
+            onCheckedChange = { onClick() },
         )
     }
 }

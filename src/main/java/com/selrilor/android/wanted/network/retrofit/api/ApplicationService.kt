@@ -110,7 +110,7 @@ interface ApplicationService {
      */
     @GET("/api/v2/companies")
     suspend fun getCompanies(
-        @QueryMap(false) body: Map<String, String>
+        @QueryMap(encoded = false) body: Map<String, String>
     ): ResponseContract.CompanyResponse
 
     @GET
@@ -144,7 +144,7 @@ interface ApplicationService {
 
     @GET("/api/v3/users/recommendations")
     suspend fun getUserRecommendations(
-        @QueryMap(false) body: Map<String, String>
+        @QueryMap(encoded = false) body: Map<String, String>
     ): ApiResponse.RecommendationListResponse
 
     @FormUrlEncoded
