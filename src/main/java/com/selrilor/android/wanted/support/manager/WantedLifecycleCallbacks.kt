@@ -5,41 +5,42 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * Keeps the app's live activities, tells its listeners once when the first activity starts, and
- * closes every live activity on finishAffinity().
+ * Follows the app's activities: the first-start listeners run once, when the first activity
+ * starts (at once when one already has), and finishAffinity closes the task of the latest one.
  */
 class WantedLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
-    private val activities = mutableListOf<Activity>()
     private val firstStartListeners = mutableListOf<() -> Unit>()
+    private val activities = mutableListOf<Activity>()
     private var started = false
 
     fun addFirstStartActivityListener(listener: () -> Unit) {
-        firstStartListeners += listener
+        if (started) listener() else firstStartListeners += listener
     }
 
     fun finishAffinity() {
-        synchronized(activities) { activities.toList() }.forEach { it.finishAffinity() }
+        activities.lastOrNull()?.let { it.runOnUiThread { it.finishAffinity() } }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        synchronized(activities) { activities += activity }
+        activities += activity
     }
 
     override fun onActivityStarted(activity: Activity) {
         if (started) return
         started = true
-        firstStartListeners.forEach { it() }
+        firstStartListeners.toList().forEach { it() }
+        firstStartListeners.clear()
     }
+
+    override fun onActivityResumed(activity: Activity) = Unit
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun onActivityStopped(activity: Activity) = Unit
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
     override fun onActivityDestroyed(activity: Activity) {
-        synchronized(activities) { activities -= activity }
+        activities -= activity
     }
-
-    override fun onActivityResumed(activity: Activity) {}
-
-    override fun onActivityPaused(activity: Activity) {}
-
-    override fun onActivityStopped(activity: Activity) {}
-
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }
