@@ -1,6 +1,8 @@
 package com.selrilor.android.wanted.start
 
+import backend.BackendStandIn
 import java.io.File
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,17 @@ class StartApp {
         @BeforeClass
         fun backEnd() {
             val data = System.getProperty("start.backend") ?: return
-            println("back end: $data")
+            val log = File(System.getProperty("start.backendLog") ?: "../target/backend.log").absoluteFile
+            standIn = BackendStandIn.start(File(data).absoluteFile, log)
+            println("back end: $data, its log: ${log.normalize()}")
+        }
+
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            standIn?.stop()
         }
     }
 }
