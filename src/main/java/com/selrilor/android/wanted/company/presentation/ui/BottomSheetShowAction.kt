@@ -3,13 +3,17 @@ package com.selrilor.android.wanted.company.presentation.ui
 import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailViewEvent
 
 /**
- * Reports that the bottom sheet was shown; sent on every call with no deduplication.
+ * Wraps onShow in a () -> Unit object so it can be remembered by its callback.
  */
-internal class BottomSheetShowAction(
-    private val onViewEvent: (CompanyDetailViewEvent) -> Unit,
-) : () -> Unit {
+internal class BottomSheetShowAction(private val onShow: () -> Unit) : () -> Unit {
+
+    /**
+     * Reports that the bottom sheet was shown; sent on every call with no deduplication.
+     */
+    constructor(onViewEvent: (CompanyDetailViewEvent) -> Unit) :
+        this(onShow = { onViewEvent(CompanyDetailViewEvent.OnCompanyDetailBottomSheetShow) })
 
     override fun invoke() {
-        onViewEvent(CompanyDetailViewEvent.OnCompanyDetailBottomSheetShow)
+        onShow()
     }
 }

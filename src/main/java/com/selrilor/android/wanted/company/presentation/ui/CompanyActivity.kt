@@ -55,7 +55,7 @@ class CompanyActivity : Hilt_CompanyActivity() {
             DesignSystemTheme {
                 CompanyDetailScreen(
                     companyLauncher = companyLauncher,
-                    onBackPressed = { finish() },
+                    onClickBack = { finish() },
                 )
             }
         }

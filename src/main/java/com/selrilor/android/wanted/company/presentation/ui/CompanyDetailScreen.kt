@@ -393,11 +393,7 @@ fun CompanyDetailScreen(
                 // The snackbar call runs in the composition-bound scope, so this side-effect
                 // handler returns at once. The coroutine is cancelled if the screen leaves
                 // composition.
-                scope.launch {
-                    companyFollowedMessage(
-                        snackbarHostState = snackbarHostState
-                    )
-                }
+                scope.launch(block = CompanyFollowSnackbar(snackbarHostState))
             }
 
             CompanyDetailSideEffect.HideCompanyFollowedMessage -> {
@@ -412,12 +408,12 @@ fun CompanyDetailScreen(
 
             is CompanyDetailSideEffect.ShareCompanyLink -> {
                 val intent = ShareCompanyLinkBuilder(
-                    companyUrl = sideEffect.url,
-                    companyName = sideEffect.name,
-                    hiringCount = sideEffect.hiring,
+                    url = sideEffect.url,
+                    name = sideEffect.name,
+                    hiring = sideEffect.hiring,
                     averageSalary = sideEffect.averageSalary,
-                    numOfEmployee = sideEffect.employee,
-                    averageAge = sideEffect.age,
+                    employee = sideEffect.employee,
+                    age = sideEffect.age,
                     address = sideEffect.address,
                 ).intent
                 context.startActivity(intent)
@@ -542,33 +538,36 @@ private fun CompanyDetailScreenImpl(
                     InsightCompanyScreen(
                         modifier = modifier.fillMaxSize(),
                         isLogin = viewState.isLogin,
-                        state = screenState,
-                        onLinkCopy = {
+                        detail = screenState,
+                        onBackClicked = {
+                            onViewEvent(CompanyDetailViewEvent.OnClickBack)
+                        },
+                        onCompanyClicked = {
+                            onViewEvent(CompanyDetailViewEvent.OnCompanyClicked(it))
+                        },
+                        chartLoginClicked = {
+                            onViewEvent(CompanyDetailViewEvent.OnChartLoginCheck(it))
+                        },
+                        salaryChartSourceSelected = {
+                            onViewEvent(CompanyDetailViewEvent.SalaryChartSourceSelected(it))
+                        },
+                        employeeChartSourceSelected = {
+                            onViewEvent(CompanyDetailViewEvent.EmployeeChartSourceSelected(it))
+                        },
+                        onClickShare = {
                             onViewEvent(CompanyDetailViewEvent.OnClickedCompanyShare)
                         },
-                        onFollow = {
-                            onViewEvent(CompanyDetailViewEvent.OnCompanyFollowClicked(it))
-                        },
-                        onDataSourceClicked = {
+                        onInformationClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnClickedCompanyDataSourceInfo)
                         },
-                        showMoreCompanyTagBtnClicked = {
-                            onViewEvent(CompanyDetailViewEvent.OnCompanyDetailBottomSheetShow)
-                        },
-                        showBenefits = { url ->
-                            onViewEvent(CompanyDetailViewEvent.OnClickedURL(url))
-                        },
-                        showResponseTagBtnClicked = { description ->
-                            onViewEvent(CompanyDetailViewEvent.OnResponseTagClicked(description))
-                        },
-                        naverMapFullSizeClicked = { companyAddressModel ->
+                        onClickNaverMapFullSize = { companyAddressModel ->
                             onViewEvent(
                                 CompanyDetailViewEvent.OnClickNaverMapFullSize(
                                     companyAddressModel
                                 )
                             )
                         },
-                        salaryWikiCardClicked = { chartType, categoriesType ->
+                        salaryWikiShowMoreClicked = { chartType, categoriesType ->
                             onViewEvent(
                                 CompanyDetailViewEvent.OnSalaryWikiShowMoreClicked(
                                     chartType,
@@ -584,78 +583,78 @@ private fun CompanyDetailScreenImpl(
                         modifier = modifier.fillMaxSize(),
                         snackbarHostState = snackbarHostState,
                         isLogin = viewState.isLogin,
-                        state = screenState,
-                        onClickBack = {
+                        wantedCompanyDetail = screenState,
+                        onBackClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnClickBack)
                         },
-                        onLinkCopy = {
+                        onClickShare = {
                             onViewEvent(CompanyDetailViewEvent.OnClickedCompanyShare)
                         },
-                        onFollow = {
-                            onViewEvent(CompanyDetailViewEvent.OnCompanyFollowClicked(it))
+                        followCompanyClicked = {
+                            onViewEvent(CompanyDetailViewEvent.OnCompanyFollowClicked(it.companyInfoForWantedUiModel.companyModel.wantedCompanyId))
                         },
-                        onBookMark = {
-                            onViewEvent(CompanyDetailViewEvent.OnPositionBookMarkClicked(it))
+                        onBookMarkClicked = {
+                            onViewEvent(CompanyDetailViewEvent.OnPositionBookMarkClicked(it.id))
                         },
-                        onPositionClicked = {
+                        onPositionCardClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnPositionCardClicked(it))
                         },
                         onCompanyClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnCompanyClicked(it))
                         },
-                        onCompanyBottomSheetDismiss = {
+                        onCompanyDetailBottomSheetDismiss = {
                             onViewEvent(CompanyDetailViewEvent.OnCompanyDetailBottomSheetDismiss)
                         },
-                        onCompanyBottomSheetShow = {
+                        onCompanyDetailBottomSheetShow = {
                             onViewEvent(CompanyDetailViewEvent.OnCompanyDetailBottomSheetShow)
                         },
-                        onCompanyTagClick = {
+                        onCompanyTagClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnCompanyTagClicked(it))
                         },
-                        positionsShowMoreClicked = {
+                        showMorePositionClicked = {
                             onViewEvent(CompanyDetailViewEvent.ShowMorePositionClicked)
                         },
-                        onClickedURL = {
+                        onClickUrl = {
                             onViewEvent(CompanyDetailViewEvent.OnClickedURL(it))
                         },
-                        onClickedCompanyDataSourceInfo = {
+                        onInformationClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnClickedCompanyDataSourceInfo)
                         },
-                        showResponseTagBtnClicked = {
+                        onResponseTagClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnResponseTagClicked(it))
                         },
                         onResponseTagDialogDismiss = {
                             onViewEvent(CompanyDetailViewEvent.OnResponseTagDialogDismiss)
                         },
-                        onShowOtherPosition = {
+                        showOtherPositionClicked = {
                             onViewEvent(CompanyDetailViewEvent.ShowOtherPosition)
                         },
-                        salaryChartDataSourceSelected = {
+                        salaryChartSourceSelected = {
                             onViewEvent(CompanyDetailViewEvent.SalaryChartSourceSelected(it))
                         },
-                        salaryChartLoginClicked = {
+                        chartLoginClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnChartLoginCheck(it))
                         },
-                        employeeChartDataSourceSelected = {
+                        employeeChartSourceSelected = {
                             onViewEvent(CompanyDetailViewEvent.EmployeeChartSourceSelected(it))
                         },
-                        skillStackMoreClicked = {
+                        showMoreSkillStack = {
                             onViewEvent(CompanyDetailViewEvent.SkillStackShowMore)
                         },
-                        skillStackChanged = {
+                        skillStackTabSelected = {
                             onViewEvent(CompanyDetailViewEvent.SkillStackSelected(it))
                         },
-                        openModifySkillRequestImpressionEventItem = {
+                        openSkillModifyStackRequest = {
                             onViewEvent(CompanyDetailViewEvent.OpenModifySkillStackRequestClicked)
                         },
-                        naverMapFullSizeClicked = { companyAddressModel ->
+                        onClickNaverMapFullSize = { companyAddressModel ->
                             onViewEvent(
                                 CompanyDetailViewEvent.OnClickNaverMapFullSize(
                                     companyAddressModel
                                 )
                             )
                         },
-                        salaryWikiCardClicked = { chartType, categoriesType ->
+                        salaryWikiShowMoreClicked = { chartType, categoriesType ->
                             onViewEvent(
                                 CompanyDetailViewEvent.OnSalaryWikiShowMoreClicked(
                                     chartType,
@@ -690,12 +689,12 @@ private fun CompanyDetailScreenImpl(
                         modifier = Modifier
                             .fillMaxSize()
                             .safeDrawingPadding(),
-                        title = stringResource(id = R.string.company_deleted_title),
-                        icon = img,
-                        onBtnClicked = {
+                        text = stringResource(id = R.string.company_deleted_title),
+                        image = img,
+                        onBackClicked = {
                             onViewEvent(CompanyDetailViewEvent.ShowOtherPosition)
                         },
-                        onActionClicked = {
+                        onButtonClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnClickBack)
                         }
                     )
@@ -714,14 +713,14 @@ private fun CompanyDetailScreenImpl(
                         modifier = Modifier
                             .fillMaxSize()
                             .safeDrawingPadding(),
-                        title = stringResource(id = R.string.company_load_error_title),
-                        description = stringResource(id = R.string.company_load_error_body),
-                        actionDescription = stringResource(R.string.word_refresh),
-                        icon = img,
-                        onBtnClicked = {
+                        text = stringResource(id = R.string.company_load_error_title),
+                        detailText = stringResource(id = R.string.company_load_error_body),
+                        buttonText = stringResource(R.string.word_refresh),
+                        image = img,
+                        onBackClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnClickBack)
                         },
-                        onActionClicked = {
+                        onButtonClicked = {
                             onViewEvent(CompanyDetailViewEvent.OnRefresh)
                         }
                     )
@@ -735,16 +734,16 @@ private fun CompanyDetailScreenImpl(
             // decided by its own state object, not by this when block.
             SalaryWikiModal(
                 state = salaryWikiState,
-                onCloseClicked = {
+                onDismissRequest = {
                     onViewEvent(CompanyDetailViewEvent.OnSalaryWikiClose)
                 },
-                onSelectCategories = {
-                    onViewEvent(CompanyDetailViewEvent.OnSalaryWikiCategorySelect(it))
+                onCategorySelected = {
+                    onViewEvent(CompanyDetailViewEvent.OnSalaryWikiCategorySelect(it.type))
                 },
-                reportSalaryClicked = {
+                onReportSalaryClicked = {
                     onViewEvent(CompanyDetailViewEvent.OnReportSalaryClicked)
                 },
-                loadMoreClicked = {
+                onLoadMore = {
                     onViewEvent(CompanyDetailViewEvent.OnSalaryWikiCategoryLoadMore)
                 }
             )
@@ -752,13 +751,13 @@ private fun CompanyDetailScreenImpl(
             val skillStackModifyState = viewState.skillStackModifyState
             SkillStackModifyRequestModal(
                 state = skillStackModifyState,
-                textChanged = { type, newText ->
+                onValueChanged = { type, newText ->
                     onViewEvent(CompanyDetailViewEvent.ModifySkillStackTextUpdate(type, newText))
                 },
-                onSubmitClick = {
+                onSubmit = {
                     onViewEvent(CompanyDetailViewEvent.ModifySkillStackSubmit)
                 },
-                onCloseClick = {
+                onDismissRequest = {
                     onViewEvent(CompanyDetailViewEvent.ModifySkillStackClose)
                 }
             )
@@ -766,10 +765,10 @@ private fun CompanyDetailScreenImpl(
             // Visibility comes from skillStackModifyState, the same state that drives the request
             // modal above, so both are closed through ViewModel events.
             SkillStackModifyRequestCompleteModal(
-                visible = viewState.skillStackModifyState.isModifyCompleteModalVisible,
+                isShow = viewState.skillStackModifyState.isModifyCompleteModalVisible,
                 title = stringResource(id = R.string.skill_stack_change_request_complete_title),
-                description = stringResource(id = R.string.skill_stack_change_request_complete_title_body),
-                close = {
+                body = stringResource(id = R.string.skill_stack_change_request_complete_title_body),
+                onDismissRequest = {
                     onViewEvent(CompanyDetailViewEvent.ModifySkillStackCompleteClose)
                 }
             )

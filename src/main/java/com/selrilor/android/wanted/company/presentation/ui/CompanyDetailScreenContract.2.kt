@@ -38,49 +38,4 @@ class CompanyDetailScreenContract {
         val selectedSalaryWikiCategoryIndex: Int? = null,
         val salaryWikiListAdapterList: MutableList<Any> = mutableListOf()
     ) : ViewState
-
-    sealed class CompanyDetailEvent : BaseEvent {
-        data class OnCompanyTagClicked(val companyTagSectionModel: CompanyTagSectionModel) :
-            CompanyDetailEvent()
-
-        data class OnPositionBookMarkClicked(val id: Int) : CompanyDetailEvent()
-        data class OnPositionCardClicked(val positionId: Int) : CompanyDetailEvent()
-        data class SkillStackSelected(val tabIndex: Int) : CompanyDetailEvent()
-        data object SkillStackShowMore : CompanyDetailEvent()
-        data object OnRefresh : CompanyDetailEvent()
-        data object ShowMorePositionClicked : CompanyDetailEvent()
-        data object OnSalaryReportClicked : CompanyDetailEvent()
-        data class SalaryChartSourceSelected(val companyInfoSource: CompanyInfoSource) :
-            CompanyDetailEvent()
-
-        data object OnResponseTagDialogDismiss : CompanyDetailEvent()
-        /**
-         * Data class equality and hashCode still include the private model, so two show events
-         * with different tags are unequal even though the model cannot be read from outside.
-         */
-        data class OnResponseTagDialogShow(private val model: CompanyMainTagUIModel.ApplicationResponseTagModel) :
-            CompanyDetailEvent()
-
-        data object OnSalaryWikiClose : CompanyDetailEvent()
-
-        // 연봉 탭 - 카테고리 선택
-        data class OnSalaryWikiCategorySelect(val categoriesType: CompanySalariesByCategoriesType) :
-            CompanyDetailEvent()
-
-        data class OnSalaryWikiShowMoreClicked(
-            val chartType: SalariesByCategoriesChartType,
-            val categoriesType: CompanySalariesByCategoriesType
-        ) : CompanyDetailEvent()
-
-        /**
-         * This has the same fields as OnSalaryWikiShowMoreClicked, but as a separate type it is
-         * never equal to or handled as that click.
-         */
-        data class OnSalaryWikiShowMoreLogRequest(
-            val chartType: SalariesByCategoriesChartType,
-            val categoriesType: CompanySalariesByCategoriesType
-        ) : CompanyDetailEvent()
-
-        data object OnSalaryWikiCategoryLoadMore : CompanyDetailEvent()
-    }
 }

@@ -8,11 +8,15 @@ import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetFollowCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
 import com.selrilor.android.company.domain.model.chart.CompanyAverageSalaries
+import com.selrilor.android.company.domain.model.chart.CompanyAverageServiceYearModel
 import com.selrilor.android.company.domain.model.chart.CompanyEmployees
 import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategoriesType
 import com.selrilor.android.company.domain.model.chart.CompanySalariesWikiModel
+import com.selrilor.android.company.domain.model.chart.rookieCategoriesType
+import com.selrilor.android.company.domain.model.chart.veteranCategoriesType
 import com.selrilor.android.company.domain.model.info.CompanyModel
 import com.selrilor.android.company.domain.model.position.CompanyPositionModel
+import com.selrilor.android.company.domain.model.summary.CompanySummaryUIModel
 import com.selrilor.android.company.domain.model.ui.CompanyInfoForWantedUiModel
 import com.selrilor.android.company.domain.usecase.EditCompanySkillStackSubmitUseCase
 import com.selrilor.android.company.domain.usecase.GetCompanyAverageSalariesUseCase
@@ -34,6 +38,8 @@ import com.selrilor.android.company.domain.usecase.GetSalariesWikiUseCase
 import com.selrilor.tag.domain.model.CategoryTagModel
 import com.selrilor.tag.domain.usecase.GetCategoryWithIdUseCase
 import com.selrilor.user.domain.usecase.profile.IsLoginUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -48,7 +54,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class CompanyDetailViewModel(
+@HiltViewModel
+internal class CompanyDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     observeFollowedCompanyUseCase: ObserveFollowedCompanyUseCase,
     observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
@@ -140,15 +147,13 @@ internal class CompanyDetailViewModel(
             }.launchIn(viewModelScope)
     }
 
-    // The sales chart uses salesState, and each emission is wrapped unchanged.
+    // The sales chart uses salesState; a failed result gives the empty sales model.
     private fun getSalesChart(model: CompanyInfoForWantedUiModel): Flow<CompanyDetailScreenContract.CompanySalesChart> {
         return getCompanySalesUseCase(
             model.companyModel.regNoHash,
             model.companyModel.companyPreferenceInfoModel.salesState,
             model.companyModel.isPending,
-        ).map {
-            CompanyDetailScreenContract.CompanySalesChart(it)
-        }
+        ).let(::CompanySalesChartFlow)
     }
 
     // Loads a salary wiki page whenever the company, the requested page or the selected category changes.
@@ -157,16 +162,16 @@ internal class CompanyDetailViewModel(
         // writes the response's page back. distinctUntilChanged stops that write-back of an equal
         // value from issuing a second request.
         val page = viewState
-            .map { it.companySalariesWikiState.page }
+            .map { it.companySalariesWikiState.salaryWikiPage.nextPage }
             .distinctUntilChanged()
-        // Every category change, including the first value on subscription, writes page = 1 before
-        // the new type reaches combine. A new category therefore starts from the first page, and
-        // updateSalaryWiki replaces the rows instead of appending to them.
+        // Every category change, including the first value on subscription, writes the first page (0)
+        // before the new type reaches combine. A new category therefore starts from the first
+        // page, and updateSalaryWiki replaces the rows instead of appending to them.
         val categoryType = viewState.map { it.companySalariesWikiState.categoryType }
             .distinctUntilChanged()
             .onEach {
                 setState {
-                    copy(companySalariesWikiState = companySalariesWikiState.copy(page = 1))
+                    copy(companySalariesWikiState = companySalariesWikiState.copy(salaryWikiPage = CompanyDetailScreenContract.SalaryWikiPage.Init))
                 }
             }
         // Requests start only once the screen holds a company model. While the screen is Loading
@@ -210,7 +215,7 @@ internal class CompanyDetailViewModel(
                     updateSalaryWiki(result.getOrThrow())
                 }
                 if (result.exceptionOrNull() != null) {
-                    // A failure clears the rows but leaves page, total and count unchanged.
+                    // A failure clears the rows but leaves the page and count unchanged.
                     updateSalaryWikiFailed()
                 }
             }.onEach {
@@ -221,8 +226,8 @@ internal class CompanyDetailViewModel(
     }
 
     // Also runs on OnRefresh. A null id shows Error and skips the load. Each emission of
-    // getCompanyInfoUseCase rebuilds the screen: the Wanted layout when isWantedCompany is true,
-    // the Insight layout otherwise. pagingSalaryWiki and checkModifySkillStackRequestValid sit
+    // getCompanyInfoUseCase rebuilds the screen: the Wanted layout unless the company is
+    // insight-only, the Insight layout otherwise. pagingSalaryWiki and checkModifySkillStackRequestValid sit
     // outside the launched block, so they start even when the id is null.
     private fun init() {
         viewModelScope.launch {
@@ -238,11 +243,12 @@ internal class CompanyDetailViewModel(
             getCompanyInfoUseCase(companyId).collect { result ->
                 result.onSuccess { model ->
                     copySkillStackCompanyName(model.companyModel.infoModel.name)
-                    if (model.companyModel.isWantedCompany) {
+                    if (!model.companyModel.isInsightOnlyCompany) {
                         initWantedCompanyScreen(model)
                     } else {
                         initInsightCompanyScreen(model)
                     }
+                    setEffect(CompanyDetailShownEffect(model))
                 }.onFailure {
                     setState {
                         copy(companyDetailScreenState = CompanyDetailScreenContract.CompanyDetailScreenState.Error)
@@ -268,19 +274,17 @@ internal class CompanyDetailViewModel(
         companySalariesWikiModel: CompanySalariesWikiModel,
     ) {
         setState {
-            // A state page of 1 means a fresh list, so the rows are replaced; any other page
-            // appends. Example: 20 rows are held and page 2 returns 20 more, giving 40. The stored
-            // page, total and count come from the response.
+            // A request for the first page (0) means a fresh list, so the rows are replaced; any
+            // other page appends. Example: 20 rows are held and page 1 returns 20 more, giving 40.
+            // The loaded page and the count come from the response.
             this.copy(
                 companySalariesWikiState = companySalariesWikiState.copy(
-                    rows = if (companySalariesWikiState.page == 1) {
+                    rows = if (companySalariesWikiState.salaryWikiPage.nextPage == 0) {
                         companySalariesWikiModel.rows
                     } else {
                         companySalariesWikiState.rows + companySalariesWikiModel.rows
                     },
-                    page = companySalariesWikiModel.page,
-                    total = companySalariesWikiModel.total,
-                    perNum = companySalariesWikiModel.perNum,
+                    salaryWikiPage = companySalariesWikiState.salaryWikiPage.copy(currentPage = companySalariesWikiModel.page),
                     count = companySalariesWikiModel.count,
                 ),
             )
@@ -295,7 +299,7 @@ internal class CompanyDetailViewModel(
 
     private fun shareCompanyInfo() {
         if (companyId == null) return
-        val linkName: String?
+        val linkName: String
         var linkCurrentEmployee: Int? = null
         var linkSalary: Long? = null
         var linkHireNum: Int? = null
@@ -399,7 +403,8 @@ internal class CompanyDetailViewModel(
             // combine waits for all five sources to emit once. Each later emission from any source
             // builds a fresh WantedCompanyDetail. Fields not passed here go back to their
             // defaults: bottom sheet and dialog visibility, skill stack expansion and selection,
-            // the number of positions shown, and chart source selections.
+            // and chart source selections. The first three positions show, the rest are counted
+            // as hidden. A failed skill stack, summary or hiring result shows as empty.
             combine(
                 getPosition(model),
                 getCompanySkillStackUseCase(model.companyModel.wantedCompanyId),
@@ -414,12 +419,14 @@ internal class CompanyDetailViewModel(
             ) { position, skillStack, chart, summary, hiring ->
                 CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail(
                     companyInfoForWantedUiModel = model,
-                    companyPositions = position.first,
-                    categoryTagModels = position.second,
-                    companySkillStacks = skillStack,
+                    companyPositions = position.first.take(SHOWN_POSITION_COUNT),
+                    companyTotalPositions = position.first,
+                    hiddenPositionCount = (position.first.size - SHOWN_POSITION_COUNT).coerceAtLeast(0),
+                    categoryTagModel = position.second,
+                    companySkillStacks = skillStack.getOrNull() ?: emptyList(),
                     companyDetailChart = chart,
-                    companySummaries = summary,
-                    companyHiring = hiring,
+                    companySummaryUIModel = summary.getOrNull() ?: CompanySummaryUIModel(),
+                    companyHiringModel = hiring.getOrNull() ?: emptyList(),
                 )
             }.onEach { screenState ->
                 setState {
@@ -447,8 +454,8 @@ internal class CompanyDetailViewModel(
                 CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail(
                     companyInfoForWantedUiModel = model,
                     companyDetailChart = chart,
-                    companySummaries = summary,
-                    companyHiring = hiring,
+                    companySummaryUIModel = summary.getOrNull() ?: CompanySummaryUIModel(),
+                    companyHiringModel = hiring.getOrNull() ?: emptyList(),
                 )
             }.collect { screenState ->
                 setState {
@@ -496,7 +503,7 @@ internal class CompanyDetailViewModel(
     }
 
     // All four salary sources are keyed by regNoHash and salaryState. The chart appears only after
-    // each of them has emitted once.
+    // each of them has emitted once; a failed source keeps the chart's default for it.
     private fun getSalaryChart(model: CompanyInfoForWantedUiModel) = combine(
         getCompanyAverageSalariesUseCase(
             model.companyModel.regNoHash,
@@ -519,11 +526,14 @@ internal class CompanyDetailViewModel(
             model.companyModel.isPending,
         ),
     ) { average, hired, category, monthly ->
+        val default = CompanyDetailScreenContract.CompanySalaryChart()
+        val categories = category.getOrNull()
         CompanyDetailScreenContract.CompanySalaryChart(
-            companyAverageSalaries = average,
-            companyHiredAverageSalaries = hired,
-            companySalariesByCategories = category,
-            companyMonthlyAverageSalaries = monthly,
+            companyAverageSalaries = average.getOrDefault(default.companyAverageSalaries),
+            expectRookieSalaries = categories?.filter { it.type in rookieCategoriesType } ?: default.expectRookieSalaries,
+            expectVeteranSalaries = categories?.filter { it.type in veteranCategoriesType } ?: default.expectVeteranSalaries,
+            companyHiredAverageSalaries = hired.getOrDefault(default.companyHiredAverageSalaries),
+            companyMonthlyAverageSalaries = monthly.getOrDefault(default.companyMonthlyAverageSalaries),
         )
     }
 
@@ -541,8 +551,8 @@ internal class CompanyDetailViewModel(
         ),
     ) { employeeFlow, averageServiceYear ->
         CompanyDetailScreenContract.CompanyEmployeeChart(
-            companyEmployee = employeeFlow,
-            companyAverageServiceYear = averageServiceYear,
+            companyEmployee = employeeFlow.getOrDefault(CompanyDetailScreenContract.defaultEmployees),
+            companyAverageServiceYear = averageServiceYear.getOrDefault(CompanyAverageServiceYearModel.CompanyAverageServiceYearEmptyModel),
         )
     }
 
@@ -558,6 +568,9 @@ internal class CompanyDetailViewModel(
                                 position.copy(
                                     isBookmark = map[position.id] ?: position.isBookmark,
                                 )
+                            },
+                            companyTotalPositions = state.companyTotalPositions?.map { position ->
+                                position.copy(isBookmark = map[position.id] ?: position.isBookmark)
                             },
                         ),
                     )
@@ -594,8 +607,8 @@ internal class CompanyDetailViewModel(
                         setState {
                             copy(
                                 companyDetailScreenState = state.copy(
-                                    numberOfShowingPosition = state.companyPositions?.size
-                                        ?: state.numberOfShowingPosition,
+                                    companyPositions = state.companyTotalPositions ?: state.companyPositions,
+                                    hiddenPositionCount = 0,
                                 ),
                             )
                         }
@@ -622,19 +635,13 @@ internal class CompanyDetailViewModel(
                         )?.companyInfoForWantedUiModel
                         ?: return@launch
                     // position is the snapshot taken before the request, so the effect carries the
-                    // negation of its old flag. Nothing is emitted on failure.
+                    // position as it was before the request. Nothing is emitted on failure.
                     setJobBookmarkUseCase(
-                        id = event.id,
+                        jobId = event.id,
                         isBookmark = !position.isBookmark,
                     ).filter { it.isSuccess }
                         .collect {
-                            setEffect {
-                                CompanyDetailScreenContract.CompanyDetailSideEffect.PositionBookmarkChanged(
-                                    companyInfoForWantedUiModel = companyModel,
-                                    position = position,
-                                    isBookmark = !position.isBookmark,
-                                )
-                            }
+                            setEffect(PositionBookmarkSideEffect(companyModel, position))
                         }
                 }
             }
@@ -646,31 +653,18 @@ internal class CompanyDetailViewModel(
                         ) ?: return@launch
                     val companyModel = state.companyInfoForWantedUiModel?.companyModel
                         ?: return@launch
-                    // The toast is emitted before the request, whatever its outcome.
-                    // CompanyFollowChanged is emitted only on success. Both use isFollow as read
-                    // before the request, so the new value is its negation.
+                    // The followed message is shown (or hidden on unfollow) before the request,
+                    // whatever its outcome. The follow log event is emitted only on success. Both
+                    // use isFollow as read before the request, so the new value is its negation.
                     when (companyModel.isFollow) {
-                        true -> {
-                            setEffect {
-                                CompanyDetailScreenContract.CompanyDetailSideEffect.UnfollowCompanyToast
-                            }
-                        }
-                        else -> {
-                            setEffect {
-                                CompanyDetailScreenContract.CompanyDetailSideEffect.FollowCompanyToast
-                            }
-                        }
+                        true -> setEffect(HideFollowedMessageSideEffect)
+                        else -> setEffect(ShowFollowedMessageSideEffect)
                     }
                     setFollowCompanyUseCase(
-                        wantedCompanyId = companyModel.wantedCompanyId,
+                        companyId = companyModel.wantedCompanyId,
                         isFollow = !companyModel.isFollow,
                     ).filter { it.isSuccess }.collect {
-                        setEffect {
-                            CompanyDetailScreenContract.CompanyDetailSideEffect.CompanyFollowChanged(
-                                companyModel = companyModel,
-                                isFollow = !companyModel.isFollow,
-                            )
-                        }
+                        setEffect(CompanyFollowSideEffect(companyModel))
                     }
                 }
             }
@@ -682,7 +676,8 @@ internal class CompanyDetailViewModel(
                     setState {
                         copy(
                             companyDetailScreenState = state.copy(
-                                selectedSkillStacksItem = state.companySkillStacks[event.tabIndex].type,
+                                skillStackTabIndex = event.tabIndex,
+                                skillStackMaxItems = SKILL_STACK_MAX_ITEMS,
                             ),
                         )
                     }
@@ -692,11 +687,8 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         companyDetailScreenState = when (val screen = companyDetailScreenState) {
-                            is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                                screen.copy(companyDetailBottomSheetVisible = false)
-                            }
                             is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                                screen.copy(companyDetailBottomSheetVisible = false)
+                                screen.copy(isCompanyDetailBottomSheetShown = false)
                             }
                             else -> screen
                         },
@@ -707,11 +699,8 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         companyDetailScreenState = when (val screen = companyDetailScreenState) {
-                            is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                                screen.copy(companyDetailBottomSheetVisible = true)
-                            }
                             is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                                screen.copy(companyDetailBottomSheetVisible = true)
+                                screen.copy(isCompanyDetailBottomSheetShown = true)
                             }
                             else -> screen
                         },
@@ -729,11 +718,8 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         companyDetailScreenState = when (val screen = companyDetailScreenState) {
-                            is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                                screen.copy(responseTagDialogVisible = true)
-                            }
                             is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                                screen.copy(responseTagDialogVisible = true)
+                                screen.copy(isResponseTagDialogShown = true)
                             }
                             else -> screen
                         },
@@ -744,11 +730,8 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         companyDetailScreenState = when (val screen = companyDetailScreenState) {
-                            is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                                screen.copy(responseTagDialogVisible = false)
-                            }
                             is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                                screen.copy(responseTagDialogVisible = false)
+                                screen.copy(isResponseTagDialogShown = false)
                             }
                             else -> screen
                         },
@@ -764,7 +747,7 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         companyDetailScreenState = state.copy(
-                            isSkillStackExpanded = true,
+                            skillStackMaxItems = Int.MAX_VALUE,
                         ),
                     )
                 }
@@ -779,30 +762,21 @@ internal class CompanyDetailViewModel(
                 val companyInfo = (viewState.value.companyDetailScreenState as? CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail)
                     ?.companyInfoForWantedUiModel
                     ?: return
-                setEffect {
-                    CompanyDetailScreenContract.CompanyDetailSideEffect.GoToPositionDetail(
-                        model = companyInfo,
-                        position = position,
-                    )
-                }
+                setEffect(PositionCardClickSideEffect(companyInfo, position))
             }
             is CompanyDetailScreenContract.CompanyDetailEvent.OnCompanyTagClicked -> {
                 val companyInfo = (viewState.value.companyDetailScreenState as? CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail)
                     ?.companyInfoForWantedUiModel
                     ?: return
-                setEffect {
-                    CompanyDetailScreenContract.CompanyDetailSideEffect.GoToCompanyDetail(
-                        model = companyInfo,
-                        tagId = event.tagId,
-                    )
-                }
+                setEffect(CompanyTagClickSideEffect(companyInfo, event))
             }
             CompanyDetailScreenContract.CompanyDetailEvent.OnChartLoginRefresh -> {
                 updateIsLogin()
             }
             is CompanyDetailScreenContract.CompanyDetailEvent.SalaryChartSourceSelected -> {
-                // Selections are stored only on a loaded screen. The next emission from
-                // getChartInfo builds a new chart and drops the choice back to its default.
+                // Selections are stored only on a loaded screen, as the source marked isDefault.
+                // The next emission from getChartInfo builds a new chart and drops the choice back
+                // to its default.
                 when (val screen = viewState.value.companyDetailScreenState) {
                     CompanyDetailScreenContract.CompanyDetailScreenState.Deleted,
                     CompanyDetailScreenContract.CompanyDetailScreenState.Error,
@@ -814,7 +788,9 @@ internal class CompanyDetailViewModel(
                                 companyDetailScreenState = screen.copy(
                                     companyDetailChart = screen.companyDetailChart.copy(
                                         companySalaryChart = screen.companyDetailChart.companySalaryChart.copy(
-                                            selectedSalaryChartSource = event.type,
+                                            companyAverageSalaries = screen.companyDetailChart.companySalaryChart.companyAverageSalaries.map {
+                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
+                                            },
                                         ),
                                     ),
                                 ),
@@ -827,7 +803,9 @@ internal class CompanyDetailViewModel(
                                 companyDetailScreenState = screen.copy(
                                     companyDetailChart = screen.companyDetailChart.copy(
                                         companySalaryChart = screen.companyDetailChart.companySalaryChart.copy(
-                                            selectedSalaryChartSource = event.type,
+                                            companyAverageSalaries = screen.companyDetailChart.companySalaryChart.companyAverageSalaries.map {
+                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
+                                            },
                                         ),
                                     ),
                                 ),
@@ -848,7 +826,9 @@ internal class CompanyDetailViewModel(
                                 companyDetailScreenState = screen.copy(
                                     companyDetailChart = screen.companyDetailChart.copy(
                                         companyEmployeeChart = screen.companyDetailChart.companyEmployeeChart.copy(
-                                            selectedEmployeeChartSource = event.type,
+                                            companyEmployee = screen.companyDetailChart.companyEmployeeChart.companyEmployee.map {
+                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
+                                            },
                                         ),
                                     ),
                                 ),
@@ -861,7 +841,9 @@ internal class CompanyDetailViewModel(
                                 companyDetailScreenState = screen.copy(
                                     companyDetailChart = screen.companyDetailChart.copy(
                                         companyEmployeeChart = screen.companyDetailChart.companyEmployeeChart.copy(
-                                            selectedEmployeeChartSource = event.type,
+                                            companyEmployee = screen.companyDetailChart.companyEmployeeChart.companyEmployee.map {
+                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
+                                            },
                                         ),
                                     ),
                                 ),
@@ -873,13 +855,7 @@ internal class CompanyDetailViewModel(
             is CompanyDetailScreenContract.CompanyDetailEvent.OnChartLoginClicked -> {
                 val companyName = getCompanyName()
                 val companyHashReg = getCompanyHash()
-                setEffect {
-                    CompanyDetailScreenContract.CompanyDetailSideEffect.GoToChartLogin(
-                        hash = companyHashReg,
-                        companyName = companyName,
-                        loginDescription = event.loginDescription,
-                    )
-                }
+                setEffect(CompanySignUpLoginSideEffect(companyHashReg, companyName, event))
             }
             is CompanyDetailScreenContract.CompanyDetailEvent.OnSalaryWikiShowMoreClicked -> {
                 openSalaryWiki(
@@ -934,7 +910,7 @@ internal class CompanyDetailViewModel(
         categoriesType: CompanySalariesByCategoriesType,
     ) {
         // Returns without opening the wiki when no detail screen is loaded or the selected chart
-        // has no list for that type. Setting categoryType restarts paging at page 1. If it equals
+        // has no list for that type. Setting categoryType restarts paging at the first page. If it equals
         // the current type, this call triggers no request, and the rows from the last load stay.
         val salaryChart = when (val state = viewState.value.companyDetailScreenState) {
             is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> state.companyDetailChart.companySalaryChart
@@ -949,7 +925,8 @@ internal class CompanyDetailViewModel(
         setState {
             copy(
                 companySalariesWikiState = companySalariesWikiState.copy(
-                    categoryList = categoryList,
+                    isVisible = true,
+                    salaries = categoryList,
                     charType = chartType,
                     categoryType = categoriesType,
                 ),
@@ -972,7 +949,7 @@ internal class CompanyDetailViewModel(
 
     private fun salaryWikiCategoryLoadMore() {
         val state = viewState.value.companySalariesWikiState
-        // Stops repeated scroll triggers from raising page again while a request is still running.
+        // Stops repeated scroll triggers from raising the page again while a request is still running.
         if (state.isLoading) return
         // Stops once every row is loaded. Example: with count 45 and 40 rows held, the next page
         // is requested. At 45 rows, or with count 0 and no rows, nothing happens.
@@ -980,7 +957,9 @@ internal class CompanyDetailViewModel(
 
         setState {
             copy(
-                companySalariesWikiState = companySalariesWikiState.copy(page = companySalariesWikiState.page + 1),
+                companySalariesWikiState = companySalariesWikiState.copy(
+                    salaryWikiPage = companySalariesWikiState.salaryWikiPage.let { it.copy(nextPage = it.nextPage + 1) },
+                ),
             )
         }
     }
@@ -990,7 +969,7 @@ internal class CompanyDetailViewModel(
         setState {
             copy(
                 companySalariesWikiState = companySalariesWikiState.copy(
-                    categoryList = null,
+                    isVisible = false,
                 ),
             )
         }
@@ -1043,7 +1022,7 @@ internal class CompanyDetailViewModel(
         setState {
             copy(
                 skillStackModifyState = skillStackModifyState.copy(
-                    isVisible = true,
+                    isModifyModalVisible = true,
                 ),
             )
         }
@@ -1053,7 +1032,7 @@ internal class CompanyDetailViewModel(
         setState {
             copy(
                 skillStackModifyState = skillStackModifyState.copy(
-                    isVisible = false,
+                    isModifyModalVisible = false,
                 ),
             )
         }
@@ -1065,10 +1044,10 @@ internal class CompanyDetailViewModel(
         setState {
             copy(
                 skillStackModifyState = skillStackModifyState.copy(
-                    relation = null,
+                    relation = "",
                     detail = "",
                     email = "",
-                    isComplete = false,
+                    isModifyCompleteModalVisible = false,
                 ),
             )
         }
@@ -1082,7 +1061,7 @@ internal class CompanyDetailViewModel(
         editCompanySkillStackSubmitUseCase(
             companyName = state.companyName,
             email = state.email,
-            detailUrl = state.detail,
+            detail = state.detail,
             relation = state.relation,
         ).onStart {
             setState {
@@ -1097,13 +1076,15 @@ internal class CompanyDetailViewModel(
                 setState {
                     copy(
                         skillStackModifyState = skillStackModifyState.copy(
-                            isComplete = true,
+                            isLoading = false,
+                            isModifyModalVisible = false,
+                            isModifyCompleteModalVisible = true,
                         ),
                     )
                 }
             }
-            // Only a failure clears isLoading, which leaves the form open for a retry. Success
-            // sets isComplete instead.
+            // A failure clears isLoading and leaves the form open for a retry. Success closes the
+            // form and shows the confirmation instead.
             if (it.exceptionOrNull() != null) {
                 setState {
                     copy(
@@ -1133,6 +1114,9 @@ internal class CompanyDetailViewModel(
                 CompanyDetailScreenContract.SkillStackModifyType.EMAIL -> {
                     this.copy(skillStackModifyState = skillStackModifyState.copy(email = text))
                 }
+                CompanyDetailScreenContract.SkillStackModifyType.COMPANY_NAME -> {
+                    this.copy(skillStackModifyState = skillStackModifyState.copy(companyName = text))
+                }
             }
         }
     }
@@ -1158,16 +1142,12 @@ internal class CompanyDetailViewModel(
         categoriesType: CompanySalariesByCategoriesType,
     ) {
         val companyModel = getCompanyUiModel() ?: return
-        setEffect {
-            CompanyDetailScreenContract.CompanyDetailSideEffect.MoveTagShowMorePage(
-                chartType = chartType,
-                categoriesType = categoriesType,
-                companyModel = companyModel,
-            )
-        }
+        setEffect(OnSalaryWikiShowMoreLogRequestEffect(chartType, categoriesType, companyModel))
     }
 
     companion object {
         private const val COMPANY_ID_KEY = "KEY_COMPANY_ID"
+        private const val SHOWN_POSITION_COUNT = 3
+        private const val SKILL_STACK_MAX_ITEMS = 10
     }
 }

@@ -12,7 +12,7 @@ internal class CompanySignUpLoginSideEffect(
         return CompanyDetailScreenContract.CompanyDetailSideEffect.CompanySignUpLoginEvent(
             companyHash = companyHash,
             companyName = companyName,
-            chartLoginType = event.chartLoginType
+            clickKind = event.chartLoginType
         )
     }
 }

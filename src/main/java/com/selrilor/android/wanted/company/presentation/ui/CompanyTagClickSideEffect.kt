@@ -16,8 +16,8 @@ internal class CompanyTagClickSideEffect(
      */
     override fun invoke(): CompanyDetailScreenContract.CompanyDetailSideEffect {
         return CompanyDetailScreenContract.CompanyDetailSideEffect.OnCompanyTagClickedEvent(
-            companyInfo = companyInfo,
-            tag = (event as CompanyDetailScreenContract.CompanyDetailEvent.OnCompanyTagClicked).companyTagSectionModel
+            companyInfoForWantedUiModel = companyInfo,
+            companyTagSectionModel = (event as CompanyDetailScreenContract.CompanyDetailEvent.OnCompanyTagClicked).companyTagSectionModel
         )
     }
 }

@@ -16,7 +16,7 @@ internal class OnSalaryWikiShowMoreLogRequestEffect(
     override fun invoke(): CompanyDetailScreenContract.CompanyDetailSideEffect =
         CompanyDetailScreenContract.CompanyDetailSideEffect
             .OnSalaryWikiShowMoreLogRequest(
-                type = chartType,
+                chartType = chartType,
                 categoriesType = categoriesType,
                 companyModel = companyUiModel
             )

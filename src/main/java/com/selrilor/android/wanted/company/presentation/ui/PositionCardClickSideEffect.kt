@@ -17,8 +17,8 @@ internal class PositionCardClickSideEffect(
      */
     override fun invoke(): CompanyDetailScreenContract.CompanyDetailSideEffect {
         return CompanyDetailScreenContract.CompanyDetailSideEffect.OnPositionCardClickedEvent(
-            companyInfo = companyInfo,
-            position = position
+            companyInfoForWantedUiModel = companyInfo,
+            companyPositionModel = position
         )
     }
 }

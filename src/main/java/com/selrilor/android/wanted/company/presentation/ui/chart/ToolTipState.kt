@@ -1,8 +1,10 @@
 package com.selrilor.android.wanted.company.presentation.ui.chart
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
@@ -51,5 +53,41 @@ class ToolTipState(
      */
     fun resetSelectedDate() {
         onChartValueSelectedData = OnChartValueSelectedData()
+    }
+}
+
+/**
+ * Every argument defaults to zero or an empty value.
+ */
+@Composable
+fun rememberToolTipState(
+    offset: Offset = Offset.Zero,
+    centerOffset: Offset = Offset.Zero,
+    tooltipOffset: Offset = Offset.Zero,
+    tooltipSize: IntSize = IntSize.Zero,
+    data: OnChartValueSelectedData = OnChartValueSelectedData(),
+    angle: Float = 0f,
+    padding: Float = 0f,
+): ToolTipState {
+    // Keyed on all seven arguments, so changing any one builds a new ToolTipState. While they stay
+    // equal, recomposition returns the same instance.
+    return remember(
+        offset,
+        centerOffset,
+        tooltipOffset,
+        tooltipSize,
+        data,
+        angle,
+        padding
+    ) {
+        ToolTipState(
+            chartPosition = offset,
+            toolTipPosition = tooltipOffset,
+            circlePosition = centerOffset,
+            toolTipSize = tooltipSize,
+            onChartValueSelectedData = data,
+            circleSize = angle,
+            space = padding,
+        )
     }
 }
