@@ -246,9 +246,9 @@ class CareerHomeViewModel @Inject constructor(
         // Always requests the first page, 12 items, with the current filter, and replaces the
         // existing list.
         getCareerListUseCase.invoke(
-            pageNum = 0,
+            page = 0,
             pageSize = 12,
-            filter = getCurrentFilterDataUseCase.invoke()
+            requestModel = getCurrentFilterDataUseCase.invoke()
         ).onEach { result ->
             if (result.isSuccess) {
                 updateCareerListState(
