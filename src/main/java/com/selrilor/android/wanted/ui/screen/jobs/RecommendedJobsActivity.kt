@@ -277,7 +277,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
     private fun goToJobDetailActivity(jcuc: JobCardUseCase) {
         startActivity(
             JobDetailActivity.getJobDetailActivityIntent(
-                this@RecommendedJobsActivity, jobId = jcuc.id, employmentStatusKey = null
+                this@RecommendedJobsActivity, jobId = jcuc.id, clientId = null
             )
         )
     }

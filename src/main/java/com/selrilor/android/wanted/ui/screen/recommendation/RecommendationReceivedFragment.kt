@@ -194,9 +194,9 @@ class RecommendationReceivedFragment :
 
         observe(viewModel.goToViewRecommendation) {
             (activity as WantedActivity).recommendationViewerActivity(
-                recommend = it,
-                isRecommendReceived = false,
-                isReceivedPage = true,
+                ruuc = it,
+                canEdit = false,
+                isReceived = true,
             )
         }
 

@@ -210,9 +210,9 @@ class RecommendationViewerActivity :
         showDialog(
             title = null,
             message = getString(R.string.recommendation_cancel_content, userName),
-            positiveButtonText = R.string.recommendation_cancel_action,
-            negativeButtonText = R.string.common_no,
-            positiveBtn = {
+            positiveText = R.string.recommendation_cancel_action,
+            negativeText = R.string.common_no,
+            positiveUnit = {
                 viewModel.onClickDelete(this@RecommendationViewerActivity.recommendation!!.id)
             }
         )

@@ -10,7 +10,9 @@ import android.view.LayoutInflater
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -78,7 +80,7 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
                     },
                     bottomBar = {},
                 ) {
-
+                    Box(Modifier.padding(it)) { SocialManageTeamProfileScreen(viewModel) }
                 }
             }
         }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
@@ -18,9 +20,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.util.FontFixTextStyle
+
+/** The career certification's top bar: back, the title with its badge, and cancel. */
+@Composable
+fun CertificationToolBar(onClickBack: () -> Unit, onClickCancel: () -> Unit) {
+  ConstraintLayout(modifier = Modifier.fillMaxWidth().height(56.dp)) {
+    CertificationToolBarContent(onHelpersChanged = {}, onClickBackButton = onClickBack, onClickCancel = onClickCancel)
+  }
+}
 
 @Composable
 private fun ConstraintLayoutScope.CertificationToolBarContent(
