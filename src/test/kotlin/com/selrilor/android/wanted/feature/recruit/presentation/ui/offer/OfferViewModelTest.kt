@@ -8,6 +8,7 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.OfferR
 import com.selrilor.android.wanted.feature.recruit.data.repository.OfferRepositoryImpl
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferDetailUseCase
+import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferListUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferConfirmUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferRejectUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.graph.OfferContract
@@ -21,7 +22,9 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,5 +144,28 @@ class OfferViewModelTest {
                 "{\"type\":\"USER_REJECT\",\"response_type\":\"HIRE_ANOTHER_COMPANY\"}",
             server.requests.last(),
         )
+    }
+
+    @Test
+    fun theOfferListMapsEachOfferWithItsLatestHistoryAndTheNextPage() = runBlocking {
+        val server = TestServer {
+            """{"data":[{"company":{"id":3,"name":"Acme","logo_img":"a.png"},"position":{"id":42,"position":"Android developer"},
+               "is_new":true,"histories":[{"id":9,"type":"USER_EXPIRE_REJECT"},{"id":8,"type":"OFFER"}]},
+               {"company":null,"position":null,"histories":null}],
+               "links":{"next":"https://api.test/api/chaos/proposal/v1/history?type=OFFER&cursor=2"}}"""
+        }
+        val page = GetOfferListUseCase(Dispatchers.IO, repository(server))("OFFER").first().getOrThrow()
+
+        assertEquals("GET https://api.test/api/chaos/proposal/v1/history?type=OFFER&limit=20", server.requests.single())
+        assertEquals("https://api.test/api/chaos/proposal/v1/history?type=OFFER&cursor=2", page.nextUrl)
+        val (offer, empty) = page.list
+        assertEquals("Android developer", offer.positionName)
+        assertEquals("a.png", offer.companyLogoUrl)
+        assertEquals(9, offer.currentDetailId)
+        assertTrue(offer.isExpiredOffer())
+        assertTrue(offer.hasHistorise())
+        assertEquals(Int.MAX_VALUE, empty.dDay)
+        assertEquals(ProposalType.None, empty.currentType)
+        assertFalse(empty.isExpiredOffer())
     }
 }

@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.wanted.common.presentation.extension.OnLifecycleEvent
+import com.selrilor.android.wanted.design.R as DesignSystemR
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.dialog.OfferInfoDialog
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list.OfferListScreen
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.view.OfferMainTab
@@ -91,7 +92,7 @@ fun OfferMainScreen(
     // in step with the dialog.
     OfferInfoDialog(
         state.isShowInfoDialog,
-        onDismiss = { viewModel.setEvent(OfferMainScreenContract.OfferMainEvent.IsShowInfoDialog(false)) }
+        onClickDismiss = { viewModel.setEvent(OfferMainScreenContract.OfferMainEvent.IsShowInfoDialog(false)) }
     )
 }
 
@@ -124,7 +125,7 @@ private fun OfferMainScreenImpl(
                         .padding(horizontal = dimensionResource(id = DesignSystemR.dimen.ds_size_16))
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    selectTab = state.selectTab,
+                    selectedTab = state.selectTab,
                     onSelectTab = {
                         onEvent(OfferMainScreenContract.OfferMainViewEvent.OnSelectTab(it))
                     }
@@ -141,7 +142,7 @@ private fun OfferMainScreenImpl(
                 // Each page builds its own list for the tab at that index, and detail clicks go up
                 // through onEvent with the historyId.
                 OfferListScreen(
-                    offerTab = offerTab,
+                    type = offerTab,
                     onClickOfferDetail = {
                         onEvent(
                             OfferMainScreenContract.OfferMainViewEvent.OnClickOfferDetail(
