@@ -12,6 +12,10 @@ import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOffer
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferConfirmUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferRejectUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.graph.OfferContract
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferMainEffect
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferMainEvent
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferTab
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainViewModel
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEffect
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
@@ -167,5 +171,25 @@ class OfferViewModelTest {
         assertEquals(Int.MAX_VALUE, empty.dDay)
         assertEquals(ProposalType.None, empty.currentType)
         assertFalse(empty.isExpiredOffer())
+    }
+
+    @Test
+    fun theMainScreenOpensOnTheTabAndIntroOfItsArgumentsOnlyOnce() {
+        val model = OfferMainViewModel(SavedStateHandle(mapOf("offerTab" to "Read", "is_intro" to true)))
+        val effects = mutableListOf<OfferMainEffect>()
+        val scope = collect(effects, model.sideEffect)
+
+        model.setEvent(OfferMainEvent.InitTab)
+        waitUntil { effects.size == 1 }
+        assertEquals(OfferTab.Read, model.viewState.value.selectTab)
+        assertTrue(model.viewState.value.isShowInfoDialog)
+
+        model.setEvent(OfferMainEvent.IsShowInfoDialog(false))
+        model.setEvent(OfferMainEvent.SetCurrentTab(OfferTab.Interest))
+        model.setEvent(OfferMainEvent.InitTab)
+        waitUntil { effects.size == 3 }
+        scope.cancel()
+        assertEquals(OfferMainEffect.OnTabChanged(OfferTab.Interest), effects.last())
+        assertFalse(model.viewState.value.isShowInfoDialog)
     }
 }
