@@ -8,9 +8,14 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.OfferR
 import com.selrilor.android.wanted.feature.recruit.data.repository.OfferRepositoryImpl
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferDetailUseCase
+import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferListUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferConfirmUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferRejectUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.graph.OfferContract
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferMainEffect
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferMainEvent
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferTab
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainViewModel
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEffect
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
@@ -21,7 +26,9 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,5 +148,48 @@ class OfferViewModelTest {
                 "{\"type\":\"USER_REJECT\",\"response_type\":\"HIRE_ANOTHER_COMPANY\"}",
             server.requests.last(),
         )
+    }
+
+    @Test
+    fun theOfferListMapsEachOfferWithItsLatestHistoryAndTheNextPage() = runBlocking {
+        val server = TestServer {
+            """{"data":[{"company":{"id":3,"name":"Acme","logo_img":"a.png"},"position":{"id":42,"position":"Android developer"},
+               "is_new":true,"histories":[{"id":9,"type":"USER_EXPIRE_REJECT"},{"id":8,"type":"OFFER"}]},
+               {"company":null,"position":null,"histories":null}],
+               "links":{"next":"https://api.test/api/chaos/proposal/v1/history?type=OFFER&cursor=2"}}"""
+        }
+        val page = GetOfferListUseCase(Dispatchers.IO, repository(server))("OFFER").first().getOrThrow()
+
+        assertEquals("GET https://api.test/api/chaos/proposal/v1/history?type=OFFER&limit=20", server.requests.single())
+        assertEquals("https://api.test/api/chaos/proposal/v1/history?type=OFFER&cursor=2", page.nextUrl)
+        val (offer, empty) = page.list
+        assertEquals("Android developer", offer.positionName)
+        assertEquals("a.png", offer.companyLogoUrl)
+        assertEquals(9, offer.currentDetailId)
+        assertTrue(offer.isExpiredOffer())
+        assertTrue(offer.hasHistorise())
+        assertEquals(Int.MAX_VALUE, empty.dDay)
+        assertEquals(ProposalType.None, empty.currentType)
+        assertFalse(empty.isExpiredOffer())
+    }
+
+    @Test
+    fun theMainScreenOpensOnTheTabAndIntroOfItsArgumentsOnlyOnce() {
+        val model = OfferMainViewModel(SavedStateHandle(mapOf("offerTab" to "Read", "is_intro" to true)))
+        val effects = mutableListOf<OfferMainEffect>()
+        val scope = collect(effects, model.sideEffect)
+
+        model.setEvent(OfferMainEvent.InitTab)
+        waitUntil { effects.size == 1 }
+        assertEquals(OfferTab.Read, model.viewState.value.selectTab)
+        assertTrue(model.viewState.value.isShowInfoDialog)
+
+        model.setEvent(OfferMainEvent.IsShowInfoDialog(false))
+        model.setEvent(OfferMainEvent.SetCurrentTab(OfferTab.Interest))
+        model.setEvent(OfferMainEvent.InitTab)
+        waitUntil { effects.size == 3 }
+        scope.cancel()
+        assertEquals(OfferMainEffect.OnTabChanged(OfferTab.Interest), effects.last())
+        assertFalse(model.viewState.value.isShowInfoDialog)
     }
 }
