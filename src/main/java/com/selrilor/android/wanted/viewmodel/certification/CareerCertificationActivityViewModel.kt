@@ -3,9 +3,12 @@ package com.selrilor.android.wanted.viewmodel.certification
 import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.support.util.CareerReportUpdateHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CareerCertificationActivityViewModel(
+@HiltViewModel
+class CareerCertificationActivityViewModel @Inject constructor(
     private val updateHandler: CareerReportUpdateHandler
 ) : WantedViewModel() {
 

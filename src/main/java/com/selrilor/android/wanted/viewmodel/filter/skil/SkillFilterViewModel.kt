@@ -7,9 +7,12 @@ import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterItem
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterSearchUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SkillFilterViewModel(
+@HiltViewModel
+class SkillFilterViewModel @Inject constructor(
     private val skillUpdateHandler: SkillUpdateHandler
 ) : WantedViewModel() {
 
