@@ -18,6 +18,7 @@ import com.kakao.ad.tracker.KakaoAdTracker
 import com.selrilor.android.analytics.amplitude.AMPEventType
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
+import com.selrilor.android.wanted.common.presentation.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -275,7 +276,7 @@ object WantedAnalytics {
 
         fun startLoginUI(lastScreen: String, lastAction: String) {
             logProd {
-                val params = hashMapOf("last_screen" to lastScreen, "last_action" to lastAction)
+                val params = hashMapOf<String, Any>("last_screen" to lastScreen, "last_action" to lastAction)
                 helper?.logStandardMapEvent(category, "START_LOGIN_UI", params)
             }
         }

@@ -115,7 +115,7 @@ class AirBridgeEventLogger {
     private fun sendMultiApplyDone(done: TrackingMultiApplyDone) {
         sendEvent(
             Category.APPLY_DONE_MULTIPLE,
-            attributes = toMap(done)
+            attributes = done.toMap()
         )
     }
 
@@ -128,7 +128,7 @@ class AirBridgeEventLogger {
                 Category.POSITION_BOOKMARK_CLICK,
                 label,
                 done.companyName,
-                toMap(done)
+                done.toMap()
             )
         }
     }
@@ -141,7 +141,7 @@ class AirBridgeEventLogger {
                 Category.POSITION_LIKE_CLICK,
                 done.positionCategoryId.toString(),
                 done.companyName,
-                toMap(done)
+                done.toMap()
             )
         }
     }

@@ -249,7 +249,7 @@ class UserAppCache(
 
     private fun updateOneIdData(d: OneIdData) {
         Timber.d("updateOneIdData = ${d.imageUrl}")
-        WantedAnalyticsManager.updateUserData(WantedAnalyticsUserData(oneid = d.oneid))
+        WantedAnalyticsManager.updateUserData(WantedAnalyticsUserData(oneIdToken = d.oneid))
         oneid = d
     }
 
@@ -264,7 +264,7 @@ class UserAppCache(
 
             // copy keeps any oneid fields not listed here.
             this.oneid = this.oneid.copy(
-                hasAuth = oneid.isSignIn(),
+                isSignIn = oneid.isSignIn(),
                 oneid = data.oneid,
                 email = data.email,
                 imageUrl = data.imageUrl,
