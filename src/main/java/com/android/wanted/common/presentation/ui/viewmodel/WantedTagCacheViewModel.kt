@@ -3,9 +3,12 @@ package com.android.wanted.common.presentation.ui.viewmodel
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.TagCache
 import com.selrilor.tag.domain.usecase.InitEnglishTagListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class WantedTagCacheViewModel(
+@HiltViewModel
+class WantedTagCacheViewModel @Inject constructor(
     private val initEnglishTagListUseCase: InitEnglishTagListUseCase,
     private val tagCache: TagCache,
 ) : WantedViewModel() {
