@@ -3,9 +3,11 @@ package com.android.wanted.common.presentation.util
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Color
 import androidx.annotation.AnimRes
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 fun isDarkMode(context: Context): Boolean =
@@ -22,6 +24,20 @@ fun Activity.setLightStatusBar(@ColorRes colorRes: Int? = null) {
 
 @JvmName("setLightStatusBarOf")
 fun setLightStatusBar(activity: Activity, @ColorRes colorRes: Int? = null) = activity.setLightStatusBar(colorRes)
+
+/** Light status-bar icons, for a dark screen. */
+fun Activity.clearLightStatusBar() {
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
+}
+
+@JvmName("clearLightStatusBarOf")
+fun clearLightStatusBar(activity: Activity) = activity.clearLightStatusBar()
+
+/** A transparent status bar that the screen's content draws behind. */
+fun Activity.setTranslucentStatusBar() {
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    window.statusBarColor = Color.TRANSPARENT
+}
 
 /** Animation of an activity that starts; 0 means none. */
 @Suppress("DEPRECATION")

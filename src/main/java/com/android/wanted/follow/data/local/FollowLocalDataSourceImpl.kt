@@ -2,8 +2,11 @@ package com.android.wanted.follow.data.local
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class FollowLocalDataSourceImpl: FollowLocalDataSource {
+@Singleton
+class FollowLocalDataSourceImpl @Inject constructor() : FollowLocalDataSource {
 
     private val _bookmarkStateFlow = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
     private fun getBookmarkStateFlow(): MutableStateFlow<Map<Int, Boolean>> =

@@ -11,8 +11,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class FollowRepositoryImpl(
+class FollowRepositoryImpl @Inject constructor(
     private val remoteDataSource: FollowRemoteDataSource,
     private val localDataSource: FollowLocalDataSource,
 ) : FollowRepository {

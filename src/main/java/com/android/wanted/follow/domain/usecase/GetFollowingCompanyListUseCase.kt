@@ -7,8 +7,9 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetFollowingCompanyListUseCase(
+class GetFollowingCompanyListUseCase @Inject constructor(
     private val repository: FollowRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class ObserveFollowedCompanyUseCase(
+class ObserveFollowedCompanyUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository : FollowRepository
 ) {

@@ -5,8 +5,9 @@ import com.android.wanted.follow.domain.repository.FollowRepository
 import com.selrilor.android.wanted.core.common.extension.toResult
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SetFollowCompanyUseCase(private val repository: FollowRepository) {
+class SetFollowCompanyUseCase @Inject constructor(private val repository: FollowRepository) {
     /**
      * Unlike the other use cases there is no flowOn here, so the repository flow runs in the
      * collector's context.

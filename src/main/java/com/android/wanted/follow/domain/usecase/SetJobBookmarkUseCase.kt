@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * [jobId]와 [isBookmark]을 받아 북마크 설정
  * data : [jobId]에 대한 북마크 여부
  * error : 내부 에러
  */
-class SetJobBookmarkUseCase(
+class SetJobBookmarkUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: FollowRepository
 ) {

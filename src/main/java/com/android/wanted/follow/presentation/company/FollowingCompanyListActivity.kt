@@ -28,13 +28,13 @@ class FollowingCompanyListActivity : Hilt_FollowingCompanyListActivity() {
                 // The item click passes a numeric id, which is turned into a string for the
                 // launcher.
                 FollowingCompanyListScreen(
-                    onBackClick = { finish() },
-                    onItemClick = {
+                    onBackPress = { finish() },
+                    onClickCompanyDetail = {
                         // Opens the company detail screen for the clicked company id
                         startActivity(
                             companyLauncher.getCompanyIntent(
                                 context = this@FollowingCompanyListActivity,
-                                id = it.toString(),
+                                company = it.toString(),
                             ),
                         )
                     }

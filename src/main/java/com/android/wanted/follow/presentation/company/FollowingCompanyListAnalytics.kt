@@ -30,14 +30,14 @@ internal object FollowingCompanyListAnalytics {
             screen = AMPLogger.Screen.FOLLOW_COMPANY,
             companyId = company.companyId,
             companyName = company.companyName,
-            position = position,
+            companyIndex = position,
         )
         WantedAnalyticsManager.trackEvent(
-            event = TrackingCompanyClick(
+            trackingEvent = TrackingCompanyClick(
                 screen = WantedAnalyticsScreen.FollowCompany,
-                clickCompanyId = company.companyId,
-                clickCompanyName = company.companyName,
-                position = position,
+                id = company.companyId,
+                name = company.companyName,
+                companyIndex = position,
             )
         )
     }
@@ -51,16 +51,16 @@ internal object FollowingCompanyListAnalytics {
             screen = AMPLogger.Screen.FOLLOW_COMPANY,
             companyId = company.companyId,
             companyName = company.companyName,
-            position = position,
-            isFollowed = isFollowed
+            companyIndex = position,
+            isAdd = isFollowed
         )
         WantedAnalyticsManager.trackEvent(
-            event = TrackingCompanyFollow(
+            trackingEvent = TrackingCompanyFollow(
                 screen = WantedAnalyticsScreen.FollowCompany,
-                isFollowed = isFollowed,
-                clickCompanyId = company.companyId,
-                clickCompanyName = company.companyName,
-                position = position,
+                isFollow = isFollowed,
+                companyId = company.companyId,
+                companyName = company.companyName,
+                companyIndex = position,
             )
         )
     }

@@ -9,9 +9,12 @@ import com.android.wanted.follow.domain.usecase.SetFollowCompanyUseCase
 import com.android.wanted.follow.presentation.company.FollowingCompanyListContract.FollowingCompanyListEvent
 import com.android.wanted.follow.presentation.company.FollowingCompanyListContract.FollowingCompanyListViewState
 import com.android.wanted.follow.presentation.company.FollowingCompanyListContract.FollowingCompanySideEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FollowingCompanyListViewModel(
+@HiltViewModel
+class FollowingCompanyListViewModel @Inject constructor(
     private val getFollowingCompanyListUseCase: GetFollowingCompanyListUseCase,
     private val setFollowCompanyUseCase: SetFollowCompanyUseCase,
     private val observeFollowedCompanyUseCase: ObserveFollowedCompanyUseCase

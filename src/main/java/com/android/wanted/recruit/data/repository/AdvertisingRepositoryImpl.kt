@@ -6,6 +6,7 @@ import com.android.wanted.recruit.domain.model.advertising.AdvertisingModel
 import com.android.wanted.recruit.domain.repository.AdvertisingRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * 광고 저장소 구현체
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  *
  * @property dataSource 광고 정보 관련 데이터 소스
  */
-class AdvertisingRepositoryImpl(
+class AdvertisingRepositoryImpl @Inject constructor(
     private val dataSource: AdvertisingRemoteDataSource,
 ) : AdvertisingRepository {
     /**

@@ -6,8 +6,9 @@ import com.android.wanted.recruit.domain.model.outlink.OutLinkListModel
 import com.android.wanted.recruit.domain.repository.OutLinkRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class OutLinkRepositoryImpl(
+class OutLinkRepositoryImpl @Inject constructor(
     private val remoteDataSource: OutLinkRemoteDataSource
 ) : OutLinkRepository {
     /**

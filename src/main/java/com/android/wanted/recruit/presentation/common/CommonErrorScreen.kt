@@ -24,6 +24,7 @@ import com.android.wanted.common.presentation.util.noRippleClickOnce
 import com.selrilor.android.wanted.design.button.WantedCustomOutlinedButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.ButtonSize
+import com.selrilor.android.wanted.design.util.ButtonStatus
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.recruit.R
 
@@ -71,7 +72,7 @@ fun CommonErrorScreen(
             Text(
                 text = stringResource(R.string.user_error_title_01),
                 style = WantedTextStyle(
-                    colorId = R.color.label_normal,
+                    color = R.color.label_normal,
                     textStyle = DesignSystemTheme.typography.heading1Bold
                 ),
                 textAlign = TextAlign.Center,
@@ -84,7 +85,7 @@ fun CommonErrorScreen(
             Text(
                 text = stringResource(R.string.user_error_description_01),
                 style = WantedTextStyle(
-                    colorId = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.body2ReadingRegular
                 ),
                 textAlign = TextAlign.Center,
@@ -97,12 +98,12 @@ fun CommonErrorScreen(
             // the screen the same way.
             WantedCustomOutlinedButton(
                 text = stringResource(R.string.user_error_btn_01),
-                buttonSize = ButtonSize.MEDIUM,
-                backgroundColor = R.color.background_normal_normal,
-                lineColor = R.color.line_normal_neutral,
-                textColor = R.color.label_normal,
-                enabled = true,
-                onClickListener = onClickBack
+                size = ButtonSize.MEDIUM,
+                enableBackgroundColor = R.color.background_normal_normal,
+                enableLineColor = R.color.line_normal_neutral,
+                enableTextColor = R.color.label_normal,
+                status = ButtonStatus.ENABLE,
+                clickListener = onClickBack
             )
         }
     }

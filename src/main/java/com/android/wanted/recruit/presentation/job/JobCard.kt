@@ -45,6 +45,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.recruit.R
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 @Composable
 fun JobCard(
@@ -123,8 +124,8 @@ fun JobCard(
             {
                 Text(
                     text = generateAnnualDescription(
-                        from = jobCardModel.annualFrom,
-                        to = jobCardModel.annualTo
+                        min = jobCardModel.annualFrom,
+                        max = jobCardModel.annualTo
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -150,6 +151,7 @@ fun JobCard(
     )
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun CardImage(
     modifier: Modifier,
@@ -215,7 +217,7 @@ private fun CardImage(
                     overflow = TextOverflow.Ellipsis,
                     style = WantedTextStyle(
                         color = R.color.static_white,
-                        typography = DesignSystemTheme.typography.caption1Bold
+                        textStyle = DesignSystemTheme.typography.caption1Bold
                     ).copy(
                         shadow = Shadow(
                             color = colorResource(id = R.color.static_black)
@@ -278,7 +280,7 @@ private fun JobCardLayout(
         ProvideTextStyle(
             WantedTextStyle(
                 color = R.color.label_normal,
-                typography = DesignSystemTheme.typography.body2Bold
+                textStyle = DesignSystemTheme.typography.body2Bold
             )
         ) {
             title.invoke()
@@ -291,7 +293,7 @@ private fun JobCardLayout(
         ProvideTextStyle(
             WantedTextStyle(
                 color = R.color.label_alternative,
-                typography = DesignSystemTheme.typography.label2Medium
+                textStyle = DesignSystemTheme.typography.label2Medium
             )
         ) {
             companyName.invoke()
@@ -309,7 +311,7 @@ private fun JobCardLayout(
                     ProvideTextStyle(
                         WantedTextStyle(
                             color = R.color.label_alternative,
-                            typography = DesignSystemTheme.typography.label2Medium
+                            textStyle = DesignSystemTheme.typography.label2Medium
                         )
                     ) {
                         location.invoke(this)
@@ -323,7 +325,7 @@ private fun JobCardLayout(
                     ProvideTextStyle(
                         WantedTextStyle(
                             color = R.color.label_alternative,
-                            typography = DesignSystemTheme.typography.label2Medium
+                            textStyle = DesignSystemTheme.typography.label2Medium
                         )
                     ) {
                         annual.invoke(this)
@@ -384,7 +386,7 @@ fun JobCardAnalysisTag(
             modifier = modifier,
             style = WantedTextStyle(
                 color = R.color.primary_normal,
-                typography = DesignSystemTheme.typography.caption2Bold
+                textStyle = DesignSystemTheme.typography.caption2Bold
             )
         )
     }
@@ -411,7 +413,7 @@ fun JobCardAiTag(
             .padding(dimensionResource(R.dimen.padding_4)),
         style = WantedTextStyle(
             color = getAiScoreTextColor(score),
-            typography = DesignSystemTheme.typography.caption2Bold
+            textStyle = DesignSystemTheme.typography.caption2Bold
         )
     )
 }
@@ -431,7 +433,7 @@ fun JobCardResponseRateTag(
             .padding(dimensionResource(R.dimen.padding_4)),
         style = WantedTextStyle(
             color = R.color.status_positive,
-            typography = DesignSystemTheme.typography.caption2Bold
+            textStyle = DesignSystemTheme.typography.caption2Bold
         )
     )
 }

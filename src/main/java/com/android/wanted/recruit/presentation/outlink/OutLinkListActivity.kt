@@ -27,9 +27,9 @@ class OutLinkListActivity : Hilt_OutLinkListActivity() {
             // colors.
             DesignSystemTheme(dynamicColor = false) {
                 OutLinkListScreen(
-                    navigateToBack = { finish() },
-                    navigateToCompanyDetail = { startActivity(companyLauncher.getCompanyIntent(this, it.toString())) },
-                    navigateToWebView = {
+                    onBackPress = { finish() },
+                    onClickCompanyDetail = { startActivity(companyLauncher.getCompanyIntent(this, it.toString())) },
+                    onClickRequestReward = {
                         val url = "https://docs.google.com/forms/d/e/1FAIpQLScPHmJv7-YczJs6r0iopSsZIlKC9E1Zd2tWiv7gXRmzT0qjRQ/viewform?vc=0&c=0&w=1&flr=0"
                         startActivity(webViewLauncher.getInAppWebViewIntent(this, url))
                     },

@@ -6,9 +6,12 @@ import com.android.wanted.recruit.domain.usecase.outlink.GetOutLinkListUseCase
 import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListEffect
 import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListEvent
 import com.android.wanted.recruit.presentation.outlink.OutLinkListContract.OutLinkListViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OutLinkListViewModel (
+@HiltViewModel
+class OutLinkListViewModel @Inject constructor(
     private val getOutLinkListUseCase: GetOutLinkListUseCase
 ) : WantedStateViewModel<OutLinkListEvent, OutLinkListViewState, OutLinkListEffect>() {
 

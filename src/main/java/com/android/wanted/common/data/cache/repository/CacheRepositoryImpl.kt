@@ -8,8 +8,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class CacheRepositoryImpl(
+class CacheRepositoryImpl @Inject constructor(
     private val remoteDataSource: CacheRemoteDataSource,
     private val localDataSource: CacheLocalDataSource
 ): CacheRepository {

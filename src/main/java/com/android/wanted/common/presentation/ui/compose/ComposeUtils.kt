@@ -1,9 +1,17 @@
 package com.android.wanted.common.presentation.ui.compose
 
+import androidx.annotation.ColorRes
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -13,11 +21,16 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
 
 import com.selrilor.android.wanted.common.presentation.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -268,3 +281,37 @@ fun Modifier.clickableNoRipple(
         onClick = { onClick() }
     )
 }
+
+/**
+ * 로딩 중인 자리를 [color]의 색([alpha]를 곱한 불투명도)으로 채우고, 그 위로 밝은 띠가 왼쪽에서
+ * 오른쪽으로 반복해서 지나가게 합니다.
+ */
+fun Modifier.shimmer(
+    @ColorRes color: Int = R.color.fill_alternative,
+    alpha: Float = 1f,
+): Modifier = composed {
+    val base = colorResource(color).let { it.copy(alpha = it.alpha * alpha) }
+    val progress by rememberInfiniteTransition(label = "shimmer").animateFloat(
+        initialValue = -1f,
+        targetValue = 2f,
+        animationSpec = infiniteRepeatable(tween(durationMillis = 1200, easing = LinearEasing)),
+        label = "shimmer",
+    )
+    drawBehind {
+        drawRect(base)
+        val center = size.width * progress
+        drawRect(
+            Brush.horizontalGradient(
+                listOf(Color.Transparent, Color.White.copy(alpha = 0.5f), Color.Transparent),
+                startX = center - size.width / 2,
+                endX = center + size.width / 2,
+            )
+        )
+    }
+}
+
+/**
+ * [cornerRadius]만큼 둥근 모서리에 [strokeWidth] 두께, [strokeColor] 색의 테두리를 그립니다.
+ */
+fun Modifier.roundBorder(strokeWidth: Dp, strokeColor: Color, cornerRadius: Dp): Modifier =
+    border(width = strokeWidth, color = strokeColor, shape = RoundedCornerShape(cornerRadius))

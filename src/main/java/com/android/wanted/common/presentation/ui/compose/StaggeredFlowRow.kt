@@ -170,7 +170,7 @@ fun StaggeredFlowRow(
                             )
                         }
                         lineElement
-                            .zip(itemPositions)
+                            .zip(itemPositions.asList())
                             .map { (placeable, x) ->
                                 placeable.placeRelative(
                                     x = x,

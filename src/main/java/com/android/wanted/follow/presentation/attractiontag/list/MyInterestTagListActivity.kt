@@ -28,12 +28,12 @@ class MyInterestTagListActivity : Hilt_MyInterestTagListActivity() {
                 // Back closes this activity. A tag click starts the attraction tag screen for that
                 // tagId on top of it, so going back returns to this list.
                 MyInterestTagListScreen(
-                    onNavigateBack = { finish() },
-                    onMoveAttractionTagClick = { tagId ->
+                    onBackPress = { finish() },
+                    onClickTagDetail = { tagId ->
                         startActivity(
                             attractionTagLauncher.getAttractionTagIntent(
                                 context = this@MyInterestTagListActivity,
-                                data = AttractionTagStartData(
+                                startData = AttractionTagStartData(
                                     tagId = tagId,
                                 ),
                             ),

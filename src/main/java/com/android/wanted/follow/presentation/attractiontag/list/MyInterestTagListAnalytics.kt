@@ -14,16 +14,16 @@ object MyInterestTagListAnalytics {
 
     fun interestTagListView() {
         WantedAnalyticsManager.trackEvent(
-            event = InterestTagListView(
-                pageTitle = WantedAnalyticsScreen.FollowingTags,
+            trackingEvent = InterestTagListView(
+                screen = WantedAnalyticsScreen.FollowingTags,
             ),
         )
     }
 
     fun attractionTagClick(tagId: Int, tagName: String) {
         WantedAnalyticsManager.trackEvent(
-            event = AttractionTagClick(
-                pageTitle = WantedAnalyticsScreen.FollowingTags,
+            trackingEvent = AttractionTagClick(
+                screen = WantedAnalyticsScreen.FollowingTags,
                 tagId = tagId,
                 tagName = tagName,
             ),
@@ -35,8 +35,8 @@ object MyInterestTagListAnalytics {
      */
     fun attractionTagFollow(tagId: Int, tagName: String, isFollow: Boolean) {
         WantedAnalyticsManager.trackEvent(
-            event = AttractionTagFollow(
-                pageTitle = WantedAnalyticsScreen.FollowingTags,
+            trackingEvent = AttractionTagFollow(
+                screen = WantedAnalyticsScreen.FollowingTags,
                 tagId = tagId,
                 tagName = tagName,
                 isFollow = isFollow,

@@ -11,12 +11,15 @@ import com.selrilor.tag.domain.usecase.GetMyInterestTagListUseCase
 import com.selrilor.tag.domain.usecase.ObserveLikeTagUseCase
 import com.selrilor.tag.domain.usecase.SetLikeTagUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * 좋아요한 태그 목록 ViewModel
  */
-class MyInterestTagListViewModel(
+@HiltViewModel
+class MyInterestTagListViewModel @Inject constructor(
     private val getMyInterestTagListUseCase: GetMyInterestTagListUseCase,
     private val setLikeTagUseCase: SetLikeTagUseCase,
     private val observeLikeTagUseCase: ObserveLikeTagUseCase,

@@ -47,7 +47,7 @@ fun FollowingCompanyEmptyView() {
             Text(
                 text = stringResource(id = R.string.no_following_company),
                 style = WantedTextStyle(
-                    colorId = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.headline2Bold
                 )
             )

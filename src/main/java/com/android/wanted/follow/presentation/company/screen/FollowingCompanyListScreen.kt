@@ -37,11 +37,13 @@ import com.selrilor.android.wanted.follow.presentation.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * Connects the view model, lifecycle, analytics and snackbars to the stateless layout below.
  * onClickCompanyDetail receives the companyId of the tapped item.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FollowingCompanyListScreen(
     viewModel: FollowingCompanyListViewModel = hiltViewModel(),
@@ -131,8 +133,8 @@ fun FollowingCompanyListScreen(
     val onFollowChangedCallback= { item: FollowingCompanyModel, newValue: Boolean, index: Int ->
         viewModel.setEvent(
             FollowingCompanyListContract.FollowingCompanyListEvent.FollowChanged(
-                companyId = item.companyId,
-                newValue = newValue,
+                id = item.companyId,
+                isFollow = newValue,
             )
         )
         FollowingCompanyListAnalytics.followingCompanyClickFollow(item, newValue, index)
@@ -153,6 +155,7 @@ fun FollowingCompanyListScreen(
  * Holds no state of its own besides the list scroll position. Everything else comes in through
  * parameters.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FollowingCompanyListScreenImpl(
     pullRefreshState: PullToRefreshState,
@@ -172,14 +175,14 @@ internal fun FollowingCompanyListScreenImpl(
             WantedTopAppBar(
                 navigationIcon = {
                     WantedTopAppBarIconButton(
-                        iconPainter = painterResource(R.drawable.ic_normal_arrow_left_svg),
+                        painter = painterResource(R.drawable.ic_normal_arrow_left_svg),
                         onClick = remember(onClickBack) {
                             { onClickBack.clickOnce() }
                         }
                     )
                 },
                 title = stringResource(R.string.label_following_company),
-                state = lazyListState,
+                scrollableState = lazyListState,
             )
         },
         snackbarHost = {

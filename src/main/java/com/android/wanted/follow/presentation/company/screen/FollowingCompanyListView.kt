@@ -71,7 +71,7 @@ fun FollowingCompanyListView(
 	}
 	// Must receive the same listState as the LazyColumn, so that loading more follows this list's
 	// scroll position.
-	InfiniteListHandler(state = listState, buffer = 2, onLoadMore = onLoadMore)
+	InfiniteListHandler(listState = listState, buffer = 2, onLoadMore = onLoadMore)
 }
 
 @OptIn(ExperimentalGlideComposeApi::class)

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetOutLinkListUseCase(
+class GetOutLinkListUseCase @Inject constructor(
     private val repository: OutLinkRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

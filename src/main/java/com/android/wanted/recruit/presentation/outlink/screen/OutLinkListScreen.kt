@@ -44,7 +44,9 @@ import com.selrilor.android.wanted.recruit.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OutLinkListScreen(
     model: OutLinkListViewModel = hiltViewModel(),
@@ -69,7 +71,7 @@ fun OutLinkListScreen(
 
     // Reload the list after an out-link application was made from the job detail screen
     val jobDetailResultLauncher: ManagedActivityResultLauncher<JobDetailStartModel, JobDetailResultModel> =
-        rememberLauncherForActivityResult(contract = jobDetailLauncher.jobDetailResultContract) {
+        rememberLauncherForActivityResult(contract = jobDetailLauncher.getJobDetailResultContract()) {
             if (it.isActionApplyOutLink) {
                 // The reload uses the same event as a pull, but the pull state is never started
                 // here, so no indicator is shown for it.
@@ -108,8 +110,6 @@ fun OutLinkListScreen(
                     jobDetailResultLauncher.launch(
                         JobDetailStartModel(
                             jobId = effect.id,
-                            outLink = null,
-                            isAutoApplyShow = false
                         )
                     )
                 }
@@ -132,7 +132,7 @@ fun OutLinkListScreen(
 
     OutLinkInfoDialog(
         isShow = viewState.isShowOutLinkInfoDialog,
-        onDismiss = {
+        onClickDismiss = {
             model.setEvent(OutLinkListEvent.IsShowOutLinkInfoDialog(false))
         }
     )
@@ -140,11 +140,11 @@ fun OutLinkListScreen(
     // The CTA runs the outer callback first and then hides the dialog. Dismissing only hides it.
     OutLinkRequestRewardDialog(
         isShow = viewState.isShowOutLinkRequestRewardDialog,
-        onClickCTA = {
+        onClickRequest = {
             onClickRequestReward()
             model.setEvent(OutLinkListEvent.IsShowOutLinkRequestRewardDialog(false))
         },
-        onDismiss = {
+        onClickDismiss = {
             model.setEvent(OutLinkListEvent.IsShowOutLinkRequestRewardDialog(false))
         }
     )
@@ -166,14 +166,13 @@ fun OutLinkListScreen(
             jobDetailResultLauncher.launch(
                 JobDetailStartModel(
                     jobId = outLinkListItem.jobId,
-                    outLink = null,
-                    isAutoApplyShow = false
                 )
             )
         }
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OutLinkScreenImpl(
     pullToRefreshState: PullToRefreshState,
@@ -187,7 +186,7 @@ private fun OutLinkScreenImpl(
     Scaffold(
         topBar = {
             WantedTopAppBar(
-                leftIcons = {
+                navigationIcon = {
                     WantedTopAppBarIconButton(
                         painter = painterResource(R.drawable.ic_normal_arrow_left_svg),
                         onClick = { onClickBack.clickOnce() }
@@ -225,7 +224,7 @@ private fun OutLinkScreenImpl(
                         list = viewState.list,
                         onLoadMore = onLoadMore,
                         onClickRequestReward = onClickRequestReward,
-                        onClickJobDetail = onClickJobDetail
+                        onClickJobDetail = { it?.let(onClickJobDetail) }
                     )
 
                     // Box draws its children in order, so placing this after the list keeps the

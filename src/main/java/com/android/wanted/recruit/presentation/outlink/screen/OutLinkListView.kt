@@ -43,6 +43,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.recruit.R
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 @Composable
 fun OutLinkListView(
@@ -76,6 +77,7 @@ fun OutLinkListView(
 
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun OutLinkCompanyIcon(url: String) {
     // An empty URL never reaches Glide and falls back to the tinted local company icon at the same

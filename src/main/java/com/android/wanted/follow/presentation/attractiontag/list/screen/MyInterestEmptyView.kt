@@ -59,8 +59,8 @@ fun MyInterestEmptyView(
                 text = stringResource(id = R.string.user_mywanted_my_activity_interest_tag_empty),
                 style =
                     WantedTextStyle(
-                        textColor = R.color.label_alternative,
-                        textTheme = DesignSystemTheme.typography.headline2Medium,
+                        color = R.color.label_alternative,
+                        textStyle = DesignSystemTheme.typography.headline2Medium,
                     ),
             )
         }

@@ -35,7 +35,9 @@ import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
 import com.selrilor.android.wanted.follow.presentation.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyInterestTagListScreen(
     viewModel: MyInterestTagListViewModel = hiltViewModel(),
@@ -108,6 +110,7 @@ fun MyInterestTagListScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MyInterestTagListScreenImpl(
     modifier: Modifier = Modifier,
@@ -126,8 +129,8 @@ private fun MyInterestTagListScreenImpl(
                 title = stringResource(
                     id = R.string.user_mywanted_my_activity_interest_tag_title,
                 ),
-                onBackClicked = onClickBack,
-                scrollState = lazyListState
+                onClickBack = onClickBack,
+                scrollableState = lazyListState
             )
         },
         snackbarHost = {
@@ -148,7 +151,7 @@ private fun MyInterestTagListScreenImpl(
             } else {
                 MyInterestTagListView(
                     modifier = Modifier.fillMaxSize(),
-                    lazyListState = lazyListState,
+                    state = lazyListState,
                     list = viewState.list,
                     onClickTag = onClickTag,
                     onClickFollow = onClickFollow,

@@ -35,6 +35,7 @@ import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.follow.presentation.R
 import com.selrilor.tag.domain.model.MyInterestTagListModel
 import java.text.DecimalFormat
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 /**
  * Shows tag categories and their tags. An empty list shows MyInterestEmptyView instead of the
@@ -185,6 +186,7 @@ private fun TagItem(type: MyInterestTagListModel.MyInterestTagList.TagType,
 
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun MyInterestTagListItem(
     model: MyInterestTagListModel.MyInterestTagList,
