@@ -4,14 +4,14 @@ import com.android.wanted.follow.data.remote.api.FollowApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import retrofit2.Retrofit
 
 /******************************************************
  * Api Service Module
  ******************************************************/
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 class ApiServiceModule {
 
@@ -19,7 +19,7 @@ class ApiServiceModule {
      * Retrofit builds FollowApi from its annotations, using the given instance's base URL and
      * converters.
      */
-    @ViewModelScoped
+    @Singleton
     @Provides
     fun provideFollowApi(retrofit: Retrofit): FollowApi =
         retrofit.create(FollowApi::class.java)

@@ -9,13 +9,14 @@ import com.android.wanted.follow.domain.repository.FollowRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
 
 /**
- * The follow module's repository and remote data source, built for each view model that asks.
+ * The follow module's repository and data sources, for the whole app: the application clears
+ * their observers, and the local data source is one instance, so a bookmark or follow made on one
+ * screen reaches every screen that observes it.
  */
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class RepositoryModule {
 
@@ -24,15 +25,6 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindFollowRemoteDataSource(dataSource: FollowRemoteDataSourceImpl): FollowRemoteDataSource
-}
-
-/**
- * One local data source for the whole app, so a bookmark or follow changed on one screen reaches
- * every screen that observes it.
- */
-@InstallIn(SingletonComponent::class)
-@Module
-abstract class LocalDataSourceModule {
 
     @Binds
     abstract fun bindFollowLocalDataSource(dataSource: FollowLocalDataSourceImpl): FollowLocalDataSource
