@@ -20,7 +20,7 @@ interface ImageRequester {
     /**
      * Corner radius and which corners round come from the passed transformation.
      */
-    fun setUrlWithRoundedCorner(view: ImageView, url: String?, rounded: RoundedCornersTransformation)
+    fun setUrlWithRoundedCorner(view: ImageView, url: String?, rounded: RoundedCornersTransformation?)
 
     fun setUrlWithCircleCrop(view: ImageView, url: String?)
 

@@ -57,7 +57,7 @@ class WantedBrazePushBroadcastReceiver : BroadcastReceiver() {
 
     private fun ampPushClick(uri: String?) {
         // The event is skipped when the uri yields no action.
-        val action = AppActionHandler.create(uri).getAction() ?: return
+        val action = AppActionHandler.create(uri).action
 
         if (action == AppActionHandler.Action.PushDaily) {
             AMPLogger.toDayPushClick()

@@ -15,7 +15,7 @@ class FillEmailRepositoryImpl(
     override fun getEmailAddresses(country: String): LiveData<List<EmailAddressEntity>> {
         val data = MutableLiveData<List<EmailAddressEntity>>()
         // The local list is checked first; the remote source is queried only when it is empty.
-        val list = localDataSource.getEmailAddressFormatList()
+        val list = localDataSource.emailAddressFormatList
         if (list.isEmpty()) {
             // country is used only for this remote fetch; a non-empty cache is returned without
             // regard to it.
@@ -24,7 +24,7 @@ class FillEmailRepositoryImpl(
                     response.toEntity()
                 }
                 // An empty remote result is stored as empty, so the next call fetches again.
-                localDataSource.setEmailAddressFormatList(entities)
+                localDataSource.emailAddressFormatList = entities
                 // postValue is used because this callback may run off the main thread.
                 data.postValue(entities)
             }

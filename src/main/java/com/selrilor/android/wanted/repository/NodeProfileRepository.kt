@@ -26,13 +26,14 @@ interface NodeProfileRepository {
     ): Flow<OpenProfileData>
 
     /**
-     * Nickname and description are always required; either flag may be null.
+     * Profile mode and avatar key are sent only when given; a missing visibility flag counts as
+     * visible.
      */
     fun updateOpenProfile(
-        nickname: String,
-        description: String,
-        isShowRecommender: Boolean?,
-        isAcceptFollow: Boolean?
+        type: String?,
+        avatar: String?,
+        isCareerInfoVisible: Boolean?,
+        isEducationInfoVisible: Boolean?
     ): Flow<OpenProfileData>
 
     fun getUserPosts(userHash: String): Flow<DataResponse<SocialPostEntity>>

@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class NodeProfileRepositoryImpl(
-    private val profileApi: NodeProfileService
+    internal val profileApi: NodeProfileService
 ) : NodeProfileRepository {
 
-    private val profile = MutableLiveData<ProfileContract.ProfileData>()
+    internal val profile = MutableLiveData<ProfileContract.ProfileData>()
 
     // Stores the open profile in the cached profile and user data, then publishes the updated profile
     private fun updateOpenProfileCache(openProfile: OpenProfileData) {
         // When profileCache is null, nothing is posted to profile, but the user-data updates below
         // still run.
-        cacheUser.profileCache?.copy(openProfile = openProfile)?.let {
+        cacheUser.profileCache?.copy(openProfileData = openProfile)?.let {
             GlobalCache.userCache.update(it)
             // postValue can be called from whichever dispatcher collects the flow; observers get
             // the value later on the main thread.
@@ -39,7 +39,7 @@ class NodeProfileRepositoryImpl(
         GlobalCache.userCache.update(openProfile)
         // profileCache is read again here, so this copy starts from whatever the earlier update
         // calls left in it.
-        GlobalCache.userCache.update(GlobalCache.userCache.profileCache?.copy(openProfile = openProfile))
+        GlobalCache.userCache.update(GlobalCache.userCache.profileCache?.copy(openProfileData = openProfile))
     }
 
     override fun getMyOpenProfile(): Flow<OpenProfileData> {
@@ -80,7 +80,7 @@ class NodeProfileRepositoryImpl(
 
     override fun updateOpenProfileNickname(nickname: String): Flow<OpenProfileData> {
         return flow {
-            HashMap<String, Any>().apply {
+            HashMap<String, Any?>().apply {
                 // A nickname change always also sends profileMode as NICKNAME.
                 put("profileMode", OpenProfileMode.NICKNAME.type)
                 put("nickname", nickname)
@@ -95,7 +95,7 @@ class NodeProfileRepositoryImpl(
 
     override fun updateOpenProfileDescription(description: String): Flow<OpenProfileData> {
         return flow {
-            HashMap<String, Any>().apply {
+            HashMap<String, Any?>().apply {
                 put("description", description)
             }.run {
                 profileApi.patchUserOpenProfile(this).run {
@@ -106,37 +106,13 @@ class NodeProfileRepositoryImpl(
         }
     }
 
-    /**
-     * Only non-null arguments go into the PATCH body. If every argument is null, an empty map is
-     * sent and the response still replaces the cache.
-     */
-    override fun updateOpenProfile(nickname: String?, description: String?, isPrivate: Boolean?, autoJobFeed: Boolean?): Flow<OpenProfileData> {
-        return flow {
-            HashMap<String, Any>().apply {
-                // A non-null nickname also sets profileMode, as in updateOpenProfileNickname.
-                nickname?.let {
-                    put("profileMode", OpenProfileMode.NICKNAME.type)
-                    put("nickname", nickname)
-                }
-
-                description?.let {
-                    put("description", description)
-                }
-
-                isPrivate?.let {
-                    put("isPrivate", isPrivate)
-                }
-
-                autoJobFeed?.let {
-                    put("autoJobFeed", autoJobFeed)
-                }
-            }.run {
-                profileApi.patchUserOpenProfile(this).run {
-                    updateOpenProfileCache(this)
-                    emit(this)
-                }
-            }
-        }
+    override fun updateOpenProfile(
+        type: String?,
+        avatar: String?,
+        isCareerInfoVisible: Boolean?,
+        isEducationInfoVisible: Boolean?
+    ): Flow<OpenProfileData> = flow {
+        updateOpenProfileCollector(this@NodeProfileRepositoryImpl, isCareerInfoVisible, isEducationInfoVisible, type, avatar)
     }
 
     override fun getOpenProfileRecommenderSummaryList(oneidHash: String): Flow<OpenProfileRecommenderSummaryEntity> {

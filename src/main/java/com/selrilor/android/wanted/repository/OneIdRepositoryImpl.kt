@@ -86,7 +86,7 @@ class OneIdRepositoryImpl(
                 // which fails the flow for that Success result.
                 cacheUser.update(
                     OneIdData(
-                        isSignIn = OneId.isSignIn,
+                        isSignIn = OneId.isSignIn(),
                         oneid = checkNotNull(it.data.user.oneid),
                         email = checkNotNull(it.data.user.email),
                         imageUrl = checkNotNull(it.data.user.imageUrl),
@@ -127,7 +127,7 @@ class OneIdRepositoryImpl(
     ): Flow<Unit> {
         return flow {
             // Written only when the flow is collected, not when onSignInSuccess is called.
-            prefManager.lastLoginMethod = accountType.getLoginMethod()
+            prefManager.setLastLoginMethod(accountType.getLoginMethod())
             emit(response)
         }.onEach {
             updateSignInSuccess(response)
@@ -146,10 +146,10 @@ class OneIdRepositoryImpl(
                 if (ApiEndpoint.isNeedSocialProfileCaching(WantedURL.CONNECTED_URL.subName)) {
                     // 커넥티드일때, 프로필이랑 오픈 프로필 같이 조회
                     combine(
-                        flow { emit(wantedApi.getUserProfile(data?.userHash)) },
+                        flow { emit(wantedApi.getUserProfile(data?.userHash.orEmpty())) },
                         flow { emit(profileApi.getMyOpenProfile()) }
                     ) { oneProfile, openProfile ->
-                        cacheUser.update(oneProfile.copy(openProfile = openProfile))
+                        cacheUser.update(oneProfile.copy(openProfileData = openProfile))
                         // combine waits for one value from each request. The open profile is then
                         // cached on its own as well as attached to the profile.
                         cacheUser.update(openProfile)
@@ -187,7 +187,7 @@ class OneIdRepositoryImpl(
             if (cache == null) {
                 emit(Unit)
             } else {
-                val isSignIn = OneId.isSignIn
+                val isSignIn = OneId.isSignIn()
                 val isLinkedClient = cache.isLinkedClient
                 val isDormant = cache.isDormant
                 val isNoEmail = cache.isNoEmail

@@ -12,21 +12,21 @@ interface ProfileRepository {
      * stream.
      */
     fun getProfile(
-        onError: (Throwable) -> Unit
+        onError: ((Throwable) -> Unit)?
     ): LiveData<ProfileData>
 
     fun saveIntention(
         intention: String,
-        onSuccess: () -> Unit,
-        onFailure: () -> Unit
+        onSuccess: (() -> Unit)?,
+        onError: (() -> Unit)?
     )
 
     fun saveSalary(
-        salary: String,
-        amount: Long,
-        unit: String,
-        onSuccess: () -> Unit,
-        onFailure: () -> Unit
+        salaryPeriod: String,
+        salary: Long,
+        salaryCurrency: String,
+        onSuccess: (() -> Unit)?,
+        onError: (() -> Unit)?
     )
 
     fun saveAnnual(year: Int): Flow<ProfileData>

@@ -135,10 +135,10 @@ class ProfileRepositoryImpl constructor(private val applicationService: Applicat
                 },
                 {
                     // A null list becomes an empty list, and entries with a null type are dropped.
-                    cacheUser.subcategoryTags = it.sub_categories?.map { entry -> entry.type }
+                    cacheUser.setSubcategoryTags(it.sub_categories?.map { entry -> entry.type }
                             ?.filterNotNull()
                             ?.mapTo(arrayListOf()) { entity -> CategoryTagEntity(entity) }
-                            ?: emptyList()
+                            ?: emptyList())
                     onSuccess?.invoke()
                 },
                 onError = onError
@@ -186,16 +186,16 @@ class ProfileRepositoryImpl constructor(private val applicationService: Applicat
     }
 
 
-    override fun saveSalary(period: String,
+    override fun saveSalary(salaryPeriod: String,
                             salary: Long,
-                            currency: String,
+                            salaryCurrency: String,
                             onSuccess: (() -> Unit)?,
                             onError: (() -> Unit)?) {
         // Every value is sent as a string. For example, a salary of 50000 is sent as "50000".
         val ppMap = hashMapOf<String, String>(
-                "salary_period" to period,
+                "salary_period" to salaryPeriod,
                 "salary" to "$salary",
-                "salary_currency" to currency)
+                "salary_currency" to salaryCurrency)
         requestApi(
                 { profileApi.putUserProfile(cacheUser.userHash, ppMap) },
                 { onSuccess?.invoke() },

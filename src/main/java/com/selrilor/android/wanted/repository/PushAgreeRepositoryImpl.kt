@@ -56,7 +56,7 @@ class PushAgreeRepositoryImpl(
                                 // Also copies the open profile into the cached profile. If no
                                 // profile is cached, update receives null.
                                 GlobalCache.userCache.update(
-                                    GlobalCache.userCache.getProfileCache()?.copy(openProfile = data)
+                                    GlobalCache.userCache.profileCache?.copy(openProfileData = data)
                                 )
                             }
                         }

@@ -8,6 +8,6 @@ import com.selrilor.android.wanted.support.firebase.BadCompanyReportContract.Bad
  * Results come back through the returned LiveData, which may still be empty when the call returns.
  */
 interface ReportRepository {
-    fun getBadCompanyReportMessages(applyId: Int, userId: Int, companyId: Int, countryCode: String): LiveData<BadCompanyReportResponse>
+    fun getBadCompanyReportMessages(memberId: Int, companyId: Int, applyId: Int, locale: String): LiveData<BadCompanyReportResponse>
     fun postBadCompanyReport(applyId: Int, userId: Int, companyId: Int, message: String): LiveData<Boolean>
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ReportRepositoryImpl(private val reportHelper: FirebaseReportHelper) : ReportRepository {
-    override fun getBadCompanyReportMessages(applyId: Int, userId: Int, companyId: Int, countryCode: String): LiveData<BadCompanyReportResponse> {
+    override fun getBadCompanyReportMessages(memberId: Int, companyId: Int, applyId: Int, locale: String): LiveData<BadCompanyReportResponse> {
         val data = MutableLiveData<BadCompanyReportResponse>()
 
         // postValue lets the callback deliver from any thread; observers see nothing until it
         // fires.
-        reportHelper.getBadCompanyMessages(applyId, userId, companyId, countryCode) {
+        reportHelper.getBadCompanyMessages(memberId, companyId, applyId, locale) {
             data.postValue(it)
         }
 

@@ -16,7 +16,7 @@ class TopicListRepositoryImpl(
             flow {
                 // The first page always uses 1 and 20 with the main locale's country; following
                 // pages go through getTopicLoadMore.
-                emit(api.getTopicList(1, 20, localeProvider.mainLocale.country))
+                emit(api.getTopicList(1, 20, localeProvider.getMainLocale().country))
             }
 
     override fun getTopicLoadMore(url: String): Flow<DataResponse<TopicContract.TopicResponse>> = flow {

@@ -22,7 +22,7 @@ suspend fun FlowCollector<OpenProfileData>.updateOpenProfileCollector(
 
     // Mode and image key are added only when non-null, so an omitted key is left out of the patch
     // body.
-    val profileRequest = HashMap<String, Any>().apply {
+    val profileRequest = HashMap<String, Any?>().apply {
         if (profileMode != null)
             this["profileMode"] = profileMode
 
@@ -37,7 +37,7 @@ suspend fun FlowCollector<OpenProfileData>.updateOpenProfileCollector(
     // With no cached profile, nothing is posted to observers, but the response is still cached and
     // emitted below.
     val copyProfile = cacheUser.profileCache?.copy(
-        openProfile = response,
+        openProfileData = response,
 
         )
 

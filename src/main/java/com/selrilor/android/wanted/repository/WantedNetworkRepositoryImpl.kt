@@ -68,12 +68,12 @@ class WantedNetworkRepositoryImpl(private val api: WantedNetworkService) : Wante
             }
     }
 
-    override fun getNetworkUsersMore(nextUrl: String?) = flow {
+    override fun getNetworkUsersMore(nextUrl: String) = flow {
         api.getWantedNetworkUsersMore(nextUrl)
             .also { emit(it) }
     }
 
-    override fun searchNetworkUsers(keyword: String?, exceptRecommender: Boolean?) = flow {
+    override fun searchNetworkUsers(keyword: String, exceptRecommender: Boolean?) = flow {
         api.searchWantedNetworkUsers(keyword, exceptRecommender)
             .also { emit(it) }
     }

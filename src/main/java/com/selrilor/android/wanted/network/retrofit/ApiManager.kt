@@ -42,7 +42,7 @@ object ApiManager : KoinComponent {
         lastScreen: LastScreen,
         lastAction: LastAction,
         bundle: Bundle? = null,
-        isInquiry: Boolean = false,
+        loginType: Int = 0,
         requestCode: Int = 0
     ): Boolean {
         // Being offline returns false before the login check runs. Otherwise the activity is cast
@@ -52,11 +52,11 @@ object ApiManager : KoinComponent {
             false
         } else {
             (activity as WantedActivity).checkRequireLogin(
-                isInquiry = isInquiry,
-                lastScreenName = lastScreen,
-                lastActionValue = lastAction,
-                args = bundle,
-                requestCode = requestCode
+                requestCode = requestCode,
+                lastScreen = lastScreen,
+                lastAction = lastAction,
+                bundle = bundle,
+                messageType = loginType
             )
         }
     }

@@ -24,7 +24,7 @@ class InterestKeywordRepositoryImpl constructor(
      * differs, so at most two emissions.
      */
     override fun getSelectTag(useCacheData: Boolean): Flow<TagContract.TagInterest?> = flow {
-        val cacheTag = GlobalCache.myWanted.myInterest
+        val cacheTag = GlobalCache.myWanted.getMyInterest()
         if( useCacheData ){
             emit(cacheTag)
         }

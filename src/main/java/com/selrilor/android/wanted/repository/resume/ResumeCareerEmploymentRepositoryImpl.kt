@@ -15,14 +15,14 @@ class ResumeCareerEmploymentRepositoryImpl(
         val url = "https://static.jobboard.example/data/career_employment_type.json"
         // The list is fetched again on every collection, because flow {} is cold.
         api.getCareerEmploymentTypes(url).let { data ->
-            val language = localeProvider.currentLocale.language
+            val language = localeProvider.getCurrentLocale().language
             // The label falls back from the current language, to etcLocale's language, to "". For
             // example, with language "ja" and etcLocale "en", a value map that has only "en"
             // yields the "en" label.
             emit(data.map {
                 CareerEmploymentType(
                     it.key,
-                    it.value[language] ?: it.value[localeProvider.etcLocale.language] ?: ""
+                    it.value[language] ?: it.value[localeProvider.getEtcLocale().language] ?: ""
                 )
             })
         }

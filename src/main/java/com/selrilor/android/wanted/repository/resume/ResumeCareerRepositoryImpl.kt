@@ -41,7 +41,7 @@ class ResumeCareerRepositoryImpl(
                 orderMap.map {
                     // Pair (12, 0) becomes key 12, order 0.
                     ResumeOrderRequest(
-                        key = it.first,
+                        id = it.first,
                         order = it.second
                     )
                 }

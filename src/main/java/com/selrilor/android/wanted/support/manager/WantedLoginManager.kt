@@ -18,7 +18,7 @@ import com.selrilor.android.wanted.WantedApp
 import com.selrilor.android.wanted.data.cache.GlobalCache
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.devtool.DevPrefManager
-import com.selrilor.android.wanted.feature.search.data.local.cache.getCacheSearchFilter
+import com.selrilor.android.wanted.feature.search.data.local.cache.cacheSearchFilter
 import com.selrilor.android.wanted.support.util.getWantedSystemCountryCode
 import com.selrilor.android.wanted.support.worker.DailyNewNotiWorker
 import jobs.wanted.id.OneId
@@ -73,7 +73,7 @@ object WantedLoginManager : KoinComponent {
                 )
                 setUserPropertyRegion(getWantedSystemCountryCode())
             }
-            getCacheSearchFilter().clear()
+            cacheSearchFilter.clear()
         }
     }
 
@@ -112,14 +112,15 @@ object WantedLoginManager : KoinComponent {
             AccessToken.getCurrentAccessToken(),
             "me/permissions/",
             null,
-            HttpMethod.DELETE
-        ) {
-            LoginManager.getInstance().logOut()
+            HttpMethod.DELETE,
+            {
+                LoginManager.getInstance().logOut()
 
-            // Cleanup runs even when the Graph request fails; the error is only printed.
-            function.invoke()
-            it.error?.exception?.printStackTrace()
-        }.executeAsync()
+                // Cleanup runs even when the Graph request fails; the error is only printed.
+                function.invoke()
+                it.error?.exception?.printStackTrace()
+            }
+        ).executeAsync()
     }
 
     private fun signoutAccount(function: () -> Unit) {

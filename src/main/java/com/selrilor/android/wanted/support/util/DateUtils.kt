@@ -138,6 +138,10 @@ fun Date.convertServiceRegionFormat(
     return SimpleDateFormat(dateFormat(withDayOfWeek, withDay), locale).format(this)
 }
 
+@JvmName("serviceRegionFormatOf")
+fun convertServiceRegionFormat(date: Date, withDayOfWeek: Boolean = false, withDay: Boolean = true): String =
+    date.convertServiceRegionFormat(withDayOfWeek, withDay)
+
 /**
  * 옵션에 따라 date format을 가져올 수 있습니다
  */

@@ -7,8 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selrilor.android.wanted.ui.dialog.LoadingDialogFragment
 
-fun FragmentActivity.dialogFragmentManager() = DialogFragmentManager { supportFragmentManager }
-fun Fragment.dialogFragmentManager() = DialogFragmentManager { childFragmentManager }
+fun FragmentActivity.dialogFragmentManager() = object : DialogFragmentManager {
+    override val fragmentManager get() = supportFragmentManager
+}
+fun Fragment.dialogFragmentManager() = object : DialogFragmentManager {
+    override val fragmentManager get() = childFragmentManager
+}
 
 fun FragmentActivity.setFragmentResultListener(
     dialogFragmentManager: DialogFragmentManager,
@@ -92,6 +96,6 @@ fun showLoadingFragment(
     cancelable: Boolean = true,
     dimmed: Boolean = true
 ) =
-    dialogFragmentManager.show(LoadingDialogFragment.newInstance(cancelable, dimmed), "LoadingDialogFragment")
+    dialogFragmentManager.show(LoadingDialogFragment.newInstance(useDim = dimmed, isCancelable = cancelable), "LoadingDialogFragment")
 
 fun hideLoadingFragment(dialogManager: DialogFragmentManager) = dialogManager.hide("LoadingDialogFragment")

@@ -259,7 +259,7 @@ fun Activity.showRenameResumeDialog(initText: String, callback: ((String) -> Uni
     val inputField = binding.dialogInput
     inputField.setText(initText)
     // Placed after setText so the cursor lands at the end of the initial name.
-    inputField.setSelection(inputField.length)
+    inputField.setSelection(inputField.length())
     builder.setView(binding.root)
     builder.setTitle(getString(R.string.resume_title))
     builder.setPositiveButton(getString(R.string.save)) { _, _ ->
@@ -295,7 +295,7 @@ fun Activity.showInputDialog(
     hint?.let { inputField.hint = it }
     defaultValue?.let{inputField.setText(it)}
     // After setText, so the cursor sits after defaultValue, or at 0 when there is none.
-    inputField.setSelection(inputField.length)
+    inputField.setSelection(inputField.length())
     inputType?.let { inputField.inputType = it }
     builder.setView(binding.root)
     title?.let { builder.setTitle(it) }

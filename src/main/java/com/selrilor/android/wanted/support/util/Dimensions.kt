@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.support.util
 
+import android.content.Context
 import android.content.res.Resources
 import kotlin.math.roundToInt
 
@@ -11,3 +12,6 @@ val Int.getDp: Int
 
 @JvmName("dpOf")
 fun getDp(dp: Int): Int = dp.getDp()
+
+/** [dp] in whole pixels of this context's screen. */
+fun convertFromDP(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()

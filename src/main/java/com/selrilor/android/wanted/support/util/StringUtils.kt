@@ -70,3 +70,6 @@ fun String.decode(): String = java.net.URLDecoder.decode(this, "UTF-8")
 
 @JvmName("decodeOf")
 fun decode(text: String): String = text.decode()
+
+/** The text as it is stored for the back office: line breaks written as "\n". */
+fun String.toDevString(): String = replace("\n", "\\n")

@@ -98,6 +98,9 @@ fun getStringByAny(context: Context, param: Any?): String? {
     }
 }
 
+@JvmName("stringByAny")
+fun Context.getStringByAny(param: Any?): String? = getStringByAny(this, param)
+
 fun View.getActivity(): Activity? {
     var context = this.context
 

@@ -20,11 +20,11 @@ fun getSocialSimpleProfileUseCase(response: List<JsonObject>): List<SocialSimple
             result.add(
                 SocialSimpleProfileUseCase.TeamProfileUseCase(
                     name = teamProfileEntity.name,
-                    avatar = teamProfileEntity.avatar ?: "https://static.example/profile_default.png",
-                    profileId = teamProfileEntity.id,
+                    profileImageUrl = teamProfileEntity.avatar ?: "https://static.example/profile_default.png",
+                    id = teamProfileEntity.id,
                     isCreator = teamProfileEntity.isCreator,
                     followerCount = teamProfileEntity.followerCount,
-                    isFollowed = teamProfileEntity.isFollowed
+                    isFollow = teamProfileEntity.isFollowed
                 )
             )
         } else {
@@ -34,13 +34,16 @@ fun getSocialSimpleProfileUseCase(response: List<JsonObject>): List<SocialSimple
             result.add(
                 SocialSimpleProfileUseCase.UserProfileUseCase(
                     name = userProfileEntity.name ?: "",
-                    avatar = userProfileEntity.avatar,
-                    profileId = userProfileEntity.oneidHash ?: "",
-                    isFollowed = userProfileEntity.isFollowed,
-                    jobCategory = userProfileEntity.jobCategory?.title ?: ""
+                    profileImageUrl = userProfileEntity.avatar,
+                    oneidHash = userProfileEntity.oneidHash ?: "",
+                    isFollow = userProfileEntity.isFollowed,
+                    jobCategoryTitle = userProfileEntity.jobCategory?.title ?: ""
                 )
             )
         }
     }
     return result
 }
+
+@JvmName("toSocialSimpleProfileUseCase")
+fun List<JsonObject>.getSocialSimpleProfileUseCase(): List<SocialSimpleProfileUseCase> = getSocialSimpleProfileUseCase(this)

@@ -47,17 +47,17 @@ interface CertificationService {
 
     @GET("api/chaos/certificate-authorities/nhis/v1/careers")
     suspend fun getCareerListByResumeKey(
-        @Query("resume_key") resumeKey: String
+        @Query("resume_key") resumeKey: String?
     ): CertificationContract.CareerListResponse
 
     /**
-     * This is a v2 route with nhis_key in the path and resume_key as a query parameter. Both are
-     * non-null types, so both are always sent.
+     * This is a v2 route with nhis_key in the path and resume_key as a query parameter. A null
+     * resume_key is left out.
      */
     @GET("api/chaos/certificate-authorities/nhis/v2/careers/{nhis_key}")
     suspend fun getCareerListByNHIS(
         @Path("nhis_key") confirmKey: String,
-        @Query("resume_key") resumeKey: String
+        @Query("resume_key") resumeKey: String?
     ): CertificationContract.CareerListResponse
 
     /**

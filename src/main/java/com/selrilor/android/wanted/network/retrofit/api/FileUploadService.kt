@@ -14,7 +14,7 @@ interface FileUploadService {
      */
     @PUT
     suspend fun uploadResumeToS3(
-        @Header("Content-Type") contentType: String,
+        @Header("Content-Type") contentType: String?,
         @Url url: String,
         @Body requestBody: RequestBody
     ): Response<Void>

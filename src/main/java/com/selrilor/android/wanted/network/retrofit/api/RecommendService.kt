@@ -84,9 +84,9 @@ interface RecommendService {
     @FormUrlEncoded
     @POST("/api/v3/anonymous/recommendations")
     suspend fun postAnonymousRecommend(
-        @Field(value = "name") name: String,
-        @Field(value = "relationship") relationship: String,
-        @Field(value = "mobile") mobile: String,
+        @Field(value = "name") name: String?,
+        @Field(value = "relationship") relationship: String?,
+        @Field(value = "mobile") mobile: String?,
     ): ApiResponse.RecommendationResponse
 
     /**

@@ -83,7 +83,7 @@ abstract class WantedRequestInterceptor(
     }
 
     private fun cookieJar(host: String, requestBuilder: Request.Builder) {
-        val oneIdCookie = OneId.cookie
+        val oneIdCookie = OneId.getCookie()
         // Hosts under wanted.co.kr always get the cookie; wanted.jobs hosts only while OneId holds
         // an unexpired cookie.
         if (isHostOf(host, "wanted.co.kr") || (

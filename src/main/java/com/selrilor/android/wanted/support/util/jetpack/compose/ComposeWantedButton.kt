@@ -42,7 +42,7 @@ fun WantedButton(
             if (status == ButtonStatus.ENABLE) {
                 if (isClickOnce) {
                     // isClickOnce routes through clickOnce; otherwise every tap calls onClick.
-                    clickOnce(onClick)
+                    onClick.clickOnce()
                 } else {
                     onClick()
                 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.selrilor.android.wanted.R
 
 /**
  * Wanted 에 사용되는 하단으로 내려가며 연해지는 그라디언트
