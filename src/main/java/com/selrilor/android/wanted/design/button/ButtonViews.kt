@@ -68,3 +68,15 @@ class OldButton @JvmOverloads constructor(
         setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     }
 }
+
+/** The text-only button of the design system, for layouts: no fill, the label in the primary colour. */
+class TextButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : AppCompatButton(context, attrs) {
+    init {
+        background = null
+        setTextColor(context.enabledColors(R.color.primary_normal, R.color.label_disable))
+        isAllCaps = false
+    }
+}
