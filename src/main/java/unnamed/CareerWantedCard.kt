@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -23,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.GlideImage
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.SpannableBoldStringWrapper
 import com.selrilor.android.wanted.data.StringBuilderWrapper
@@ -188,8 +191,8 @@ private fun Caption(
             Text(
                 text = caption,
                 style = WantedTextStyle(
-                    color = R.color.colorGrey70,
-                    textStyle = DesignSystemTheme.typography.caption2Medium,
+                    R.color.colorGrey70,
+                    DesignSystemTheme.typography.caption2Medium,
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -208,8 +211,8 @@ private fun Title(
         text = title,
         modifier = modifier,
         style = WantedTextStyle(
-            color = if (isClosed) R.color.colorGrey70 else R.color.colorBaseBlack,
-            textStyle = DesignSystemTheme.typography.body2Bold
+            if (isClosed) R.color.colorGrey70 else R.color.colorBaseBlack,
+            DesignSystemTheme.typography.body2Bold
         ),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2
@@ -225,8 +228,8 @@ fun EventBadge(modifier: Modifier = Modifier, eventBadge: EventBadge? = null) {
         text = title,
         modifier = modifier,
         style = WantedTextStyle(
-            color = R.color.colorAccentBlue,
-            textStyle = DesignSystemTheme.typography.caption2Medium
+            R.color.colorAccentBlue,
+            DesignSystemTheme.typography.caption2Medium
         )
     )
 }

@@ -6,10 +6,11 @@ import com.selrilor.data.remote.datasource.ExploreFilterRemoteDataSource
 import com.selrilor.data.remote.model.ExploreFilterListResponse
 import com.selrilor.domain.model.explore.ExploreFilterListModel
 import com.selrilor.domain.repository.ExploreFilterRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ExploreFilterRepositoryImpl(
+internal class ExploreFilterRepositoryImpl @Inject constructor(
     private val remoteDataSource: ExploreFilterRemoteDataSource,
     private val localDataSource: ExploreFilterLocalDataSource,
 ) : ExploreFilterRepository {

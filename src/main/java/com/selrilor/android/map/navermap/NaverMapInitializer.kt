@@ -11,7 +11,7 @@ object NaverMapInitializer {
     ) {
         // Used as an expression with no else, so a new Flavor value fails to compile until it gets
         // a client id here. wwwtest shares the prod id.
-        val clientId = when (context.getFlavor()) {
+        val clientId = when (getFlavor(context)) {
             Flavor.dev -> "YOUR_NAVER_DEV_CLIENT_ID"
             Flavor.nextweek -> "YOUR_NAVER_NEXTWEEK_CLIENT_ID"
             Flavor.prod -> "YOUR_NAVER_PROD_CLIENT_ID"

@@ -1,9 +1,10 @@
 package com.selrilor.data.local.datasource
 
 import com.selrilor.data.remote.model.ExploreFilterListResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ExploreFilterLocalDataSourceImpl : ExploreFilterLocalDataSource {
+class ExploreFilterLocalDataSourceImpl @Inject constructor() : ExploreFilterLocalDataSource {
 
 	/**
 	 * Kept only in memory, so every new instance starts with nothing cached.

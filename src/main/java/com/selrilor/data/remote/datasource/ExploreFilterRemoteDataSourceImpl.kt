@@ -2,8 +2,9 @@ package com.selrilor.data.remote.datasource
 
 import com.selrilor.data.remote.api.ExploreFilterService
 import com.selrilor.data.remote.model.ExploreFilterRequest
+import javax.inject.Inject
 
-class ExploreFilterRemoteDataSourceImpl(
+class ExploreFilterRemoteDataSourceImpl @Inject constructor(
 	private val api: ExploreFilterService,
 ) : ExploreFilterRemoteDataSource {
 

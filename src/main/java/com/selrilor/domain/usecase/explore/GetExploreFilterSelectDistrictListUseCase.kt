@@ -4,11 +4,12 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.domain.model.explore.ExploreFilterModel
 import com.selrilor.domain.model.explore.ExploreSelectLocationData
 import com.selrilor.domain.repository.ExploreFilterRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetExploreFilterSelectDistrictListUseCase(
+class GetExploreFilterSelectDistrictListUseCase @Inject constructor(
     private val repository: ExploreFilterRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

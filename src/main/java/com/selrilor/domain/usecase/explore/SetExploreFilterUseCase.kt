@@ -3,11 +3,12 @@ package com.selrilor.domain.usecase.explore
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.domain.model.explore.ExploreFilterListModel
 import com.selrilor.domain.repository.ExploreFilterRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class SetExploreFilterUseCase(
+class SetExploreFilterUseCase @Inject constructor(
     private val repository: ExploreFilterRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

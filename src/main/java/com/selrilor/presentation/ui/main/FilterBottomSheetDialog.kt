@@ -63,14 +63,14 @@ fun FilterBottomSheetDialog(
 
     CustomBottomSheet(
         modifier = Modifier.height(maxHeightDp),
-        isShow = isShow,
+        isVisible = isShow,
         setStatusBarColor = setStatusBarColor,
         onDismissRequest = onDismissRequest,
     ) {
         FilterGraph(
-            navController = navController,
+            navHostController = navController,
             filterDialogState = state.value,
-            onEvent = {
+            dialogEvent = {
                 when (it) {
                     is FilterDialogViewEvent.OnClickConfirm -> {
                         // A lone entry with id 0 is reported as an empty selection

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selrilor.presentation.ui.sort
 
 import androidx.compose.foundation.layout.Arrangement
@@ -141,8 +143,8 @@ fun JobSortItem(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = WantedTextStyle(
-                color = R.color.label_normal,
-                textStyle = DesignSystemTheme.typography.body2Medium
+                R.color.label_normal,
+                DesignSystemTheme.typography.body2Medium
             )
         )
         if (isSelected) {

@@ -4,12 +4,13 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.tag.domain.model.AttractionTagModel
 import com.selrilor.tag.domain.model.AttractionTagTypeModel
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetAttractionTagListUseCase(
+class GetAttractionTagListUseCase @Inject constructor(
     private val repository: TagRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -3,12 +3,13 @@ package com.selrilor.tag.domain.usecase
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.tag.domain.model.CategoryTagModel
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetSubCategoryTagListUseCase(
+class GetSubCategoryTagListUseCase @Inject constructor(
     private val repository: TagRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -5,11 +5,12 @@ import com.selrilor.tag.domain.model.TagContract.TagDisplay
 import com.selrilor.tag.domain.model.TagContract.TagKind
 import com.selrilor.tag.domain.model.TagModel
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetTagListUseCase(
+class GetTagListUseCase @Inject constructor(
     private val repository: TagRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -5,6 +5,7 @@ import com.selrilor.tag.domain.model.TagContract.TagDisplay
 import com.selrilor.tag.domain.model.TagContract.TagKind
 import com.selrilor.tag.domain.model.TagModel
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class InitEnglishTagListUseCase(
+class InitEnglishTagListUseCase @Inject constructor(
     private val repository: TagRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -2,11 +2,12 @@ package com.selrilor.tag.domain.usecase
 
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class ObserveLikeTagUseCase(
+class ObserveLikeTagUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: TagRepository
 ) {

@@ -3,11 +3,12 @@ package com.selrilor.tag.domain.usecase
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.tag.domain.model.AttractionTagLikeModel
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class SetLikeTagUseCase(
+class SetLikeTagUseCase @Inject constructor(
     private val repository: TagRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -7,10 +7,11 @@ import com.selrilor.user.domain.model.profile.CategoryModel
 import com.selrilor.user.domain.model.profile.ProfileModel
 import com.selrilor.user.domain.model.profile.ProfileServiceModel
 import com.selrilor.user.domain.repository.ProfileRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ProfileRepositoryImpl(
+class ProfileRepositoryImpl @Inject constructor(
     private val localDataSource: ProfileLocalDataSource,
     private val remoteDataSource: ProfileRemoteDataSource
 ) : ProfileRepository {

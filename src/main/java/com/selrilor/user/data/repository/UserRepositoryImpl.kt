@@ -8,10 +8,11 @@ import com.selrilor.user.domain.model.notification.UserNotificationRequestModel
 import com.selrilor.user.domain.model.notification.UserNotificationsModel
 import com.selrilor.user.domain.repository.UserRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val localDataSource: UserLocalDataSource,
     private val remoteDateSource: UserRemoteDataSource,
 ) : UserRepository {

@@ -14,38 +14,38 @@ interface ProfileRepository {
 
     fun getProfile(
         userHash: String,
-        isForce: Boolean,
+        useCache: Boolean,
     ): Flow<ProfileModel>
 
     fun putProfile(
-        userName: String,
-        userSex: Int,
-        userBirth: String,
-        userAddress: String,
-        userSkillIds: List<Int>,
-        userCareerYearId: Int,
-        userJobCategoryIds: List<Int>,
+        userHash: String,
+        categoryId: Int,
+        companyKey: String?,
+        companyType: String?,
+        subCategoryIds: List<Int>,
+        annual: Int,
+        skills: List<Int>?,
     ): Flow<ProfileServiceModel>
 
     fun getProfileCategory(): CategoryModel
 
     fun putAbout(
-        title: String,
-        content: String,
-        career: Int?,
+        userHash: String,
+        resumeAbout: String,
+        resumeId: Int?,
     ): Flow<ProfileModel>
 
     /**
-     * approval and type are nullable and may be omitted, unlike the other organization fields.
+     * companyType, companyKey and resumeId are nullable and may be omitted, unlike the other fields.
      */
     fun postProfileOrganization(
-        name: String,
-        department: String,
-        duty: String,
-        startDate: String,
-        endDate: String,
-        approval: String?,
-        type: Int?,
+        userHash: String,
+        resumeAbout: String,
+        schoolName: String,
+        companyName: String,
+        companyType: String?,
+        companyKey: String?,
+        resumeId: Int?,
     ): Flow<Int>
 
     fun getProfileSubCategoryList(): List<CategoryModel>

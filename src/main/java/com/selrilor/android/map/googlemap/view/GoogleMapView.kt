@@ -50,7 +50,7 @@ class GoogleMapView constructor(context: Context, delegate: MapViewDelegate) : M
         this.googleMap = googleMap
         // With gestures off, the camera moves only through setMarker and setBounds or the zoom
         // controls.
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
         googleMap.uiSettings.isMapToolbarEnabled = true
         googleMap.uiSettings.isZoomControlsEnabled = true
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.google_map_style))
@@ -61,7 +61,7 @@ class GoogleMapView constructor(context: Context, delegate: MapViewDelegate) : M
             fun isReady(): Boolean {
                 // Both this map and the base view must be ready. Calls made earlier are dropped
                 // without being queued.
-                return googleMap != null && this@GoogleMapView.isReady()
+                return googleMap != null && this@GoogleMapView.isReady
             }
 
             override fun setMarker(marker: MapMarker) {

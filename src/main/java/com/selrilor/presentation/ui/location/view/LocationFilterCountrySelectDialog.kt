@@ -127,7 +127,7 @@ internal fun LocationFilterCountryItem(
             maxLines = 1,
             style = WantedTextStyle(
                 colorResId = R.color.label_normal,
-                textStyle = DesignSystemTheme.typography.body1Medium
+                DesignSystemTheme.typography.body1Medium
             )
         )
     }

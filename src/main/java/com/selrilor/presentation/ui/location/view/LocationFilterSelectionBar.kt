@@ -61,8 +61,8 @@ import com.selrilor.domain.model.explore.ExploreSelectLocationData
                         .padding(vertical = 8.dp),
                     text = " ",
                     style = WantedTextStyle(
-                        colorRes = R.color.label_alternative,
-                        spToken = DesignSystemTheme.typography.caption1Bold,
+                        R.color.label_alternative,
+                        DesignSystemTheme.typography.caption1Bold,
                     ),
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
@@ -119,8 +119,8 @@ fun LocationFilterSelectionItem(
         Text(
             text = title,
             style = WantedTextStyle(
-                colorRes = R.color.label_alternative,
-                spToken = DesignSystemTheme.typography.caption1Bold,
+                R.color.label_alternative,
+                DesignSystemTheme.typography.caption1Bold,
             ),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,

@@ -40,25 +40,25 @@ fun FilterGraph(
                 FilterMainScreen(
                     modifier = modifier,
                     filterDialogState = filterDialogState,
-                    onCategoryClick = {
+                    onClickCategory = {
                         navHostController.navigate(
                             route = FilterContract.filterCategoryDestination
                         )
                     },
-                    onSubCategoryClick = {
+                    onClickSubCategory = {
                         navHostController.navigate(
                             route = FilterContract.filterSubCategoryDestination
                         )
                     },
-                    onAnnualClick = {
+                    onClickAnnual = {
                         navHostController.navigate(
                             route = FilterContract.filterAnnualDestination
                         )
                     },
-                    onCloseClick = {
+                    onClickBack = {
                         dialogEvent(FilterContract.FilterDialogViewEvent.OnClickClose)
                     },
-                    onConfirmClick = {
+                    onClickConfirm = {
                         dialogEvent(FilterContract.FilterDialogViewEvent.OnClickConfirm)
                     }
                 )
@@ -101,7 +101,7 @@ fun FilterGraph(
                 FilterCategoryScreen(
                     modifier = modifier,
                     filterDialogState = filterDialogState,
-                    onCategorySelected = { category ->
+                    onClickConfirm = { category ->
                         dialogEvent(FilterContract.FilterDialogViewEvent.SetCategory(category))
                         if (category.id == 0) {
                             // An id of 0 goes back instead of opening the subcategory list.
@@ -110,7 +110,7 @@ fun FilterGraph(
                             navHostController.navigate(route = FilterContract.filterSubCategoryDestination)
                         }
                     },
-                    onBackClick = {
+                    onClickBack = {
                         navHostController.popBackStack()
                     }
                 )
@@ -136,10 +136,10 @@ fun FilterGraph(
                 FilterSubCategoryScreen(
                     modifier = modifier,
                     filterDialogState = filterDialogState,
-                    onBackClick = {
+                    onClickBack = {
                         navHostController.popBackStack()
                     },
-                    onConfirm = { subCategoryList ->
+                    onClickConfirm = { subCategoryList ->
                         dialogEvent(FilterContract.FilterDialogViewEvent.SetSubCategoryList(subCategoryList))
                         navHostController.popBackStack(
                             route = FilterContract.filterMainDestination,
@@ -167,11 +167,11 @@ fun FilterGraph(
                 // main screen, which stays on the stack.
                 FilterAnnualScreen(
                     modifier = modifier,
-                    filterDialogState = filterDialogState,
-                    onBackClick = {
+                    state = filterDialogState,
+                    onClickBack = {
                         navHostController.popBackStack()
                     },
-                    onConfirm = { startYear, endYear ->
+                    onClickConfirm = { startYear, endYear ->
                         dialogEvent(FilterContract.FilterDialogViewEvent.SetAnnual(startYear, endYear))
                         navHostController.popBackStack(
                             route = FilterContract.filterMainDestination,

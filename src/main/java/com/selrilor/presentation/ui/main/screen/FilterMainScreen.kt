@@ -86,7 +86,7 @@ private fun FilterMainScreenImpl(
             WantedTopAppBar(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = 10.dp),
                 title = stringResource(R.string.word_filter),
-                content = {
+                actions = {
                     WantedTopAppBarIconButton(
                         painter = painterResource(id = R.drawable.ic_normal_close_20),
                         onClick = { onViewEvent(FilterMainScreenContract.FilterMainViewEvent.OnClickBack) }
@@ -157,7 +157,7 @@ private fun FilterMainScreenImpl(
                     .clickOnce {
                         onViewEvent(FilterMainScreenContract.FilterMainViewEvent.OnClickAnnual)
                     },
-                title = getAnnualString(minAnnual = state.selectAnnualMin, maxAnnual = state.selectAnnualMax)
+                title = getAnnualString(from = state.selectAnnualMin, to = state.selectAnnualMax)
             )
         }
     }

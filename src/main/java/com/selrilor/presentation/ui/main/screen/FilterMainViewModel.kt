@@ -58,7 +58,7 @@ class FilterMainViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            category = it.toFilterCategoryModel(),
+                            selectCategory = it.toFilterCategoryModel(),
                             isEnableSubCategory = categoryId != 0
                         )
                     }
@@ -84,8 +84,8 @@ class FilterMainViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            subCategoryList = it.map { it.toFilterCategoryModel() },
-                            subCategoryTitle = it.joinToString { it.title }
+                            selectSubCategory = it.map { it.toFilterCategoryModel() },
+                            selectSubCategoryTitle = it.joinToString { it.title }
                         )
                     }
                 }.onFailure {
@@ -115,8 +115,8 @@ class FilterMainViewModel(
                         val finalMaxAnnual = maxAnnual.key.ifEmpty { "10" }
                         copy(
                             isLoading = false,
-                            annualMin = finalMinAnnual.toInt(),
-                            annualMax = finalMaxAnnual.toInt()
+                            selectAnnualMin = finalMinAnnual.toInt(),
+                            selectAnnualMax = finalMaxAnnual.toInt()
                         )
                     }
                 }.onFailure {

@@ -5,8 +5,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 
 import com.selrilor.user.data.model.response.notification.UserNotificationsResponse
+import javax.inject.Inject
 
-internal class UserLocalDataSourceImpl(private val preferences: SharedPreferences) :
+internal class UserLocalDataSourceImpl @Inject constructor(private val preferences: SharedPreferences) :
     UserLocalDataSource {
 
     /**

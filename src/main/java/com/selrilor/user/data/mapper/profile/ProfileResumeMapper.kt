@@ -20,8 +20,8 @@ fun ProfileResumeResponse?.toModel() = this?.run {
  * getMatchupLevel reads completeness and the character threshold from this option.
  */
 private fun getProfileOption(response: ProfileResumeResponse): ProfileResumeModel.ProfileResumeOption = ProfileResumeModel.ProfileResumeOption(
-    response.isComplete,
-    response.isResumeThresholdOver,
-    response.resumeThreshold,
-    response.resumeCurrentChar
+    response.isComplete(),
+    response.isResumeThresholdOver(),
+    response.getResumeThreshold(),
+    response.getResumeCurrentChar()
 )

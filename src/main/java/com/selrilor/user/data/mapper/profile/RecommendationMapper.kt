@@ -13,7 +13,7 @@ fun RecommendationResponse?.toModel(): RecommendationModel {
             id = it.id,
             value = it.value,
             option = it.option ?: "",
-            status = RecommendationModel.getRecommenderStatus(it.status)
+            recommenderStatus = RecommendationModel.getRecommenderStatus(it.status)
         )
     } ?: RecommendationModel()
 }

@@ -8,27 +8,27 @@ import com.selrilor.user.data.model.response.profile.ProfileServiceDataResponse
  * postProfileOrganization returns a resume id.
  */
 interface ProfileRemoteDataSource {
-    suspend fun getProfile(userHash: String?): ProfileResponse?
+    suspend fun getProfile(userHash: String): ProfileResponse
 
     suspend fun putProfile(
         userHash: String,
-        resumeId: Int,
-        name: String,
-        birthday: String,
-        jobCategoryIds: List<Int>?,
-        yearCareer: Int,
-        skillIds: List<Int>?
-    ): ProfileServiceDataResponse?
+        categoryId: Int,
+        companyKey: String?,
+        companyType: String?,
+        subCategoryIdList: List<Int>,
+        annualFrom: Int,
+        skillIdList: List<Int>?
+    ): ProfileServiceDataResponse
 
-    suspend fun putAbout(userHash: String, introduction: String, resumeId: Int?): ProfileResponse?
+    suspend fun putAbout(userHash: String, about: String, resumeId: Int?): ProfileResponse
 
     suspend fun postProfileOrganization(
-        userHash: String?,
-        name: String,
-        title: String,
-        period: String,
-        major: String,
-        organization: String,
-        type: Int?
-    ): Int?
+        userHash: String,
+        about: String,
+        schoolName: String,
+        companyName: String,
+        companyType: String?,
+        companyKey: String?,
+        resumeId: Int?
+    ): Int
 }

@@ -8,30 +8,31 @@ import com.selrilor.user.data.model.request.ServiceProfileRequest
 import com.selrilor.user.data.model.response.profile.ProfileResponse
 import com.selrilor.user.data.model.response.profile.ProfileServiceDataResponse
 import com.selrilor.user.data.remote.api.ProfileService
+import javax.inject.Inject
 
-class ProfileRemoteDataSourceImpl(private val api: ProfileService) : ProfileRemoteDataSource {
-    override suspend fun getProfile(userHash: String?): ProfileResponse? {
+class ProfileRemoteDataSourceImpl @Inject constructor(private val api: ProfileService) : ProfileRemoteDataSource {
+    override suspend fun getProfile(userHash: String): ProfileResponse {
         return api.getUserProfile(userHash)
     }
 
     override suspend fun putProfile(
         userHash: String,
-        resumeId: Int,
-        name: String,
-        birthday: String,
-        jobCategoryIds: List<Int>?,
-        yearCareer: Int,
-        skillIds: List<Int>?
-    ): ProfileServiceDataResponse? {
+        categoryId: Int,
+        companyKey: String?,
+        companyType: String?,
+        subCategoryIdList: List<Int>,
+        annualFrom: Int,
+        skillIdList: List<Int>?
+    ): ProfileServiceDataResponse {
         // Arguments are positional, so they follow the constructor's order. That order differs
         // from this method's parameter order.
         val serviceProfileRequest = ServiceProfileRequest(
-            resumeId,
-            jobCategoryIds,
-            yearCareer,
-            birthday,
-            name,
-            skillIds
+            categoryId,
+            subCategoryIdList,
+            annualFrom,
+            companyType,
+            companyKey,
+            skillIdList
         )
 
         // An empty user hash is sent as null
@@ -43,38 +44,38 @@ class ProfileRemoteDataSourceImpl(private val api: ProfileService) : ProfileRemo
 
     override suspend fun putAbout(
         userHash: String,
-        introduction: String,
+        about: String,
         resumeId: Int?
-    ): ProfileResponse? {
+    ): ProfileResponse {
         // With no resume id, the POST overload without a resume segment is used. Otherwise the PUT
         // targets that resume.
         return if (resumeId == null) {
-            api.putUserProfileAbout(userHash, introduction)
+            api.putUserProfileAbout(userHash, about)
         } else {
-            api.putUserProfileAbout(userHash, resumeId, introduction) ?: api.putUserProfileAbout(userHash, introduction)
+            api.putUserProfileAbout(userHash, resumeId, about)
         }
     }
 
     /**
-     * title goes into the education part, and period, major and organization go into the career
-     * part. name and type go into the resume part.
+     * about and resumeId go into the resume part, the company into the career part and the school
+     * into the education part.
      */
     override suspend fun postProfileOrganization(
-        userHash: String?,
-        name: String,
-        title: String,
-        period: String,
-        major: String,
-        organization: String,
-        type: Int?
-    ): Int? {
+        userHash: String,
+        about: String,
+        schoolName: String,
+        companyName: String,
+        companyType: String?,
+        companyKey: String?,
+        resumeId: Int?
+    ): Int {
         // A response without resumeId yields 0, so this result is never null.
         return api.postProfileLevel2(
             userHash,
             ProfileLevel2Request(
-                resume = ProfileResumeRequest(type = type, name = name),
-                career = ProfileCareerRequest(period, major, organization),
-                education = ProfileEducationRequest(title)
+                resume = ProfileResumeRequest(resumeId = resumeId, about = about),
+                careers = ProfileCareerRequest(companyName, companyType, companyKey),
+                educations = ProfileEducationRequest(schoolName)
             )
         ).resumeId ?: 0
     }

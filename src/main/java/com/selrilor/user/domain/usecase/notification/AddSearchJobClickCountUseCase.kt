@@ -1,8 +1,9 @@
 package com.selrilor.user.domain.usecase.notification
 
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 
-class AddSearchJobClickCountUseCase(private val repository: UserRepository) {
+class AddSearchJobClickCountUseCase @Inject constructor(private val repository: UserRepository) {
     /**
      * Runs on the caller's thread, because no flow or dispatcher is involved here.
      */

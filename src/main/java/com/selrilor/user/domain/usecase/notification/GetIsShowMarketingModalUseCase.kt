@@ -4,6 +4,7 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.core.common.utils.isMoreThen7Days
 import com.selrilor.android.wanted.core.common.utils.parseServerDate
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Decides whether to show the marketing modal, using the server flag plus a 7-day cooldown.
  */
-class GetIsShowMarketingModalUseCase(
+class GetIsShowMarketingModalUseCase @Inject constructor(
     private val repository: UserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -7,6 +7,7 @@ import com.selrilor.user.domain.model.notification.NotificationSendType
 import com.selrilor.user.domain.model.notification.NotificationSubmitFrom
 import com.selrilor.user.domain.model.notification.UserNotificationRequestModel
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Sends several notification settings in one request and emits the cached notifications
  * afterwards.
  */
-class PutUserNotificationListUseCase(
+class PutUserNotificationListUseCase @Inject constructor(
     val repository: UserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -7,6 +7,7 @@ import com.selrilor.user.domain.model.notification.NotificationSendType
 import com.selrilor.user.domain.model.notification.NotificationSubmitFrom
 import com.selrilor.user.domain.model.notification.UserNotificationRequestModel
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  * Single-setting variant. It emits the put's own model directly, unlike the list variant, which
  * re-reads the cache.
  */
-class PutUserNotificationUseCase(
+class PutUserNotificationUseCase @Inject constructor(
     private val repository: UserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -2,8 +2,9 @@ package com.selrilor.user.domain.usecase.profile
 
 import com.selrilor.user.domain.model.profile.CategoryModel
 import com.selrilor.user.domain.repository.ProfileRepository
+import javax.inject.Inject
 
-class GetProfileCategoryUseCase(
+class GetProfileCategoryUseCase @Inject constructor(
     private val repository: ProfileRepository,
 ) {
     /**

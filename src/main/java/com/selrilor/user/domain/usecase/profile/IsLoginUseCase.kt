@@ -1,8 +1,9 @@
 package com.selrilor.user.domain.usecase.profile
 
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 
-class IsLoginUseCase(
+class IsLoginUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
     operator fun invoke(): Boolean {

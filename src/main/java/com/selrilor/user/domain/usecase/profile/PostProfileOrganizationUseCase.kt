@@ -3,11 +3,12 @@ package com.selrilor.user.domain.usecase.profile
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.user.domain.repository.ProfileRepository
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class PostProfileOrganizationUseCase(
+class PostProfileOrganizationUseCase @Inject constructor(
     private val repository: ProfileRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher,

@@ -2,13 +2,14 @@ package com.selrilor.user.domain.usecase.profile
 
 import com.selrilor.user.domain.repository.ProfileRepository
 import com.selrilor.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class PutServiceProfileUseCase(
+class PutServiceProfileUseCase @Inject constructor(
     private val repository: ProfileRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher,

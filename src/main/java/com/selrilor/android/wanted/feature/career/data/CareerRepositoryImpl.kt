@@ -12,6 +12,7 @@ import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerFilt
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaymentType
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortType
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.map
  * Each Flow here is cold. The remote call runs only when the flow is collected, runs again on each
  * collection, and its errors reach the collector.
  */
-class CareerRepositoryImpl(
+class CareerRepositoryImpl @Inject constructor(
     private val remoteDataSource: CareerRemoteDataSource,
     private val localDataSource: CareerFilterLocalDataSource,
 ) : CareerRepository {

@@ -193,8 +193,8 @@ internal fun FilterAnnualSlider(
                     .offset(x = minOffsetX.floatValue.dp)
                     .onGloballyPositioned(onLabelPositionListenerMin),
                 style = WantedTextStyle(
-                    color = R.color.label_normal,
-                    textStyle = DesignSystemTheme.typography.label1Medium
+                    R.color.label_normal,
+                    DesignSystemTheme.typography.label1Medium
                 )
             )
 
@@ -217,8 +217,8 @@ internal fun FilterAnnualSlider(
                     .offset(x = maxOffsetX.floatValue.dp)
                     .onGloballyPositioned(onLabelPositionListenerMax),
                 style = WantedTextStyle(
-                    color = R.color.label_normal,
-                    textStyle = DesignSystemTheme.typography.label1Medium
+                    R.color.label_normal,
+                    DesignSystemTheme.typography.label1Medium
                 )
             )
         }
@@ -263,7 +263,7 @@ private fun FilterAnnualScreenImpl(
         topBar = {
             WantedBackTopAppBar(
                 title = stringResource(R.string.menu_career_select),
-                onBackClick = {
+                onClickBack = {
                     onViewEvent(FilterAnnualScreenContract.FilterAnnualViewEvent.OnClickBack)
                 }
             )
@@ -307,8 +307,8 @@ private fun FilterAnnualScreenImpl(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = WantedTextStyle(
-                            color = R.color.label_normal,
-                            textStyle = DesignSystemTheme.typography.body1Bold
+                            R.color.label_normal,
+                            DesignSystemTheme.typography.body1Bold
                         )
                     )
                 }

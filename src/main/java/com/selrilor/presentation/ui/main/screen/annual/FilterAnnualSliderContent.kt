@@ -21,7 +21,7 @@ internal fun FilterAnnualSliderContent(
         selectMin = viewState.selectMin,
         selectMax = viewState.selectMax,
         annalRange = viewState.annalRange,
-        onValueChanged = remember(onViewEvent) {
+        onValueChange = remember(onViewEvent) {
             { range: ClosedFloatingPointRange<Float> ->
                 onViewEvent.invoke(
                     FilterAnnualScreenContract.FilterAnnualViewEvent.OnAnnualRangeChanged(

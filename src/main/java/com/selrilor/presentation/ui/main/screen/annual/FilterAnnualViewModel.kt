@@ -1,12 +1,15 @@
 package com.selrilor.presentation.ui.main.screen.annual
 
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * Holds the annual filter state. Every event only replaces state through setState.
  */
-class FilterAnnualViewModel :
+@HiltViewModel
+class FilterAnnualViewModel @Inject constructor() :
     WantedStateViewModel<
         FilterAnnualScreenContract.FilterAnnualEvent,
         FilterAnnualScreenContract.FilterAnnualViewState,

@@ -108,8 +108,8 @@ private fun FilterCategoryScreenImpl(
                 onClickBack = {
                     onViewEvent.invoke(FilterCategoryScreenContract.FilterCategoryViewEvent.OnClickBack)
                 },
-                state = state,
-                text = stringResource(R.string.menu_category_select)
+                scrollableState = state,
+                title = stringResource(R.string.menu_category_select)
             )
         },
         bottomBar = {
@@ -121,7 +121,7 @@ private fun FilterCategoryScreenImpl(
                 onClick = {
                     onViewEvent.invoke(FilterCategoryScreenContract.FilterCategoryViewEvent.OnClickConfirm)
                 },
-                content = if (viewState.selectCategoryId == 0) {
+                text = if (viewState.selectCategoryId == 0) {
                     // The label depends only on whether selectCategoryId is zero: zero shows the
                     // "select complete" text and any other id shows "next".
                     stringResource(R.string.action_select_complete)

@@ -7,9 +7,12 @@ import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenCon
 import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenContract.FilterCategorySideEffect
 import com.selrilor.presentation.ui.main.screen.category.FilterCategoryScreenContract.FilterCategoryViewState
 import com.selrilor.tag.domain.usecase.GetCategoryTagListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FilterCategoryViewModel(
+@HiltViewModel
+class FilterCategoryViewModel @Inject constructor(
     private val getCategoryTagListUseCase: GetCategoryTagListUseCase,
 ) : WantedStateViewModel<FilterCategoryEvent, FilterCategoryViewState, FilterCategorySideEffect>() {
     override fun setInitialState() = FilterCategoryViewState()

@@ -148,9 +148,9 @@ internal fun FilterSubCategoryScreenImpl(
         modifier = modifier,
         topBar = {
             WantedBackTopAppBar(
-                state = state,
+                scrollableState = state,
                 title = stringResource(id = R.string.menu_position_select),
-                onClickBackButton = { onViewEvent(FilterSubCategoryViewEvent.OnClickBack) }
+                onClickBack = { onViewEvent(FilterSubCategoryViewEvent.OnClickBack) }
             )
         },
         bottomBar = {
@@ -188,8 +188,8 @@ internal fun FilterSubCategoryScreenImpl(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = WantedTextStyle(
-                            colorRes = R.color.label_normal,
-                            textStyle = DesignSystemTheme.typography.body1Bold,
+                            R.color.label_normal,
+                            DesignSystemTheme.typography.body1Bold,
                         )
                     )
                 }

@@ -5,9 +5,12 @@ import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.presentation.mapper.toFilterCategoryModel
 import com.selrilor.presentation.model.FilterCategoryModel
 import com.selrilor.tag.domain.usecase.GetSubCategoryTagListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FilterSubCategoryViewModel(
+@HiltViewModel
+class FilterSubCategoryViewModel @Inject constructor(
     private val getSubCategoryTagListUseCase: GetSubCategoryTagListUseCase,
 ) :
     WantedStateViewModel<

@@ -48,8 +48,8 @@ fun FilterMainItem(modifier: Modifier = Modifier, title: String, isEnable: Boole
                     .wrapContentHeight()
                     .padding(vertical = 14.dp),
                 style = WantedTextStyle(
-                    color = if (isEnable) R.color.label_normal else R.color.label_assistive,
-                    textStyle = DesignSystemTheme.typography.body1Medium
+                    if (isEnable) R.color.label_normal else R.color.label_assistive,
+                    DesignSystemTheme.typography.body1Medium
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

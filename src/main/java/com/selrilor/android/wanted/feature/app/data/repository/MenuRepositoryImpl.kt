@@ -4,10 +4,11 @@ import com.selrilor.android.wanted.feature.app.data.mapper.menu.toModel
 import com.selrilor.android.wanted.feature.app.data.remote.datasource.MenuRemoteDataSource
 import com.selrilor.android.wanted.feature.app.domain.model.menu.MenuAllModel
 import com.selrilor.android.wanted.feature.app.domain.repository.MenuRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class MenuRepositoryImpl(
+class MenuRepositoryImpl @Inject constructor(
     private val remoteDataSource: MenuRemoteDataSource
 ) : MenuRepository {
 

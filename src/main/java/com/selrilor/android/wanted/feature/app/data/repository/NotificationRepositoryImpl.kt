@@ -4,10 +4,11 @@ import com.selrilor.android.wanted.feature.app.data.mapper.notification.toModel
 import com.selrilor.android.wanted.feature.app.domain.model.notification.NotificationStatusModel
 import com.selrilor.android.wanted.feature.app.domain.repository.NotificationRepository
 import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.NotificationRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class NotificationRepositoryImpl(
+class NotificationRepositoryImpl @Inject constructor(
     private val remoteDateSource: NotificationRemoteDataSource
 ) : NotificationRepository {
 

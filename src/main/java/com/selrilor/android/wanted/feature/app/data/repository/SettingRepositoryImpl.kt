@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.app.data.repository
 
 import com.selrilor.android.wanted.feature.app.data.local.dastasource.SettingLocalDataSource
 import com.selrilor.android.wanted.feature.app.domain.repository.SettingRepository
+import javax.inject.Inject
 
-class SettingRepositoryImpl(
+class SettingRepositoryImpl @Inject constructor(
     private val localDataSource: SettingLocalDataSource
 ) : SettingRepository {
 

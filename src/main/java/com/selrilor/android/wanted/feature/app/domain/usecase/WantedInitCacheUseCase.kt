@@ -4,13 +4,14 @@ import com.android.wanted.common.domain.usecase.ScoreRangeCacheUseCase
 import com.selrilor.android.wanted.data.cache.EmojiCache
 import com.selrilor.android.wanted.data.cache.PushAgreeIntervalCache
 import com.selrilor.android.wanted.data.cache.ResumeHighlightWordCache
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
-class WantedInitCacheUseCase(
+class WantedInitCacheUseCase @Inject constructor(
     private val scoreRangeCacheUseCase: ScoreRangeCacheUseCase,
     private val pushAgreeIntervalCache: PushAgreeIntervalCache,
     private val resumeHighlightWordCache: ResumeHighlightWordCache,

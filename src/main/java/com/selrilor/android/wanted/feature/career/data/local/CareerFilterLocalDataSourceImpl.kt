@@ -1,11 +1,12 @@
 package com.selrilor.android.wanted.feature.career.data.local
 
 import com.selrilor.android.wanted.feature.career.data.model.local.LocalCareerFilterModel
+import javax.inject.Inject
 
 /**
  * Keeps the filter in memory only, so a new instance starts from LocalCareerFilterModel defaults.
  */
-class CareerFilterLocalDataSourceImpl : CareerFilterLocalDataSource {
+class CareerFilterLocalDataSourceImpl @Inject constructor() : CareerFilterLocalDataSource {
 
     // 기본 null safe를 고려한 code
     private var filterModel = LocalCareerFilterModel()

@@ -35,17 +35,15 @@ fun CareerListResponse.toMap(): CareerListItemModel.CareerListModel {
 }
 
 /**
- * Both ends are converted with needZoneTime = true before getDateString combines them.
+ * Both ends are converted to the service region format before getDateString combines them.
  */
 private fun makeEventDate(startPeriod: String?, endPeriod: String?): String {
     val eventDate = getDateString(
         convertServerDateToServiceRegionFormat(
-            dateInput = startPeriod,
-            needZoneTime = true
+            stringDate = startPeriod,
         ),
         convertServerDateToServiceRegionFormat(
-            dateInput = endPeriod,
-            needZoneTime = true
+            stringDate = endPeriod,
         )
     )
     return if (eventDate.isEmpty()) "" else eventDate

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.feature.career.data.model.response.CareerBann
 import com.selrilor.android.wanted.feature.career.data.model.response.event.CareerListResponse
 import com.selrilor.android.wanted.feature.career.data.model.response.feed.CareerFeedResponse
 import com.selrilor.android.wanted.feature.career.data.model.response.filter.CareerFilterResponse
+import javax.inject.Inject
 
-class CareerRemoteDataSourceImpl(
+class CareerRemoteDataSourceImpl @Inject constructor(
     private val service: CareerService
 ) : CareerRemoteDataSource {
 

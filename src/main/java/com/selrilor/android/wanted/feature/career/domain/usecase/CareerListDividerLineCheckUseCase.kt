@@ -1,12 +1,13 @@
 package com.selrilor.android.wanted.feature.career.domain.usecase
 
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
+import javax.inject.Inject
 
 /**
  * Recomputes isDividerLine for every career item; other fields and recommend blocks stay as they
  * are.
  */
-class CareerListDividerLineCheckUseCase {
+class CareerListDividerLineCheckUseCase @Inject constructor() {
     operator fun invoke(
         list: List<CareerListItemModel>
     ): List<CareerListItemModel> {

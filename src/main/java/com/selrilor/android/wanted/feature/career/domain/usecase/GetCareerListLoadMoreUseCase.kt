@@ -3,12 +3,13 @@ package com.selrilor.android.wanted.feature.career.domain.usecase
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.career.domain.CareerRepository
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListResultModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetCareerListLoadMoreUseCase(
+class GetCareerListLoadMoreUseCase @Inject constructor(
     private val repository: CareerRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

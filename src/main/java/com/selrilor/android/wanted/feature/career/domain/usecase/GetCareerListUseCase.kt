@@ -5,12 +5,13 @@ import com.selrilor.android.wanted.feature.career.domain.CareerRepository
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListResultModel
 import com.selrilor.android.wanted.feature.career.domain.model.CurrentCareerFilterModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.zip
 
-class GetCareerListUseCase(
+class GetCareerListUseCase @Inject constructor(
     private val repository: CareerRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -16,7 +16,7 @@ fun CareerFilterAppBar(modifier: Modifier = Modifier, onClickClose: () -> Unit) 
     WantedTopAppBar(
         modifier = modifier,
         isCenterTitle = true,
-        centerTitle = stringResource(R.string.label_common_filter)
+        title = stringResource(R.string.label_common_filter)
     ) {
         WantedTopAppBarIconButton(
             painter = painterResource(R.drawable.ic_icon_nav_close),

@@ -69,13 +69,11 @@ fun CareerFilterScreen(
                         onApplyFilter(sideEffect.filterModel)
                     }
                     is CareerFilterSideEffect.TrackingApplyFilterEvent -> {
-                        // The names change here: isChangePaid becomes isChangeCategoryFilter, and
-                        // isChangeTag becomes isChangeContentFilter.
                         eventHolder.setEvent(CareerFilterTrackingEvent.TrackingApplyFilter(
                             isChangeSort= sideEffect.isChangeSort,
-                            isChangeCategoryFilter= sideEffect.isChangePaid,
-                            isChangeContentFilter= sideEffect.isChangeTag,
-                            contentFilterList= sideEffect.contentTagListData
+                            isChangePaid= sideEffect.isChangePaid,
+                            isChangeTag= sideEffect.isChangeTag,
+                            contentTagListData= sideEffect.contentTagListData
                         ))
                     }
                 }
@@ -88,7 +86,7 @@ fun CareerFilterScreen(
     Scaffold(
         topBar = {
             CareerFilterAppBar(
-                closeClick = {
+                onClickClose = {
                     onClickClose()
                 }
             )
@@ -96,8 +94,8 @@ fun CareerFilterScreen(
         modifier = modifier,
         bottomBar = {
             CareerFilterBottomButton(
-                onClickReset = {viewModel.setEvent(CareerFilterScreenEvent.OnClickFilterReset)},
-                onClickApply ={viewModel.setEvent(CareerFilterScreenEvent.OnClickFilterApply)}
+                onClickFilterReset = {viewModel.setEvent(CareerFilterScreenEvent.OnClickFilterReset)},
+                onClickFilterApply ={viewModel.setEvent(CareerFilterScreenEvent.OnClickFilterApply)}
             )
         }
     ) {
@@ -156,7 +154,7 @@ fun CareerFilterContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         CareerFilterSortLayout(
-            sortStateList = state.sortStateList,
+            sortState = state.sortStateList,
             onClickSortItem = {
                 onClickSortItem(it)
             }
@@ -165,7 +163,7 @@ fun CareerFilterContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         CareerFilterCategoryFilterLayout(
-            categoryFilterItemList = state.categoryStateList,
+            categoryState = state.categoryStateList,
             onClickCategoryItem = {
                 onClickCategoryItem(it)
             }
@@ -174,8 +172,8 @@ fun CareerFilterContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         CareerFilterPaymentLayout(
-            paymentFilterList = state.paymentStateList,
-            onClickPaymentDetailItem = {
+            state = state.paymentStateList,
+            onClickPaymentItem = {
                 onClickPaymentItem(it)
             }
         )
@@ -183,8 +181,8 @@ fun CareerFilterContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         CareerFilterContentLayout(
-            contentFilterList = state.contentStateList,
-            onClickContentFilterItem = {
+            state = state.contentStateList,
+            onClickContentItem = {
                 onClickContentItem(it)
             }
         )

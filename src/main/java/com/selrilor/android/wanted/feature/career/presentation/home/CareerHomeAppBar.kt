@@ -20,11 +20,9 @@ fun CareerHomeAppBar(
 ) {
     WantedTopAppBar(
         modifier = modifier,
-        typeIntent = TopAppBarType.Extended,
-        titleContent = {
-            Text(text = "커리어 홈")
-        },
-        iconGroup = {
+        type = TopAppBarType.Extended,
+        title = "커리어 홈",
+        actions = {
             WantedTopAppBarIconButton(
                 painter = painterResource(id = R.drawable.ic_search),
                 onClick = { onClickSearchIcon() }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 @file:JvmName("CareerHomeScreenKt")
 
 package com.selrilor.android.wanted.feature.career.presentation.home
@@ -180,7 +182,7 @@ private fun CareerHomeListScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             CareerHomeAppBar(
-                onClickSearch = {
+                onClickSearchIcon = {
                     onScreenEvent(CareerHomeScreenEvent.OnClickSearchIcon)
                 }
             )
@@ -197,7 +199,7 @@ private fun CareerHomeListScreen(
             // Career-type clicks track only it.value, while the screen event receives the whole
             // item.
             CareerHomeList(
-                careerHomeState = state,
+                viewState = state,
                 onClickBannerItem = {
                     holder.setEvent(
                         CareerHomeTrackingEvent.OnClickMainBanner(it)
@@ -208,7 +210,7 @@ private fun CareerHomeListScreen(
                         CareerHomeScreenEvent.OnClickBannerItem(it)
                     )
                 },
-                onClickCareerTypeItem = {
+                onClickCategoryItem = {
                     holder.setEvent(CareerHomeTrackingEvent.OnClickCareerType(it.value))
                     onScreenEvent(
                         CareerHomeScreenEvent.OnClickCareerTypeItem(it)
@@ -220,13 +222,13 @@ private fun CareerHomeListScreen(
                         CareerHomeScreenEvent.OnClickCareerItem(it)
                     )
                 },
-                onClickCareerRecommendItem = {
+                onClickRecommendItem = {
                     holder.setEvent(CareerHomeTrackingEvent.OnClickRecommendItem(it))
                     onScreenEvent(
                         CareerHomeScreenEvent.OnClickRecommendItem(it)
                     )
                 },
-                onLoadNextPage = {
+                onLoadMore = {
                     onScreenEvent(
                         CareerHomeScreenEvent.OnNextPageLoad(it)
                     )

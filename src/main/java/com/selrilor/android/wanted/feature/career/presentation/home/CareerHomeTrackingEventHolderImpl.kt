@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.feature.career.domain.model.CareerBannerModel
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
 import com.selrilor.android.wanted.feature.career.presentation.home.viewmodel.CareerCategoryHeaderState
 
-class CareerHomeTrackingEventHolderImpl : CareerHomeTrackingEventHolder {
+internal class CareerHomeTrackingEventHolderImpl : CareerHomeTrackingEventHolder {
 
     override fun setEvent(event: CareerHomeTrackingEvent) {
         when (event) {
@@ -56,19 +56,19 @@ class CareerHomeTrackingEventHolderImpl : CareerHomeTrackingEventHolder {
     private fun trackingOnClickMainBanner(model: CareerBannerModel) {
         // The banner type label is the name of targetType. Renaming it changes the reported value.
         AMPLogger.careerMainBannerClick(
-            bannerTypeLabel = model.targetType.name,
-            bannerId = model.bannerId,
-            bannerTitle = model.title,
-            bannerLabel = model.targetValue
+            type = model.targetType.name,
+            id = model.bannerId,
+            title = model.title,
+            landingUri = model.targetValue
         )
     }
 
     private fun trackingOnClickCareerItem(model: CareerListItemModel.CareerItemModel) {
         AMPLogger.careerItemClick(
-            id = model.id,
+            eventId = model.id,
             title = model.title,
-            categoryList = model.categoryList,
-            label = model.label
+            categories = model.categoryList,
+            eventLabel = model.label
         )
     }
 
@@ -78,10 +78,10 @@ class CareerHomeTrackingEventHolderImpl : CareerHomeTrackingEventHolder {
      */
     private fun trackingOnClickRecommendItem(model: CareerListItemModel.CareerRecommendItemModel) {
         AMPLogger.careerItemClick(
-            id = model.id,
+            eventId = model.id,
             title = model.title,
-            categoryList = model.categoryList,
-            label = model.label
+            categories = model.categoryList,
+            eventLabel = model.label
         )
     }
 }

@@ -5,6 +5,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.RankingTimeModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchRecentModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
 
+import javax.inject.Inject
 import kotlin.Result
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class DeleteAllRecentSearchUseCase(
+class DeleteAllRecentSearchUseCase @Inject constructor(
     private val repository: SearchRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

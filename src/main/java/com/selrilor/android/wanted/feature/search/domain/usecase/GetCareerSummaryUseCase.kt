@@ -5,13 +5,14 @@ import com.selrilor.android.wanted.feature.search.domain.model.CareersModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
 
+import javax.inject.Inject
 import kotlin.Result
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetCareerSummaryUseCase(
+class GetCareerSummaryUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -4,13 +4,14 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.search.domain.model.PositionModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
 
+import javax.inject.Inject
 import kotlin.Result
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetPositionLoadMoreUseCase(
+class GetPositionLoadMoreUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

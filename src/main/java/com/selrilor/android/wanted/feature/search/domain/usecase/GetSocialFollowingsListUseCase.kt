@@ -4,12 +4,13 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollowingsListModel
 import com.selrilor.android.wanted.feature.search.domain.repository.UserAndTeamFollowRepository
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetSocialFollowingsListUseCase(
+class GetSocialFollowingsListUseCase @Inject constructor(
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher

@@ -2,11 +2,12 @@ package com.selrilor.android.wanted.feature.search.domain.usecase
 
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.search.data.local.datasource.UserAndTeamFollowLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class ObserveUserAndTeamFollowedStateUseCase(
+internal class ObserveUserAndTeamFollowedStateUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userAndTeamFollowLocalDataSource: UserAndTeamFollowLocalDataSource
 ) {

@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.search.domain.usecase
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollowResultModel
 import com.selrilor.android.wanted.feature.search.domain.repository.UserAndTeamFollowRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
  * @property userAndTeamFollowRepository 소셜 계정 작업을 처리하는 UserAndTeamFollowRepository
  * @property dispatcher 작업을 수행할 CoroutineDispatcher
  */
-internal class SocialUnFollowUserUseCase(
+internal class SocialUnFollowUserUseCase @Inject constructor(
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -5,6 +5,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.CareersModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterRequestModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -14,7 +15,7 @@ import kotlin.Result
  * Wraps the repository's career filter update and moves its upstream work onto the injected
  * dispatcher.
  */
-class UpdateSearchCareerUseCase(
+class UpdateSearchCareerUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

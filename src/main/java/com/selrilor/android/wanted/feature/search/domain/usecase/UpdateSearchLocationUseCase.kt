@@ -5,6 +5,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.PositionModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterRequestModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -14,7 +15,7 @@ import kotlin.Result
  * Same shape as the career use case, but it yields position results and forwards skillTags
  * unchanged.
  */
-class UpdateSearchLocationUseCase(
+class UpdateSearchLocationUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

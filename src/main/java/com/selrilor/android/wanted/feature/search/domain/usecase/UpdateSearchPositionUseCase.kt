@@ -5,6 +5,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.PositionModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterRequestModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +14,7 @@ import kotlin.Result
 /**
  * Reapplies the position filter for the query, forwarding skillTags to the repository as given.
  */
-class UpdateSearchPositionUseCase(
+class UpdateSearchPositionUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -4,6 +4,7 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.search.domain.model.SearchSummaryModel
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterRequestModel
 import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -12,7 +13,7 @@ import kotlin.Result
 /**
  * Unlike the filter use cases, this one returns a summary model rather than a SearchState.
  */
-class UpdateSearchQueryUseCase(
+class UpdateSearchQueryUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -8,13 +8,14 @@ import com.selrilor.android.wanted.feature.user.domain.model.myactivity.Favorite
 import com.selrilor.android.wanted.feature.user.domain.model.myactivity.MatchingSummaryModel
 import com.selrilor.android.wanted.feature.user.domain.model.myactivity.ResumeDetailModel
 import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps each remote response flow to its domain model through the toModel extensions in this
  * package. The receiver type of the flow decides which overload is used.
  */
-class MyActivityRepositoryImpl(
+class MyActivityRepositoryImpl @Inject constructor(
 	private val remote: MyActivityRemoteDataSource,
 	private val local: MyActivityLocalDataSource
 ) : MyActivityRepository {

@@ -4,12 +4,13 @@ import com.selrilor.android.wanted.feature.user.data.local.datasource.UserLocalD
 import com.selrilor.android.wanted.feature.user.data.mapper.toModel
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
 import com.selrilor.user.domain.model.profile.ProfileCompanyModel
+import javax.inject.Inject
 
 /**
  * Every property reads through to the local data source on each access, so values always reflect
  * current local state; nothing is cached here.
  */
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val localDataSource: UserLocalDataSource,
 ) : UserRepository {
     override val isLoggedIn: Boolean

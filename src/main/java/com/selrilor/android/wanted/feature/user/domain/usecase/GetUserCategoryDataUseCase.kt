@@ -1,11 +1,12 @@
 package com.selrilor.android.wanted.feature.user.domain.usecase
 
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class GetUserCategoryDataUseCase(
+class GetUserCategoryDataUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
     operator fun invoke(

@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.app.data.remote.datasource
 
 import com.selrilor.android.wanted.feature.app.data.remote.api.MenuService
 import com.selrilor.android.wanted.feature.app.data.remote.menuall.MenuAllSerializeResponse
+import javax.inject.Inject
 
-class MenuRemoteDataSourceImpl(
+class MenuRemoteDataSourceImpl @Inject constructor(
     private val api: MenuService,
 ) : MenuRemoteDataSource {
     /**

@@ -2,13 +2,14 @@ package com.selrilor.android.wanted.feature.app.domain.usecase.notification
 
 import com.selrilor.android.wanted.feature.app.domain.model.notification.NotificationStatusModel
 import com.selrilor.android.wanted.feature.app.domain.repository.NotificationRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetNotificationStatusUseCase(
+class GetNotificationStatusUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: NotificationRepository,
 ) {

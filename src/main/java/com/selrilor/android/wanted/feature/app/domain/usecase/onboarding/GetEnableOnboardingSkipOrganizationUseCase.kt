@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.app.domain.usecase.onboarding
 
 import com.android.wanted.common.domain.repository.FeatureToggleRepository
+import javax.inject.Inject
 
-class GetEnableOnboardingSkipOrganizationUseCase(
+class GetEnableOnboardingSkipOrganizationUseCase @Inject constructor(
     private val repository: FeatureToggleRepository
 ) {
     /**

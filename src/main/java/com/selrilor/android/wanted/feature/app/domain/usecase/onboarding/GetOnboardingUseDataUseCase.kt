@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.app.domain.usecase.onboarding
 
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
 import com.selrilor.user.domain.model.profile.ProfileCompanyModel
+import javax.inject.Inject
 
-class GetOnboardingUseDataUseCase(
+class GetOnboardingUseDataUseCase @Inject constructor(
     private val repository: UserRepository,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.app.domain.usecase.onboarding
 
 import com.selrilor.android.wanted.feature.app.domain.repository.SettingRepository
+import javax.inject.Inject
 
-class UpdateOnboardingLastShownTimeUseCase(
+class UpdateOnboardingLastShownTimeUseCase @Inject constructor(
     private val repository: SettingRepository
 ) {
     /**

@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.feature.app.domain.usecase.walkthrough
 
 import com.android.wanted.common.domain.repository.FeatureToggleRepository
 import com.selrilor.android.wanted.core.common.extension.toResult
+import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 워크쓰루 표시 여부를 업데이트하는 유스케이스입니다.
  */
-class UpdateWalkThroughIsShownUseCase(
+class UpdateWalkThroughIsShownUseCase @Inject constructor(
     private val featureToggleRepository: FeatureToggleRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

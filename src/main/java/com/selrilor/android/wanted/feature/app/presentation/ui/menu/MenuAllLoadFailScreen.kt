@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedOutlinedButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.ButtonSize
@@ -78,9 +79,9 @@ private fun MenuAllLoadFailScreenImpl(
             // The reload button is always shown, even when onRefreshClicked is null; a tap then
             // does nothing.
             WantedOutlinedButton(
-                buttonText = stringResource(R.string.reload),
-                buttonType = ButtonType.ASSISTIVE,
-                buttonSize = ButtonSize.SMALL,
+                text = stringResource(R.string.reload),
+                type = ButtonType.ASSISTIVE,
+                size = ButtonSize.SMALL,
                 onClick = { onRefreshClicked?.invoke() }
             )
         }

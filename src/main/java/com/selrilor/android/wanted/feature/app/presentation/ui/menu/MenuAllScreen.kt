@@ -165,14 +165,8 @@ private fun TopNavigationBarView(
     WantedTopAppBar(
         modifier = Modifier,
         type = WantedTopAppBarContract.TopAppBarType.Extended,
-        titleView = {
-            Text(
-                text = title,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1
-            )
-        },
-        actionView = {
+        title = title,
+        actions = {
             WantedTopAppBarIconButton(
                 painter = painterResource(id = R.drawable.ic_m_point),
                 onClick = {

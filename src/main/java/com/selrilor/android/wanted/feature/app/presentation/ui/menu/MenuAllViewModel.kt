@@ -7,9 +7,12 @@ import com.selrilor.android.wanted.feature.app.domain.usecase.menu.GetMenuAllUse
 import com.selrilor.android.wanted.feature.app.presentation.ui.menu.MenuAllContract.MenuAllEvent
 import com.selrilor.android.wanted.feature.app.presentation.ui.menu.MenuAllContract.MenuAllViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MenuAllViewModel(private val getMenuAllUseCase: GetMenuAllUseCase) :
+@HiltViewModel
+class MenuAllViewModel @Inject constructor(private val getMenuAllUseCase: GetMenuAllUseCase) :
     WantedStateViewModel<MenuAllEvent, MenuAllViewState, Any>() {
 
     override fun setInitialState(): MenuAllViewState {

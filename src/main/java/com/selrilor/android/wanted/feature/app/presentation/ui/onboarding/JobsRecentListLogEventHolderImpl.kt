@@ -39,9 +39,9 @@ class JobsRecentListLogEventHolderImpl {
         GTMLogger2.fillProfileInfoFilled(
             lastScreen = event.lastScreen,
             isSignUp = event.fromSignUp,
-            profileLevel = profileLevel,
-            categoryId = event.categoryId.takeIf { it != 0 },
-            subcategoryId = event.subcategoryList.joinToString { it.id.toString() },
+            step = profileLevel,
+            jobCategoryId = event.categoryId.takeIf { it != 0 },
+            jobRoleId = event.subcategoryList.joinToString { it.id.toString() },
             annual = event.annual.takeIf { it != -1 },
         )
         // Unlike the GTM call, Amplitude also receives the text fields, with empty strings sent as
@@ -49,14 +49,14 @@ class JobsRecentListLogEventHolderImpl {
         AMPLogger.fillProfileInfoFilled(
             lastScreen = event.lastScreen,
             isSignUp = event.fromSignUp,
-            profileLevel = profileLevel,
-            categoryId = event.categoryId.takeIf { it != 0 },
-            subcategoryId = event.subcategoryList.joinToString { it.id.toString() },
-            annual = event.annual.takeIf { it != -1 },
+            profileStep = profileLevel,
+            jobCategoryId = event.categoryId.takeIf { it != 0 },
+            jobRoleId = event.subcategoryList.joinToString { it.id.toString() },
+            experience = event.annual.takeIf { it != -1 },
             school = event.school.ifEmpty { null },
             company = event.company.ifEmpty { null },
-            position = event.category.ifEmpty { null },
-            responsibility = event.subcategory.ifEmpty { null },
+            jobCategory = event.category.ifEmpty { null },
+            jobRole = event.subcategory.ifEmpty { null },
         )
         AMPLogger.profileLevelAction(AMPLogger.Screen.ONBOARDING)
 
@@ -69,12 +69,12 @@ class JobsRecentListLogEventHolderImpl {
             GTMLogger2.fillProfileInfoSkip(
                 lastScreen = event.lastScreen,
                 isSignUp = event.fromSignUp,
-                profileLevel = profileLevel,
+                step = profileLevel,
             )
             AMPLogger.fillProfileInfoSkip(
                 lastScreen = event.lastScreen,
                 isSignUp = event.fromSignUp,
-                profileLevel = profileLevel,
+                profileStep = profileLevel,
             )
         }
 
@@ -84,11 +84,11 @@ class JobsRecentListLogEventHolderImpl {
 
     private fun eventOnSelectCategory(event: OnboardingLogEvent.OnboardingSelectCategory) {
         WantedAnalytics.User.setCategory(event.category, LastScreen.INTERESTS)
-        // Only categoryId is set here. The category name goes through WantedAnalytics.User
+        // Only userCategoryId is set here. The category name goes through WantedAnalytics.User
         // instead.
         WantedAnalyticsManager.updateUserData(
             WantedAnalyticsUserData(
-                categoryId = event.categoryId,
+                userCategoryId = event.categoryId,
             )
         )
     }
@@ -106,7 +106,7 @@ class JobsRecentListLogEventHolderImpl {
         // Only the ids reach the user data, in the same order as subcategoryList.
         WantedAnalyticsManager.updateUserData(
             WantedAnalyticsUserData(
-                subcategoryId = event.subcategoryList.map { it.id },
+                userSubCategoryId = event.subcategoryList.map { it.id },
             )
         )
     }

@@ -188,7 +188,7 @@ fun WalkThroughScreenImpl(
             // toward.
             WantedSolidButton(
                 text = text,
-                buttonSize = ButtonSize.LARGE,
+                size = ButtonSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(20.dp),

@@ -7,9 +7,12 @@ import com.selrilor.android.wanted.feature.app.domain.usecase.walkthrough.Update
 import com.selrilor.android.wanted.feature.app.presentation.ui.walkthrough.WalkThroughContract.WalkThroughEvent
 import com.selrilor.android.wanted.feature.app.presentation.ui.walkthrough.WalkThroughContract.WalkThroughSideEffect
 import com.selrilor.android.wanted.feature.app.presentation.ui.walkthrough.WalkThroughContract.WalkThroughState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WalkThroughViewModel(
+@HiltViewModel
+class WalkThroughViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val updateWalkThroughIsShownUseCase: UpdateWalkThroughIsShownUseCase
 ) : WantedStateViewModel<WalkThroughEvent, WalkThroughState, WalkThroughSideEffect>() {

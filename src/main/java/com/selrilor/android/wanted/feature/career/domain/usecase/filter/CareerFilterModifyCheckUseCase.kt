@@ -3,8 +3,9 @@ package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 import com.selrilor.android.wanted.feature.career.domain.model.CurrentCareerFilterModel
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaymentType
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortType
+import javax.inject.Inject
 
-class CareerFilterModifyCheckUseCase {
+class CareerFilterModifyCheckUseCase @Inject constructor() {
     /**
      * Counts filters that differ from the defaults. Each selected keyword counts once, so a
      * non-default sort plus 2 keywords gives 3.

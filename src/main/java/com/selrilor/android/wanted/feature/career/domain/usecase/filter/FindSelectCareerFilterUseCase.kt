@@ -9,8 +9,9 @@ import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaym
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaymentType
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortSelectModel
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortType
+import javax.inject.Inject
 
-class FindSelectCareerFilterUseCase {
+class FindSelectCareerFilterUseCase @Inject constructor() {
     /**
      * Rebuilds the current filter from the selection lists. Sort, payment and category take the
      * first selected entry and fall back to DeadLine, All and CareerCategory() when nothing is

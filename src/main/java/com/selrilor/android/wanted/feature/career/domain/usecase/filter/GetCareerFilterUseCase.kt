@@ -13,12 +13,13 @@ import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaym
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaymentType
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortSelectModel
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetCareerFilterUseCase(
+class GetCareerFilterUseCase @Inject constructor(
     private val repository: CareerRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

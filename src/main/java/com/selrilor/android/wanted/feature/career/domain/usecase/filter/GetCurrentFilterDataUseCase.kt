@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 
 import com.selrilor.android.wanted.feature.career.domain.CareerRepository
 import com.selrilor.android.wanted.feature.career.domain.model.CurrentCareerFilterModel
+import javax.inject.Inject
 
-class GetCurrentFilterDataUseCase(
+class GetCurrentFilterDataUseCase @Inject constructor(
     private val repository: CareerRepository
 ) {
     /**

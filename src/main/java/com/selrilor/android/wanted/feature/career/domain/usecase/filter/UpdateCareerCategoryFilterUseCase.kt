@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerCategorySelectModel
+import javax.inject.Inject
 
-class UpdateCareerCategoryFilterUseCase {
+class UpdateCareerCategoryFilterUseCase @Inject constructor() {
     operator fun invoke(
         updateList: List<CareerCategorySelectModel>,
         updateModel: CareerCategorySelectModel

@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerKeywordSelectModel
+import javax.inject.Inject
 
-class UpdateCareerKeywordFilterUseCase {
+class UpdateCareerKeywordFilterUseCase @Inject constructor() {
     operator fun invoke(
         updateList: List<CareerKeywordSelectModel>,
         updateItem: CareerKeywordSelectModel

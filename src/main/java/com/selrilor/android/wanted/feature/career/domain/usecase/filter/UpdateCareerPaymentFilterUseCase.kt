@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerPaymentSelectModel
+import javax.inject.Inject
 
-class UpdateCareerPaymentFilterUseCase {
+class UpdateCareerPaymentFilterUseCase @Inject constructor() {
     operator fun invoke(
         updateList: List<CareerPaymentSelectModel>,
         updateModel: CareerPaymentSelectModel

@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.career.domain.usecase.filter
 
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerSortSelectModel
+import javax.inject.Inject
 
-class UpdateCareerSortFilterUseCase {
+class UpdateCareerSortFilterUseCase @Inject constructor() {
     operator fun invoke(
         updateList: List<CareerSortSelectModel>,
         updateModel: CareerSortSelectModel

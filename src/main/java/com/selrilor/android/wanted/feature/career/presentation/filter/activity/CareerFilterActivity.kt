@@ -18,8 +18,8 @@ class CareerFilterActivity : Hilt_CareerFilterActivity() {
                 // Back finishes with no result intent, which the contract reports as Cancel. The
                 // result is set before finish() so the caller receives it.
                 CareerFilterScreen(
-                    onClickedBackButton = { finish() },
-                    onClickedCompleteButton = { filterModel ->
+                    onClickClose = { finish() },
+                    onApplyFilter = { filterModel ->
                         val intent = Intent().apply {
                             // Key must match what CareerFilterContract.parseResult reads; without
                             // this extra the caller gets Cancel.

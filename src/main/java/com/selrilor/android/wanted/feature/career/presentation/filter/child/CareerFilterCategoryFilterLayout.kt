@@ -38,8 +38,8 @@ fun CareerFilterCategoryFilterLayout(
         Text(
             text = stringResource(id = R.string.career_list_filter_category_title),
             style = WantedTextStyle(
-                color = R.color.gray_100,
-                style = DesignSystemTheme.typography.body2Bold
+                R.color.gray_100,
+                DesignSystemTheme.typography.body2Bold
             ),
         )
 

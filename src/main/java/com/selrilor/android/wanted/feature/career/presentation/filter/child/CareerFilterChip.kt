@@ -55,13 +55,13 @@ fun CareerFilterChip(
             text = title,
             style = if (isSelect) {
                 WantedTextStyle(
-                    color = R.color.blue_40,
-                    style = DesignSystemTheme.typography.label1Bold
+                    R.color.blue_40,
+                    DesignSystemTheme.typography.label1Bold
                 )
             } else {
                 WantedTextStyle(
-                    color = R.color.color_000000,
-                    style = DesignSystemTheme.typography.label1Bold
+                    R.color.color_000000,
+                    DesignSystemTheme.typography.label1Bold
                 )
             }
         )

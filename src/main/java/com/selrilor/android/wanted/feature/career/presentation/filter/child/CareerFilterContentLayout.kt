@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.selrilor.android.wanted.feature.career.presentation.filter.child
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.noRippleClickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.career.domain.model.filter.CareerKeywordSelectModel
@@ -77,7 +80,7 @@ internal fun CareerFilterContentLayout(
                         modifier = Modifier.noRippleClickOnce {
                             onClickContentItem(contentModel)
                         },
-                        select = contentModel.isSelect,
+                        isSelect = contentModel.isSelect,
                         title = contentModel.keywordType.title
                     )
                     // FlowRow is given no vertical spacing, so this spacer under each chip makes

@@ -36,8 +36,8 @@ fun CareerFilterPaymentLayout(
 		Text(
 			stringResource(id = R.string.search_filter_price_detail),
 			style = WantedTextStyle(
-				color = R.color.gray700,
-				textStyle = DesignSystemTheme.typography.body2Bold,
+				R.color.gray700,
+				DesignSystemTheme.typography.body2Bold,
 			),
 		)
 		Spacer(modifier = Modifier.height(12.dp))
@@ -54,8 +54,8 @@ fun CareerFilterPaymentLayout(
 				) {
 					CareerFilterChip(
 						modifier = Modifier.noRippleClickOnce { onClickPaymentItem.invoke(item) },
-						selected = item.isSelect,
-						text = getCareerPaymentTitle(item),
+						isSelect = item.isSelect,
+						title = getCareerPaymentTitle(item),
 					)
 					// Vertical gap between chip rows, since the FlowRow has no vertical spacing;
 					// the last row also gets this 12dp below it.

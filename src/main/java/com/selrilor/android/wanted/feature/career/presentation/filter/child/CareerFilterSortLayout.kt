@@ -56,8 +56,8 @@ fun CareerFilterSortLayout(
                         modifier = Modifier.noRippleClickOnce {
                             onClickSortItem(sortModel)
                         },
-                        isSelected = sortModel.isSelect,
-                        text = getSortTitle(sortModel.sortType),
+                        isSelect = sortModel.isSelect,
+                        title = getSortTitle(sortModel.sortType),
                     )
                     // This spacer is the only vertical gap between wrapped chip rows, because the
                     // FlowRow's vertical arrangement adds none. It also leaves 12dp below the last

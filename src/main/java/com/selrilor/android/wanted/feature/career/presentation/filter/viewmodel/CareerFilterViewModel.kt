@@ -116,10 +116,10 @@ class CareerFilterViewModel(
         // screen offers no control to change it.
         val applyFilterData = findSelectCareerFilterUseCase.invoke(
             initFilterData.careerType,
-            sortTypes = state.sortStateList,
-            categories = state.categoryStateList,
-            payments = state.paymentStateList,
-            keywordTypes = state.contentStateList
+            sortList = state.sortStateList,
+            categoryList = state.categoryStateList,
+            paymentList = state.paymentStateList,
+            keywordList = state.contentStateList
         )
 
         // The tracking effect is queued before ApplyFilter, so it is emitted first.
@@ -128,10 +128,10 @@ class CareerFilterViewModel(
             // Each flag is true only when the applied value differs from the one the screen opened
             // with. Resetting and then picking the same values again reports false.
             CareerFilterSideEffect.TrackingApplyFilterEvent(
-                isSort = initFilterData.sortType != applyFilterData.sortType,
-                isPayment = initFilterData.paymentType != applyFilterData.paymentType,
-                isCategory = initFilterData.careerCategory != applyFilterData.careerCategory,
-                applyFilterData.careerKeyword.map { it.id }.joinToHashString()
+                isChangeSort = initFilterData.sortType != applyFilterData.sortType,
+                isChangePaid = initFilterData.paymentType != applyFilterData.paymentType,
+                isChangeTag = initFilterData.careerCategory != applyFilterData.careerCategory,
+                contentTagListData = applyFilterData.careerKeyword.map { it.id }.joinToHashString()
             )
         }
 

@@ -79,8 +79,8 @@ fun CareerHomeList(
             ) {
                 CareerHomeBanner(
                     modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.screen_padding_horizontal)),
-                    banners = viewState.bannerState,
-                    onClickBanner = { onClickBannerItem(it) }
+                    bannerState = viewState.bannerState,
+                    onClickBannerItem = { onClickBannerItem(it) }
                 )
                 Spacer(modifier = Modifier.height(12.dp))
             }
@@ -91,7 +91,7 @@ fun CareerHomeList(
             val categoryTabState = viewState.categoryTabState
             CareerTypeHeader(
                 state = categoryTabState,
-                onClickCategoryItem = { onClickCategoryItem(it) },
+                onclickCategory = { onClickCategoryItem(it) },
                 onClickFilterButton = { onClickFilterButton() }
             )
         }
@@ -104,13 +104,13 @@ fun CareerHomeList(
         /** 리스트 예외 및 아이템 영역 */
         when {
             // 오류 에러가 나는 경우
-            viewState.careerListState.isError() -> careerListError()
+            viewState.careerListState.isError -> careerListError()
             // 빈 아이템이 존재하는 경우
             viewState.careerListState.showEmptyView -> careerListEmpty()
             // 예외가 없는경우
-            viewState.careerListState.isLoad().not() -> {
+            viewState.careerListState.isLoad.not() -> {
                 // An error takes precedence over showEmptyView. The divider appears only when
-                // there is no error, no empty view, and isLoad() is false.
+                // there is no error, no empty view, and isLoad is false.
                 item {
                     CareerDividerItem()
                 }
@@ -184,9 +184,9 @@ private fun LazyListScope.careerContentList(
                 // effect can reset this row.
                 CareerRecommendContent(
                     modifier = Modifier.padding(top = 36.dp),
-                    pagerState = recommendState,
-                    recommendList = model.recommendList,
-                    onClickRecommendItem = { onClickRecommendItem(it) }
+                    state = recommendState,
+                    modelList = model.recommendList,
+                    onClickCareerItem = { onClickRecommendItem(it) }
                 )
             }
             else -> {}
@@ -204,14 +204,14 @@ private fun CareerItemLayout(
     if (type != CareerType.Article) {
         CareerItem(
             model = model,
-            onClick = {
+            onClickCareerItem = {
                 onClickCareerItem(it)
             }
         )
     } else {
         CareerArticleItem(
             model = model,
-            onClick = {
+            onClickCareerItem = {
                 onClickCareerItem(it)
             }
         )

@@ -93,7 +93,7 @@ class CareerHomeViewModel @Inject constructor(
         val modifyCount = filterModifyCheckUseCase.invoke(model)
         setState {
             copy(
-                categoryTabState = viewState.value.categoryTabState.copy(modifyCount = modifyCount)
+                categoryTabState = viewState.value.categoryTabState.copy(filterModifyCount = modifyCount)
             )
         }
     }
@@ -130,12 +130,12 @@ class CareerHomeViewModel @Inject constructor(
         setState {
             copy(
                 careerListState = CareerListState(
-                    isLoaded = false,
-                    type = findCurrentCareerListType(),
+                    isLoad = false,
+                    listType = findCurrentCareerListType(),
                     careerList = listOf(),
-                    nextUrl = ""
+                    nextPageUrl = ""
                 ),
-                recommendScrollTop = true
+                scrollToTop = true
             )
         }
         createCareerList()
@@ -150,7 +150,7 @@ class CareerHomeViewModel @Inject constructor(
     private fun onClickCareerItem(model: CareerListItemModel.CareerItemModel) {
         setEffect {
             CareerHomeSideEffect.MoveInAppWebView(
-                WantedURL.eventURL(targetValue = model.eventKey)
+                WantedURL.eventURL(key = model.eventKey)
             )
         }
     }
@@ -158,7 +158,7 @@ class CareerHomeViewModel @Inject constructor(
     private fun onClickRecommendItem(model: CareerListItemModel.CareerRecommendItemModel) {
         setEffect {
             CareerHomeSideEffect.MoveInAppWebView(
-                WantedURL.eventURL(targetValue = model.eventKey)
+                WantedURL.eventURL(key = model.eventKey)
             )
         }
     }
@@ -193,12 +193,12 @@ class CareerHomeViewModel @Inject constructor(
             }
             CareerTargetType.POSITION -> {
                 setEffect {
-                    CareerHomeSideEffect.MovePositionDetail(positionId = model.targetValue)
+                    CareerHomeSideEffect.MovePositionDetail(id = model.targetValue)
                 }
             }
             CareerTargetType.THEME -> {
                 setEffect {
-                    CareerHomeSideEffect.MoveTheme(theme = model.targetValue)
+                    CareerHomeSideEffect.MoveTheme(urlKey = model.targetValue)
                 }
             }
             CareerTargetType.CUSTOM_URL -> {
@@ -299,12 +299,12 @@ class CareerHomeViewModel @Inject constructor(
             copy(
                 categoryTabState = newState,
                 careerListState = CareerListState(
-                    isLoaded = false,
-                    type = type,
+                    isLoad = false,
+                    listType = type,
                     careerList = listOf(),
-                    nextUrl = ""
+                    nextPageUrl = ""
                 ),
-                recommendScrollTop = false
+                scrollToTop = false
             )
         }
         // Runs after setState because getCurrentFilterModel and findCurrentCareerListType read the
@@ -325,7 +325,7 @@ class CareerHomeViewModel @Inject constructor(
         setState {
             copy(
                 bannerState = CareerHomeBannerState(
-                    isSuccessLoad = isLoad,
+                    isLoad = isLoad,
                     bannerList = bannerList
                 )
             )
@@ -333,7 +333,7 @@ class CareerHomeViewModel @Inject constructor(
     }
 
     /**
-     * Sizes are read before the new page is appended. recommendScrollTop is true only when the
+     * Sizes are read before the new page is appended. scrollToTop is true only when the
      * list was empty before this load. For example, 12 shown items plus a second page of 12 give
      * currentSize 12, a list of 24, and no scroll to top.
      */
@@ -357,13 +357,13 @@ class CareerHomeViewModel @Inject constructor(
             copy(
                 careerListState = viewState.value.careerListState.copy(
                     careerList = dividerLineCheckUseCase.invoke(newList),
-                    isEmptyFilter = isEmptyFilter,
-                    isLoaded = true,
+                    showEmptyView = isEmptyFilter,
+                    isLoad = true,
                     isError = false,
-                    nextUrl = model.nextUrl,
-                    type = findCurrentCareerListType()
+                    nextPageUrl = model.nextUrl,
+                    listType = findCurrentCareerListType()
                 ),
-                recommendScrollTop = currentSize == 0
+                scrollToTop = currentSize == 0
             )
         }
         // Sent after every successful load, including the first page and later pages, not only
@@ -379,7 +379,7 @@ class CareerHomeViewModel @Inject constructor(
             // modify count are reset along with the list.
             CareerHomeListState(
                 careerListState = CareerListState(
-                    isLoaded = false,
+                    isLoad = false,
                     isError = true
                 )
             )

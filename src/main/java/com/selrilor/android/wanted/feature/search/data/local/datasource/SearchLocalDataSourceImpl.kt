@@ -10,10 +10,11 @@ import com.selrilor.android.wanted.feature.search.domain.model.SearchProfileMode
 import com.selrilor.android.wanted.feature.search.domain.model.SearchSocialPostModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import com.selrilor.android.wanted.feature.search.domain.model.SearchSummaryModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SearchLocalDataSourceImpl(
+class SearchLocalDataSourceImpl @Inject constructor(
     private val searchFilterCache: SearchFilterCache,
 ) : SearchLocalDataSource {
     /**

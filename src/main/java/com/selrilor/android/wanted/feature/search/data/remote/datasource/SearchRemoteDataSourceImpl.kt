@@ -10,12 +10,13 @@ import com.selrilor.android.wanted.feature.search.data.remote.model.response.Sea
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.SearchSocialPostResponse
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.filter.SearchFilterResponse
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterRequestModel
+import javax.inject.Inject
 
 /**
  * Pass-through with no catching or caching. Every method makes exactly one SearchService call, so
  * its exceptions go straight to the caller.
  */
-class SearchRemoteDataSourceImpl internal constructor(
+class SearchRemoteDataSourceImpl @Inject internal constructor(
     private val api: SearchService,
 ) : SearchRemoteDataSource {
 

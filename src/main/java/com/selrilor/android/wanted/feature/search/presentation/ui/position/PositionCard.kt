@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.selrilor.android.wanted.feature.search.presentation.ui.position
 
 import androidx.compose.foundation.Image

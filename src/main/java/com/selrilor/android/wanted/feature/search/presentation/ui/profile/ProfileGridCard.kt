@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.clickOnce
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.beta.WantedPersonAvatar
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
@@ -108,8 +109,8 @@ fun ProfileGridCard(
             overflow = TextOverflow.Ellipsis, // 넘치는 텍스트 처리,
             text = if (name.length > 8) name.substring(0 until 8) + "..." else name,
             style = WantedTextStyle(
-                colorRes = R.color.text1,
-                typography = DesignSystemTheme.typography.headline2Medium
+                R.color.text1,
+                DesignSystemTheme.typography.headline2Medium
             )
         )
 
@@ -122,8 +123,8 @@ fun ProfileGridCard(
             overflow = TextOverflow.Ellipsis, // 넘치는 텍스트 처리
             text = if (cardInfo1.length > 8) cardInfo1.substring(0 until 8) + "..." else cardInfo1,
             style = WantedTextStyle(
-                colorRes = R.color.text3,
-                typography = DesignSystemTheme.typography.label2Medium
+                R.color.text3,
+                DesignSystemTheme.typography.label2Medium
             )
         )
 
@@ -136,8 +137,8 @@ fun ProfileGridCard(
                 overflow = TextOverflow.Ellipsis, // 넘치는 텍스트 처리
                 text = stringResource(R.string.label_follow_n, dataModel.team.followerCount),
                 style = WantedTextStyle(
-                    colorRes = R.color.text3,
-                    typography = DesignSystemTheme.typography.caption1Medium
+                    R.color.text3,
+                    DesignSystemTheme.typography.caption1Medium
                 )
             )
         } else {
@@ -181,8 +182,8 @@ fun ProfileGridCard(
                     overflow = TextOverflow.Ellipsis, // 넘치는 텍스트 처리
                     text = dataModel.company.name,
                     style = WantedTextStyle(
-                        colorRes = R.color.text3,
-                        typography = DesignSystemTheme.typography.caption1Medium
+                        R.color.text3,
+                        DesignSystemTheme.typography.caption1Medium
                     )
                 )
             }
@@ -276,8 +277,8 @@ private fun BottomButton(
             maxLines = 1,
             textAlign = TextAlign.Center,
             style = WantedTextStyle(
-                colorRes = R.color.text1,
-                typography = fontStyle
+                R.color.text1,
+                fontStyle
             )
         )
     }

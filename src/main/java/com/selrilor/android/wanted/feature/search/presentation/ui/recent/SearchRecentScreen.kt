@@ -121,8 +121,8 @@ fun RecentSearch(
             Text(
                 text = stringResource(id = R.string.feature_search_recent_text),
                 style = WantedTextStyle(
-                    colorId = R.color.gray_900,
-                    textStyle = DesignSystemTheme.typography.headline2Bold
+                    R.color.gray_900,
+                    DesignSystemTheme.typography.headline2Bold
                 )
             )
 
@@ -221,8 +221,8 @@ fun RankingView(
                 text = searchRankingModel.rank.toString(),
                 modifier = Modifier.widthIn(min = 16.dp),
                 style = WantedTextStyle(
-                    colorId = R.color.gray_900,
-                    textStyle = DesignSystemTheme.typography.label1Medium
+                    R.color.gray_900,
+                    DesignSystemTheme.typography.label1Medium
                 )
             )
 
@@ -235,8 +235,8 @@ fun RankingView(
                 text = searchRankingModel.keyword,
                 modifier = Modifier.weight(1f, false),
                 style = WantedTextStyle(
-                    colorId = R.color.gray_900,
-                    textStyle = DesignSystemTheme.typography.label1Medium
+                    R.color.gray_900,
+                    DesignSystemTheme.typography.label1Medium
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -267,8 +267,8 @@ fun RankingView(
                     Text(
                         text = "-",
                         style = WantedTextStyle(
-                            colorId = R.color.gray_600,
-                            textStyle = DesignSystemTheme.typography.label2Bold
+                            R.color.gray_600,
+                            DesignSystemTheme.typography.label2Bold
                         )
                     )
                 }
@@ -276,8 +276,8 @@ fun RankingView(
                     Text(
                         text = "New",
                         style = WantedTextStyle(
-                            colorId = R.color.red_400,
-                            textStyle = DesignSystemTheme.typography.caption2Bold
+                            R.color.red_400,
+                            DesignSystemTheme.typography.caption2Bold
                         )
                     )
                 }
@@ -307,8 +307,8 @@ fun SearchRanking(
             Text(
                 text = stringResource(id = R.string.feature_search_hot_text),
                 style = WantedTextStyle(
-                    colorId = R.color.gray_900,
-                    textStyle = DesignSystemTheme.typography.headline2Bold
+                    R.color.gray_900,
+                    DesignSystemTheme.typography.headline2Bold
                 )
             )
 
@@ -321,8 +321,8 @@ fun SearchRanking(
                 Text(
                     text = "${it.hour}:${it.minute} ${stringResource(id = R.string.feature_search_start_recent_hot)}",
                     style = WantedTextStyle(
-                        colorId = R.color.gray_600,
-                        textStyle = DesignSystemTheme.typography.caption1Regular
+                        R.color.gray_600,
+                        DesignSystemTheme.typography.caption1Regular
                     )
                 )
             }

@@ -32,16 +32,16 @@ class UserLocalDataSourceImpl @Inject constructor(
     }
 
     override fun getCategoryId(): Int {
-        return userAppCache.categoryId
+        return userAppCache.getCategoryId()
     }
 
     override fun getSubCategoryIdList(): List<Long> {
         // Keeps only the tag ids, in cache order. Duplicates are not removed.
-        return userAppCache.subcategoryTags.map { it.id }
+        return userAppCache.getSubcategoryTags().map { it.id }
     }
 
     override fun getAnnual(): Int {
-        return userAppCache.annual
+        return userAppCache.getAnnual()
     }
 
     override fun getCompany(): LatestCompanyEntity {
@@ -64,11 +64,11 @@ class UserLocalDataSourceImpl @Inject constructor(
     }
 
     override fun getJobSearchIntention(): String {
-        return userAppCache.jobSearchIntention
+        return userAppCache.getJobSearchIntention()
     }
 
     override fun setJobSearchIntention(kind: String) {
         // The next getJobSearchIntention call sees this value through the same cache.
-        userAppCache.jobSearchIntention = kind
+        userAppCache.setJobSearchIntention(kind)
     }
 }

@@ -7,6 +7,7 @@ import com.selrilor.android.wanted.feature.user.data.remote.model.response.Activ
 import com.selrilor.android.wanted.feature.user.data.remote.model.response.ApplicationStatusSummaryResponse
 import com.selrilor.android.wanted.feature.user.data.remote.model.response.FavoritesSummaryResponse
 import com.selrilor.android.wanted.feature.user.data.remote.model.response.MatchingSummaryResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Every flow here is cold: collecting twice sends two requests, and an exception from the service
  * reaches the collector instead of being caught.
  */
-class MyActivityRemoteDataSourceImpl(
+class MyActivityRemoteDataSourceImpl @Inject constructor(
     private val api: MyActivityService
 ) : MyActivityRemoteDataSource {
 

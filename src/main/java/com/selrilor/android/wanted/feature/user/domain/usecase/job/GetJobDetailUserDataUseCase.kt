@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.job
 
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ import kotlin.Result
  * @param repository 사용자 정보 Repository
  * @param dispatcher 코루틴 디스패처
  */
-class GetJobDetailUserDataUseCase(
+class GetJobDetailUserDataUseCase @Inject constructor(
         private val repository: UserRepository,
         private val dispatcher: CoroutineDispatcher
 ) {

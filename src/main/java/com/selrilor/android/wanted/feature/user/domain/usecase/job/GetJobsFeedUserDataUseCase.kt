@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.job
 
 import com.selrilor.android.wanted.feature.user.domain.model.job.JobsFeedUserDataModel
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -14,7 +15,7 @@ import kotlin.Result
  *
  * @param repository 사용자 정보 Repository
  */
-class GetJobsFeedUserDataUseCase(private val repository: UserRepository) {
+class GetJobsFeedUserDataUseCase @Inject constructor(private val repository: UserRepository) {
     /**
      * 직무 피드 사용자 데이터 조회 실행
      * - isLoggedIn: 로그인 상태

@@ -3,13 +3,14 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.myactivity
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.user.domain.model.myactivity.ActivityProfileModel
 import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result
 
 /**
  * 내 활동 프로필 정보 조회 UseCase
  */
-class GetMyActivityProfileUseCase(
+class GetMyActivityProfileUseCase @Inject constructor(
     private val repository: MyActivityRepository
 ) {
     /**

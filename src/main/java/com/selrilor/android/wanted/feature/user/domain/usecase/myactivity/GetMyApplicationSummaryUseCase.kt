@@ -3,13 +3,14 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.myactivity
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.user.domain.model.myactivity.ApplicationStatusSummaryModel
 import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result
 
 /**
  * 내 지원 현황 요약 조회 UseCase
  */
-class GetMyApplicationSummaryUseCase(
+class GetMyApplicationSummaryUseCase @Inject constructor(
     private val repository: MyActivityRepository
 ) {
     /**

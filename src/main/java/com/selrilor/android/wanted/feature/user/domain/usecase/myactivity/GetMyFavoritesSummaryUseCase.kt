@@ -3,13 +3,14 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.myactivity
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.user.domain.model.myactivity.FavoritesSummaryModel
 import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result
 
 /**
  * 즐겨찾기 요약 조회 UseCase
  */
-class GetMyFavoritesSummaryUseCase(
+class GetMyFavoritesSummaryUseCase @Inject constructor(
     private val repository: MyActivityRepository
 ) {
     /**

@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.user.domain.usecase.myactivity
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.user.domain.repository.MyActivityRepository
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result
 import kotlin.Unit
@@ -13,7 +14,7 @@ import kotlin.Unit
  * 1. 로컬 사용자 정보에 즉시 반영
  * 2. 서버에 변경 사항 전송
  */
-class UpdateJobSearchIntentionUseCase(
+class UpdateJobSearchIntentionUseCase @Inject constructor(
     private val repository: MyActivityRepository,
     private val userRepository: UserRepository
 ) {

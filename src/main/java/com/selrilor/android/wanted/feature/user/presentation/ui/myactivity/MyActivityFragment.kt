@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selrilor.android.wanted.feature.user.presentation.ui.myactivity
 
 import android.os.Bundle

@@ -185,8 +185,8 @@ fun MyActivityScreen(
                     offerListLauncher.launch(
                         OfferActivity.getOfferActivityIntent(
                             context = context,
-                            currentTab = currentTab,
-                            isOfferInterviewShow = isOfferInterviewPage,
+                            tab = currentTab,
+                            isIntro = isOfferInterviewPage,
                         ),
                     )
                 }
@@ -239,23 +239,25 @@ fun MyActivityScreen(
             is JobSearchIntentionDialogEvent.Now -> {
                 viewModel.setJobSearchIntention("NOW")
                 AMPLogger.myActivityJobSearchIntentionUpdate(
-                    jobSearchIntention = AMPLogger.MyActivityJobIntention.NOW,
+                    statusKind = AMPLogger.MyActivityJobIntention.NOW,
                 )
             }
 
             is JobSearchIntentionDialogEvent.Interest -> {
                 viewModel.setJobSearchIntention("INTEREST")
                 AMPLogger.myActivityJobSearchIntentionUpdate(
-                    jobSearchIntention = AMPLogger.MyActivityJobIntention.INTEREST,
+                    statusKind = AMPLogger.MyActivityJobIntention.INTEREST,
                 )
             }
 
             is JobSearchIntentionDialogEvent.No -> {
                 viewModel.setJobSearchIntention("NO")
                 AMPLogger.myActivityJobSearchIntentionUpdate(
-                    jobSearchIntention = AMPLogger.MyActivityJobIntention.NO,
+                    statusKind = AMPLogger.MyActivityJobIntention.NO,
                 )
             }
+
+            is JobSearchIntentionDialogEvent.Cancel -> Unit
         }
         // The dialog is hidden after any of the three choices. Each choice sends its own uppercase
         // value and logs the matching analytics kind.
@@ -360,7 +362,7 @@ fun MyActivityScreen(
                 offerListLauncher.launch(
                     OfferActivity.getOfferActivityIntent(
                         context = context,
-                        currentTab = OfferTab.Interest.ordinal,
+                        tab = OfferTab.Interest.ordinal,
                     ),
                 )
             }
@@ -371,7 +373,7 @@ fun MyActivityScreen(
                 offerListLauncher.launch(
                     OfferActivity.getOfferActivityIntent(
                         context = context,
-                        currentTab = OfferTab.Read.ordinal,
+                        tab = OfferTab.Read.ordinal,
                     ),
                 )
             }
@@ -382,7 +384,7 @@ fun MyActivityScreen(
                 offerListLauncher.launch(
                     OfferActivity.getOfferActivityIntent(
                         context = context,
-                        currentTab = OfferTab.Offer.ordinal,
+                        tab = OfferTab.Offer.ordinal,
                     ),
                 )
             }
@@ -392,7 +394,7 @@ fun MyActivityScreen(
                 blockCompanyLauncher.launch(
                     SearchCompanyActivity.getSearchCompanyActivityIntent(
                         context = context,
-                        searchList = viewState.activityProfile.blockCompanies.toArrayList(),
+                        bannedCompany = viewState.activityProfile.blockCompanies.toArrayList(),
                     ),
                 )
             }
@@ -404,9 +406,9 @@ fun MyActivityScreen(
                 salaryInputLauncher.launch(
                     SalaryInputActivity.getSalaryInputActivityIntent(
                         context = context,
-                        salaryPeriod = viewState.activityProfile.salaryPeriod,
-                        salaryCurrency = viewState.activityProfile.salaryCurrency,
-                        salaryInput = viewState.activityProfile.salary,
+                        period = viewState.activityProfile.salaryPeriod,
+                        currencyCode = viewState.activityProfile.salaryCurrency,
+                        salary = viewState.activityProfile.salary,
                     ),
                 )
             }
@@ -420,7 +422,7 @@ fun MyActivityScreen(
                 if (viewState.activityProfile.profileLevel == 1) {
                     onboardingLauncher.launch(
                         OnboardingParameter(
-                            sourceScreen =
+                            lastScreen =
                             AMPLogger.Screen.MY_ACTIVITY.screenName,
                         ),
                     )
@@ -439,7 +441,7 @@ fun MyActivityScreen(
             is ResumeViewClick.OnClickUpdateResume -> {
                 // The current profile level is logged as the step.
                 AMPLogger.myActivityUpdateResume(
-                    step = viewState.activityProfile.profileLevel,
+                    profileLevel = viewState.activityProfile.profileLevel,
                 )
                 resumeDetailLauncher.launch(
                     ResumeActivity.getResumeActivityStartIntent(
@@ -450,7 +452,7 @@ fun MyActivityScreen(
             }
             is ResumeViewClick.OnClickSearchPosition -> {
                 AMPLogger.myActivityFindAiPositionClick(
-                    step = viewState.activityProfile.profileLevel,
+                    profileLevel = viewState.activityProfile.profileLevel,
                 )
                 // Started without a result launcher, so nothing on this screen is reloaded on
                 // return.
@@ -504,13 +506,13 @@ private fun MyActivityScreenImpl(
                 // Until favorites finish loading, a skeleton of the same shape keeps the sections
                 // below roughly in place.
                 if (viewState.favoritesSummary.isLoadComplete) {
-                    MyActivitySubTitle(text = stringResource(R.string.my_activity_page_title_interesting))
+                    MyActivitySubTitle(title = stringResource(R.string.my_activity_page_title_interesting))
                     Spacer(modifier = Modifier.size(12.dp))
                     MyInterestView(
                         bookmarkCount = viewState.favoritesSummary.bookMarkCount,
-                        followCount = viewState.favoritesSummary.followCount,
+                        interestCompanyCount = viewState.favoritesSummary.followCount,
                         interestTagCount = viewState.favoritesSummary.interestTagCount,
-                        onClickView = onClickInterestView,
+                        onClick = onClickInterestView,
                     )
                 } else {
                     MyActivitySubTitleSkeleton()
@@ -523,29 +525,29 @@ private fun MyActivityScreenImpl(
                     viewState.activityProfile.isLoadComplete
                 ) {
                     Spacer(modifier = Modifier.height(40.dp))
-                    MyActivitySubTitle(text = stringResource(R.string.my_activity_page_section_title_resume))
+                    MyActivitySubTitle(title = stringResource(R.string.my_activity_page_section_title_resume))
                     Spacer(modifier = Modifier.height(12.dp))
                     MyResumeView(
                         resumeKey = viewState.activityProfile.resumeKey,
                         resumeName = viewState.activityProfile.resumeName,
                         hasWantedResume = viewState.activityProfile.hasWantedResume,
-                        profileDoneProgress = viewState.activityProfile.profileDoneProgress,
+                        profileProgress = viewState.activityProfile.profileDoneProgress,
                         profileLevel = viewState.activityProfile.profileLevel,
-                        onClickView = onClickResumeView,
+                        onClickResume = onClickResumeView,
                     )
                 }
 
                 Spacer(modifier = Modifier.height(40.dp))
                 if (viewState.applicationStatusSummary.isLoadComplete) {
-                    MyActivitySubTitle(text = stringResource(R.string.my_activity_page_title_application))
+                    MyActivitySubTitle(title = stringResource(R.string.my_activity_page_title_application))
                     Spacer(modifier = Modifier.height(12.dp))
                     ApplyStatusView(
-                        applyComplete = viewState.applicationStatusSummary.applyComplete,
-                        documentPass = viewState.applicationStatusSummary.documentPass,
-                        pass = viewState.applicationStatusSummary.pass,
-                        reject = viewState.applicationStatusSummary.reject,
-                        outLink = viewState.applicationStatusSummary.outLink,
-                        onClickView = onClickApplyStatusView,
+                        applyCount = viewState.applicationStatusSummary.applyComplete,
+                        documentPassCount = viewState.applicationStatusSummary.documentPass,
+                        passCount = viewState.applicationStatusSummary.pass,
+                        failedCount = viewState.applicationStatusSummary.reject,
+                        outLinkCount = viewState.applicationStatusSummary.outLink,
+                        onClick = onClickApplyStatusView,
                     )
                 } else {
                     MyActivitySubTitleSkeleton()
@@ -561,7 +563,7 @@ private fun MyActivityScreenImpl(
                     viewState.activityProfile.isLoadComplete
                 ) {
                     MyActivitySubTitle(
-                        text = stringResource(R.string.my_activity_page_section_title_matching),
+                        title = stringResource(R.string.my_activity_page_section_title_matching),
                         modifier = Modifier.onGloballyPositioned {
                             // Adding the current scroll offset turns the on-screen y into a value
                             // that stays the same however far the column has scrolled. For
@@ -572,17 +574,17 @@ private fun MyActivityScreenImpl(
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     OfferedJobView(
-                        interestCount = viewState.matchingSummary.interestCount,
-                        openCount = viewState.matchingSummary.openCount,
-                        offerCount = viewState.matchingSummary.offerCount,
-                        isNewInterest = viewState.matchingSummary.isNewInterest,
-                        isNewOpen = viewState.matchingSummary.isNewOpen,
-                        isNewOffer = viewState.matchingSummary.isNewOffer,
-                        blockCompanyCount = viewState.activityProfile.blockCompanies.size,
+                        interestedCount = viewState.matchingSummary.interestCount,
+                        openedCount = viewState.matchingSummary.openCount,
+                        offerInterviewCount = viewState.matchingSummary.offerCount,
+                        isInterestedNew = viewState.matchingSummary.isNewInterest,
+                        isOpenedNew = viewState.matchingSummary.isNewOpen,
+                        isOfferInterviewNew = viewState.matchingSummary.isNewOffer,
+                        profileBlockCount = viewState.activityProfile.blockCompanies.size,
                         jobSearchIntention = viewState.activityProfile.jobSearchIntention,
                         profileLevel = viewState.activityProfile.profileLevel,
-                        viewState.activityProfile.salary,
-                        onClickView = onClickOfferedJobView,
+                        salary = viewState.activityProfile.salary,
+                        onClick = onClickOfferedJobView,
                     )
                 } else {
                     MyActivitySubTitleSkeleton()
@@ -598,15 +600,15 @@ private fun MyActivityScreenImpl(
                     // So once the profile is loaded, the resume section appears exactly once,
                     // either above the application status or below the matching section.
                     Spacer(modifier = Modifier.height(40.dp))
-                    MyActivitySubTitle(text = stringResource(R.string.my_activity_page_section_title_resume))
+                    MyActivitySubTitle(title = stringResource(R.string.my_activity_page_section_title_resume))
                     Spacer(modifier = Modifier.height(12.dp))
                     MyResumeView(
                         resumeKey = viewState.activityProfile.resumeKey,
                         resumeName = viewState.activityProfile.resumeName,
                         hasWantedResume = viewState.activityProfile.hasWantedResume,
-                        profileDoneProgress = viewState.activityProfile.profileDoneProgress,
+                        profileProgress = viewState.activityProfile.profileDoneProgress,
                         profileLevel = viewState.activityProfile.profileLevel,
-                        onClickView = onClickResumeView,
+                        onClickResume = onClickResumeView,
                     )
                 }
                 Spacer(modifier = Modifier.height(40.dp))

@@ -30,7 +30,7 @@ fun OnboardingAnnualSelectDialog(
     CustomBottomSheet(
         modifier = Modifier.height(472.dp),
         isVisible = isVisible,
-        title = {
+        header = {
             Text(text = stringResource(id = R.string.onboarding_text_annual_title))
         },
         content = {

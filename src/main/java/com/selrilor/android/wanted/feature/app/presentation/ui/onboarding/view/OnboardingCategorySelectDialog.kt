@@ -32,7 +32,7 @@ fun OnboardingCategorySelectDialog(
         modifier = Modifier.height(472.dp),
         isVisible = isVisible,
         header = {},
-        sheetContent = {
+        content = {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(bottom = 8.dp),
@@ -43,7 +43,7 @@ fun OnboardingCategorySelectDialog(
                 items(items = categoryList) { category ->
                     BottomSheetSelectItem(
                         text = category.title,
-                        isClicked = category == selectCategory,
+                        isSelect = category == selectCategory,
                         onClick = { onClick(category) }
                     )
                 }

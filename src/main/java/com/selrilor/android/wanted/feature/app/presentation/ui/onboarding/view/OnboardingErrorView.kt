@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 
@@ -51,8 +52,8 @@ fun OnboardingErrorView(onClickRetry: () -> Unit) {
         Text(
             text = stringResource(id = R.string.title_network_error),
             style = WantedTextStyle(
-                colorId = R.color.txt_primary_black,
-                textStyle = DesignSystemTheme.typography.title2Bold,
+                R.color.txt_primary_black,
+                DesignSystemTheme.typography.title2Bold,
             ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -62,8 +63,8 @@ fun OnboardingErrorView(onClickRetry: () -> Unit) {
             text = stringResource(id = R.string.body_please_try_again_later),
             textAlign = TextAlign.Center,
             style = WantedTextStyle(
-                colorId = R.color.txt_primary_black,
-                textStyle = DesignSystemTheme.typography.body2ReadingMedium,
+                R.color.txt_primary_black,
+                DesignSystemTheme.typography.body2ReadingMedium,
             ),
         )
         Spacer(modifier = Modifier.size(30.dp))
@@ -88,8 +89,8 @@ fun OnboardingErrorView(onClickRetry: () -> Unit) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = WantedTextStyle(
-                colorId = R.color.txt_assistive,
-                textStyle = DesignSystemTheme.typography.body2ReadingRegular,
+                R.color.txt_assistive,
+                DesignSystemTheme.typography.body2ReadingRegular,
             ),
         )
         // The two weighted spacers share all leftover height 2 : 2.5, so the content sits slightly

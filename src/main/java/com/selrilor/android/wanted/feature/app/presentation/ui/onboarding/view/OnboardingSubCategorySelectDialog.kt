@@ -56,8 +56,8 @@ fun OnboardingSubCategorySelectDialog(
                     // Each tap builds a new set and assigns it. Mutating the held set in place
                     // would not notify Compose, so nothing would recompose.
                     BottomSheetMultiSelectItem(
-                        label = subCategory.title,
-                        isSelected = isSelected,
+                        text = subCategory.title,
+                        isSelect = isSelected,
                         onClick = {
                             val newSet = selectedSubCategories.value.toMutableSet()
                             if (selectedSubCategories.value.firstOrNull { it == subCategory } != null) {

@@ -83,8 +83,8 @@ fun OnboardingTextView(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = WantedTextStyle(
-                            color = R.color.color_text_neutral_assistive,
-                            textStyle = DesignSystemTheme.typography.heading2Medium,
+                            R.color.color_text_neutral_assistive,
+                            DesignSystemTheme.typography.heading2Medium,
                         ),
                     )
                 } else {
@@ -96,8 +96,8 @@ fun OnboardingTextView(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = WantedTextStyle(
-                            color = R.color.color_text_neutral_normal,
-                            textStyle = DesignSystemTheme.typography.heading2Medium,
+                            R.color.color_text_neutral_normal,
+                            DesignSystemTheme.typography.heading2Medium,
                         ),
                     )
                 }
@@ -132,8 +132,8 @@ fun OnboardingTextView(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     style = WantedTextStyle(
-                        color = R.color.color_text_neutral_tertiary,
-                        textStyle = DesignSystemTheme.typography.label2Regular,
+                        R.color.color_text_neutral_tertiary,
+                        DesignSystemTheme.typography.label2Regular,
                     ),
                 )
             }

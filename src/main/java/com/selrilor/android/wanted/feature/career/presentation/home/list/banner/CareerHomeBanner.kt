@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.selrilor.android.wanted.feature.career.presentation.home.list.banner
 
 import android.graphics.Color.parseColor

@@ -69,8 +69,8 @@ fun CareerItem(
                         text = model.categoryType,
                         modifier = Modifier.fillMaxWidth(),
                         style = WantedTextStyle(
-                            color = R.color.grey50,
-                            font = DesignSystemTheme.typography.caption2Medium,
+                            R.color.grey50,
+                            DesignSystemTheme.typography.caption2Medium,
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -78,11 +78,11 @@ fun CareerItem(
                     Spacer(modifier = Modifier.height(3.dp))
                     // Title
                     Text(
-                        text = addEmptyLines(model.title, 2),
+                        text = model.title.addEmptyLines(2),
                         modifier = Modifier.fillMaxWidth(),
                         style = WantedTextStyle(
-                            color = R.color.grey70,
-                            font = DesignSystemTheme.typography.body2Bold,
+                            R.color.grey70,
+                            DesignSystemTheme.typography.body2Bold,
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
@@ -104,8 +104,8 @@ fun CareerItem(
                         },
                         modifier = Modifier.fillMaxWidth(),
                         style = WantedTextStyle(
-                            color = R.color.grey55,
-                            font = DesignSystemTheme.typography.caption2Medium,
+                            R.color.grey55,
+                            DesignSystemTheme.typography.caption2Medium,
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1

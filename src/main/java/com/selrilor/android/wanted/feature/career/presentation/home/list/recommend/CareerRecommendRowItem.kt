@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.selrilor.android.wanted.feature.career.presentation.home.list.recommend
 
 import androidx.compose.foundation.background
@@ -26,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.ui.compose.addEmptyLines
 import com.android.wanted.common.presentation.util.noRippleClickOnce
 import com.bumptech.glide.integration.compose.GlideImage
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
@@ -56,7 +59,7 @@ fun CareerRecommendRowItem(
         RecommendThumbnail(model.thumbnailUrl)
         Spacer(modifier = Modifier.height(12.dp))
         Text(
-            text = addEmptyLines(model.title, 1),
+            text = model.title.addEmptyLines(1),
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.wds_src_spacing_16)),
             overflow = TextOverflow.Ellipsis,
             style = WantedTextStyle(
