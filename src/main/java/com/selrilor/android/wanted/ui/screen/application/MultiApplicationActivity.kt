@@ -26,7 +26,7 @@ import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.cache.getCacheTag
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.data.jobcard.AiScoreType
 import com.selrilor.android.wanted.data.jobcard.JobCardUseCase
@@ -113,7 +113,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
 
         WantedAnalyticsManager.trackEvent(eventData = TrackingMultiApplyDone(
             jobCount = jobCardEntities.size,
-            userSearchStatus = getCacheUser().profileCache?.jobSearchIntention.orEmpty()))
+            userSearchStatus = cacheUser.profileCache?.jobSearchIntention.orEmpty()))
 
         WantedAnalytics.User.applyDoneMultiple(
             jobId = job.jobId.toInt(),

@@ -11,7 +11,7 @@ import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.databinding.ActivityDailyBinding
 import com.selrilor.android.wanted.support.link.AppActionHandler
 import com.selrilor.android.wanted.support.link.AppInitController
@@ -51,7 +51,7 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>(ActivityDailyBind
     val viewModel: DailyViewModel by viewModel<DailyViewModel> {
         // These parameters are captured when viewModel is first accessed, which is in
         // initObserve(), after the intent is available.
-        parametersOf(contextDelegate(), getCacheUser(), method)
+        parametersOf(contextDelegate(), cacheUser, method)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -360,7 +360,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
             }
         }
 
-        fun startActivityForResult(activity: WantedActivity<*>, onResultOk: () -> Unit) {
+        fun startActivityForResult(activity: WantedActivity, onResultOk: () -> Unit) {
             val intent = Intent(activity, RecommendedJobsActivity::class.java).apply {
                 putExtra("IS_SHOW_AI_POSITION_RECOMMEND", true)
                 putExtra("IS_FROM_RESUME_COMPLETE", true)

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.support.manager.WantedLoginManager
 import com.selrilor.android.wanted.support.util.getString
@@ -75,8 +75,8 @@ class AgreeBottomSheetFragmentDialog private constructor(
                 state.value.urlType?.let {
                     Timber.i("onCreateView: type $it")
                     val (url: String, title: String) = when (it) {
-                        UrlType.PRIVACY -> WantedURL.privacyRulesURL to getString(R.string.wanted_signup_agree_link_privacy)
-                        UrlType.TERMS -> WantedURL.termsOfUsesURL to getString(R.string.wanted_signup_agree_link_privacy_9)
+                        UrlType.PRIVACY -> WantedURL.getPrivacyRulesURL() to getString(R.string.wanted_signup_agree_link_privacy)
+                        UrlType.TERMS -> WantedURL.getTermsOfUsesURL() to getString(R.string.wanted_signup_agree_link_privacy_9)
                     }
                     WantedWebViewActivity.startActivity(
                         activity as WantedActivity,
@@ -132,7 +132,7 @@ class AgreeBottomSheetFragmentDialog private constructor(
             EventObserver {
                 (activity as? WantedActivity)?.homeActivity(
                     tab = HomeTab.MyWanted,
-                    tabArgument = bundleOf("MY_WANTED_TAB_INDEX" to 2)
+                    bundle = bundleOf("MY_WANTED_TAB_INDEX" to 2)
                 )
                 dismiss()
             }
@@ -156,8 +156,8 @@ class AgreeBottomSheetFragmentDialog private constructor(
                 // Clears the dormant flag in OneId and the cached user as soon as this state is
                 // composed, before the user taps anything, and again on each recomposition.
                 OneId.setDormant(false)
-                getCacheUser().update(
-                    getCacheUser().oneid.copy(isDormant = false)
+                cacheUser.update(
+                    cacheUser.oneid.copy(isDormant = false)
                 )
                 // Both close and next call onNext, so dismissing the dormant sheet in any way
                 // still runs viewModel.onAgree().
@@ -217,9 +217,9 @@ class AgreeBottomSheetFragmentDialog private constructor(
                 requireActivity().showDialog(
                     title = getString(R.string.oneid_agree_cancel_alert_title),
                     message = getString(R.string.oneid_agree_cancel_alert_body),
-                    yes = getString(R.string.oneid_agree_cancel_alert_set),
-                    no = getString(R.string.wanted_btn_cancel),
-                    onYes = { _, _ ->
+                    positiveText = getString(R.string.oneid_agree_cancel_alert_set),
+                    negativeText = getString(R.string.wanted_btn_cancel),
+                    positiveUnit = {
                         dismiss()
                     }
                 )

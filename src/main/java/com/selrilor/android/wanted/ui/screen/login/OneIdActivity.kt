@@ -89,7 +89,7 @@ class OneIdActivity : Hilt_OneIdActivity() {
                     // The message is acknowledged even when the intent flag suppresses the toast.
                     viewModel.loginRequiredMessageShown()
                     if (intent.getBooleanExtra("KEY_LOGIN_REQUIRED_MESSAGE", false))
-                        toast(this, R.string.please_login)
+                        toast(R.string.please_login)
                 } else if (uiState.navigateHome.first) {
                     // The result code comes from the pair's second value. The home screen opens
                     // without clearing the task.
@@ -97,8 +97,8 @@ class OneIdActivity : Hilt_OneIdActivity() {
                     finish()
                     homeActivity(
                         action = intent.action,
-                        data = intent.data,
-                        doNotClearTask = true
+                        uri = intent.data,
+                        clearTask = false
                     ) {
                         putExtra(
                             "ONE_ID_ACTION",
@@ -136,7 +136,7 @@ class OneIdActivity : Hilt_OneIdActivity() {
                             viewModel.walkThoroughShown()
                             walkThroughActivityResultLauncher.launch(
                                 walkThroughIntent(
-                                    isRegister = true
+                                    startFromOneId = true
                                 )
                             )
                         }

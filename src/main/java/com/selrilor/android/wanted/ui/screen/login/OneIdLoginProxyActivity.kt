@@ -56,14 +56,14 @@ class OneIdLoginProxyActivity : WantedActivity() {
                 goHome = goHome,
                 lastScreen = LastScreen.valueOf(lastScreen),
                 lastAction = LastAction.valueOf(lastAction),
-                lastActionRefId = param,
+                bundle = param,
                 messageType = messageType,
-                isRequiredCheckSuccess = requiredLoginMessage,
-                onCanceled = {
+                loginRequiredMessage = requiredLoginMessage,
+                cancelled = {
                     setResult(RESULT_CANCELED)
                     finish()
                 },
-                onLoggedIn = {
+                afterLogin = {
                     returnData?.let { returnBundle ->
                         Intent().also { intent ->
                             intent.putExtra(KEY_RETURN_BUNDLE_DATA, returnBundle)

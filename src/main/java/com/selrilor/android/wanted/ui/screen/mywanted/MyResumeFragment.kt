@@ -31,7 +31,7 @@ import com.selrilor.android.wanted.data.cache.cacheTag
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.get
 import com.selrilor.android.wanted.databinding.FragmentMyResumeBinding
-import com.selrilor.android.wanted.support.util.autoCleared
+import com.selrilor.android.wanted.support.util.AutoClearedValue
 import com.selrilor.android.wanted.support.util.dialogFragmentManager
 import com.selrilor.android.wanted.support.util.setFragmentResultListener
 import com.selrilor.android.wanted.support.util.show
@@ -65,8 +65,8 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
 
     private val viewModel: MyResumeViewModel by viewModels()
 
-    private var resumeAdapter: ResumeAdapter by autoCleared()
-    private var bannerAdapter: MyResumeBannerAdapter by autoCleared()
+    private var resumeAdapter: ResumeAdapter by AutoClearedValue(this)
+    private var bannerAdapter: MyResumeBannerAdapter by AutoClearedValue(this)
     private var isRefreshOnResume: Boolean = false
     /**
      * Activity result launchers have to be registered before the fragment is started, which is why

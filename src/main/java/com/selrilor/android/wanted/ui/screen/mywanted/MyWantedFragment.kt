@@ -9,7 +9,7 @@ import com.selrilor.android.analytics.tracking.data.my.TrackingMyWantedScreen
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyActivityFragment
-import com.selrilor.android.wanted.support.util.autoCleared
+import com.selrilor.android.wanted.support.util.AutoClearedValue
 import com.selrilor.android.wanted.support.util.deviceNotificationsEnabled
 import com.selrilor.android.wanted.support.util.notificationSetting
 import com.selrilor.android.wanted.support.util.observeEvent
@@ -30,7 +30,7 @@ class MyWantedFragment : Hilt_MyWantedFragment<FragmentMyWantedBinding>(Fragment
     companion object
 
     private val viewModel by viewModels<MyWantedViewModel>()
-    private var pagerAdapter by autoCleared<MyWantedPagerAdapter>()
+    private var pagerAdapter by AutoClearedValue<MyWantedPagerAdapter>(this)
     internal val pushAgreeViewModel by viewModels<PushAgreePopupViewModel>()
 
     private var marketingDialog: NotificationsForMarketingDialog? = null

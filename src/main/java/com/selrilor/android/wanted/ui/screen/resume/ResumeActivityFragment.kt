@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.selrilor.android.wanted.R
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.support.util.convertServiceRegionFormat
 import com.selrilor.android.wanted.support.util.focusChanges
 import com.selrilor.android.wanted.support.util.int_
@@ -134,7 +134,7 @@ class ResumeActivityFragment :
                     backgroundText.text = resumeHighlight(
                         text = it.toString(),
                         context = requireContext(),
-                        categoryId = getCacheUser().categoryId,
+                        categoryId = cacheUser.categoryId,
                         isActivate = this.isResumeHighlightActivate,
                     )
                 }
@@ -145,7 +145,7 @@ class ResumeActivityFragment :
                 resumeHighlight(
                     text = it,
                     context = requireContext(),
-                    categoryId = getCacheUser().categoryId,
+                    categoryId = cacheUser.categoryId,
                     isActivate = this.isResumeHighlightActivate,
                 )
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.databinding.FragmentResumeProjectBinding
 import com.selrilor.android.wanted.support.util.convertServiceRegionFormat
 import com.selrilor.android.wanted.support.util.focusChanges
@@ -135,7 +135,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                     getBackgroundText().text = resumeHighlight(
                         it.toString(),
                         requireContext(),
-                        getCacheUser().getCategoryId(),
+                        cacheUser.getCategoryId(),
                         isResumeHighlightActivate()
                     )
                 }
@@ -147,7 +147,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 resumeHighlight(
                     titleText,
                     requireContext(),
-                    getCacheUser().getCategoryId(),
+                    cacheUser.getCategoryId(),
                     isResumeHighlightActivate()
                 )
             }
@@ -165,7 +165,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                     getBackgroundText().text = resumeHighlight(
                         it.toString(),
                         requireContext(),
-                        getCacheUser().getCategoryId(),
+                        cacheUser.getCategoryId(),
                         isResumeHighlightActivate()
                     )
                 }
@@ -176,7 +176,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 resumeHighlight(
                     contentsText,
                     requireContext(),
-                    getCacheUser().getCategoryId(),
+                    cacheUser.getCategoryId(),
                     isResumeHighlightActivate()
                 )
             }

@@ -141,7 +141,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
                 (requireActivity() as? WantedActivity)?.socialWritingActivity(isEdit) { _, resultCode, _ ->
                     if (resultCode == Activity.RESULT_OK) {
                         WantedAnalyticsManager.trackEvent(TrackingSocialContentWriteComplete(vocType, WantedAnalyticsScreen.Community))
-                        viewModel.refresh(isRefreshFeed = true)
+                        viewModel.refresh()
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             // feed shows.
             observeEvent(keywordTagSettingClickEvent) {
                 (requireActivity() as? WantedActivity)?.socialKeywordTagSettingActivity {
-                    viewModel.refreshKeywordTagAndFeed(isRefreshFeed = true)
+                    viewModel.refreshKeywordTagAndFeed()
                 }
             }
 
@@ -165,7 +165,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             observeEvent(postDetailEvent) { (id, likeCount, commentCount) ->
                 (requireActivity() as? WantedActivity)?.socialPostDetailActivity(id, likeCount, commentCount) { _, resultCode, data ->
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        viewModel.refresh(isRefreshFeed = true)
+                        viewModel.refresh()
                     }
                 }
             }
@@ -173,7 +173,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             observeEvent(articleDetailEvent) { (id, likeCount, commentCount) ->
                 (requireActivity() as? WantedActivity)?.socialArticleDetailActivity(id, likeCount, commentCount) { _, resultCode, data ->
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        viewModel.refresh(isRefreshFeed = true)
+                        viewModel.refresh()
                     }
                 }
             }
@@ -185,7 +185,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             // result code.
             observeEvent(teamProfileClickEvent) { (id, inviteCode) ->
                 (requireActivity() as? WantedActivity)?.socialTeamProfileActivity(
-                    itemId = id,
+                    teamId = id,
                     inviteCode = inviteCode,
                 ) {
                     viewModel.refresh()

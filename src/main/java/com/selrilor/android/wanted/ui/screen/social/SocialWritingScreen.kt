@@ -158,7 +158,7 @@ fun SocialWritingScreen(
             // together, and each is followed by its own spacing.
             if(selectedImage.isBlank()) {
                 AddImageContainer(
-                    onSelectImage = model::onSelectImage
+                    onSelectImage = model::onClickImageSelect
                 )
 
                 Spacer(modifier = Modifier.height(15.dp))
@@ -166,8 +166,8 @@ fun SocialWritingScreen(
             else {
                 ImageContainer(
                     imageUrl = selectedImage,
-                    onSelectImage = model::onSelectImage,
-                    onDeleteImage = model::onDeleteImage
+                    onSelectImage = model::onClickImageSelect,
+                    onDeleteImage = model::onClickDeleteImage
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -176,7 +176,7 @@ fun SocialWritingScreen(
             BasicTextField(
                 value = contentTextValue.value,
                 onValueChange = { newText ->
-                    model.onCommentChanged(newText)
+                    model.onContentChanged(newText)
                 },
                 modifier = Modifier
                     .fillMaxSize()

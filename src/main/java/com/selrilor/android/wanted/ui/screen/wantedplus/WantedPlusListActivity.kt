@@ -54,7 +54,7 @@ class WantedPlusListActivity :
 
     companion object {
         fun startActivity(
-            activity: WantedActivity<*>,
+            activity: WantedActivity,
             categoryId: Int?,
             videoData: WantedPlusContentsUseCase?,
             videoId: String?,
@@ -110,14 +110,14 @@ class WantedPlusListActivity :
         // All Contents adapter
         allContentsAdapter = WantedPlusAllContentsAdapter(
             requester = requester,
-            onClickLoadMore = {
+            onMoreClick = {
                 AMPLogger.wantedPlusCategorySeeAll(
                     if (it.isNullOrZero()) "all" else cacheTag.get(it),
                     if (it.isNullOrZero()) "" else it.toString()
                 )
                 loadCategoryList(it)
             },
-            onClickItem = {
+            onItemClick = {
                 val section = if (it.showRecommendBadge) {
                     AMPLogger.WantedPlusSection.WEEKLY_TOP_10
                 } else {
@@ -131,7 +131,7 @@ class WantedPlusListActivity :
         categoryContentsAdapter =
             WantedPlusContentAdapter(
                 requester,
-                onClickItem = {
+                onItemClick = {
                     val section = if (it.showRecommendBadge) {
                         AMPLogger.WantedPlusSection.WEEKLY_TOP_10
                     } else {

@@ -24,8 +24,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ApplicationsStatusViewModel(
+@HiltViewModel
+class ApplicationsStatusViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: ApplicationStatusRepository
 ) : WantedViewModel() {

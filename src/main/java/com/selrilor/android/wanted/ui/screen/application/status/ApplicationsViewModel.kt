@@ -7,12 +7,15 @@ import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.repository.ApplicationStatusRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ApplicationsViewModel(
+@HiltViewModel
+class ApplicationsViewModel @Inject constructor(
     private val repository: ApplicationStatusRepository
 ) : WantedViewModel() {
 

@@ -1,6 +1,5 @@
 package com.selrilor.android.wanted.ui.screen.certification.screen
 
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -89,57 +88,11 @@ fun CareerListScreen(
     LaunchedEffect(key1 = Unit) {
         viewModel.setEvent(CareerListScreenContract.CareerListEvent.Init)
         viewModel.sideEffect.onEach { sideEffect ->
-            when (sideEffect) {
-                // NavigateToBack is routed to onScrapStart, not to onClickBack.
-                CareerListScreenContract.CareerListSideEffect.NavigateToBack -> {
-                    onScrapStart.invoke()
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToCareerReport -> {
-                    onClickCareerReport.invoke(sideEffect.authKey)
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToNext -> {
-                    onNext.invoke(sideEffect.resumeKey)
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToResumeDetail -> {
-                    // Only the entry point's value string is passed on to the resume callback.
-                    onMoveResume.invoke(sideEffect.entryPoint.value)
-                }
-
-                CareerListScreenContract.CareerListSideEffect.NavigateToCareerEmptyListScreen -> {
-                    onCareerEmptyList.invoke()
-                }
-
-                CareerListScreenContract.CareerListSideEffect.NavigateToExpireAuthScreen -> {
-                    onErrorExpireAuth.invoke()
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToLoadFailScreen -> {
-                    onErrorLoadFail.invoke()
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.ShowToast -> {
-                    // Uses the context captured from the composition that launched the collector.
-                    Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToScrapComplete -> {
-                    onScrapComplete.invoke()
-                }
-
-                is CareerListScreenContract.CareerListSideEffect.NavigateToResumeUpdateComPlete -> {
-                    onResumeUpdateComplete.invoke()
-                }
-
-                CareerListScreenContract.CareerListSideEffect.NavigateToFinish -> {
-                    onClickFinish.invoke()
-                }
-
-                // ToastHide needs no action on this screen.
-                CareerListScreenContract.CareerListSideEffect.ToastHide -> Unit
-            }
+            handleCareerListSideEffect(
+                sideEffect, onScrapStart, onClickCareerReport, onNext, onMoveResume, onCareerEmptyList,
+                onErrorExpireAuth, onErrorLoadFail, context, onScrapComplete, onResumeUpdateComplete,
+                onClickFinish
+            )
         }.collect()
     }
 

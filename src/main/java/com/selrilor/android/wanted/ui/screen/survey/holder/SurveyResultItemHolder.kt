@@ -42,7 +42,7 @@ class SurveyResultItemHolder(parent: ViewGroup):
     /**
      * Any other use case type leaves the views unchanged.
      */
-    override fun bind(useCase: Any) {
+    fun bind(useCase: Any) {
         when (useCase) {
             is SurveyResultItemUseCase -> bindSurveyResultItemUseCase(useCase)
         }

@@ -24,7 +24,7 @@ class SurveyTagViewHolder(parent: ViewGroup):
         tagView.text = "#태그태그태그"
     }
 
-    override fun bind(useCase: Any) {
+    fun bind(useCase: Any) {
         if (useCase is Triple<*, *, *>) {
             // Type arguments are erased at runtime, so only the Triple shape is checked here. An
             // element of another type throws ClassCastException only when that element is used.

@@ -23,7 +23,7 @@ class SurveyVotingItemViewHolder(parent: ViewGroup)
     private inline val itemIconView
         get() = binding.itemIconView
 
-    override fun bind(useCase: Any) {
+    fun bind(useCase: Any) {
         if (useCase is SurveyVotingItemUseCase) {
             bindSurveyVotingItemUseCase(useCase)
         }

@@ -27,8 +27,11 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ApplicationsStatusDetailViewModel(
+@HiltViewModel
+class ApplicationsStatusDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val applicationStatusRepository: ApplicationStatusRepository,
     private val reportRepository: ReportRepository,

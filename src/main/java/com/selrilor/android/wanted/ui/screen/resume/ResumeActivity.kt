@@ -1,0 +1,43 @@
+package com.selrilor.android.wanted.ui.screen.resume
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.databinding.ActivityResumeBinding
+import com.selrilor.android.wanted.interfaces.ResumeItemMove
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the résumé editor (nav_graph_resume: home, then one screen a section). The sections'
+ * shared view model reads the résumé from this activity's extras ("resume_key", "resume_detail",
+ * "has_options", "resume_target", "KEY_IS_SHOW_RESUME_WRITE_GUIDE"), as resumeActivity puts them.
+ */
+@AndroidEntryPoint(BindingActivity::class)
+class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResumeBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set on every create: on recreation the controller restores its back stack into it.
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.setGraph(R.navigation.nav_graph_resume, intent.extras)
+    }
+
+    companion object {
+        /** Lets the rows of [adapter] be dragged up and down; the adapter decides each move. */
+        fun initSwipeHelper(adapter: ResumeItemMove, recyclerView: RecyclerView): ItemTouchHelper =
+            ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+                override fun isLongPressDragEnabled() = false
+
+                override fun onMove(
+                    recyclerView: RecyclerView,
+                    viewHolder: RecyclerView.ViewHolder,
+                    target: RecyclerView.ViewHolder
+                ) = adapter.move(viewHolder, target)
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+            }).also { it.attachToRecyclerView(recyclerView) }
+    }
+}
