@@ -20,9 +20,14 @@ class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResume
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set on every create: on recreation the controller restores its back stack into it.
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.setGraph(R.navigation.nav_graph_resume, intent.extras)
+        // On recreation the fragment manager restores the host with its graph and back stack.
+        if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.navigation.nav_graph_resume, intent.extras)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_host_fragment, host)
+                .setPrimaryNavigationFragment(host)
+                .commit()
+        }
     }
 
     companion object {
