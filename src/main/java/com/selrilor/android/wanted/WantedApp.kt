@@ -47,6 +47,7 @@ import com.selrilor.android.wanted.inappmessage.WantedInAppMessageSchemeActionHa
 import com.selrilor.android.wanted.push.WantedBrazeNotificationHandler
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.manager.WantedLifecycleCallbacks
+import com.selrilor.android.wanted.support.util.getPackageVersionName
 import com.selrilor.android.wanted.support.worker.DailyNewNotiWorker
 import com.selrilor.android.wanted.support.worker.QuestNewNotiWorker
 import com.selrilor.tag.domain.usecase.ClearObserverLikeTagCacheUseCase
@@ -272,23 +273,23 @@ class WantedApp : Hilt_WantedApp() {
         // The cached user id is sent as the AirBridge userId. The appName field stays fixed.
         val appName = cacheUser.userId.toString()
         return AirBridgeInitData(
-            application = this,
-            loggingEnabled = true,
+            app = this,
+            isProduction = !BuildConfig.DEBUG,
             appName = "wantedlab",
-            appToken = "YOUR_AIRBRIDGE_APP_TOKEN",
+            token = "YOUR_AIRBRIDGE_APP_TOKEN",
             userId = appName,
-            deviceUUID = getString(R.string.data_log_uuid)
+            facebookAppId = "YOUR_FACEBOOK_APP_ID"
         )
     }
 
     private fun getWeaverInitData(): WeaverInitData {
         return WeaverInitData(
-            projectName = "wanted",
-            usingWeaverTracker = true,
-            weaverSdkVersion = "13.4.0",
+            service = "wanted",
+            isProduction = !BuildConfig.DEBUG,
+            versionName = getPackageVersionName(this),
             androidId = immortalPref.androidId,
-            deviceUUID = immortalPref.uuid,
-            amplitudeDeviceId = AMPLogger.getDeviceId(),
+            guid = immortalPref.uuid,
+            ampDeviceId = AMPLogger.getDeviceId(),
         )
     }
 

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit
 import jobs.wanted.id.OneId
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -216,7 +217,7 @@ val appModule = module {
 
     // "application" is also the qualifier of the ContextDelegate single. The types differ, so both
     // resolve, but this helper needs that qualifier.
-    factory<StorageAccessHelper>(qualifier = named("application")) { StorageAccessHelperImpl(androidContext()) }
+    factory<StorageAccessHelper>(qualifier = named("application")) { StorageAccessHelperImpl(androidApplication()) }
 }
 
 fun getOneIdCookie(): String? {

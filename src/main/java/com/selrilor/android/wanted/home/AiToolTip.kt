@@ -29,10 +29,10 @@ fun AiToolTip(
         // Dismiss requests are ignored, so the popup closes only when the caller sets isShow to
         // false.
         TooltipPopup(
-            tooltipPopupPosition = tooltipPosition.value,
-            tooltipShape = RoundedCornerShape(4.dp),
-            tooltipBackgroundColor = colorResource(id = R.color.dks_neutrals_dark1),
-            tooltipPaddingTop = 6.dp,
+            position = tooltipPosition.value,
+            shape = RoundedCornerShape(4.dp),
+            backgroundColor = colorResource(id = R.color.dks_neutrals_dark1),
+            arrowPadding = 6.dp,
             arrowHeight = 4.dp,
             onDismissRequest = {}
         ) {

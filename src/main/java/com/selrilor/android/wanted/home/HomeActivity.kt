@@ -150,9 +150,9 @@ class HomeActivity :
                 val state = viewModel.homeGnbState.collectAsState()
                 Box {
                     HomeGnbView(
-                        gnbState = state.value,
-                        onClick = ::onClickGnbItem,
-                        onSwipeTab = {},
+                        state = state.value,
+                        onClickGnbMenu = ::onClickGnbItem,
+                        onLongClickGnbMenu = {},
                     )
                     // Dismissing only lowers the flag, so the next onResume raises it again while
                     // the same install status persists.
@@ -166,9 +166,9 @@ class HomeActivity :
                         // completeUpdate restarts the app to install the downloaded update.
                         WantedSnackBar(
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            message = stringResource(id = R.string.update),
-                            action = stringResource(id = R.string.restart),
-                            onActionClick = {
+                            text = stringResource(id = R.string.update),
+                            buttonText = stringResource(id = R.string.restart),
+                            onClick = {
                                 appUpdateManager.completeUpdate()
                             },
                         )
@@ -211,7 +211,7 @@ class HomeActivity :
                     false,
                     lastScreen = LastScreen.JOBSFEED,
                     lastAction = LastAction.MY_WANTED,
-                    loginType = 7,
+                    messageType = 7,
                 ) {
                     logHomeTabEvent(AMPLogger.GnbKind.MYWANTED, state.showBadge)
                     viewModel.onClickGnbItem(state)
@@ -372,7 +372,7 @@ class HomeActivity :
      * false, like unhandled actions, so the caller clears the controller.
      */
     private val handleAppProcessor = object : AppInitController.AppInitProcessor {
-        override fun onHandleIt(action: AppActionHandler.Action, map: MutableMap<String, String>?): Boolean {
+        override fun onHandleIt(action: AppActionHandler.Action, map: MutableMap<String, String?>?): Boolean {
             return when (action) {
                 AppActionHandler.Action.Community -> {
                     viewModel.moveToSocialTab()
@@ -451,14 +451,14 @@ class HomeActivity :
                 viewModel.moveToJobsFeedTab()
                 // Unlike the logged-in path, a logged-out Certification also opens the career
                 // lookup guide.
-                careerLookupGuide(this)
+                careerLookupGuide()
                 AppInitController.getInstance().clear()
             }
             AppActionHandler.Action.Referral -> {
                 checkRequireLogin(
                     lastScreen = LastScreen.CAREER,
                     lastAction = LastAction.MY_WANTED,
-                    loginType = 7,
+                    messageType = 7,
                 ) {
                     viewModel.moveToAllTab()
                     recommendationHomeActivity()

@@ -93,7 +93,7 @@ fun GnbItemView(
                     top.linkTo(iconView.bottom, 3.dp)
                 },
                 style = WantedTextStyle(
-                    colorRes = if (homeTabState.isSelect) R.color.wds_danger_red else R.color.wds_fg_tertiary_default,
+                    color = if (homeTabState.isSelect) R.color.wds_danger_red else R.color.wds_fg_tertiary_default,
                     textStyle = DesignSystemTheme.typography.caption1Medium
                 ),
             )
@@ -222,8 +222,8 @@ fun HomeGnbView(
             // My Wanted is wrapped in the tooltip. The modifier the tooltip hands back still needs
             // weight(1f), or this item would lose its equal share of the row.
             AiToolTip(
-                showTooltip = state.myWantedState.showAiAnalysisToolTip,
-                content = {
+                isShow = state.myWantedState.showAiAnalysisToolTip,
+                requesterView = {
                     GnbItemView(
                         it.weight(1f).fillMaxHeight(),
                         state.myWantedState,

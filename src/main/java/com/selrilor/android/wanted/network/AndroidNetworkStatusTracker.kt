@@ -6,13 +6,15 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class AndroidNetworkStatusTracker(
-    context: Context
+class AndroidNetworkStatusTracker @Inject constructor(
+    @ApplicationContext context: Context
 ) : NetworkStatusTracker {
 
     private val connectivityManager = context

@@ -5,6 +5,7 @@ import com.selrilor.android.analytics.FacebookHelper
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.data.StringVersion
 import com.selrilor.android.wanted.data.chaos.response.MetaDataResponse
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.feature.app.domain.model.IntroBannerModel
 import com.selrilor.android.wanted.feature.app.domain.model.version.FlexibleUpdate
 import com.selrilor.android.wanted.feature.app.domain.model.version.InAppUpdate
@@ -14,6 +15,8 @@ import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.CheckAppVersion
 import com.selrilor.android.wanted.support.util.checkAppVersion
 import com.selrilor.android.wanted.support.util.getPackageVersionName
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -22,11 +25,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-class IntroRepositoryImpl(
-    private val context: Context,
+class IntroRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val metaApi: MetaService,
     private val firebaseApi: FirebaseService,
-    val prefManager: PrefManager
+    @PrefDefault val prefManager: PrefManager
 ) : IntroRepository {
     /**
      * 현재 앱의 버전을 스트링으로 제공한다.

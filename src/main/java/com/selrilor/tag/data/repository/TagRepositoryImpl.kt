@@ -13,6 +13,7 @@ import com.selrilor.tag.domain.model.TagContract
 import com.selrilor.tag.domain.model.TagModel
 import com.selrilor.tag.domain.repository.TagRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
-class TagRepositoryImpl(
+class TagRepositoryImpl @Inject constructor(
     private val localDataSource: TagLocalDataSource,
     private val remoteDataSource: TagRemoteDataSource,
     private val attractionTagLocalDataSource: AttractionTagLocalDataSource,

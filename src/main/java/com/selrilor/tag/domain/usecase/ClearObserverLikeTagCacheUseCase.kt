@@ -1,8 +1,9 @@
 package com.selrilor.tag.domain.usecase
 
 import com.selrilor.tag.domain.repository.TagRepository
+import javax.inject.Inject
 
-class ClearObserverLikeTagCacheUseCase(
+class ClearObserverLikeTagCacheUseCase @Inject constructor(
     private val repository: TagRepository,
 ) {
     operator fun invoke() {

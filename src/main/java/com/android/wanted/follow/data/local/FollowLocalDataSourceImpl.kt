@@ -1,9 +1,10 @@
 package com.android.wanted.follow.data.local
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class FollowLocalDataSourceImpl: FollowLocalDataSource {
+class FollowLocalDataSourceImpl @Inject constructor() : FollowLocalDataSource {
 
     private val _bookmarkStateFlow = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
     private fun getBookmarkStateFlow(): MutableStateFlow<Map<Int, Boolean>> =

@@ -7,12 +7,13 @@ import com.android.wanted.follow.domain.model.CompanyFollowModel
 import com.android.wanted.follow.domain.model.FollowingCompanyListModel
 import com.android.wanted.follow.domain.model.JobBookmarkModel
 import com.android.wanted.follow.domain.repository.FollowRepository
+import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FollowRepositoryImpl(
+class FollowRepositoryImpl @Inject constructor(
     private val remoteDataSource: FollowRemoteDataSource,
     private val localDataSource: FollowLocalDataSource,
 ) : FollowRepository {

@@ -183,7 +183,7 @@ class AppActionHandler {
             "inappbrowser" -> {
 
                 action = Action.IN_APP_BROWSER
-                data[Data.URL] = helper.queryParams(Data.URL).decode()
+                data[Data.URL] = helper.queryParams(Data.URL)?.decode()
                 data[Data.TYPE] = helper.queryParams(Data.TYPE)
             }
 
@@ -741,7 +741,7 @@ class AppActionHandler {
             }
 
             launchOnMainThread(
-                { referralUserData(userHash) },
+                { handleReferralUser(userHash) },
                 { userData: UserData -> referralAction(context, emptyFriendIntent, FeedReferralFriendListConverterImpl().convert(userData), applicationId) },
                 { }
             )
@@ -836,18 +836,18 @@ class AppActionHandler {
 
                 val keywords = mutableListOf<CareerKeyword>()
                 data[Data.KEYWORDS]?.split(",")?.forEach {
-                    keywords.add(CareerKeyword(label = it.trim()))
+                    keywords.add(CareerKeyword(title = it.trim()))
                 }
                 val sort = data[Data.SORT] ?: ""
                 val label = data[Data.LABEL] ?: ""
                 val payable = data[Data.PAYABLE] ?: ""
                 val category = data[Data.CATEGORY] ?: ""
                 val eventFilterModel = CurrentCareerFilterModel(
-                    sort = CareerSortType.getSortType(sort),
-                    label = CareerEventType.getEventType(label),
-                    payable = CareerPaymentType.getPaymentType(payable),
-                    category = CareerCategory(label = category),
-                    keyword = keywords
+                    sortType = CareerSortType.getSortType(sort),
+                    careerType = CareerEventType.getEventType(label),
+                    paymentType = CareerPaymentType.getPaymentType(payable),
+                    careerCategory = CareerCategory(title = category),
+                    careerKeyword = keywords
                 )
 
                 val bundle = Bundle().apply { putParcelable("key_career_home_filter_data", eventFilterModel) }
@@ -997,10 +997,10 @@ class AppActionHandler {
 
     private fun handleCommunity(context: Context) {
 
-        val postId = try { data[Data.COMMUNITY_POST_ID].int_() } catch (e: Throwable) { 0 }
-        val articleId = try { data[Data.COMMUNITY_ARTICLE_ID].int_() } catch (e: Throwable) { 0 }
+        val postId = try { data[Data.COMMUNITY_POST_ID]!!.int_() } catch (e: Throwable) { 0 }
+        val articleId = try { data[Data.COMMUNITY_ARTICLE_ID]!!.int_() } catch (e: Throwable) { 0 }
         val oneIdHash = try { data[Data.COMMUNITY_ONEID_HASH] } catch (e: Throwable) { "" }
-        val teamId = try { data[Data.COMMUNITY_TEAM_ID].int_() } catch (e: Throwable) { 0 }
+        val teamId = try { data[Data.COMMUNITY_TEAM_ID]!!.int_() } catch (e: Throwable) { 0 }
         val teamInviteCode = try { data[Data.COMMUNITY_TEAM_INVITE_CODE] } catch (e: Throwable) { "" }
         val commentId = try { data[Data.COMMUNITY_COMMENT_ID]?.toInt() } catch (e: Throwable) { -1 }
         val childCommentId = try { data[Data.COMMUNITY_CHILD_COMMENT_ID]?.toInt() } catch (e: Throwable) { 0 }
@@ -1033,7 +1033,7 @@ class AppActionHandler {
 
     private fun handleProfile(context: Context) {
         if (context !is HomeActivity) return
-        context.setCurrentFragment(tab = HomeTab.MyWanted, data = bundleOf("MY_WANTED_TAB_INDEX" to 0))
+        context.setCurrentFragment(tab = HomeTab.MyWanted, bundle = bundleOf("MY_WANTED_TAB_INDEX" to 0))
     }
 
     private fun handleResume(context: Context) {
@@ -1305,7 +1305,7 @@ class AppActionHandler {
     private fun toWantedUriSearch(): String {
         return StringBuilder()
                 .append("wanted://search")
-                .append("?query=${data[Data.QUERY].encode()}")
+                .append("?query=${encode(data[Data.QUERY])}")
                 .toString()
     }
 
@@ -1313,7 +1313,7 @@ class AppActionHandler {
     private fun toWantedUriTagSearch(): String {
         return StringBuilder()
                 .append("wanted://tag_search")
-                .append("?tag=${data[Data.TAG].encode()}")
+                .append("?tag=${encode(data[Data.TAG])}")
                 .toString()
     }
 

@@ -19,7 +19,7 @@ class AppInitController private constructor() {
     val data get() = handler?.data
     val actionType: AppActionHandler.Action get() = handler?.action ?: AppActionHandler.Action.None
 
-    val isIntroLoginRequired: Boolean get() = actionType.isIntroLoginRequired()
+    val isIntroLoginRequired: Boolean get() = actionType.isIntroLoginRequired
 
     fun initIntent(intent: Intent?) {
         // A null intent leaves the previous handler in place.
@@ -35,7 +35,7 @@ class AppInitController private constructor() {
         }
     }
 
-    fun initAppAction(action: AppActionHandler.Action, data: HashMap<String, String> = HashMap()) {
+    fun initAppAction(action: AppActionHandler.Action, data: HashMap<String, String?> = HashMap()) {
         handler = AppActionHandler.create(action, data)
     }
 
@@ -73,7 +73,7 @@ class AppInitController private constructor() {
         // The handler runs first. The processor is asked only when the handler did not handle the
         // action and the action is not one handled inside AppActionHandler. A null processor
         // counts as not handled.
-        return handler!!.handle(context) || (!handler!!.action.isHandleInAppActionHandler() && (processor?.onHandleIt(actionType, data) == true))
+        return handler!!.handle(context) || (!handler!!.action.isHandleInAppActionHandler && (processor?.onHandleIt(actionType, data) == true))
     }
 
     companion object {
@@ -83,12 +83,14 @@ class AppInitController private constructor() {
          * instance.
          */
         val instance: AppInitController get() = synchronized(this) { cachedInstance ?: AppInitController().also { cachedInstance = it } }
+
+        fun getInstance(): AppInitController = instance
     }
 
     interface AppInitProcessor {
         /**
          * @return true if the action was handled
          */
-        fun onHandleIt(action: AppActionHandler.Action, data: Map<String, String>?): Boolean
+        fun onHandleIt(action: AppActionHandler.Action, data: MutableMap<String, String?>?): Boolean
     }
 }

@@ -70,7 +70,7 @@ enum class DeepLinkInfo(val host: String, val isTaskRootCheckRequired: Boolean =
     abstract fun getIntent(context: Context, deepLinkUri: Uri): Intent?
 
     companion object {
-        fun invoke(uri: Uri): DeepLinkInfo? = if (uri.scheme == "wanted") {
+        operator fun invoke(uri: Uri): DeepLinkInfo? = if (uri.scheme == "wanted") {
             enumValues<DeepLinkInfo>().find { deepLinkInfo ->
                 deepLinkInfo.host == uri.host
             }

@@ -3,11 +3,12 @@ package com.selrilor.tag.data.local.datasource
 import com.selrilor.tag.data.model.response.AttractionTagListResponse
 import com.selrilor.tag.data.model.response.CategoryTagResponse
 import com.selrilor.tag.data.model.response.TagResponse
+import javax.inject.Inject
 
 /**
  * Holds caches in plain fields, so values last only as long as this instance.
  */
-class TagLocalDataSourceImpl : TagLocalDataSource {
+class TagLocalDataSourceImpl @Inject constructor() : TagLocalDataSource {
 
     private var cacheCategoryTagList: List<CategoryTagResponse> = emptyList()
 

@@ -1,5 +1,6 @@
 package com.selrilor.tag.data.remote.datasource
 
+import com.selrilor.tag.data.di.EnResponse
 import com.selrilor.tag.data.model.response.AttractionTagDetailResponse
 import com.selrilor.tag.data.model.response.AttractionTagLikeRequest
 import com.selrilor.tag.data.model.response.AttractionTagLikeResponse
@@ -8,14 +9,15 @@ import com.selrilor.tag.data.model.response.CategoryTagResponse
 import com.selrilor.tag.data.model.response.MyInterestTagListResponse
 import com.selrilor.tag.data.model.response.TagResponse
 import com.selrilor.tag.data.remote.api.TagService
+import javax.inject.Inject
 
 /**
  * api serves the default language and enApi serves English. Both share one interface, so every
  * call is available on either.
  */
-class TagRemoteDataSourceImpl(
+class TagRemoteDataSourceImpl @Inject constructor(
     private val api: TagService,
-    private val enApi: TagService,
+    @EnResponse private val enApi: TagService,
 ) : TagRemoteDataSource {
 
     override suspend fun getTagList(kind: Int, display: String?, isEnglish: Boolean): List<TagResponse> {

@@ -5,8 +5,9 @@ import com.android.wanted.follow.data.remote.model.CompanyFollowRequest
 import com.android.wanted.follow.data.remote.model.FollowCompanyResponse
 import com.android.wanted.follow.data.remote.model.FollowingCompanyListResponse
 import com.android.wanted.follow.data.remote.model.JobBookmarkResponse
+import javax.inject.Inject
 
-class FollowRemoteDataSourceImpl(
+class FollowRemoteDataSourceImpl @Inject constructor(
     private val api: FollowApi
 ) : FollowRemoteDataSource {
 

@@ -27,6 +27,11 @@ import com.selrilor.android.wanted.network.retrofit.api.TopicService
 import com.selrilor.android.wanted.network.retrofit.api.UserService
 import com.selrilor.android.wanted.network.retrofit.api.WantedNetworkService
 import com.selrilor.android.wanted.network.retrofit.api.WantedPlusService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -35,11 +40,14 @@ import retrofit2.Retrofit
  * API on another host would need its own Retrofit. Adding an API means one more provider of this
  * shape.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class ServiceModule {
     /**
      * This module keeps no reference to the created proxy, so any single-instance scoping has to
      * come from whoever calls these providers.
      */
+    @Provides
     fun provideApplicationService(
         retrofit: Retrofit,
     ): ApplicationService {
@@ -49,104 +57,121 @@ class ServiceModule {
         return retrofit.create(ApplicationService::class.java)
     }
 
+    @Provides
     fun provideSurveyService(
         retrofit: Retrofit,
     ): SurveyService {
         return retrofit.create(SurveyService::class.java)
     }
 
+    @Provides
     fun provideCompanyService(
         retrofit: Retrofit,
     ): CompanyService {
         return retrofit.create(CompanyService::class.java)
     }
 
+    @Provides
     fun provideProfileService(
         retrofit: Retrofit,
     ): ProfileService {
         return retrofit.create(ProfileService::class.java)
     }
 
+    @Provides
     fun provideTagService(
         retrofit: Retrofit,
     ): TagService {
         return retrofit.create(TagService::class.java)
     }
 
+    @Provides
     fun provideQuestService(
         retrofit: Retrofit,
     ): QuestService {
         return retrofit.create(QuestService::class.java)
     }
 
+    @Provides
     fun provideRecommendService(
         retrofit: Retrofit,
     ): RecommendService {
         return retrofit.create(RecommendService::class.java)
     }
 
+    @Provides
     fun provideWantedNetworkService(
         retrofit: Retrofit,
     ): WantedNetworkService {
         return retrofit.create(WantedNetworkService::class.java)
     }
 
+    @Provides
     fun provideNotificationService(
         retrofit: Retrofit,
     ): NotificationService {
         return retrofit.create(NotificationService::class.java)
     }
 
+    @Provides
     fun provideUserService(
         retrofit: Retrofit,
     ): UserService {
         return retrofit.create(UserService::class.java)
     }
 
+    @Provides
     fun provideJobService(
         retrofit: Retrofit,
     ): JobService {
         return retrofit.create(JobService::class.java)
     }
 
+    @Provides
     fun provideMySubscriptionService(
         retrofit: Retrofit,
     ): MySubscriptionService {
         return retrofit.create(MySubscriptionService::class.java)
     }
 
+    @Provides
     fun provideWantedPlusService(
         retrofit: Retrofit,
     ): WantedPlusService {
         return retrofit.create(WantedPlusService::class.java)
     }
 
+    @Provides
     fun provideMyWantedService(
         retrofit: Retrofit,
     ): MyWantedService {
         return retrofit.create(MyWantedService::class.java)
     }
 
+    @Provides
     fun provideSearchService(
         retrofit: Retrofit,
     ): SearchService {
         return retrofit.create(SearchService::class.java)
     }
 
+    @Provides
     fun provideNodeSocialService(
-        retrofit: Retrofit,
+        @Named("nodeRetrofit") retrofit: Retrofit,
     ): NodeSocialService {
         return retrofit.create(NodeSocialService::class.java)
     }
 
+    @Provides
     fun provideNodeProfileService(
-        retrofit: Retrofit,
+        @Named("nodeRetrofit") retrofit: Retrofit,
     ): NodeProfileService {
         return retrofit.create(NodeProfileService::class.java)
     }
 
+    @Provides
     fun provideNodeTeamService(
-        retrofit: Retrofit,
+        @Named("nodeRetrofit") retrofit: Retrofit,
     ): NodeTeamService {
         return retrofit.create(NodeTeamService::class.java)
     }
@@ -154,24 +179,28 @@ class ServiceModule {
     /**
      * Named for image upload, yet it builds the general FileUploadService proxy.
      */
+    @Provides
     fun provideImageUploadService(
-        retrofit: Retrofit,
+        @Named("imageUploadRetrofit") retrofit: Retrofit,
     ): FileUploadService {
         return retrofit.create(FileUploadService::class.java)
     }
 
+    @Provides
     fun provideJobsFeedService(
         retrofit: Retrofit,
     ): JobsFeedService {
         return retrofit.create(JobsFeedService::class.java)
     }
 
+    @Provides
     fun provideAiScoreService(
         retrofit: Retrofit,
     ): AiScoreService {
         return retrofit.create(AiScoreService::class.java)
     }
 
+    @Provides
     fun provideResumeService(
         retrofit: Retrofit,
     ): ResumeService {
@@ -181,29 +210,34 @@ class ServiceModule {
     /**
      * Expression body; it behaves the same as the block-bodied providers around it.
      */
+    @Provides
     fun provideResumeEmploymentService(
         retrofit: Retrofit,
     ): ResumeEmploymentService =
         retrofit.create(ResumeEmploymentService::class.java)
 
+    @Provides
     fun provideCertificationService(
         retrofit: Retrofit,
     ): CertificationService {
         return retrofit.create(CertificationService::class.java)
     }
 
+    @Provides
     fun provideCareerReportService(
         retrofit: Retrofit,
     ): CareerReportService {
         return retrofit.create(CareerReportService::class.java)
     }
 
+    @Provides
     fun provideMetaService(
         retrofit: Retrofit,
     ): MetaService {
         return retrofit.create(MetaService::class.java)
     }
 
+    @Provides
     fun provideTopicService(
         retrofit: Retrofit,
     ): TopicService {

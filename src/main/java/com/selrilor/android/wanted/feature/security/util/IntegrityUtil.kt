@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Base64
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.inject.Inject
 import timber.log.Timber
 
-class IntegrityUtil @Inject constructor(private val context: Context): Integrity {
+class IntegrityUtil @Inject constructor(@ApplicationContext private val context: Context): Integrity {
     /**
      * Recomputed on every read. Returns an empty string if the package lookup fails, SHA-256 is
      * unavailable, or there is no signer.

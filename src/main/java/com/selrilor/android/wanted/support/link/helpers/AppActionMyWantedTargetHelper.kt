@@ -14,7 +14,7 @@ import com.selrilor.android.wanted.ui.screen.setting.PushSettingsActivity
 
 class AppActionMyWantedTargetHelper(private val context: Context) {
 
-    fun handleMyWantedAppAction(data: HashMap<String, String>) {
+    fun handleMyWantedAppAction(data: HashMap<String, String?>) {
         when (data["my_wanted_path"]) {
             "proposal" -> { handleOffer(data["matchup_landing"]); return }
             "status" -> { handleOffer(data["matchup_landing"]); return }
@@ -43,7 +43,7 @@ class AppActionMyWantedTargetHelper(private val context: Context) {
                 )
             )
         }
-        (context as? WantedActivity)?.checkRequireLogin(false, requiredScreenUiType = LastScreen.EVENT_LIST, lastAction = LastAction.NO) {
+        (context as? WantedActivity)?.checkRequireLogin(false, lastScreen = LastScreen.EVENT_LIST, lastAction = LastAction.NO) {
             (context as WantedActivity).myVodActivity()
         }
     }

@@ -27,7 +27,7 @@ class AppActionSalaryHelper(private val context: Context) : KoinComponent {
     fun handleSalary(categoryTagId: Long?) {
         if (categoryTagId != null) {
             startCategorySalary(categoryTagId)
-        } else if (cacheUser.isLoggedIn()) {
+        } else if (cacheUser.isLoggedIn) {
             // 로그인 유저일때,
             startSalaryActivity()
         } else {

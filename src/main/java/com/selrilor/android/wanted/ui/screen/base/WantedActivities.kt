@@ -341,7 +341,7 @@ fun WantedActivity.recommendationReferralActivity(
 }
 
 fun WantedActivity.moveToDeviceAppSetting() {
-    startActivityForResult(getIntentSettingApp(this), 700)
+    startActivityForResult(getIntentSettingApp(), 700)
 }
 
 fun WantedActivity.resumePreviewActivity(

@@ -2,10 +2,11 @@ package com.selrilor.android.wanted.feature.app.data.repository
 
 import com.android.wanted.common.domain.repository.FeatureToggleRepository
 import com.selrilor.android.wanted.feature.app.data.local.dastasource.FeatureToggleLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FeatureToggleRepositoryImpl(
+class FeatureToggleRepositoryImpl @Inject constructor(
     private val localDataSource: FeatureToggleLocalDataSource
 ) : FeatureToggleRepository {
 

@@ -3,11 +3,12 @@ package com.selrilor.android.wanted.feature.app.domain.usecase
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.app.domain.model.IntroBannerModel
 import com.selrilor.android.wanted.repository.IntroRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetIntroBannerUseCase(
+class GetIntroBannerUseCase @Inject constructor(
     private val introRepository: IntroRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -8,10 +8,11 @@ import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollow
 import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollowingsListModel
 import com.selrilor.android.wanted.feature.search.domain.repository.UserAndTeamFollowRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UserAndTeamFollowRepositoryImpl(
+class UserAndTeamFollowRepositoryImpl @Inject constructor(
     internal val userAndTeamFollowRemoteDataSource: UserAndTeamFollowRemoteDataSource,
     internal val userAndTeamFollowLocalDataSource: UserAndTeamFollowLocalDataSource
 ) : UserAndTeamFollowRepository {

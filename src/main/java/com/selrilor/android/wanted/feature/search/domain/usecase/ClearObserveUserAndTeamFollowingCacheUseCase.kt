@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.search.domain.usecase
 
 import com.selrilor.android.wanted.feature.search.domain.repository.UserAndTeamFollowRepository
+import javax.inject.Inject
 
-class ClearObserveUserAndTeamFollowingCacheUseCase(
+class ClearObserveUserAndTeamFollowingCacheUseCase @Inject constructor(
     private val repository: UserAndTeamFollowRepository
 ) {
     /**

@@ -6,10 +6,11 @@ import com.selrilor.android.wanted.feature.security.domain.model.HashInfoModel
 import com.selrilor.android.wanted.feature.security.domain.repository.SecurityRepository
 import com.selrilor.android.wanted.feature.security.util.Integrity
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SecurityRepositoryImpl(
+class SecurityRepositoryImpl @Inject constructor(
     private val securityRemoteDataSource: SecurityRemoteDataSource,
     private val integrity: Integrity,
 ) : SecurityRepository {

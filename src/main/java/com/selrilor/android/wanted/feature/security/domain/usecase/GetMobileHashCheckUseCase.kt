@@ -4,6 +4,7 @@ import com.selrilor.android.wanted.feature.security.domain.model.HashInfoModel
 import com.selrilor.android.wanted.feature.security.domain.repository.SecurityRepository
 import com.selrilor.android.wanted.network.NetworkStatus
 import com.selrilor.android.wanted.network.NetworkStatusTracker
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetMobileHashCheckUseCase(
+class GetMobileHashCheckUseCase @Inject constructor(
     private val networkStatusTracker: NetworkStatusTracker,
     private val repository: SecurityRepository,
     private val dispatcher: CoroutineDispatcher

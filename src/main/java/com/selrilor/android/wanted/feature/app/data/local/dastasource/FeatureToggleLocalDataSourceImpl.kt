@@ -1,9 +1,11 @@
 package com.selrilor.android.wanted.feature.app.data.local.dastasource
 
 import com.selrilor.android.wanted.support.manager.PrefManager
+import javax.inject.Inject
+import javax.inject.Named
 
-class FeatureToggleLocalDataSourceImpl (
-    private val immortalPrefManager: PrefManager,
+class FeatureToggleLocalDataSourceImpl @Inject constructor(
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager,
 ) : FeatureToggleLocalDataSource {
 
     // 워크스루가 이미 보여졌는지 확인 하는 함수

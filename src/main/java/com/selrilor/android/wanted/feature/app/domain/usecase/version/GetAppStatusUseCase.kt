@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.app.domain.usecase.version
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.app.domain.model.version.AppStatus
 import com.selrilor.android.wanted.repository.IntroRepository
+import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ import timber.log.Timber
 /**
  * 앱의 업데이트 및 점검 상태를 확인하는 유스케이스.
  */
-class GetAppStatusUseCase(
+class GetAppStatusUseCase @Inject constructor(
     private val introRepository: IntroRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

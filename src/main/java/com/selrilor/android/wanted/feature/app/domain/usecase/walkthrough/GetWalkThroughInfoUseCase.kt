@@ -4,6 +4,7 @@ import com.android.wanted.common.domain.repository.FeatureToggleRepository
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.app.domain.model.workthrough.WalkThroughUserData
 import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
+import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.zip
 /**
  * [GetWalkThroughInfoUseCase] 한번도 실행하지 않은 사용자에 한해서 실행합니다.
  */
-class GetWalkThroughInfoUseCase(
+class GetWalkThroughInfoUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     private val dispatcher: CoroutineDispatcher,

@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.feature.search.data.local.datasource
 
 import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollowingsListModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * In-memory follow cache held in a StateFlow, so observers are notified on each change. It starts
  * with no users and no teams.
  */
-class UserAndTeamFollowLocalDataSourceImpl : UserAndTeamFollowLocalDataSource {
+class UserAndTeamFollowLocalDataSourceImpl @Inject constructor() : UserAndTeamFollowLocalDataSource {
     private val _followingsStateFlow =
         MutableStateFlow(UserAndTeamFollowingsListModel(emptyList(), emptyList()))
 

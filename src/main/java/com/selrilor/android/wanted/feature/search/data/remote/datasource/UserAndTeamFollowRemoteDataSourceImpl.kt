@@ -4,11 +4,12 @@ import com.selrilor.android.wanted.feature.search.data.api.UserAndTeamFollowServ
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.UserAndTeamFollowResponse
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.UserAndTeamFollowingsListResponse
 import com.selrilor.android.wanted.feature.search.domain.model.UserAndTeamFollowResultModel
+import javax.inject.Inject
 
 /**
  * Pass-through to UserAndTeamFollowService with no error handling.
  */
-class UserAndTeamFollowRemoteDataSourceImpl internal constructor(
+class UserAndTeamFollowRemoteDataSourceImpl @Inject internal constructor(
     private val api: UserAndTeamFollowService
 ) : UserAndTeamFollowRemoteDataSource {
 

@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.security.data.remote.datasource
 
 import com.selrilor.android.wanted.feature.security.data.api.SecurityService
 import com.selrilor.android.wanted.feature.security.data.remote.model.response.HashInfoEntity
+import javax.inject.Inject
 
-class SecurityRemoteDataSourceImpl(
+class SecurityRemoteDataSourceImpl @Inject constructor(
     private val api: SecurityService
 ) : SecurityRemoteDataSource {
 
