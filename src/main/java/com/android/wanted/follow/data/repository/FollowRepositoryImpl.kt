@@ -7,6 +7,7 @@ import com.android.wanted.follow.domain.model.CompanyFollowModel
 import com.android.wanted.follow.domain.model.FollowingCompanyListModel
 import com.android.wanted.follow.domain.model.JobBookmarkModel
 import com.android.wanted.follow.domain.repository.FollowRepository
+import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow

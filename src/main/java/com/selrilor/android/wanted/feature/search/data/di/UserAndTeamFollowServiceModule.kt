@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -15,6 +16,6 @@ class UserAndTeamFollowServiceModule {
      * base URL and converters.
      */
     @Provides
-    internal fun provideUserAndTeamFollowService(retrofit: Retrofit): UserAndTeamFollowService =
+    internal fun provideUserAndTeamFollowService(@Named("nodeRetrofit") retrofit: Retrofit): UserAndTeamFollowService =
         retrofit.create(UserAndTeamFollowService::class.java)
 }
