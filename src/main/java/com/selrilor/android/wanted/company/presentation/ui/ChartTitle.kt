@@ -39,7 +39,7 @@ fun ChartTitle(
         Text(
             text = text ,
             style = WantedTextStyle(
-                colorResource = R.color.label_strong,
+                color = R.color.label_strong,
                 textStyle = DesignSystemTheme.typography.heading2Bold
             )
         )

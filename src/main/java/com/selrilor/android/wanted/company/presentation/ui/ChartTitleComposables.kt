@@ -18,7 +18,7 @@ internal val chartTitleBox: @Composable () -> Unit = {
     Box(contentAlignment = Alignment.TopStart) {
         ChartTitle(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(id = R.string.user_profile_offers_details_subtitle_2_salary),
+            text = stringResource(id = R.string.user_profile_offers_details_subtitle_2_salary),
         )
     }
 }

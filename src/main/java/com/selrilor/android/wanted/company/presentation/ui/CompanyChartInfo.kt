@@ -24,25 +24,25 @@ fun CompanyChartModalInfo(
 
     // 올해 입사자 평균 연봉 정보 모달창
     ChartInformationModal(
-        visible = hiringSalaryModalVisible,
+        isShow = hiringSalaryModalVisible,
         title = stringResource(R.string.company_average_annual_salary_new_employees_this_year),
-        description = stringResource(R.string.company_average_annual_salary_new_employees_this_year_description),
-        onDismiss = hiringSalaryModalDismiss
+        body = stringResource(R.string.company_average_annual_salary_new_employees_this_year_description),
+        onDismissRequest = hiringSalaryModalDismiss
     )
 
     // 월 평균 급여 정보 모달창
     ChartInformationModal(
-        visible = monthlyAverageModalVisible,
+        isShow = monthlyAverageModalVisible,
         title = stringResource(R.string.company_monthly_salary),
-        description = stringResource(R.string.company_monthly_salary_description),
-        onDismiss = monthlyAverageModalDismiss
+        body = stringResource(R.string.company_monthly_salary_description),
+        onDismissRequest = monthlyAverageModalDismiss
     )
 
     // 평균 근속년수 정보 모달창
     ChartInformationModal(
-        visible = onAverageServiceYearModalVisible,
+        isShow = onAverageServiceYearModalVisible,
         title = stringResource(R.string.company_average_years_service),
-        description = stringResource(R.string.company_average_years_service_description),
-        onDismiss = onAverageServiceYearModalDismiss
+        body = stringResource(R.string.company_average_years_service_description),
+        onDismissRequest = onAverageServiceYearModalDismiss
     )
 }

@@ -55,7 +55,7 @@ fun LazyListScope.companyChartSection(
         // tell which section was tapped.
         ChartTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
-            title = stringResource(id = R.string.user_profile_offers_details_subtitle_2_salary),
+            text = stringResource(id = R.string.user_profile_offers_details_subtitle_2_salary),
             onInformationClicked = onInformationClicked
         )
 
@@ -68,8 +68,8 @@ fun LazyListScope.companyChartSection(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 16.dp),
             companyName = companyName,
-            sourceSelected = salaryChartSourceSelected,
-            averageSalariesModelWrapper = CompanyAverageSalariesModelWrapper(
+            companyInfoSourceSelected = salaryChartSourceSelected,
+            companyAverageSalariesWrapper = CompanyAverageSalariesModelWrapper(
                 companyDetailChart.companySalaryChart.companyAverageSalaries
             )
         )
@@ -82,7 +82,7 @@ fun LazyListScope.companyChartSection(
                 .padding(bottom = 16.dp),
             companyName = companyName,
             onInformationClicked = onHiredAverageSalaryChartInformationClicked,
-            hiredAverageSalariesModelWrapper = CompanyHiredAverageSalariesModelWrapper(
+            companyHiredAverageSalariesModelWrapper = CompanyHiredAverageSalariesModelWrapper(
                 companyDetailChart.companySalaryChart.companyHiredAverageSalaries
             )
         )
@@ -96,8 +96,8 @@ fun LazyListScope.companyChartSection(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 16.dp),
             isLogin = isLogin,
-            salariesByCategoriesType = CompanyDetailScreenContract.SalariesByCategoriesChartType.ROOKIE,
-            chartData = SalariesByCategoriesChartData(
+            type = CompanyDetailScreenContract.SalariesByCategoriesChartType.ROOKIE,
+            data = SalariesByCategoriesChartData(
                 companyDetailChart.companySalaryChart.expectRookieSalaries
             ),
             showMoreClicked = salaryWikiShowMoreClicked
@@ -109,8 +109,8 @@ fun LazyListScope.companyChartSection(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 16.dp),
             isLogin = isLogin,
-            salariesByCategoriesType = CompanyDetailScreenContract.SalariesByCategoriesChartType.VETERAN,
-            chartData = SalariesByCategoriesChartData(
+            type = CompanyDetailScreenContract.SalariesByCategoriesChartType.VETERAN,
+            data = SalariesByCategoriesChartData(
                 companyDetailChart.companySalaryChart.expectVeteranSalaries
             ),
             showMoreClicked = salaryWikiShowMoreClicked
@@ -124,8 +124,8 @@ fun LazyListScope.companyChartSection(
                 .padding(bottom = 56.dp),
             isLogin = isLogin,
             onInformationClicked = onMonthlySalaryChartInformationClicked,
-            onLoginClicked = onMonthlySalaryChartLoginClicked,
-            monthlyAverageSalariesModelWrapper = CompanyMonthlyAverageSalaryModelWrapper(
+            loginClicked = onMonthlySalaryChartLoginClicked,
+            companyMonthlyAverageSalaryModelWrapper = CompanyMonthlyAverageSalaryModelWrapper(
                 companyDetailChart.companySalaryChart.companyMonthlyAverageSalaries
             )
         )
@@ -134,7 +134,7 @@ fun LazyListScope.companyChartSection(
     item {
         ChartTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
-            title = stringResource(id = R.string.user_company_detail_totalemployees),
+            text = stringResource(id = R.string.user_company_detail_totalemployees),
             onInformationClicked = onInformationClicked,
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -144,9 +144,9 @@ fun LazyListScope.companyChartSection(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 16.dp),
             isLogin = isLogin,
-            onLoginClicked = onEmployeeChartLoginClicked,
-            sourceSelected = employeeChartSourceSelected,
-            employeeModelWrapper = CompanyEmployeesModelWrapper(
+            loginClicked = onEmployeeChartLoginClicked,
+            companyInfoSourceSelected = employeeChartSourceSelected,
+            companyEmployee = CompanyEmployeesModelWrapper(
                 companyDetailChart.companyEmployeeChart.companyEmployee
             )
         )
@@ -159,10 +159,10 @@ fun LazyListScope.companyChartSection(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
             isLogin = isLogin,
-            onLoginClicked = onAverageServiceYearChartLoginClicked,
+            loginClicked = onAverageServiceYearChartLoginClicked,
             companyName = companyName,
             onInformationClicked = onAverageServiceYearChartInformationClicked,
-            serviceYearModelWrapper = CompanyAverageServiceYearModelWrapper(
+            companyAverageServiceYearModelWrapper = CompanyAverageServiceYearModelWrapper(
                 companyDetailChart.companyEmployeeChart.companyAverageServiceYear
             )
         )
@@ -178,7 +178,7 @@ fun LazyListScope.companyChartSection(
         //매출액 그래프
         ChartTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
-            title = stringResource(id = R.string.user_company_detail_sales),
+            text = stringResource(id = R.string.user_company_detail_sales),
             onInformationClicked = onInformationClicked,
         )
 
@@ -189,7 +189,7 @@ fun LazyListScope.companyChartSection(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
-            companySalesModelWrapper = CompanySalesModelWrapper(
+            companySalesModel = CompanySalesModelWrapper(
                 companyDetailChart.companySalesChart.companySalesModel
             )
         )

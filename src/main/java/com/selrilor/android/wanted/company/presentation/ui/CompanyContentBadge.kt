@@ -39,7 +39,7 @@ fun CompanyContentBadge(
             .background(background)
             .wrapContentSize()
             .clickOnce(
-                enable = clickListener != null,
+                enabled = clickListener != null,
                 onClick = { clickListener?.invoke() }
             )
             .padding(paddingValues),

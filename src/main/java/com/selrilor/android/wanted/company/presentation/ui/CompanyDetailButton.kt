@@ -55,7 +55,7 @@ fun CompanyDetailButton(
             text = text,
             style = WantedTextStyle(
                 color = R.color.label_neutral,
-                type = DesignSystemTheme.typography.body2Medium
+                textStyle = DesignSystemTheme.typography.body2Medium
             )
         )
     }

@@ -75,7 +75,7 @@ fun CompanyDetailCommonErrorScreen(
             Text(
                 text = text,
                 style = WantedTextStyle(
-                    colorRes = R.color.label_normal,
+                    color = R.color.label_normal,
                     textStyle = DesignSystemTheme.typography.heading1Bold
                 ),
                 textAlign = TextAlign.Center
@@ -85,7 +85,7 @@ fun CompanyDetailCommonErrorScreen(
                 Text(
                     text = detailText,
                     style = WantedTextStyle(
-                        colorRes = R.color.label_alternative,
+                        color = R.color.label_alternative,
                         textStyle = DesignSystemTheme.typography.body2ReadingRegular
                     ),
                     textAlign = TextAlign.Center
@@ -97,12 +97,11 @@ fun CompanyDetailCommonErrorScreen(
                 Spacer(modifier = Modifier.size(20.dp))
                 WantedCustomOutlinedButton(
                     text = buttonText,
-                    buttonSize = ButtonSize.MEDIUM,
-                    backColorRes = R.color.background_normal_normal,
-                    strokeColorRes = R.color.line_normal_normal,
-                    textColorRes = R.color.label_normal,
-                    isEnabled = true,
-                    onButtonClicked = onButtonClicked,
+                    size = ButtonSize.MEDIUM,
+                    enableBackgroundColor = R.color.background_normal_normal,
+                    enableLineColor = R.color.line_normal_normal,
+                    enableTextColor = R.color.label_normal,
+                    clickListener = onButtonClicked,
                 )
             }
         }

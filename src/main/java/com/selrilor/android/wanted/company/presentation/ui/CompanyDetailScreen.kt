@@ -176,7 +176,7 @@ fun CompanyDetailScreen(
                         false,
                         lastScreen = LastScreen.COMPANY,
                         lastAction = LastAction.BOOKMARK,
-                        extras = Bundle().apply {
+                        data = Bundle().apply {
                             putInt(
                                 "POSITION_ID",
                                 viewEvent.id
@@ -192,7 +192,7 @@ fun CompanyDetailScreen(
                         false,
                         lastScreen = LastScreen.COMPANY,
                         lastAction = LastAction.FOLLOW,
-                        extras = Bundle().apply {
+                        data = Bundle().apply {
                             putInt("COMPANY_ID", viewEvent.id)
                         }
                     )
@@ -227,7 +227,7 @@ fun CompanyDetailScreen(
                         false,
                         lastScreen = LastScreen.COMPANY,
                         lastAction = LastAction.JOB,
-                        extras = Bundle().apply {
+                        data = Bundle().apply {
                             putInt(
                                 "POSITION_ID",
                                 viewEvent.companyPositionModel.id
@@ -285,7 +285,7 @@ fun CompanyDetailScreen(
                         false,
                         lastScreen = LastScreen.COMPANY,
                         lastAction = LastAction.JOB,
-                        extras = Bundle()
+                        data = Bundle()
                     )
                 )
             }
@@ -323,7 +323,7 @@ fun CompanyDetailScreen(
                         false,
                         lastScreen = LastScreen.COMPANY,
                         lastAction = LastAction.JOB,
-                        extras = bundleOf(
+                        data = bundleOf(
                             "CHART_TYPE_KEY" to viewEvent.chartType,
                             "CATEGORIES_TYPE_KEY" to viewEvent.categoriesType
                         )

@@ -127,10 +127,9 @@ object CompanyDetailScreenContract {
     }
 
     /**
-     * Not sealed, so a when over ChartLoginType needs an else branch even though only these three
-     * objects are declared here.
+     * Sealed, so a when over ChartLoginType covers these three objects without an else branch.
      */
-    interface ChartLoginType {
+    sealed interface ChartLoginType {
         data object CompanyEmployeeChartLogin : ChartLoginType
         data object CompanyMonthlyAverageSalaries : ChartLoginType
         data object CompanyAverageServiceYearModel : ChartLoginType

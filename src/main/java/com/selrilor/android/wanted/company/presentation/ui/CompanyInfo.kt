@@ -106,7 +106,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                salaryDecimalFormat(it.value)
+                                it.value.salaryDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"
@@ -196,7 +196,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                salaryDecimalFormat(it.value)
+                                it.value.salaryDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"
@@ -323,7 +323,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                salaryDecimalFormat(it.value)
+                                it.value.salaryDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"

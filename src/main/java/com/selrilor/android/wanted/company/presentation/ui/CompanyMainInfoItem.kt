@@ -28,11 +28,11 @@ internal class CompanyMainInfoItem(
 				.padding(top = 12.dp)
 				.padding(horizontal = 20.dp)
 				.padding(bottom = 44.dp),
-			companyMainInfoModel = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel,
-			shouldShowModal = remember(onCompanyDetailBottomSheetShow) {
+			model = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel,
+			onClickMore = remember(onCompanyDetailBottomSheetShow) {
 				BottomSheetShowAction(onCompanyDetailBottomSheetShow)
 			},
-			onResponseTagClicked = remember(onResponseTagClicked) {
+			onClickResponseTag = remember(onResponseTagClicked) {
 				ResponseTagClickAction(onResponseTagClicked)
 			}
 		)

@@ -143,7 +143,7 @@ fun LazyListScope.CompanyPosition(
                     .padding(horizontal = 20.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.user_company_detail_moreposition, "$hiddenPositionCount"),
-                onClick = showMorePositionClicked
+                onClicked = showMorePositionClicked
             )
         }
     }
@@ -217,8 +217,8 @@ fun PositionCard(
                         Spacer(Modifier.width(4.dp))
                         CompanyContentBadge(
                             text = stringResource(R.string.common_recommendation),
-                            padding = PaddingValues(horizontal = 4.dp, vertical = 2.dp),
-                            style = WantedTextStyle(R.color.primary_normal, DesignSystemTheme.typography.caption1Medium)
+                            paddingValues = PaddingValues(horizontal = 4.dp, vertical = 2.dp),
+                            textStyle = WantedTextStyle(R.color.primary_normal, DesignSystemTheme.typography.caption1Medium)
                         )
                     }
                 }
@@ -366,11 +366,11 @@ private fun PositionNotExist(
                     }
                     HyperlinkText(
                         fullText = wording,
-                        linkTexts = actionWords,
-                        style = TextStyle(textAlign = TextAlign.Center),
-                        linkTextStyle = WantedTextStyle(R.color.label_alternative, DesignSystemTheme.typography.label1Bold).copy(textAlign = TextAlign.Center),
+                        linkText = actionWords,
+                        baseStyle = TextStyle(textAlign = TextAlign.Center),
+                        linkStyle = WantedTextStyle(R.color.label_alternative, DesignSystemTheme.typography.label1Bold).copy(textAlign = TextAlign.Center),
                         textStyle = WantedTextStyle(R.color.label_alternative, DesignSystemTheme.typography.label1Regular).copy(textAlign = TextAlign.Center),
-                        onLinkClicked = onLinkClicked
+                        onClickUrl = onLinkClicked
                     )
                 }
             }

@@ -34,7 +34,7 @@ internal val companyPositionItemTitle: @Composable LazyItemScope.() -> Unit = {
         text = stringResource(id = R.string.user_company_detail_jobs),
         modifier = Modifier.padding(horizontal = 20.dp),
         style = WantedTextStyle(
-            colorResId = R.color.label_strong,
+            color = R.color.label_strong,
             textStyle = DesignSystemTheme.typography.heading2Bold,
         ),
     )

@@ -53,7 +53,7 @@ fun CompanyResponseTagDialog(
                         Text(
                             text = getResponseTagString(level),
                             style = WantedTextStyle(
-                                colorId = R.color.label_normal,
+                                color = R.color.label_normal,
                                 textStyle = DesignSystemTheme.typography.headline2Regular
                             )
                         )
@@ -70,7 +70,7 @@ fun CompanyResponseTagDialog(
                                 },
                             text = stringResource(R.string.word_close),
                             style = WantedTextStyle(
-                                colorId = R.color.primary_normal,
+                                color = R.color.primary_normal,
                                 textStyle = DesignSystemTheme.typography.headline2Bold
                             )
                         )

@@ -21,7 +21,7 @@ internal class CompanySkillNameText(
         Text(
             text = stack.name,
             style = WantedTextStyle(
-                colorResId = R.color.label_neutral,
+                color = R.color.label_neutral,
                 textStyle = DesignSystemTheme.typography.label1Medium,
             ),
         )

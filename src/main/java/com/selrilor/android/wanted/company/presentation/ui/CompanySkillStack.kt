@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipState
@@ -198,7 +199,7 @@ private fun SkillStackContainer(
         CompanyDetailButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.word_more),
-            onClick = showMore
+            onClicked = showMore
         )
     }
 
@@ -274,12 +275,12 @@ private fun SkillStackTabRow(
                     val tabTextStyle = if (selectedTabIndex() == index) {
                         WantedTextStyle(
                             color = R.color.label_neutral,
-                            style = DesignSystemTheme.typography.label1Medium
+                            textStyle = DesignSystemTheme.typography.label1Medium
                         )
                     } else {
                         WantedTextStyle(
                             color = R.color.label_assistive,
-                            style = DesignSystemTheme.typography.label1Medium
+                            textStyle = DesignSystemTheme.typography.label1Medium
                         )
                     }
 
@@ -318,6 +319,7 @@ private fun SkillStackTabRow(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CompanySkillStack(
     modifier: Modifier = Modifier,
@@ -374,7 +376,7 @@ fun CompanySkillStack(
                 modifier = Modifier,
                 style = WantedTextStyle(
                     color = R.color.label_strong,
-                    style = DesignSystemTheme.typography.heading2Bold
+                    textStyle = DesignSystemTheme.typography.heading2Bold
                 )
             )
 
@@ -386,15 +388,14 @@ fun CompanySkillStack(
                     .size(20.dp)
             ) {
                 WantedTooltip(
-                    tooltipText = stringResource(id = R.string.skill_stack_change_request_information),
-                    buttonText = stringResource(id = R.string.skill_stack_change_request_button),
-                    detailIconVisible = false,
-                    tooltipState = remember {
+                    text = stringResource(id = R.string.skill_stack_change_request_information),
+                    action = stringResource(id = R.string.skill_stack_change_request_button),
+                    state = remember {
                         TooltipState()
                     },
-                    icon = {
+                    content = {
                     },
-                    action = openSkillModifyStackRequest
+                    onClickAction = openSkillModifyStackRequest
                 )
             }
         }
@@ -415,10 +416,10 @@ fun CompanySkillStack(
         ) {
             allTab?.skillModelList?.forEach {
                 CompanyBadge(
-                    icon = {
+                    leftContent = {
                         skillBadgeIcon(it)
                     },
-                    label = {
+                    text = {
                         skillBadgeLabel(it)
                     }
                 )

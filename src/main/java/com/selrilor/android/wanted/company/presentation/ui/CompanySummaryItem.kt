@@ -17,7 +17,7 @@ private class CompanySummaryItem(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
-            companySummaryUIModel = insightCompanyDetail.companySummaryUIModel
+            model = insightCompanyDetail.companySummaryUIModel
         )
     }
 }

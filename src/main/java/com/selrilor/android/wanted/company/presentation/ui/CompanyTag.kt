@@ -74,10 +74,10 @@ fun CompanyTag(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .clickOnce {
-                            clickOnce(onClick, model)
+                            onClick.clickOnce(model)
                         },
                     contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
-                    content = {
+                    text = {
                         Text(
                             model.title,
                             style = WantedTextStyle(

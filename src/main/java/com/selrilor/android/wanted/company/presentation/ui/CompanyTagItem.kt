@@ -24,10 +24,10 @@ class CompanyTagItem(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
-            companyTags = CompanyTagWrapper(
+            companyTagSectionList = CompanyTagWrapper(
                 wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.companyTagSectionList
             ),
-            onCompanyTagClicked = onCompanyTagClicked
+            onClick = onCompanyTagClicked
         )
     }
 

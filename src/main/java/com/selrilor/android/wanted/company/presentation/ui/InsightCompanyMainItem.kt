@@ -24,7 +24,7 @@ private class InsightCompanyMainItem(
                 .padding(top = 12.dp)
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 44.dp),
-            companyInfoForWantedUiModel = insightCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel
+            model = insightCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel
         )
     }
 }

@@ -89,9 +89,9 @@ fun InsightCompanyScreen(
             // Collapsed top bar is drawn over the list
             CompanyDetailCollapsedTopBar(
                 modifier = Modifier.onGloballyPositioned { companyAppBarState.updateTopBarHeight(it.size.height) },
-                backgroundColorAlpha = { alphaAnimation },
-                companyName = detail.companyInfoForWantedUiModel.companyModel.infoModel.name,
-                onBackClicked = onBackClicked,
+                alphaProvider = { alphaAnimation },
+                title = detail.companyInfoForWantedUiModel.companyModel.infoModel.name,
+                onClickBack = onBackClicked,
                 onClickShare = onClickShare
             )
         }
@@ -101,10 +101,10 @@ fun InsightCompanyScreen(
     CompanyChartModalInfo(
         hiringSalaryModalVisible = companyModalState.hiringSalaryModalVisible,
         monthlyAverageModalVisible = companyModalState.monthlyAverageModalVisible,
-        averageServiceYearModalVisible = companyModalState.averageServiceYearModalVisible,
+        onAverageServiceYearModalVisible = companyModalState.averageServiceYearModalVisible,
         hiringSalaryModalDismiss = { companyModalState.close() },
         monthlyAverageModalDismiss = { companyModalState.close() },
-        averageServiceYearModalDismiss = { companyModalState.close() },
+        onAverageServiceYearModalDismiss = { companyModalState.close() },
     )
 }
 

@@ -104,7 +104,7 @@ fun WantedCompanyDetailScreen(
     // Built from the company's address and name so the map section can place and label the
     // company.
     val companyMapState = rememberCompanyMapState(
-        address = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.addressModel,
+        model = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.addressModel,
         companyName = companyName
     )
 
@@ -154,7 +154,7 @@ fun WantedCompanyDetailScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp)
                             .padding(top = 0.dp, bottom = 24.dp),
-                        leftText = stringResource(id = R.string.user_company_position_empty),
+                        text = stringResource(id = R.string.user_company_position_empty),
                         size = ButtonSize.LARGE,
                         onClick = { followCompanyClicked(wantedCompanyDetail) }
                     )
@@ -245,30 +245,30 @@ fun WantedCompanyDetailScreen(
                 modifier = Modifier.onGloballyPositioned { coordinates ->
                     companyAppBarState.topAppBarHeight = coordinates.size.height
                 },
-                thumbnailColor = { alphaAnimation },
+                alphaProvider = { alphaAnimation },
                 title = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel.name,
-                backClicked = onBackClicked,
+                onClickBack = onBackClicked,
                 onClickShare = onClickShare
             )
         }
     }
     // Chart Modal
     CompanyChartModalInfo(
-        modal1Shown = companyModalState.hiringSalaryModalVisible,
-        modal2Shown = companyModalState.monthlyAverageModalVisible,
-        modal3Shown = companyModalState.averageServiceYearModalVisible,
-        modal1Dismiss = { companyModalState.close() },
-        modal2Dismiss = { companyModalState.close() },
-        modal3Dismiss = { companyModalState.close() }
+        hiringSalaryModalVisible = companyModalState.hiringSalaryModalVisible,
+        monthlyAverageModalVisible = companyModalState.monthlyAverageModalVisible,
+        onAverageServiceYearModalVisible = companyModalState.averageServiceYearModalVisible,
+        hiringSalaryModalDismiss = { companyModalState.close() },
+        monthlyAverageModalDismiss = { companyModalState.close() },
+        onAverageServiceYearModalDismiss = { companyModalState.close() }
     )
     // 회사 상세 정보 Modal
     CompanyDetailModal(
-        visible = wantedCompanyDetail.isCompanyDetailBottomSheetShown,
+        isShow = wantedCompanyDetail.isCompanyDetailBottomSheetShown,
         companyModel = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel,
-        tagClicked = {
+        onClickUrl = {
             onClickUrl.invoke(it)
         },
-        dismissModal = {
+        onDismissRequest = {
             onCompanyDetailBottomSheetDismiss.invoke()
         }
     )
@@ -277,8 +277,8 @@ fun WantedCompanyDetailScreen(
     // is driven only by isResponseTagDialogShown, so dismissing it has to go through
     // onResponseTagDialogDismiss to update that flag.
     CompanyResponseTagDialog(
-        visible = wantedCompanyDetail.isResponseTagDialogShown,
-        applicationResponseLevel = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel.applicationResponseLevel,
-        onDismiss = { onResponseTagDialogDismiss.invoke() }
+        isShow = wantedCompanyDetail.isResponseTagDialogShown,
+        level = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel.applicationResponseLevel,
+        onClickClose = { onResponseTagDialogDismiss.invoke() }
     )
 }

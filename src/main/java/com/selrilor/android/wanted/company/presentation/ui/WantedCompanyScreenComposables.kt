@@ -56,7 +56,7 @@ internal val wantedCompanyFollowingLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.word_following),
         style = WantedTextStyle(
-            colorResId = R.color.label_strong,
+            color = R.color.label_strong,
             textStyle = DesignSystemTheme.typography.body1Bold,
         ),
     )

@@ -43,7 +43,7 @@ fun CompanyChartLogin(
             text = text,
             style = WantedTextStyle(
                 R.color.label_alternative,
-                typography = DesignSystemTheme.typography.caption1Medium
+                textStyle = DesignSystemTheme.typography.caption1Medium
             )
         )
         // Keeps a fixed 16dp gap between the message and the login label.
@@ -57,7 +57,7 @@ fun CompanyChartLogin(
                 .clickOnce { loginClicked() },
             style = WantedTextStyle(
                 R.color.primary_normal,
-                typography = DesignSystemTheme.typography.caption1Bold
+                textStyle = DesignSystemTheme.typography.caption1Bold
             )
         )
     }

@@ -65,7 +65,7 @@ fun EmptyChartView(
                 Text(
                     text = text,
                     style = WantedTextStyle(
-                        colorRes = R.color.label_alternative,
+                        color = R.color.label_alternative,
                         textStyle = DesignSystemTheme.typography.caption1Medium
                     )
                 )

@@ -39,8 +39,8 @@ internal class CompanyDetailEventLogHolderImpl(
                     )
                     AMPLogger.positionClick(
                         screen = AMPLogger.Screen.COMPANY,
-                        positionId = event.companyPositionModel.id.toString(),
-                        positionName = event.companyPositionModel.position,
+                        posId = event.companyPositionModel.id.toString(),
+                        posName = event.companyPositionModel.position,
                         companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
                         companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name,
                         jobCategoryId = event.companyPositionModel.categoryId
@@ -49,11 +49,11 @@ internal class CompanyDetailEventLogHolderImpl(
                     WantedAnalyticsManager.trackEvent(
                         TrackingPositionClick(
                             screen = WantedAnalyticsScreen.Company,
-                            positionId = event.companyPositionModel.id.toString(),
-                            positionName = event.companyPositionModel.position,
+                            id = event.companyPositionModel.id.toString(),
+                            title = event.companyPositionModel.position,
                             companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
                             companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name,
-                            jobCategoryId = event.companyPositionModel.categoryId
+                            categoryId = event.companyPositionModel.categoryId
                         )
                     )
                 }
@@ -73,7 +73,7 @@ internal class CompanyDetailEventLogHolderImpl(
                         screen = AMPLogger.Screen.COMPANY,
                         positionId = event.companyPositionModel.id,
                         positionName = event.companyPositionModel.position,
-                        isBookmark = !event.companyPositionModel.isBookmark,
+                        isAdd = !event.companyPositionModel.isBookmark,
                         companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
                         companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name,
                         jobCategoryId = event.companyPositionModel.categoryId
@@ -82,8 +82,8 @@ internal class CompanyDetailEventLogHolderImpl(
                         TrackingPositionBookmark(
                             companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name,
                             companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
-                            jobCategoryId = event.companyPositionModel.categoryId,
-                            isBookmark = !event.companyPositionModel.isBookmark,
+                            positionCategoryId = event.companyPositionModel.categoryId,
+                            isBookMark = !event.companyPositionModel.isBookmark,
                             positionId = event.companyPositionModel.id
                         )
                     )
@@ -97,7 +97,7 @@ internal class CompanyDetailEventLogHolderImpl(
                     AMPLogger.companyTagClick(
                         screen = AMPLogger.Screen.COMPANY,
                         tagId = event.companyTagSectionModel.tagId,
-                        tagLabel = event.companyTagSectionModel.title,
+                        tagName = event.companyTagSectionModel.title,
                         companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
                         companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name
                     )
@@ -106,7 +106,7 @@ internal class CompanyDetailEventLogHolderImpl(
                         TrackingCompanyTagClick(
                             screen = WantedAnalyticsScreen.Position,
                             tagId = event.companyTagSectionModel.tagId,
-                            tagLabel = event.companyTagSectionModel.title,
+                            tagName = event.companyTagSectionModel.title,
                             companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
                             companyName = event.companyInfoForWantedUiModel.companyModel.infoModel.name
                         )
@@ -123,7 +123,7 @@ internal class CompanyDetailEventLogHolderImpl(
                     )
                     AMPLogger.companyFollow(
                         screen = AMPLogger.Screen.COMPANY,
-                        follow = !event.companyModel.isFollow,
+                        isAdd = !event.companyModel.isFollow,
                         companyId = event.companyModel.wantedCompanyId,
                         companyName = event.companyModel.infoModel.name
                     )
@@ -131,7 +131,7 @@ internal class CompanyDetailEventLogHolderImpl(
                     WantedAnalyticsManager.trackEvent(
                         TrackingCompanyFollow(
                             screen = WantedAnalyticsScreen.Company,
-                            followStatus = !event.companyModel.isFollow,
+                            isFollow = !event.companyModel.isFollow,
                             companyId = event.companyModel.wantedCompanyId,
                             companyName = event.companyModel.infoModel.name
                         )
@@ -142,8 +142,8 @@ internal class CompanyDetailEventLogHolderImpl(
                     // The screen view goes only to AMPLogger. It carries regNoHash along with the
                     // company id and name.
                     AMPLogger.companyView(
-                        companyId = event.companyModel.wantedCompanyId,
-                        regNoHash = event.companyModel.regNoHash,
+                        id = event.companyModel.wantedCompanyId,
+                        companyRegNoHash = event.companyModel.regNoHash,
                         companyName = event.companyModel.infoModel.name
                     )
                 }
@@ -151,9 +151,9 @@ internal class CompanyDetailEventLogHolderImpl(
                 is CompanyDetailScreenContract.CompanyDetailLogEvent.CompanySignUpLogin -> {
                     AMPLogger.companySignUpLogin(
                         screen = AMPLogger.Screen.COMPANY,
-                        companyName = event.companyName,
-                        companyId = event.companyHash,
-                        clickKind = when (event.clickKind) {
+                        name = event.companyName,
+                        hash = event.companyHash,
+                        kind = when (event.clickKind) {
                             // This when is an expression over every ChartLoginType value, so a new
                             // chart type will not compile until it is mapped here.
                             CompanyDetailScreenContract.ChartLoginType.CompanyAverageServiceYearModel -> AMPLogger.CompanySingUpClickKind.CompanyAverageServiceYearModel

@@ -37,8 +37,8 @@ fun WantedCompanyMainInfo(
             .fillMaxWidth()
     ) {
         CompanyNameRow(
-            name = model.name,
-            verify = model.verify,
+            companyName = model.name,
+            isVerify = model.verify,
         )
         CompanyShortDesc(
             Modifier.padding(top = 4.dp),
@@ -95,8 +95,8 @@ fun CompanyMainTag(
             }
 
             var textStyle = WantedTextStyle(
-                colorResId = R.color.primary_normal,
-                style = DesignSystemTheme.typography.label2Medium
+                color = R.color.primary_normal,
+                textStyle = DesignSystemTheme.typography.label2Medium
             )
 
             // Only response-rate tags are clickable.
@@ -109,7 +109,7 @@ fun CompanyMainTag(
                 tagName,
                 PaddingValues(horizontal = 6.dp, vertical = 3.dp),
                 textStyle = textStyle,
-                onClick = onClick
+                clickListener = onClick
             )
 
 
@@ -134,8 +134,8 @@ fun CompanyDesc(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = WantedTextStyle(
-                colorResId = R.color.label_neutral,
-                style = DesignSystemTheme.typography.body2ReadingRegular
+                color = R.color.label_neutral,
+                textStyle = DesignSystemTheme.typography.body2ReadingRegular
             ).copy(
                 lineHeightStyle = LineHeightStyle(
                     alignment = LineHeightStyle.Alignment.Center,
@@ -150,8 +150,8 @@ fun CompanyDesc(
                 stringResource(R.string.word_more),
                 modifier = Modifier.clickOnce { onClickMore() },
                 style = WantedTextStyle(
-                    colorResId = R.color.label_assistive,
-                    style = DesignSystemTheme.typography.body2ReadingMedium
+                    color = R.color.label_assistive,
+                    textStyle = DesignSystemTheme.typography.body2ReadingMedium
                 ).copy(
                     lineHeightStyle = LineHeightStyle(
                         alignment = LineHeightStyle.Alignment.Center,

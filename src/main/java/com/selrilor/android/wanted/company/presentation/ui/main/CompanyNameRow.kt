@@ -38,7 +38,7 @@ fun CompanyNameRow(
             modifier = Modifier.weight(1f, false),
             text = companyName,
             style = WantedTextStyle(
-                colorResourceId = R.color.label_strong,
+                color = R.color.label_strong,
                 textStyle = DesignSystemTheme.typography.title3Bold,
             ).copy(
                 lineHeightStyle = LineHeightStyle(

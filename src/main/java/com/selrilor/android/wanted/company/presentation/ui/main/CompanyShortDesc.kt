@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.company.presentation.ui.main
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,7 @@ import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CompanyShortDesc(
     modifier: Modifier = Modifier,
@@ -51,7 +53,7 @@ fun CompanyShortDesc(
             Text(
                 text = text,
                 style = WantedTextStyle(
-                    colorResourceId = R.color.label_neutral,
+                    color = R.color.label_neutral,
                     textStyle = DesignSystemTheme.typography.body2Medium
                 )
             )
@@ -74,7 +76,7 @@ fun CompanyShortDesc(
             Text(
                 text = String.format("(%d)", foundedYear),
                 style = WantedTextStyle(
-                    colorResourceId = R.color.label_neutral,
+                    color = R.color.label_neutral,
                     textStyle = DesignSystemTheme.typography.label1Regular
                 )
             )

@@ -41,7 +41,7 @@ fun ChartInformationModal(
   CompanyModal(
     isShow = isShow,
     onDismissRequest = onDismissRequest,
-    body = { dismiss ->
+    content = { dismiss ->
       Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Center,
@@ -50,8 +50,8 @@ fun ChartInformationModal(
         Text(
           text = title,
           style = WantedTextStyle(
-            textColor = R.color.label_normal,
-            textType = DesignSystemTheme.typography.heading2Bold
+            color = R.color.label_normal,
+            textStyle = DesignSystemTheme.typography.heading2Bold
           )
         )
         Spacer(modifier = Modifier.height(12.dp))
@@ -59,8 +59,8 @@ fun ChartInformationModal(
           modifier = Modifier.fillMaxWidth(),
           text = body,
           style = WantedTextStyle(
-            textColor = R.color.label_normal,
-            textType = DesignSystemTheme.typography.body1Regular
+            color = R.color.label_normal,
+            textStyle = DesignSystemTheme.typography.body1Regular
           )
         )
         Spacer(modifier = Modifier.height(40.dp))
@@ -69,8 +69,8 @@ fun ChartInformationModal(
         WantedOutlinedButton(
           modifier = Modifier.fillMaxWidth(),
           text = stringResource(id = R.string.word_ok),
-          buttonType = ButtonType.ASSISTIVE,
-          buttonSize = ButtonSize.LARGE,
+          type = ButtonType.ASSISTIVE,
+          size = ButtonSize.LARGE,
           onClick = { coroutineScope.launch { dismiss() } },
         )
       }

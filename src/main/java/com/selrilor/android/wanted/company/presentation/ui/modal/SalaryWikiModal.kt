@@ -95,8 +95,7 @@ fun SalaryWikiModal(
     // false lets fillMaxSize below span the full window width instead of the dialog's default
     // width.
     Modal(
-        visible = state.isVisible,
-        cornerRadius = 0.dp,
+        isShow = state.isVisible,
         properties = DialogProperties(
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,
@@ -191,7 +190,7 @@ fun SalaryWikiScreen(
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                             style = WantedTextStyle(
-                                colorRes = R.color.label_strong,
+                                color = R.color.label_strong,
                                 textStyle = DesignSystemTheme.typography.headline2Bold
                             )
                         )
@@ -378,7 +377,7 @@ private fun SalaryCategoryMenuItem(
             text = text,
             textAlign = TextAlign.Center,
             style = WantedTextStyle(
-                colorRes = if (isSelected) R.color.label_normal
+                color = if (isSelected) R.color.label_normal
                 else R.color.label_alternative,
                 textStyle = if (isSelected) DesignSystemTheme.typography.body2Bold
                 else DesignSystemTheme.typography.body2Medium
@@ -402,7 +401,7 @@ private fun EmptyList(
             modifier = Modifier
                 .padding(horizontal = 12.dp, vertical = 11.dp),
             style = WantedTextStyle(
-                colorRes = R.color.label_assistive,
+                color = R.color.label_assistive,
                 textStyle = DesignSystemTheme.typography.label2Medium
             )
         )
@@ -427,7 +426,7 @@ private fun ExpectSalary(
             is CompanySalariesByCategories.CompanySalariesByCategoriesDataModel -> {
                 context.getString(
                     R.string.company_sales_holder,
-                    salaryDecimalFormat(categories.avg.toLong(), 1)
+                    categories.avg.toLong().salaryDecimalFormat(1)
                 )
             }
             CompanySalariesByCategories.CompanySalariesByCategoriesEmptyModel -> {
@@ -450,7 +449,7 @@ private fun ExpectSalary(
                     // Same truncation as avg: KJ.toLong() turns 4200.7 into 4200.
                     context.getString(
                         R.string.company_sales_holder,
-                        salaryDecimalFormat(categories.KJ.toLong(), 1)
+                        categories.KJ.toLong().salaryDecimalFormat(1)
                     )
                 }
             }
@@ -522,7 +521,7 @@ private fun ExpectSalary(
             Text(
                 text = stringResource(R.string.expect_salary),
                 textAlign = TextAlign.Center,
-                style = WantedTextStyle(colorRes = R.color.label_alternative, textStyle = DesignSystemTheme.typography.caption1Medium)
+                style = WantedTextStyle(color = R.color.label_alternative, textStyle = DesignSystemTheme.typography.caption1Medium)
             )
             Spacer(
                 modifier = Modifier.height(2.dp)
@@ -530,7 +529,7 @@ private fun ExpectSalary(
             Text(
                 text = salary,
                 textAlign = TextAlign.Center,
-                style = WantedTextStyle(colorRes = colorRes, textStyle = DesignSystemTheme.typography.body1Bold)
+                style = WantedTextStyle(color = colorRes, textStyle = DesignSystemTheme.typography.body1Bold)
             )
         }
         // 17.dp of vertical padding, against 20.dp on the columns, makes the divider run slightly
@@ -552,7 +551,7 @@ private fun ExpectSalary(
             Text(
                 text = stringResource(R.string.machine_learning_expect),
                 textAlign = TextAlign.Center,
-                style = WantedTextStyle(colorRes = R.color.label_alternative, textStyle = DesignSystemTheme.typography.caption1Medium)
+                style = WantedTextStyle(color = R.color.label_alternative, textStyle = DesignSystemTheme.typography.caption1Medium)
             )
             Spacer(
                 modifier = Modifier.height(2.dp)
@@ -560,7 +559,7 @@ private fun ExpectSalary(
             Text(
                 text = mlSalary,
                 textAlign = TextAlign.Center,
-                style = WantedTextStyle(colorRes = mlColorRes, textStyle = DesignSystemTheme.typography.body1Bold)
+                style = WantedTextStyle(color = mlColorRes, textStyle = DesignSystemTheme.typography.body1Bold)
             )
         }
     }
@@ -578,7 +577,7 @@ private fun Header(
         Text(
             text = stringResource(R.string.salary_report_details),
             style = WantedTextStyle(
-                colorRes = R.color.label_normal,
+                color = R.color.label_normal,
                 textStyle = DesignSystemTheme.typography.label1Medium
             )
         )
@@ -600,7 +599,7 @@ private fun Header(
                     .weight(0.3f)
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 style = WantedTextStyle(
-                    colorRes = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.label2Medium
                 )
             )
@@ -610,7 +609,7 @@ private fun Header(
                     .weight(0.7f)
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 style = WantedTextStyle(
-                    colorRes = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.label2Medium
                 )
             )
@@ -643,20 +642,20 @@ private fun SalaryList(
                     .fillMaxHeight()
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 style = WantedTextStyle(
-                    colorRes = R.color.label_neutral,
+                    color = R.color.label_neutral,
                     textStyle = DesignSystemTheme.typography.label2Medium
                 )
             )
             // The year cell and this salary cell share the same padding, so their text baselines
             // align.
             Text(
-                text = stringResource(R.string.company_sales_holder, salaryDecimalFormat(salary, 1)),
+                text = stringResource(R.string.company_sales_holder, salary.salaryDecimalFormat(1)),
                 modifier = Modifier
                     .weight(0.7f)
                     .fillMaxHeight()
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 style = WantedTextStyle(
-                    colorRes = R.color.label_neutral,
+                    color = R.color.label_neutral,
                     textStyle = DesignSystemTheme.typography.label2Medium
                 )
             )

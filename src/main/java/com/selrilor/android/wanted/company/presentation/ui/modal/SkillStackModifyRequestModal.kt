@@ -81,7 +81,7 @@ fun SkillStackModifyRequestModal(
     val coroutineScope = rememberCoroutineScope()
 
     Modal(
-        visible = state.isModifyModalVisible,
+        isShow = state.isModifyModalVisible,
         dimAmount = 0f,
         onDismissRequest = onDismissRequest,
         properties = DialogProperties(
@@ -169,9 +169,7 @@ fun SkillStackModifyRequestScreen(
             ) {
                 // 탑바
                 WantedTopAppBar(
-                    title = {},
-                    subTitle = {},
-                    leftIconButtons = {
+                    navigationIcon = {
                         WantedTopAppBarIconButton(
                             painter = painterResource(id = R.drawable.ic_normal_close_svg),
                             onClick = onCloseClicked

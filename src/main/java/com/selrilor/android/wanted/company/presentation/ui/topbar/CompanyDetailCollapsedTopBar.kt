@@ -104,7 +104,7 @@ private fun TopBarImpl (
             val backIconPainter = painterResource(id = R.drawable.ic_normal_arrow_left_svg)
             WantedTopAppBarIconButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                defaultIcon = backIconPainter,
+                painter = backIconPainter,
                 onClick = { onClickBack() },
             )
             Spacer(
@@ -119,7 +119,7 @@ private fun TopBarImpl (
             ) {
                 ProvideTextStyle(value = WantedTextStyle(
                     color = R.color.label_strong,
-                    typography = DesignSystemTheme.typography.heading1Bold,)
+                    textStyle = DesignSystemTheme.typography.heading1Bold,)
                 ) {
                     // With softWrap off and one line, a long title is cut at the end with an
                     // ellipsis and never grows the bar.
@@ -144,7 +144,7 @@ private fun TopBarImpl (
             ) {
                 val bookmarkIconPainter = painterResource(id = R.drawable.ic_normal_share_svg)
                 WantedTopAppBarIconButton(
-                    defaultIcon = bookmarkIconPainter,
+                    painter = bookmarkIconPainter,
                     onClick = { onClickShare() },
                 )
             }
@@ -190,7 +190,7 @@ private fun TopBarTranspercent (
             val backIconPainter = painterResource(id = R.drawable.ic_normal_arrow_left_svg)
             WantedTopAppBarIconButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                defaultIcon = backIconPainter,
+                painter = backIconPainter,
                 onClick = { onClickBack() },
                 tint = colorResource(id = R.color.static_white),
             )
@@ -201,7 +201,7 @@ private fun TopBarTranspercent (
             val bookmarkIconPainter = painterResource(id = R.drawable.ic_normal_share_svg)
             WantedTopAppBarIconButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                defaultIcon = bookmarkIconPainter,
+                painter = bookmarkIconPainter,
                 onClick = { onClickShare() },
                 tint = colorResource(id = R.color.static_white),
             )

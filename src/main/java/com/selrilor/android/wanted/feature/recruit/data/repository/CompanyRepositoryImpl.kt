@@ -6,10 +6,11 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.CompanyD
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobDetailInterviewReviewModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.CompanyRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CompanyRepositoryImpl(private val remoteDataSource: CompanyRemoteDataSource) :
+class CompanyRepositoryImpl @Inject constructor(private val remoteDataSource: CompanyRemoteDataSource) :
     CompanyRepository {
 
     /**

@@ -11,6 +11,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailMod
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailRecommendJobsListModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobListModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  * Every Flow here is cold, so each collection makes a new remote call. Only the AI score ranges
  * are cached locally.
  */
-class JobRepositoryImpl(
+class JobRepositoryImpl @Inject constructor(
     private val remoteDataSource: JobRemoteDataSource,
     private val localDataSource: JobLocalDataSource,
 ) : JobRepository {

@@ -7,13 +7,14 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferDetai
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListBannerModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.OfferRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The remote source already returns cold flows; each response is mapped to its model here.
  */
-class OfferRepositoryImpl(
+class OfferRepositoryImpl @Inject constructor(
     private val remoteDataSource: OfferRemoteDataSource,
 ) : OfferRepository {
     override fun getOfferDetail(offerId: Int): Flow<OfferDetailModel> =

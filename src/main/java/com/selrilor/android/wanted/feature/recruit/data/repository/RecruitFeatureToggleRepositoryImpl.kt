@@ -2,12 +2,13 @@ package com.selrilor.android.wanted.feature.recruit.data.repository
 
 import com.selrilor.android.wanted.feature.recruit.data.local.datasource.RecruitFeatureToggleLocalDataSource
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitFeatureToggleRepository
+import javax.inject.Inject
 
 /**
  * Every flag comes straight from the local data source, with no caching here, so each call
  * reflects that source's current value.
  */
-class RecruitFeatureToggleRepositoryImpl(
+class RecruitFeatureToggleRepositoryImpl @Inject constructor(
     private val localDataSource: RecruitFeatureToggleLocalDataSource,
 ) : RecruitFeatureToggleRepository {
 

@@ -8,10 +8,11 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBarC
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBarModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class RecruitRepositoryImpl(
+class RecruitRepositoryImpl @Inject constructor(
     private val remoteDataSource: RecruitRemoteDataSource,
 ) : RecruitRepository {
 

@@ -37,11 +37,11 @@ fun AverageServiceYearChart(
     val context = LocalContext.current
     AverageServiceYearChartContainer(
         modifier = modifier,
-        wrapper = companyAverageServiceYearModelWrapper,
+        companyAverageServiceYearModelWrapper = companyAverageServiceYearModelWrapper,
         isLogin = isLogin,
         loginClicked = loginClicked,
         onInformationClicked = onInformationClicked,
-        content = {
+        graphSlot = {
             val model = remember(companyAverageServiceYearModelWrapper) {
                 // Keyed on the wrapper, so the model is read again only when a different wrapper
                 // is passed in.
@@ -85,15 +85,15 @@ fun AverageServiceYearChart(
                         when (model) {
                             is CompanyAverageServiceYearModel.CompanyAverageServiceYearNoInformationModel -> WantedTextStyle(
                                 color = R.color.label_assistive,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                             is CompanyAverageServiceYearModel.CompanyAverageServiceYearPrivateModel -> WantedTextStyle(
                                 color = R.color.label_neutral,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                             else -> WantedTextStyle(
                                 color = R.color.label_normal,
-                                typography = DesignSystemTheme.typography.caption1Bold
+                                textStyle = DesignSystemTheme.typography.caption1Bold
                             )
                         },
                         when (list.getOrNull(1)?.y) {
@@ -102,11 +102,11 @@ fun AverageServiceYearChart(
                             // assistive color.
                             0.0 -> WantedTextStyle(
                                 color = R.color.label_assistive,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                             else -> WantedTextStyle(
                                 color = R.color.label_neutral,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                         },
                         when (list.getOrNull(2)?.y) {
@@ -114,17 +114,17 @@ fun AverageServiceYearChart(
                             // 0.0 is dimmed, and a missing bar stays neutral.
                             0.0 -> WantedTextStyle(
                                 color = R.color.label_assistive,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                             else -> WantedTextStyle(
                                 color = R.color.label_neutral,
-                                typography = DesignSystemTheme.typography.caption1Medium
+                                textStyle = DesignSystemTheme.typography.caption1Medium
                             )
                         }
                     ),
                     yAxisTextStyle = WantedTextStyle(
                         color = R.color.label_alternative,
-                        typography = DesignSystemTheme.typography.caption1Regular
+                        textStyle = DesignSystemTheme.typography.caption1Regular
                     ),
                 ),
                 dataList = BarChartDataList(list.toList()),

@@ -109,7 +109,7 @@ fun AverageServiceYearChartContainer(
                 is CompanyAverageServiceYearModel.CompanyAverageServiceYearDataModel -> {
                     String.format(
                         context.getString(R.string.company_years),
-                        averageServiceYearFormat(companyAverageServiceYearModel.avgServiceYear),
+                        companyAverageServiceYearModel.avgServiceYear.averageServiceYearFormat(),
                     )
                 }
 
@@ -153,7 +153,7 @@ fun AverageServiceYearChartContainer(
                     Text(
                         text = stringResource(id = R.string.company_average_years_service),
                         style = WantedTextStyle(
-                            colorResId = R.color.label_alternative,
+                            color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.label1Regular,
                         ),
                     )
@@ -191,7 +191,7 @@ fun AverageServiceYearChartContainer(
                         modifier = Modifier.weight(1f),
                         text = infoTitle,
                         style = WantedTextStyle(
-                            colorResId = color,
+                            color = color,
                             textStyle = DesignSystemTheme.typography.body2Bold,
                         ),
                     )
@@ -212,7 +212,7 @@ fun AverageServiceYearChartContainer(
                         Box(contentAlignment = Alignment.TopCenter) {
                             AverageServiceYearChartAnimation()
                             CompanyChartLogin(
-                                loginText = stringResource(id = R.string.company_average_years_service_ask),
+                                text = stringResource(id = R.string.company_average_years_service_ask),
                                 loginClicked = loginClicked,
                             )
                         }

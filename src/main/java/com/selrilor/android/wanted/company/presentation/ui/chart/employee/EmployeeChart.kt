@@ -193,7 +193,7 @@ private fun ToolTip(
                 ToolTipEmployeeContent(
                     modifier = Modifier
                         .wrapContentSize(),
-                    selectedValue = it
+                    combinedChartData = it
                 )
             }
         }
@@ -229,15 +229,15 @@ private fun EmployeeChartWrapper(
             lineColor02 = colorResource(id = R.color.company_line_color_1),
             lineColor03 = colorResource(id = R.color.company_line_color_1),
             labelXTextStyle = WantedTextStyle(
-                lineColor = R.color.label_alternative,
+                color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption1Regular
             ),
             labelYLeftTextStyle = WantedTextStyle(
-                lineColor = R.color.label_alternative,
+                color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption2Regular
             ),
             labelYRightTextStyle = WantedTextStyle(
-                lineColor = R.color.label_alternative,
+                color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption2Regular
             ),
             gridXLineColor = colorResource(id = R.color.line_normal_alternative),

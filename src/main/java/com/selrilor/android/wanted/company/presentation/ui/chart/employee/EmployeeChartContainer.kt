@@ -243,7 +243,7 @@ fun EmployeeChartContainer(
                             EmployeesChartAnimation()
                             CompanyChartLogin(
                                 text = stringResource(id = R.string.company_employee_ask),
-                                onClick = loginClicked
+                                loginClicked = loginClicked
                             )
                         }
                     } else {

@@ -74,7 +74,7 @@ fun AverageSalaryChartContainer(
         is CompanyAverageSalaries.CompanyAverageSalariesDataModel -> {
             stringResource(
                 R.string.company_sales_holder,
-                salaryDecimalFormat(defaultModel.salary)
+                defaultModel.salary.salaryDecimalFormat()
             )
         }
 
@@ -155,11 +155,11 @@ fun AverageSalaryChartContainer(
                         // models fall through to graphSlot, so the caller's graph must handle
                         // them.
                         CompanyAverageSalaries.CompanyAverageSalariesPrivateAndEmptyModel -> {
-                            EmptyChartView(description = stringResource(R.string.company_private_desc))
+                            EmptyChartView(text = stringResource(R.string.company_private_desc))
                         }
 
                         is CompanyAverageSalaries.CompanyAverageSalariesEmptyModel -> {
-                            EmptyChartView(description = stringResource(R.string.company_empty_data))
+                            EmptyChartView(text = stringResource(R.string.company_empty_data))
                         }
 
                         else -> {

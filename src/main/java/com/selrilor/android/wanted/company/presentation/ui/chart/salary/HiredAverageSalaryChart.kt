@@ -34,7 +34,7 @@ internal fun HiredAverageSalaryChart (
         modifier = modifier,
         wrapper = companyHiredAverageSalariesModelWrapper,
         onInformationClicked = onInformationClicked,
-        content = {
+        graphSlot = {
 
             val model = remember(companyHiredAverageSalariesModelWrapper) {
                 // This is recomputed only when the wrapper passed in changes under remember's key

@@ -82,7 +82,7 @@ internal fun HiredAverageSalaryChartContainer(
         }
 
         dataModel != null -> {
-            stringResource(R.string.company_sales_holder, salaryDecimalFormat(dataModel.salary))
+            stringResource(R.string.company_sales_holder, dataModel.salary.salaryDecimalFormat())
         }
 
         else -> {
@@ -121,7 +121,7 @@ internal fun HiredAverageSalaryChartContainer(
                         text = stringResource(id = R.string.company_average_annual_salary_new_employees_this_year),
                         style = WantedTextStyle(
                             color = R.color.label_alternative,
-                            typographyParam = DesignSystemTheme.typography.label1Regular
+                            textStyle = DesignSystemTheme.typography.label1Regular
                         )
                     )
 
@@ -161,7 +161,7 @@ internal fun HiredAverageSalaryChartContainer(
                         text = averageSalariesText,
                         style = WantedTextStyle(
                             color = averageSalariesTextColor,
-                            typographyParam = DesignSystemTheme.typography.body2Bold
+                            textStyle = DesignSystemTheme.typography.body2Bold
                         )
                     )
 
@@ -175,7 +175,7 @@ internal fun HiredAverageSalaryChartContainer(
                         }",
                         style = WantedTextStyle(
                             color = R.color.primary_normal,
-                            typographyParam = DesignSystemTheme.typography.label1Medium
+                            textStyle = DesignSystemTheme.typography.label1Medium
                         )
                     )
                 }
@@ -199,7 +199,7 @@ internal fun HiredAverageSalaryChartContainer(
                     // still render graphSlot.
                     if (model is CompanyHiredAverageSalariesModel.CompanyHiredAverageSalariesEmptyModel) {
                         EmptyChartView(
-                            message = stringResource(R.string.company_empty_data)
+                            text = stringResource(R.string.company_empty_data)
                         )
                     } else {
                         graphSlot()

@@ -108,7 +108,7 @@ fun MonthlyAverageSalaryChartContainer(
                     Text(
                         text = stringResource(R.string.company_monthly_salary),
                         style = WantedTextStyle(
-                            colorRes = R.color.label_alternative,
+                            color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.label1Regular,
                         )
                     )
@@ -134,7 +134,7 @@ fun MonthlyAverageSalaryChartContainer(
                         text = salaryText,
                         modifier = Modifier.weight(1f),
                         style = WantedTextStyle(
-                            colorRes = labelColor,
+                            color = labelColor,
                             textStyle = DesignSystemTheme.typography.body2Bold,
                         ),
                     )
@@ -161,7 +161,7 @@ fun MonthlyAverageSalaryChartContainer(
                         ) {
                             MonthlyAverageSalaryChartAnimation()
                             CompanyChartLogin(
-                                message = stringResource(R.string.company_monthly_salary_ask),
+                                text = stringResource(R.string.company_monthly_salary_ask),
                                 loginClicked = loginClicked,
                             )
                         }
@@ -186,12 +186,12 @@ private fun MonthlySalaryChartSlot(
     when (companyMonthlyAverageSalaries) {
         is CompanyAverageSalariesDataModel -> currentGraphSlot()
         CompanyAverageSalariesEmptyModel -> EmptyChartView(
-            isVisibleIcon = false,
-            message = stringResource(R.string.company_empty_data)
+            isLineEnabled = false,
+            text = stringResource(R.string.company_empty_data)
         )
         CompanyAverageSalariesPrivateModel -> EmptyChartView(
-            isVisibleIcon = false,
-            message = stringResource(R.string.company_private_desc)
+            isLineEnabled = false,
+            text = stringResource(R.string.company_private_desc)
         )
         else -> Unit
     }

@@ -185,8 +185,8 @@ fun SalariesByCategoriesChart(
     SalariesByCategoriesContainer(
         modifier = modifier,
         title = title,
-        showMore = showMore,
-        content = {
+        showMoreClicked = showMore,
+        chartSlot = {
             if (rangeBarDataList.isNotEmpty()) {
                 // The bar index is looked up in data.models. An index with no model, such as a
                 // placeholder bar beyond the list, does nothing.
@@ -203,15 +203,15 @@ fun SalariesByCategoriesChart(
                     ),
                     rangeBarProperties = RangeBarProperties(
                         valueTextStyle = WantedTextStyle(
-                            res = R.color.label_alternative,
+                            color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.caption2Regular
                         ),
                         labelTextStyle = WantedTextStyle(
-                            res = R.color.label_alternative,
+                            color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.caption2Regular
                         ),
                         detailTextStyle = WantedTextStyle(
-                            res = R.color.label_alternative,
+                            color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.caption2Regular
                         ),
                         topAxis = AxisBase(

@@ -41,7 +41,7 @@ fun SalariesByCategoriesContainer(
         Text(
             text = title,
             style = WantedTextStyle(
-                colorResourceId = R.color.label_alternative,
+                color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.label1Regular,
             )
         )
@@ -64,8 +64,8 @@ fun SalariesByCategoriesContainer(
         WantedOutlinedButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(R.string.salary_report_read_more),
-            buttonType = ButtonType.ASSISTIVE,
-            buttonSize = ButtonSize.SMALL,
+            type = ButtonType.ASSISTIVE,
+            size = ButtonSize.SMALL,
             onClick = showMoreClicked
         )
     }

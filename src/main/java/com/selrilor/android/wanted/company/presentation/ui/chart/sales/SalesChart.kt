@@ -191,7 +191,7 @@ private fun ToolTip(
             onChartValueSelectedData.data?.let {
                 ToolTipSalesContent(
                     modifier = Modifier.wrapContentSize(),
-                    data = it
+                    combinedChartData = it
                 )
             }
         }

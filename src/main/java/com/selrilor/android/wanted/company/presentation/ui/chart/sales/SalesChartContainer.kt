@@ -93,7 +93,7 @@ fun SalesChartContainer(
                 Text(
                     text = title,
                     style = WantedTextStyle(
-                        colorId = R.color.label_alternative,
+                        color = R.color.label_alternative,
                         textStyle = DesignSystemTheme.typography.label1Regular
                     )
                 )
@@ -108,14 +108,14 @@ fun SalesChartContainer(
                         text = data,
                         modifier = Modifier.weight(1f),
                         style = WantedTextStyle(
-                            colorId = R.color.label_normal,
+                            color = R.color.label_normal,
                             textStyle = DesignSystemTheme.typography.body2Bold
                         )
                     )
                     Text(
                         text = rate,
                         style = WantedTextStyle(
-                            colorId = R.color.primary_normal,
+                            color = R.color.primary_normal,
                             textStyle = DesignSystemTheme.typography.label1Medium
                         )
                     )
@@ -144,7 +144,7 @@ fun SalesChartContainer(
                     Text(
                         text = sales,
                         style = WantedTextStyle(
-                            colorId = R.color.label_neutral,
+                            color = R.color.label_neutral,
                             textStyle = DesignSystemTheme.typography.caption1Medium
                         )
                     )
@@ -160,7 +160,7 @@ fun SalesChartContainer(
                     Text(
                         text = stringResource(id = R.string.company_business_profits),
                         style = WantedTextStyle(
-                            colorId = R.color.label_neutral,
+                            color = R.color.label_neutral,
                             textStyle = DesignSystemTheme.typography.caption1Medium
                         )
                     )
@@ -174,7 +174,7 @@ fun SalesChartContainer(
                     Text(
                         text = stringResource(R.string.company_net_income),
                         style = WantedTextStyle(
-                            colorId = R.color.label_neutral,
+                            color = R.color.label_neutral,
                             textStyle = DesignSystemTheme.typography.caption1Medium
                         )
                     )
@@ -196,12 +196,12 @@ fun SalesChartContainer(
                             graphSlot()
                         }
                         is CompanySalesModel.CompanySalesEmptyModel -> EmptyChartView(
-                            isEmpty = true,
-                            message = stringResource(id = R.string.company_empty_data),
+                            isLineEnabled = true,
+                            text = stringResource(id = R.string.company_empty_data),
                         )
                         is CompanySalesModel.CompanySalesPrivateModel -> EmptyChartView(
-                            isEmpty = true,
-                            message = stringResource(id = R.string.company_private_desc),
+                            isLineEnabled = true,
+                            text = stringResource(id = R.string.company_private_desc),
                         )
                     }
 

@@ -39,7 +39,7 @@ fun ToolTipSalesContent(
             Text(
                 text = stringResource(id = R.string.user_company_detail_sales),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption2Regular
                 )
             )
@@ -54,7 +54,7 @@ fun ToolTipSalesContent(
                     combinedChartData.line1Y?.toLong()?.times(1000)?.shortDecimalFormat() ?: ""
                 ),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption1Medium
                 )
             )
@@ -66,7 +66,7 @@ fun ToolTipSalesContent(
             Text(
                 text = stringResource(id = R.string.company_business_profits),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption2Regular
                 )
             )
@@ -79,7 +79,7 @@ fun ToolTipSalesContent(
                     combinedChartData.bar1Y?.toLong()?.times(1000)?.shortDecimalFormat() ?: ""
                 ),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption1Medium
                 )
             )
@@ -91,7 +91,7 @@ fun ToolTipSalesContent(
             Text(
                 text = stringResource(id = R.string.company_net_income),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption2Regular
                 )
             )
@@ -104,7 +104,7 @@ fun ToolTipSalesContent(
                     combinedChartData.bar2Y?.toLong()?.times(1000)?.shortDecimalFormat() ?: ""
                 ),
                 style = WantedTextStyle(
-                    colorRes = R.color.inverse_label,
+                    color = R.color.inverse_label,
                     textStyle = DesignSystemTheme.typography.caption1Medium
                 )
             )

@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.recruit.data.local.datasource
 
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.AiScoreRangeDataResponse
+import javax.inject.Inject
 
-class JobLocalDataSourceImpl : JobLocalDataSource {
+class JobLocalDataSourceImpl @Inject constructor() : JobLocalDataSource {
 
     /**
      * Kept only in memory; starts empty and is lost with this instance.

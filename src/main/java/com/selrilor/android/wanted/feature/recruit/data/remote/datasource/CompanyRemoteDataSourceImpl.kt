@@ -3,12 +3,13 @@ package com.selrilor.android.wanted.feature.recruit.data.remote.datasource
 import com.selrilor.android.wanted.data.v4.response.CompanyContract
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.JobDetailInterviewReviewResponse
 import com.selrilor.android.wanted.network.retrofit.api.CompanyService
+import javax.inject.Inject
 
 /**
  * Pure delegation with no caching or error handling, so any exception from the service reaches the
  * caller.
  */
-class CompanyRemoteDataSourceImpl constructor(
+class CompanyRemoteDataSourceImpl @Inject constructor(
     private val api: CompanyService
 ) : CompanyRemoteDataSource {
     override suspend fun getCompanyInterviewReviews(companyId: Int): JobDetailInterviewReviewResponse {

@@ -11,12 +11,13 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Mu
 import com.selrilor.android.wanted.network.retrofit.api.AiScoreService
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import com.selrilor.android.wanted.network.retrofit.api.JobsFeedService
+import javax.inject.Inject
 
 /**
  * Feed lists go through api; detail, share and multi-apply go through jobAip; AI score calls go
  * through aiScoreApi.
  */
-class JobRemoteDataSourceImpl constructor(
+class JobRemoteDataSourceImpl @Inject constructor(
     private val api: JobsFeedService,
     private val jobAip: JobService,
     private val aiScoreApi: AiScoreService
@@ -70,10 +71,10 @@ class JobRemoteDataSourceImpl constructor(
         isLoggedIn: Boolean
     ): MultiApplyJobListResponse {
         // isLoggedIn is passed as given; this class holds no login state.
-        return jobAip.getMultiApplyJobList(jobId = jobId, isLoggedIn = isLoggedIn)
+        return jobAip.getMultiApplyJobList(jobId = jobId, isScore = isLoggedIn)
     }
 
     override suspend fun getMultiApplyNextJobList(nextLink: String): MultiApplyJobListResponse {
-        return jobAip.getMultiApplyNextJobList(nextLink = nextLink)
+        return jobAip.getMultiApplyNextJobList(url = nextLink)
     }
 }

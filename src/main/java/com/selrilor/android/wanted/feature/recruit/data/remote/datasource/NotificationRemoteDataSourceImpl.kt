@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.recruit.data.remote.datasource
 
 import com.selrilor.android.wanted.data.chaos.response.NotificationFeedContract
 import com.selrilor.android.wanted.network.retrofit.api.NotificationService
+import javax.inject.Inject
 
-class NotificationRemoteDataSourceImpl constructor(
+class NotificationRemoteDataSourceImpl @Inject constructor(
     private val api: NotificationService
 ) : NotificationRemoteDataSource {
     /**

@@ -6,10 +6,11 @@ import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.Of
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.OfferDetailResponse
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.OfferListBannerResponse
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.OfferListResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class OfferRemoteDataSourceImpl(
+class OfferRemoteDataSourceImpl @Inject constructor(
     private val api: OfferService
 ) : OfferRemoteDataSource {
 

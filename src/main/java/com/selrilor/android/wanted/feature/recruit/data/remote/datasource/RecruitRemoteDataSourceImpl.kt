@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.chaos.response.JobsFeedActionCompanyResp
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.ActionBarClickResponse
 import com.selrilor.android.wanted.feature.recruit.data.remote.model.response.ActionBarResponse
 import com.selrilor.android.wanted.network.retrofit.api.JobsFeedService
+import javax.inject.Inject
 
-class RecruitRemoteDataSourceImpl(
+class RecruitRemoteDataSourceImpl @Inject constructor(
     private val api: JobsFeedService
 ) : RecruitRemoteDataSource {
 

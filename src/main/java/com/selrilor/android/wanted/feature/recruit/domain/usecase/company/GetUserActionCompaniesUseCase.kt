@@ -2,13 +2,14 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.company
 
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompaniesModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetUserActionCompaniesUseCase(
+class GetUserActionCompaniesUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: RecruitRepository,
 ) {

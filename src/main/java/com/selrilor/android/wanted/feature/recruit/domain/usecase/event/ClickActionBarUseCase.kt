@@ -3,11 +3,12 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.event
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBarClickModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class ClickActionBarUseCase(
+class ClickActionBarUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: RecruitRepository
 ) {

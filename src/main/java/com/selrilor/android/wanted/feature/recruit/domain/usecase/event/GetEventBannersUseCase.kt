@@ -2,13 +2,14 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.event
 
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetEventBannersUseCase(
+class GetEventBannersUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: RecruitRepository,
 ) {

@@ -1,12 +1,13 @@
 package com.selrilor.android.wanted.feature.recruit.domain.usecase.event
 
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-class PostBannerClickUseCase(
+class PostBannerClickUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: RecruitRepository,
 ) {

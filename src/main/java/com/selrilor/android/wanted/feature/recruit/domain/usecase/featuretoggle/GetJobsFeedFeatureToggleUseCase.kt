@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.recruit.domain.usecase.featuretoggle
 
 import com.selrilor.android.wanted.feature.recruit.domain.repository.RecruitFeatureToggleRepository
+import javax.inject.Inject
 
-class GetJobsFeedFeatureToggleUseCase(
+class GetJobsFeedFeatureToggleUseCase @Inject constructor(
     private val repository: RecruitFeatureToggleRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.selrilor.android.wanted.feature.recruit.domain.usecase.featuretoggle
 
 import com.android.wanted.common.domain.repository.FeatureToggleRepository
+import javax.inject.Inject
 
-class IsEnableNaverMapUseCase(
+class IsEnableNaverMapUseCase @Inject constructor(
     private val repository: FeatureToggleRepository
 ) {
     /**

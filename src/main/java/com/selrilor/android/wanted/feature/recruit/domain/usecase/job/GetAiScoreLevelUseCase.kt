@@ -5,12 +5,13 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobAiScoreRa
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobAiScoreRangeModel.Companion.AiScoreLevelType
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetAiScoreLevelUseCase(
+class GetAiScoreLevelUseCase @Inject constructor(
     private val repository: JobRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -4,11 +4,12 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.AiScoreModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetAiScoreUseCase(
+class GetAiScoreUseCase @Inject constructor(
     private val repository: JobRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

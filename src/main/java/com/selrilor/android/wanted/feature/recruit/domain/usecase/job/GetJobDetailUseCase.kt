@@ -6,6 +6,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailDat
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
 import com.selrilor.android.wanted.support.util.isNotZero
 
+import javax.inject.Inject
 import kotlin.Result
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 채용 상세 페이지에 필요한 데이터들을 구성하는 UseCase
  */
-class GetJobDetailUseCase(
+class GetJobDetailUseCase @Inject constructor(
     private val repository: JobRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

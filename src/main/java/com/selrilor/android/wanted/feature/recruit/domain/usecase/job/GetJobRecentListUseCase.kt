@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.job
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
 
+import javax.inject.Inject
 import kotlin.Result
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-class GetJobRecentListUseCase(
+class GetJobRecentListUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: JobRepository
 ) {

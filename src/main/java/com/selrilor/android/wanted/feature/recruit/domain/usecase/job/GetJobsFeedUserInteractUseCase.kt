@@ -2,13 +2,14 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.job
 
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetJobsFeedUserInteractUseCase(
+class GetJobsFeedUserInteractUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: JobRepository
 ) {

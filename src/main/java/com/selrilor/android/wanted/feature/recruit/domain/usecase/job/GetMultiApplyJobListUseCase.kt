@@ -3,11 +3,12 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.job
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.android.wanted.feature.recruit.domain.model.application.MultiApplyJobListModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetMultiApplyJobListUseCase(
+class GetMultiApplyJobListUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: JobRepository,
 ) {

@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.feature.recruit.domain.usecase.job
 
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobAiScoreRangeModel
 import com.selrilor.android.wanted.feature.recruit.domain.repository.JobRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * AboveAverage 구간 중 첫번째 값의 최소 점수를 반환한다. (없으면 0)
  */
-class GetVisibleAiScoreRangeUseCase(private val repository: JobRepository) {
+class GetVisibleAiScoreRangeUseCase @Inject constructor(private val repository: JobRepository) {
     /**
      * Emits the min of the first AboveAverage range, or 0 when there is none. An upstream error
      * becomes one failure result and ends the flow.

@@ -35,6 +35,7 @@ import com.android.wanted.common.presentation.ui.compose.isNullOrBlock
 import com.android.wanted.recruit.presentation.attractiontag.detail.getAttractionTagLauncher
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.selrilor.android.analytics.tracking.manager.PushEventType
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeedCompanyModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBar
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.android.wanted.common.presentation.util.clickOnce
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedJobRow
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedRecentTail
 

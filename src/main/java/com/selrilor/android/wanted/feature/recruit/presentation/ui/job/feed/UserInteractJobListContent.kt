@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedJobRow
 
 // The row reads its jobs from the view state, not from the list argument.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobPositionCategory.WeekRecommendJobs
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedViewEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedViewEvent.Job

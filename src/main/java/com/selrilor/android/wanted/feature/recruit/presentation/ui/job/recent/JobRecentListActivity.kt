@@ -20,8 +20,8 @@ class JobRecentListActivity : Hilt_JobRecentListActivity() {
         setContent {
             DesignSystemTheme {
                 JobRecentListScreen(
-                    onBack = { finish() },
-                    onClickItem = { jobDetailModel -> goToJobDetailActivity(jobDetailModel) }
+                    onClickBack = { finish() },
+                    onClickJob = { jobDetailModel -> goToJobDetailActivity(jobDetailModel) }
                 )
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
@@ -41,6 +42,7 @@ import com.android.wanted.recruit.presentation.job.JobCard
 import com.android.wanted.recruit.presentation.job.JobPositionListShimmer
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
 import com.selrilor.android.wanted.design.util.WantedTextStyle
@@ -57,6 +59,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent.Jo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun JobRecentListScreen(
     modifier: Modifier = Modifier,
@@ -110,7 +113,7 @@ fun JobRecentListScreen(
                 logEventHolder.setEvent(
                     JobRecentListLogEvent.OnClickJobCard(
                         jobCardModel = viewEvent.jobCardModel,
-                        isMyRecentJobs = true
+                        isEnableAiScore = true
                     )
                 )
                 onClickJob(viewEvent.jobCardModel)
@@ -140,6 +143,7 @@ fun JobRecentListScreen(
  * gridState defaults to a remembered state shared with the top bar, so the bar can follow the
  * grid's scroll.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun JobRecentListScreenImpl(
     modifier: Modifier,
@@ -155,7 +159,7 @@ private fun JobRecentListScreenImpl(
             WantedBackTopAppBar(
                 title = stringResource(id = R.string.recruit_job_recent_title),
                 scrollableState = gridState,
-                onClickIcon = { onViewEvent(OnClickBack) }
+                onClickBack = { onViewEvent(OnClickBack) }
             )
         },
     ) { innerPadding ->
@@ -213,14 +217,14 @@ private fun JobRecentListScreenImpl(
                     items(state.jobCardModelList) { jobCardModel ->
                         JobCard(
                             jobCardModel = jobCardModel,
-                            cardSetting = JobCardSetting(
-                                isShowBookmark = true,
-                                isShowAiScore = true,
-                                score = state.visibleMinAiScore
+                            jobCardSetting = JobCardSetting(
+                                enableBookmark = true,
+                                isShowAiTag = true,
+                                visibleMinAiScore = state.visibleMinAiScore
                             ),
-                            width = thumbnailWidth.dp,
-                            height = thumbnailWidth.getThumbnailHeight().dp,
-                            onClickCard = { onViewEvent(OnClickJobCard(jobCardModel)) },
+                            thumbnailWidth = thumbnailWidth.dp,
+                            thumbnailHeight = thumbnailWidth.getThumbnailHeight().dp,
+                            onClickItem = { onViewEvent(OnClickJobCard(jobCardModel)) },
                             onClickBookmark = {
                                 onViewEvent(
                                     OnClickBookmark(

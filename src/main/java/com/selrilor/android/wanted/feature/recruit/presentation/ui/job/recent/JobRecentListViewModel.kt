@@ -8,9 +8,12 @@ import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetJobRecentListUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetVisibleAiScoreRangeUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.mapper.toJobCard
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class JobRecentListViewModel(
+@HiltViewModel
+class JobRecentListViewModel @Inject constructor(
     private val getVisibleAiScoreRangeUseCase: GetVisibleAiScoreRangeUseCase,
     private val getJobRecentListUseCase: GetJobRecentListUseCase,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,

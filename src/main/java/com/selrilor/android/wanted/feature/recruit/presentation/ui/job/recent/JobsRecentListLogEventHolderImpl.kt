@@ -26,20 +26,18 @@ class JobsRecentListLogEventHolderImpl(
         isEnableAiScore: Boolean,
     ) {
         // The numeric AI score is sent only when enabled, but the badge label is always derived
-        // from it. An empty action type is logged as null.
+        // from it.
         AMPLogger.positionClick(
             screen = AMPLogger.Screen.RECENT_POSITION_LIST,
-            positionId = jobCardModel.id.toString(),
-            positionName = jobCardModel.title,
+            posId = jobCardModel.id.toString(),
+            posName = jobCardModel.title,
             companyId = jobCardModel.companyId,
             companyName = jobCardModel.companyName,
-            majorSectionId = jobCardModel.parentCategoryId.toInt(),
+            jobCategoryId = jobCardModel.parentCategoryId.toInt(),
             aiScore = if (isEnableAiScore) jobCardModel.aiScore else null,
-            aiBadgeLabel = AiScoreType.getFromScore(jobCardModel.aiScore).status,
-            hasAnalysis = jobCardModel.hasAnalysis,
+            aiScoreStatus = AiScoreType.getFromScore(jobCardModel.aiScore).status,
             responseLevel = jobCardModel.responseLevel.value,
             responseRate = jobCardModel.responseRate,
-            positionLabel = jobCardModel.actionType.ifEmpty { null },
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
@@ -43,6 +44,7 @@ internal val ui11: @Composable () -> Unit = { }
 internal val ui12: @Composable () -> Unit = { }
 
 // Preview content of the job detail screen with sample data
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("Detekt")
 internal val ui13: @Composable () -> Unit = {
     val previewJobDetailState = JobDetailContract.JobDetailViewState(

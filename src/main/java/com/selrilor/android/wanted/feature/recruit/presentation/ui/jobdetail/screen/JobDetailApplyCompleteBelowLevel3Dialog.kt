@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.android.wanted.common.presentation.util.noRippleClickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 
@@ -109,7 +110,7 @@ private fun JobDetailApplyCompleteBelowLevel3DialogImpl(
                     modifier = Modifier
                         .padding(horizontal = 20.dp),
                     style = WantedTextStyle(
-                        colorResId = R.color.dark_gray_900,
+                        color = R.color.dark_gray_900,
                         textStyle = DesignSystemTheme.typography.heading2Bold
                     )
                 )
@@ -137,7 +138,7 @@ private fun JobDetailApplyCompleteBelowLevel3DialogImpl(
                         },
                     textAlign = TextAlign.Center,
                     style = WantedTextStyle(
-                        colorResId = R.color.wanted_blue_700,
+                        color = R.color.wanted_blue_700,
                         textStyle = DesignSystemTheme.typography.body1Bold
                     )
                 )
@@ -160,7 +161,7 @@ private fun BulletText(text: String) {
         Text(
             text = "\u2022",
             style = WantedTextStyle(
-                colorResId = R.color.dark_gray_800,
+                color = R.color.dark_gray_800,
                 textStyle = DesignSystemTheme.typography.body2Regular
             )
         )
@@ -168,7 +169,7 @@ private fun BulletText(text: String) {
         Text(
             text = text,
             style = WantedTextStyle(
-                colorResId = R.color.dark_gray_800,
+                color = R.color.dark_gray_800,
                 textStyle = DesignSystemTheme.typography.body2ReadingMedium
             )
         )

@@ -57,8 +57,8 @@ internal fun JobDetailOutlinkApplyCheckDialog(
                 text = stringResource(ResR.string.job_detail_apply_pop_up_alert1),
                 textAlign = TextAlign.Center,
                 style = WantedTextStyle(
-                    colorId = ResR.color.text__default,
-                    typography = DesignSystemTheme.typography.heading2Bold
+                    color = ResR.color.text__default,
+                    textStyle = DesignSystemTheme.typography.heading2Bold
                 )
             )
 
@@ -84,8 +84,8 @@ internal fun JobDetailOutlinkApplyCheckDialog(
                 text = text,
                 textAlign = TextAlign.Center,
                 style = WantedTextStyle(
-                    colorId = ResR.color.text__subtle,
-                    typography = DesignSystemTheme.typography.body2ReadingRegular
+                    color = ResR.color.text__subtle,
+                    textStyle = DesignSystemTheme.typography.body2ReadingRegular
                 ),
             )
         }

@@ -106,7 +106,7 @@ fun JobDetailRewardDialogImpl(
                         .padding(horizontal = 16.dp),
                     style = WantedTextStyle(
                         color = DesignSystemColor.common_sink,
-                        typography = DesignSystemTheme.typography.label2Medium,
+                        textStyle = DesignSystemTheme.typography.label2Medium,
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -174,7 +174,7 @@ private fun DialogTitle(
             modifier = Modifier.align(Alignment.Center),
             style = WantedTextStyle(
                 color = DesignSystemColor.common_contrast,
-                typography = DesignSystemTheme.typography.headline2Bold,
+                textStyle = DesignSystemTheme.typography.headline2Bold,
             )
         )
         // The close icon uses the no-ripple click variant and has no content description.
@@ -252,7 +252,7 @@ private fun ColumnScope.SubTitleText(subTitle: String) {
         modifier = Modifier.align(Alignment.CenterHorizontally),
         style = WantedTextStyle(
             color = DesignSystemColor.common_contrast_secondary,
-            typography = DesignSystemTheme.typography.label1Bold,
+            textStyle = DesignSystemTheme.typography.label1Bold,
         )
     )
 }
@@ -267,7 +267,7 @@ private fun ColumnScope.RewardText(
         modifier = Modifier.align(Alignment.CenterHorizontally),
         style = WantedTextStyle(
             color = DesignSystemColor.common_contrast_tertiary,
-            typography = DesignSystemTheme.typography.body1Bold,
+            textStyle = DesignSystemTheme.typography.body1Bold,
         )
     )
 }

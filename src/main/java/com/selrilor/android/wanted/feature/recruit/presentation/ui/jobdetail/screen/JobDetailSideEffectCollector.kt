@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.core.os.bundleOf
@@ -34,6 +35,7 @@ import timber.log.Timber
  * share sheet, snackbar or activity result. Branches that cast activity to WantedActivity throw
  * ClassCastException if the host is any other Activity.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class JobDetailSideEffectCollector(
     private val context: Context,
     private val snackBarScope: CoroutineScope,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailSkillView
 

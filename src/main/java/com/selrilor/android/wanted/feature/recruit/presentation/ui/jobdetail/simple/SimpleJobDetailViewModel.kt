@@ -13,9 +13,12 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.sim
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.simple.SimpleJobDetailScreenContract.SimpleJobDetailSideEffect
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.simple.SimpleJobDetailScreenContract.SimpleJobDetailViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SimpleJobDetailViewModel(
+@HiltViewModel
+class SimpleJobDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getJobDetailUseCase: GetJobDetailUseCase,
     private val getCompanyDetailUseCase: GetCompanyDetailUseCase,

@@ -2,8 +2,11 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 
 import androidx.lifecycle.SavedStateHandle
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OfferMainViewModel constructor(
+@HiltViewModel
+class OfferMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : WantedStateViewModel<OfferMainScreenContract.OfferMainEvent, OfferMainScreenContract.OfferMainViewState, OfferMainScreenContract.OfferMainEffect>() {
     override fun setInitialState(): OfferMainScreenContract.OfferMainViewState {

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 
@@ -103,7 +104,7 @@ private fun JobsFeedShortcutItem(
             text = title,
             style = WantedTextStyle(
                 color = R.color.common_content_tertiary,
-                style = DesignSystemTheme.typography.label2Medium
+                textStyle = DesignSystemTheme.typography.label2Medium
             ),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,

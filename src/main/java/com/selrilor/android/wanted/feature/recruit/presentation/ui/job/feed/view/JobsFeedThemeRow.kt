@@ -45,7 +45,7 @@ fun JobsFeedThemeRow(
             text = stringResource(id = R.string.jobs_feed_theme_row_label),
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.dp_16)),
             style = WantedTextStyle(
-                foregroundColor = R.color.color_label_normal,
+                color = R.color.color_label_normal,
                 textStyle = DesignSystemTheme.typography.heading2Bold
             )
         )

@@ -78,7 +78,7 @@ fun JobDetailBottomButton(
             modifier = Modifier
                 .padding(start = 9.dp)
                 .fillMaxWidth(),
-            label = when (applyStatus) {
+            text = when (applyStatus) {
                 ApplyStatus.LOADING -> stringResource(id = R.string.job_apply_btn)
                 ApplyStatus.APPLYING -> stringResource(id = R.string.job_apply_progress)
                 ApplyStatus.APPLIED -> stringResource(id = R.string.job_applied_btn)

@@ -130,7 +130,7 @@ fun JobDetailCompanyHighlightRow(
                 text = title,
                 modifier = Modifier.width(70.dp),
                 style = WantedTextStyle(
-                    textColorRes = titleTextColorRes,
+                    color = titleTextColorRes,
                     textStyle = DesignSystemTheme.typography.label1Bold
                 )
             )
@@ -143,7 +143,7 @@ fun JobDetailCompanyHighlightRow(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = WantedTextStyle(
-                textColorRes = contentTextColorRes,
+                color = contentTextColorRes,
                 textStyle = DesignSystemTheme.typography.label1Medium
             )
         )

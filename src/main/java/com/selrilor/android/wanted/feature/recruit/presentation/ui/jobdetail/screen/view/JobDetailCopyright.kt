@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import com.android.wanted.common.presentation.util.noRippleClickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.theme.pretendard
 import com.selrilor.android.wanted.design.util.WantedTextStyle

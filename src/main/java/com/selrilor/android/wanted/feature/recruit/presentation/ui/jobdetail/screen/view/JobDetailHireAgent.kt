@@ -124,16 +124,16 @@ internal fun JobDetailHireAgent(
                     Text(
                         text = title,
                         style = WantedTextStyle(
-                            typography = DesignSystemTheme.typography.body2Bold,
-                            colorRes = R.color.color_171719
+                            textStyle = DesignSystemTheme.typography.body2Bold,
+                            color = R.color.color_171719
                         )
                     )
                     Spacer(modifier = Modifier.height(3.dp))
                     Text(
                         text = subText,
                         style = WantedTextStyle(
-                            typography = DesignSystemTheme.typography.label2Regular,
-                            colorRes = R.color.color_6C6C71
+                            textStyle = DesignSystemTheme.typography.label2Regular,
+                            color = R.color.color_6C6C71
                         )
                     )
                 }
@@ -209,8 +209,8 @@ internal fun JobDetailHireAgent(
                     Text(
                         text = buttonText,
                         style = WantedTextStyle(
-                            typography = DesignSystemTheme.typography.body2Bold,
-                            colorRes = R.color.color_3d3d42
+                            textStyle = DesignSystemTheme.typography.body2Bold,
+                            color = R.color.color_3d3d42
                         )
                     )
                 }

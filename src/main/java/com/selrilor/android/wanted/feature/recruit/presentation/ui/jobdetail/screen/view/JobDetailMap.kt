@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.noRippleClickOnce
 import com.selrilor.android.map.googlemap.ComposableGoogleMap
 import com.selrilor.android.map.navermap.ComposableNaverMap
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailAddressModel
@@ -48,14 +49,14 @@ fun JobDetailMap(
     ) {
         Text(text = stringResource(id = R.string.recruit_job_detail_address_title), style = WantedTextStyle(
             color = R.color.black,
-            typography = DesignSystemTheme.typography.heading2Bold
+            textStyle = DesignSystemTheme.typography.heading2Bold
         ))
         // Without coordinates only the address text is shown
         if (jobDetailAddressModel.geoLocation.location.lat == 0.0 || jobDetailAddressModel.geoLocation.location.lng == 0.0) {
             Spacer(modifier = Modifier.height(16.dp))
             Text(text = jobDetailAddressModel.fullLocation, style = WantedTextStyle(
                 color = R.color.neutralsLabelDarkAlternative,
-                typography = DesignSystemTheme.typography.body2Bold
+                textStyle = DesignSystemTheme.typography.body2Bold
             ))
         } else {
             // The gap is 20dp here but 16dp above the plain address text.
@@ -144,7 +145,7 @@ fun JobDetailMap(
                         text = jobDetailAddressModel.fullLocation,
                         style = WantedTextStyle(
                             color = R.color.neutralsLabelDarkAlternative,
-                            typography = DesignSystemTheme.typography.body2Bold
+                            textStyle = DesignSystemTheme.typography.body2Bold
                         )
                     )
                 }

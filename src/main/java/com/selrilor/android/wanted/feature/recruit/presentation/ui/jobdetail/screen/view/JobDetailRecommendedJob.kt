@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.recruit.presentation.job.JobCard
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 

@@ -58,7 +58,7 @@ fun JobDetailReward(
             Text(
                 text = stringResource(id = R.string.job_detail_reward_title),
                 style = WantedTextStyle(
-                    textColor = R.color.colorTC1_414346,
+                    color = R.color.colorTC1_414346,
                     textStyle = DesignSystemTheme.typography.body2Bold
                 )
             )
@@ -72,7 +72,7 @@ fun JobDetailReward(
                 Text(
                     text = getRewordText(model),
                     style = WantedTextStyle(
-                        textColor = R.color.colorTC1_reward,
+                        color = R.color.colorTC1_reward,
                         textStyle = DesignSystemTheme.typography.label2Medium
                     )
                 )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +31,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailAtt
 /**
  * Tapping a tag reports its id and title to onClickTag.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun JobDetailTagView(
     modifier: Modifier = Modifier,
@@ -44,7 +46,7 @@ internal fun JobDetailTagView(
         Text(
             text = stringResource(id = R.string.job_detail_sub_title_tag),
             style = WantedTextStyle(
-                colorResId = com.android.wanted.common.presentation.R.color.gray_T1,
+                color = com.android.wanted.common.presentation.R.color.gray_T1,
                 textStyle = DesignSystemTheme.typography.heading2Bold
             )
         )
@@ -78,7 +80,7 @@ internal fun JobDetailTagView(
                     Text(
                         text = tag.title,
                         style = WantedTextStyle(
-                            colorResId = com.android.wanted.common.presentation.R.color.gray_T5,
+                            color = com.android.wanted.common.presentation.R.color.gray_T5,
                             textStyle = DesignSystemTheme.typography.label2Medium
                         ),
                         overflow = TextOverflow.Ellipsis,

@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.sc
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -37,6 +38,7 @@ import com.selrilor.android.wanted.feature.recruit.R
  * Header for a job detail: the title, then a wrapping line with company name, location and career,
  * then an optional link to the company site.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun JobDetailTitle(
     modifier: Modifier = Modifier,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedSolidButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.topbar.WantedTopAppBar
@@ -112,7 +113,7 @@ internal fun OfferCompleteScreenImpl(
             Text(
                 text = stringResource(id = R.string.txt_success_offer_d_to_s, viewState.companyName),
                 style = WantedTextStyle(
-                    colorResource = com.selrilor.android.wanted.design.R.color.color_text_quaternary,
+                    color = com.selrilor.android.wanted.design.R.color.color_text_quaternary,
                     DesignSystemTheme.typography.heading2Bold
                 ),
                 textAlign = TextAlign.Center,
@@ -122,7 +123,7 @@ internal fun OfferCompleteScreenImpl(
                 text = stringResource(id = R.string.txt_success_offer_notice),
                 modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.size_medium_large)),
                 style = WantedTextStyle(
-                    colorResource = com.selrilor.android.wanted.design.R.color.color_text_quaternary,
+                    color = com.selrilor.android.wanted.design.R.color.color_text_quaternary,
                     DesignSystemTheme.typography.body2Regular
                 ),
                 textAlign = TextAlign.Center

@@ -6,8 +6,11 @@ import com.android.wanted.common.presentation.ui.BaseSideEffect
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
 
 import com.selrilor.android.wanted.support.util.toDecodeBase64
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class OfferCompleteViewModel(
+@HiltViewModel
+internal class OfferCompleteViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : WantedStateViewModel<OfferCompleteScreenContract.OfferCompleteEvent, OfferCompleteScreenContract.OfferCompleteViewState, BaseSideEffect>() {
 

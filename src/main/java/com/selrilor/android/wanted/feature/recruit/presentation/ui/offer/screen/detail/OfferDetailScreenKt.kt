@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -25,6 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.wanted.common.presentation.interaction.JobDetailStartModel
 import com.android.wanted.common.presentation.ui.compose.isNullOrBlock
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.company.presentation.ui.CompanyActivity
 import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
@@ -47,6 +49,7 @@ import kotlinx.coroutines.flow.onEach
  * into toasts and host callbacks, and maps view events to logging, navigation and view-model
  * events.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfferDetailScreen(
     modifier: Modifier = Modifier,
@@ -194,6 +197,7 @@ fun OfferDetailScreen(
  * Stateless body of the screen. The same scrollState is passed to both the top bar and
  * OfferDetailLayout, so both follow one scroll position.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OfferDetailScreenImpl(
     modifier: Modifier = Modifier,
@@ -206,7 +210,7 @@ private fun OfferDetailScreenImpl(
         modifier = modifier,
         topBar = {
             WantedBackTopAppBar(
-                scrollState = scrollState,
+                scrollableState = scrollState,
                 title = stringResource(R.string.offer_detail),
                 onClickBack = {
                     onViewEvent(OfferDetailScreenContract.OfferDetailViewEvent.OnClickBack)
@@ -219,17 +223,17 @@ private fun OfferDetailScreenImpl(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 dDay = state.dDay,
-                isExpired = state.isShowLoading,
+                isShowLoading = state.isShowLoading,
                 proposalType = state.proposalType,
-                expireTime = state.expiredTime,
-                onClickReject = {
+                expiredTime = state.expiredTime,
+                onClickOfferCancel = {
                     onViewEvent(
                         OfferDetailScreenContract.OfferDetailViewEvent.OnClickOfferReject(
                             state.historyId
                         )
                     )
                 },
-                onClickConfirm = {
+                onClickOfferConfirm = {
                     onViewEvent(OfferDetailScreenContract.OfferDetailViewEvent.OnClickOfferConfirm)
                 },
                 onClickBack = {
@@ -256,25 +260,25 @@ private fun OfferDetailScreenImpl(
                 OfferDetailLayout(
                     modifier = Modifier.fillMaxSize(),
                     scrollState = scrollState,
-                    headerSlot = {
+                    companyHeader = {
                         OfferDetailHeader(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            logoUrl = state.icon,
+                            icon = state.icon,
                             companyName = state.companyName,
                             rewardText = state.rewardText,
-                            rewardDate = state.offerDate,
+                            date = state.offerDate,
                             proposalType = state.proposalType,
-                            onClickProposalLog = {
+                            onClickThumbnail = {
                                 onViewEvent(OfferDetailScreenContract.OfferDetailViewEvent.OnClickCompany)
                             },
-                            onClickCompanyName = {
+                            onClickName = {
                                 onViewEvent(OfferDetailScreenContract.OfferDetailViewEvent.OnClickCompany)
                             }
                         )
                     },
-                    tagSlot = state.tagList.isNullOrBlock(
+                    companyTag = state.tagList.isNullOrBlock(
                         block = {
                             OfferDetailCompanyTag(
                                 modifier = Modifier
@@ -289,25 +293,25 @@ private fun OfferDetailScreenImpl(
                             )
                         }
                     ),
-                    detailSlot = if (state.detail.isEnable) {
+                    companyOfferDetail = if (state.detail.isEnable) {
                         {
                             OfferDetailCompanyOfferDetail(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .wrapContentHeight(),
                                 detail = state.detail,
-                                onClickDetail = {
+                                onClickRecruitDetail = {
                                     onViewEvent(OfferDetailScreenContract.OfferDetailViewEvent.OnClickRecruitDetail)
                                 }
                             )
                         }
                     } else null,
-                    contentSlot = {
+                    companyOfferContents = {
                         OfferDetailContents(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            contents = state.offerDescription
+                            description = state.offerDescription
                         )
                     }
                 )

@@ -9,13 +9,16 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalMo
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferDetailUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferConfirmUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OfferDetailViewModel(
+@HiltViewModel
+class OfferDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getOfferDetailUseCase: GetOfferDetailUseCase,
     private val offerConfirmUseCase: OfferConfirmUseCase,

@@ -203,7 +203,7 @@ fun OfferInfoDialogImpl(
                         text = stringResource(id = R.string.btn_confirm),
                         style = WantedTextStyle(
                             color = R.color.wanted_primary_normal,
-                            font = DesignSystemTheme.typography.body1Bold,
+                            textStyle = DesignSystemTheme.typography.body1Bold,
                         )
                     )
                 }
@@ -238,7 +238,7 @@ private fun OfferInfoView(
                 text = title,
                 style = WantedTextStyle(
                     color = R.color.wanted_semantic_primary,
-                    font = DesignSystemTheme.typography.body1Bold,
+                    textStyle = DesignSystemTheme.typography.body1Bold,
                 )
             )
         }
@@ -247,7 +247,7 @@ private fun OfferInfoView(
             text = content,
             style = WantedTextStyle(
                 color = R.color.wanted_semantic_tertiary,
-                font = DesignSystemTheme.typography.label1ReadingRegular,
+                textStyle = DesignSystemTheme.typography.label1ReadingRegular,
             ),
         )
     }

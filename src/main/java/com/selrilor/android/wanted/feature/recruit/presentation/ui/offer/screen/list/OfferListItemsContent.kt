@@ -24,7 +24,7 @@ internal class OfferListItemsContent(
         // until that lambda changes. The detail handler is rebuilt on each call with the current
         // item.
         OfferListRow(
-            type = type,
+            tab = type,
             item = item,
             onClickCompany = remember(onClickCompany) { OfferListCompanyClickHandler(onClickCompany) },
             onClickDetail = OfferListDetailClickHandler(onClickDetail, item),

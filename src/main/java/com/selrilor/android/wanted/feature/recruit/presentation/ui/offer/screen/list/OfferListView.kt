@@ -184,7 +184,7 @@ private fun OfferListButtonView(
         modifier = Modifier.padding(start = 16.dp),
         style = WantedTextStyle(
           color = R.color.wds_color_label_tertiary,
-          typo = DesignSystemTheme.typography.caption1Medium
+          textStyle = DesignSystemTheme.typography.caption1Medium
         )
       )
     }
@@ -221,7 +221,7 @@ private fun OfferListButtonView(
         .align(Alignment.Center),
       style = WantedTextStyle(
         color = textColorId,
-        typo = DesignSystemTheme.typography.body2Medium
+        textStyle = DesignSystemTheme.typography.body2Medium
       )
     )
   }
@@ -269,7 +269,7 @@ internal fun OfferListRow(
               },
             style = WantedTextStyle(
               color = R.color.wds_color_label_secondary,
-              typo = DesignSystemTheme.typography.body1Bold
+              textStyle = DesignSystemTheme.typography.body1Bold
             ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -285,7 +285,7 @@ internal fun OfferListRow(
             // The D-day badge only appears on the Offer tab, and it is skipped when the formatted
             // string is empty.
             val dday = getDdayString(item.dDay)
-            if (dday.isNotEmpty()) OfferDDayBadge(text = dday)
+            if (dday.isNotEmpty()) OfferDDayBadge(dday = dday)
           }
         }
         Spacer(modifier = Modifier.height(4.dp))
@@ -306,7 +306,7 @@ internal fun OfferListRow(
           text = title,
           style = WantedTextStyle(
             color = R.color.wds_color_label_alternative,
-            typo = DesignSystemTheme.typography.label2Medium
+            textStyle = DesignSystemTheme.typography.label2Medium
           ),
         )
 
@@ -320,7 +320,7 @@ internal fun OfferListRow(
             text = getTypeToStatusString(item.currentType),
             style = WantedTextStyle(
               color = R.color.wds_color_label_alternative,
-              typo = DesignSystemTheme.typography.label1Bold
+              textStyle = DesignSystemTheme.typography.label1Bold
             ),
           )
 
@@ -330,7 +330,7 @@ internal fun OfferListRow(
             text = item.currentDate,
             style = WantedTextStyle(
               color = R.color.wds_color_label_tertiary,
-              typo = DesignSystemTheme.typography.label1Medium
+              textStyle = DesignSystemTheme.typography.label1Medium
             ),
           )
           Spacer(modifier = Modifier.width(2.dp))
@@ -467,7 +467,7 @@ private fun OfferListHistoriesView(
             .weight(0.25f),
           style = WantedTextStyle(
             color = R.color.wds_color_label_alternative,
-            typo = DesignSystemTheme.typography.label1Bold
+            textStyle = DesignSystemTheme.typography.label1Bold
           ),
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -478,7 +478,7 @@ private fun OfferListHistoriesView(
           modifier = Modifier.weight(0.6f),
           style = WantedTextStyle(
             color = R.color.wds_color_label_tertiary,
-            typo = DesignSystemTheme.typography.label1ReadingMedium
+            textStyle = DesignSystemTheme.typography.label1ReadingMedium
           ),
         )
       }
@@ -526,7 +526,7 @@ internal fun OfferListEmptyView(tab: OfferMainScreenContract.OfferTab) {
       .padding(top = 200.dp, bottom = 200.dp),
     style = WantedTextStyle(
       color = R.color.wds_color_label_tertiary,
-      typo = DesignSystemTheme.typography.body1ReadingRegular
+      textStyle = DesignSystemTheme.typography.body1ReadingRegular
     ),
     textAlign = TextAlign.Center
   )

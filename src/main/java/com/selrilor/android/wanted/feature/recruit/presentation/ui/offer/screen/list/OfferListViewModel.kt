@@ -17,10 +17,13 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.GetUserHashUseCase
 import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.UpdateJobSearchIntentionUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 
-class OfferListViewModel(
+@HiltViewModel
+class OfferListViewModel @Inject constructor(
     private val getOfferListUseCase: GetOfferListUseCase,
     private val getOfferListBannerUseCase: GetOfferListBannerUseCase,
     private val updateJobSearchIntention: UpdateJobSearchIntentionUseCase,
@@ -290,7 +293,7 @@ class OfferListViewModel(
         val userHash = getUserHashUseCase.invoke()
 
         // Without a user hash no request is made, so OnUpdateComplete is not sent.
-        if (userHash.isEmpty()) return
+        if (userHash.isNullOrEmpty()) return
 
         viewModelScope.launch {
             updateJobSearchIntention(userHash, status).collect {

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.ui.compose.getBoldAnnotatedString
 import com.android.wanted.common.presentation.ui.compose.shimmer
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListBannerModel
@@ -112,7 +113,7 @@ fun OfferTopBanner(
                     DesignSystemTheme.typography.label1Bold
                 ),
                 style = WantedTextStyle(
-                    texColor = R.color.wds_wh0,
+                    color = R.color.wds_wh0,
                     textStyle = DesignSystemTheme.typography.label1Medium
                 )
             )
@@ -134,7 +135,7 @@ fun OfferTopBanner(
                 Text(
                     text = buttonTitle,
                     style = WantedTextStyle(
-                        texColor = R.color.wds_wh0,
+                        color = R.color.wds_wh0,
                         textStyle = DesignSystemTheme.typography.label2Bold
                     )
                 )

@@ -1,7 +1,9 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.other
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 
+@OptIn(ExperimentalMaterial3Api::class)
 private fun handleOfferOtherPositionSideEffect(
     sideEffect: OfferOtherPositionScreenContract.OfferOtherPositionSideEffect,
     onClickExplore: (Int, Long) -> Unit,

@@ -37,12 +37,12 @@ internal class JobPositionListItemContent(
         val onBookmark = remember(onClickBookmark, model) { JobCardBookmarkAction(onClickBookmark, model) }
 
         JobCard(
-            model = model,
-            setting = setting,
+            jobCardModel = model,
+            jobCardSetting = setting,
             thumbnailWidth = thumbnailWidth,
             thumbnailHeight = thumbnailHeight,
-            onClick = onClick,
-            onBookmark = onBookmark,
+            onClickItem = onClick,
+            onClickBookmark = onBookmark,
         )
     }
 }

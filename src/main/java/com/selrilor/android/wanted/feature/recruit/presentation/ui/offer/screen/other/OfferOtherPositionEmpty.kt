@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedSolidButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle

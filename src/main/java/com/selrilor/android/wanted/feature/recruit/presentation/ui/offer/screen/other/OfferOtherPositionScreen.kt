@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -65,6 +66,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfferOtherPositionScreen(
     modifier: Modifier = Modifier,
@@ -207,7 +209,7 @@ private fun BottomBar(
         WantedSolidButton(
             modifier = Modifier.weight(1f),
             text = stringResource(id = R.string.apply_see_more),
-            onClick = { clickOnce(onClickMorePosition) }
+            onClick = { onClickMorePosition.clickOnce() }
         )
     }
 }
@@ -281,6 +283,7 @@ fun JobPositionList(
  * Stateless body of the screen. It only raises OfferOtherPositionViewEvent and holds no logic of
  * its own.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OfferOtherPositionImpl(
     modifier: Modifier,
@@ -361,8 +364,8 @@ private fun OfferOtherPositionImpl(
                             .padding(horizontal = 20.dp),
                         thumbnailWidth = thumbnailWidth,
                         jobCardSetting = JobCardSetting(
-                            enableMark = true,
-                            useBookmark = true,
+                            isShowAiTag = true,
+                            enableBookmark = true,
                             visibleMinAiScore = state.visibleMinAiScore
                         ),
                         jobCardModelList = state.jobCardModelList,

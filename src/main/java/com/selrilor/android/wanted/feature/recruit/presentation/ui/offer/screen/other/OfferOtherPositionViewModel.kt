@@ -12,9 +12,12 @@ import com.selrilor.android.wanted.feature.recruit.presentation.mapper.toJobCard
 import com.selrilor.android.wanted.feature.user.domain.usecase.GetUserCategoryDataUseCase
 import com.selrilor.android.wanted.feature.user.domain.usecase.job.GetJobsFeedUserDataUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OfferOtherPositionViewModel(
+@HiltViewModel
+class OfferOtherPositionViewModel @Inject constructor(
     private val getVisibleAiScoreRangeUseCase: GetVisibleAiScoreRangeUseCase,
     private val getJobsFeedAiRecommendUseCase: GetJobsFeedAiRecommendUseCase,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
@@ -27,8 +30,6 @@ class OfferOtherPositionViewModel(
     OfferOtherPositionScreenContract.OfferOtherPositionSideEffect
 >() {
 
-    companion object
-
     override fun setInitialState(): OfferOtherPositionScreenContract.OfferOtherPositionViewState =
         OfferOtherPositionScreenContract.OfferOtherPositionViewState()
 
@@ -36,7 +37,7 @@ class OfferOtherPositionViewModel(
         when (event) {
             is OfferOtherPositionScreenContract.OfferOtherPositionEvent.InitState -> {
                 // This replaces the whole state with the supplied one, including the list,
-                // userName and visibleAiMinScore.
+                // userName and visibleMinAiScore.
                 setState { event.viewState }
             }
             is OfferOtherPositionScreenContract.OfferOtherPositionEvent.InitUserData -> {
@@ -106,7 +107,7 @@ class OfferOtherPositionViewModel(
                     val info = result.getOrThrow()
                     setState {
                         copy(
-                            visibleAiMinScore = info.toFloat(),
+                            visibleMinAiScore = info.toFloat(),
                         )
                     }
                 }
@@ -118,14 +119,14 @@ class OfferOtherPositionViewModel(
     // AI 추천 공고 호출
     private fun requestAiRecommendList() {
         viewModelScope.launch {
-            // At most 6 recommended jobs are requested for this screen.
-            getJobsFeedAiRecommendUseCase(requestCount = 6).collect { result ->
+            // The first page of recommended jobs is requested for this screen.
+            getJobsFeedAiRecommendUseCase().collect { result ->
                 // 실패 시 빈 목록으로 갱신
                 setState {
-                    // isLoading is cleared whatever the result. On failure, any earlier list is
-                    // replaced rather than kept.
+                    // isShowLoading is cleared whatever the result. On failure, any earlier list
+                    // is replaced rather than kept.
                     copy(
-                        isLoading = false,
+                        isShowLoading = false,
                         jobCardModelList = result.getOrNull()?.jobList?.map { it.toJobCard() }
                             ?: listOf(),
                     )
@@ -232,4 +233,5 @@ class OfferOtherPositionViewModel(
         }
     }
 
+    companion object
 }

@@ -41,6 +41,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedSolidButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
@@ -189,7 +190,7 @@ private fun OfferRejectScreenImpl(
         modifier = modifier,
         topBar = {
             WantedBackTopAppBar(
-                onBackClick = { onViewEvent(OfferRejectViewEvent.OnClickBack) }
+                onClickBack = { onViewEvent(OfferRejectViewEvent.OnClickBack) }
             )
         },
         bottomBar = {
@@ -238,7 +239,7 @@ private fun OfferRejectScreenImpl(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                selectedRejectReasonType = state.selectRejectReasonType
+                selectType = state.selectRejectReasonType
             ) {
                 onViewEvent(OfferRejectViewEvent.OnChangedRejectReason(it))
             }

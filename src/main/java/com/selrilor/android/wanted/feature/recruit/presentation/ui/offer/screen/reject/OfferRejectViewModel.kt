@@ -6,9 +6,12 @@ import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.OfferRejectUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.graph.OfferContract
 import com.selrilor.android.wanted.support.util.removeEmoji
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OfferRejectViewModel(
+@HiltViewModel
+class OfferRejectViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val offerRejectUseCase: OfferRejectUseCase
 ) : WantedStateViewModel<OfferRejectScreenContract.OfferRejectEvent, OfferRejectScreenContract.OfferRejectViewState, OfferRejectScreenContract.OfferRejectEffect>() {

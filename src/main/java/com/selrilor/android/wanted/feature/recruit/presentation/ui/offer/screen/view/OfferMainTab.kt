@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract
@@ -98,7 +99,7 @@ fun OfferMainTab(
                         .clickOnce(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClickWithGA = {
+                            onClick = {
                                 onSelectTab(it)
                             }
                         )

@@ -24,10 +24,10 @@ internal fun OfferTopBar(
     // Only the info action is routed through clickOnce; back taps call onClickBack directly.
     WantedBackTopAppBar(
         title = stringResource(CareerR.string.offer_screen_title),
-        actionButtons = {
+        actions = {
             WantedTopAppBarIconButton(
-                icon = painterResource(CareerR.drawable.ic_info_mono),
-                onClick = { clickOnce(onClickOfferInfo) },
+                painter = painterResource(CareerR.drawable.ic_info_mono),
+                onClick = { onClickOfferInfo.clickOnce() },
             )
         },
         modifier = modifier,

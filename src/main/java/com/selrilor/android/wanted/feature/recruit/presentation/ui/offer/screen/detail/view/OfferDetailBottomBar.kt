@@ -122,8 +122,8 @@ private fun OfferDetailBottomConfirm(
                             text = if (dDay != 0) "D-$dDay" else stringResource(R.string.common_today),
                             type = ContentBadgeType.FILLED,
                             size = ContentBadgeSize.MEDIUM,
-                            contentColor = colorResource(id = DR.color.brand_primary),
-                            containerColor = colorResource(id = DR.color.brand_primary).copy(alpha = 0.08f)
+                            textColor = colorResource(id = DR.color.brand_primary),
+                            backgroundColor = colorResource(id = DR.color.brand_primary).copy(alpha = 0.08f)
                         )
                     }
                     // Kept to one line with an ellipsis because it shares the row with the
@@ -134,7 +134,7 @@ private fun OfferDetailBottomConfirm(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = WantedTextStyle(
-                            textColor = DR.color.fg_primary,
+                            color = DR.color.fg_primary,
                             textStyle = DesignSystemTheme.typography.body1Bold
                         )
                     )
@@ -146,7 +146,7 @@ private fun OfferDetailBottomConfirm(
                     text = stringResource(R.string.offer_detail_proposal_played_next_time),
                     overflow = TextOverflow.Ellipsis,
                     style = WantedTextStyle(
-                        textColor = DR.color.text_tertiary,
+                        color = DR.color.text_tertiary,
                         textStyle = DesignSystemTheme.typography.label2Regular
                     )
                 )
@@ -182,7 +182,7 @@ private fun OfferDetailBottomConfirm(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = WantedTextStyle(
-                            textColor = DR.color.fg_primary,
+                            color = DR.color.fg_primary,
                             textStyle = DesignSystemTheme.typography.body1Bold
                         )
                     )
@@ -193,7 +193,7 @@ private fun OfferDetailBottomConfirm(
                         text = stringResource(R.string.offer_detail_conform),
                         modifier = Modifier.weight(1f)
                     ) {
-                        clickOnce(onClickOfferConfirm)
+                        onClickOfferConfirm.clickOnce()
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,6 +42,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.CompanyT
  * Shows the tags in a wrapping row limited to tagVisibleMaxRow rows. When isTagVisibleAll is true,
  * every tag is shown, no "more" item appears and the position checks do nothing.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun OfferDetailCompanyTag(
     modifier: Modifier = Modifier,

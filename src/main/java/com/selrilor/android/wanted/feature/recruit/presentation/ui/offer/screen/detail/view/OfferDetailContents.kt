@@ -31,7 +31,7 @@ fun OfferDetailContents(
             text = stringResource(R.string.job_detail_title_recruit),
             style = WantedTextStyle(
                 color = R.color.v2_grey_800,
-                baseTextStyle = DesignSystemTheme.typography.headline2Bold
+                textStyle = DesignSystemTheme.typography.headline2Bold
             )
         )
 
@@ -41,7 +41,7 @@ fun OfferDetailContents(
             text = description,
             style = WantedTextStyle(
                 color = R.color.v2_grey_500,
-                baseTextStyle = DesignSystemTheme.typography.body1ReadingRegular
+                textStyle = DesignSystemTheme.typography.body1ReadingRegular
             )
         )
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
 import com.bumptech.glide.integration.compose.GlideImage
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.badge.ContentBadgeSize
 import com.selrilor.android.wanted.design.badge.ContentBadgeType
 import com.selrilor.android.wanted.design.badge.WantedContentBadgeOld
@@ -110,7 +111,7 @@ fun OfferDetailHeader(
                     type = ContentBadgeType.FILLED,
                     size = ContentBadgeSize.MEDIUM,
                     textColor = colorResource(id = DT.colors.adjustable.suBlue),
-                    containerColor = colorResource(id = DT.colors.adjustable.suBlue).copy(alpha = 0.08f)
+                    backgroundColor = colorResource(id = DT.colors.adjustable.suBlue).copy(alpha = 0.08f)
                 )
             }
         },

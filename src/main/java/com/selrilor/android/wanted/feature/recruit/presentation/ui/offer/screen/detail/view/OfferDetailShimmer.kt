@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -39,6 +40,7 @@ import com.selrilor.android.wanted.feature.utils.presentation.ui.ui.RadioWidthBo
  * 채용기준 상세 Shimmer
  * @param modifier : Modifier
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfferDetailShimmer(
     modifier: Modifier = Modifier,
@@ -128,38 +130,38 @@ private fun OfferDetailShimmerContents(modifier: Modifier) {
 
         // 본문 상세 Shimmer..
         RadioWidthBox(
-            widthRatio = 1.0f,
+            widthRadio = 1.0f,
             height = 18.dp,
-            radioShape = RoundedCornerShape(3.dp),
-            backgroundColorRes = R.color.basic_border,
-            backgroundColorAlpha = 0.05f
+            shape = RoundedCornerShape(3.dp),
+            colorRes = R.color.basic_border,
+            alpha = 0.05f
         )
         // Body lines are separated by 4dp.
         Spacer(modifier = Modifier.size(4.dp))
         RadioWidthBox(
-            widthRatio = 1.0f,
+            widthRadio = 1.0f,
             height = 18.dp,
-            radioShape = RoundedCornerShape(3.dp),
-            backgroundColorRes = R.color.basic_border,
-            backgroundColorAlpha = 0.05f
+            shape = RoundedCornerShape(3.dp),
+            colorRes = R.color.basic_border,
+            alpha = 0.05f
         )
         Spacer(modifier = Modifier.size(4.dp))
         // This line is three quarters of the width.
         RadioWidthBox(
-            widthRatio = 0.75f,
+            widthRadio = 0.75f,
             height = 18.dp,
-            radioShape = RoundedCornerShape(3.dp),
-            backgroundColorRes = R.color.basic_border,
-            backgroundColorAlpha = 0.05f
+            shape = RoundedCornerShape(3.dp),
+            colorRes = R.color.basic_border,
+            alpha = 0.05f
         )
         Spacer(modifier = Modifier.size(4.dp))
         // This line is half the width and closes the paragraph.
         RadioWidthBox(
-            widthRatio = 0.5f,
+            widthRadio = 0.5f,
             height = 18.dp,
-            radioShape = RoundedCornerShape(3.dp),
-            backgroundColorRes = R.color.basic_border,
-            backgroundColorAlpha = 0.05f
+            shape = RoundedCornerShape(3.dp),
+            colorRes = R.color.basic_border,
+            alpha = 0.05f
         )
     }
 }
