@@ -31,6 +31,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.GlideSubcomposition
 import com.bumptech.glide.integration.compose.RequestState
@@ -102,6 +103,7 @@ fun CompanyDetailThumbnail(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun Thumbnail(
     modifier: Modifier = Modifier,
@@ -135,6 +137,7 @@ fun Thumbnail(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CompanyLogo(
     modifier: Modifier = Modifier,

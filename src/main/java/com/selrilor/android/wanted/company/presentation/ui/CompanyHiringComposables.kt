@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideSubcompositionScope
 import com.bumptech.glide.integration.compose.RequestState
 import com.selrilor.android.company.domain.model.CompanyHiringModel
@@ -50,6 +51,7 @@ internal val companyHiringPadded: @Composable () -> Unit = {
 /**
  * FillBounds stretches the loaded image to the slot on both axes, ignoring its aspect ratio.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 internal val companyHiringThumbnail: @Composable GlideSubcompositionScope.() -> Unit = {
     when (this.state) {
         // Loading and failure share the same full-size placeholder, so a failed load looks the

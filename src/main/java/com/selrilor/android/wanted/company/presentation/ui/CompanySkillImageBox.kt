@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideSubcomposition
 import com.bumptech.glide.integration.compose.RequestState
 import com.selrilor.android.company.domain.model.CompanySkillModel
@@ -19,6 +20,7 @@ import com.selrilor.android.company.domain.model.CompanySkillModel
 /**
  * Draws a skill's icon from its image URL in an 18dp box with 4dp rounded corners.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 internal class CompanySkillImageBox(
     private val stack: CompanySkillModel,
 ) : @Composable () -> Unit {

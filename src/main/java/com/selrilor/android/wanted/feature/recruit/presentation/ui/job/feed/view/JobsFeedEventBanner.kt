@@ -38,6 +38,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.design.R as DesignSystemR
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -113,6 +114,7 @@ fun JobsFeedEventBanner(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun EventBannerItem(
     modifier : Modifier = Modifier,

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.feature.job.domain.model.PopularTagModel
 import com.selrilor.android.wanted.R
@@ -135,6 +136,7 @@ private fun JobsFeedPopularTagItemLayout(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun JobsFeedPopularTagThumbnail(
     modifier: Modifier,

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.clickOnce
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -49,6 +50,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
  * onClickFollow receives the requested new state, the negation of companyModel.isFollow.
  * onClickTag receives the tapped tag.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun JobsFeedCompanyTagItem(
     modifier: Modifier = Modifier,

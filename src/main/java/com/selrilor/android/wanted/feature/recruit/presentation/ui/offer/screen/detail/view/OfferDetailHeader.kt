@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.badge.ContentBadgeSize
@@ -39,6 +40,7 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun OfferDetailHeader(
     modifier: Modifier = Modifier,
