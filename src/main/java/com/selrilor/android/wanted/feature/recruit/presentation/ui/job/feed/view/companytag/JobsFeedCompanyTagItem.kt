@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.clickOnce
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -48,6 +50,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
  * onClickFollow receives the requested new state, the negation of companyModel.isFollow.
  * onClickTag receives the tapped tag.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun JobsFeedCompanyTagItem(
     modifier: Modifier = Modifier,
@@ -128,6 +131,7 @@ fun JobsFeedCompanyTagItem(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun CompanyTag(
     modifier: Modifier = Modifier,

@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.android.wanted.common.presentation.util.clickOnce
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.badge.ContentBadgeSize
 import com.selrilor.android.wanted.design.badge.ContentBadgeType
 import com.selrilor.android.wanted.design.badge.WantedContentBadgeOld
@@ -38,6 +40,7 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalType
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun OfferDetailHeader(
     modifier: Modifier = Modifier,
@@ -110,7 +113,7 @@ fun OfferDetailHeader(
                     type = ContentBadgeType.FILLED,
                     size = ContentBadgeSize.MEDIUM,
                     textColor = colorResource(id = DT.colors.adjustable.suBlue),
-                    containerColor = colorResource(id = DT.colors.adjustable.suBlue).copy(alpha = 0.08f)
+                    backgroundColor = colorResource(id = DT.colors.adjustable.suBlue).copy(alpha = 0.08f)
                 )
             }
         },
