@@ -21,7 +21,7 @@ class AmplitudeUtil(
     private val amplitude: AmplitudeClient by lazy {
         Amplitude.getInstance("oneid").apply {
             trackSessionEvents(true)
-            initialize(application, OneId.amplitudeKey)
+            initialize(application, OneId.getAmplitudeKey())
             enableForegroundTracking(application)
         }
     }

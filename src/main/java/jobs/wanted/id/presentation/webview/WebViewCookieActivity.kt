@@ -2,12 +2,15 @@ package jobs.wanted.id.presentation.webview
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import dagger.hilt.android.AndroidEntryPoint
 import jobs.wanted.designsystem.theme.WantedTheme
+import jobs.wanted.id.presentation.BaseActivity
 import timber.log.Timber
 
 /**
  * [WebView]에서 쿠키설정을 위해서 사용하는 [Activity]
  */
+@AndroidEntryPoint(BaseActivity::class)
 class WebViewCookieActivity : Hilt_WebViewCookieActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
