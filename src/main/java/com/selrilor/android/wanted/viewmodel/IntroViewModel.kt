@@ -122,7 +122,7 @@ class IntroViewModel @Inject constructor(
         listOf(facebookUri, airBridgeUri, airBridgeDeferredDeepLink).firstOrNull { it.isNotNullAndNotEmpty() }
     }.onEach {
         if (it != null) {
-            AppInitController.getInstance().initAppAction(it, null)
+            AppInitController.instance.initAppAction(it, null)
         }
     }.map { it.isNotNullAndNotEmpty() }
 
@@ -254,7 +254,7 @@ class IntroViewModel @Inject constructor(
                     } else if (!needToShow) {
                         // Home needs both OneId sign-in and the user login. Otherwise both caches
                         // are cleared so login starts from a signed-out state.
-                        if (idRepository.isOneIdSignIn() && userRepository.isLoggedIn()) {
+                        if (idRepository.isOneIdSignIn() && userRepository.isLoggedIn) {
                             moveHome()
                         } else {
                             clearLoginCache()
@@ -264,7 +264,7 @@ class IntroViewModel @Inject constructor(
                 }
 
                 if (result.exceptionOrNull() != null) {
-                    if (idRepository.isOneIdSignIn() && userRepository.isLoggedIn()) {
+                    if (idRepository.isOneIdSignIn() && userRepository.isLoggedIn) {
                         moveHome()
                     } else {
                         clearLoginCache()
@@ -299,7 +299,7 @@ class IntroViewModel @Inject constructor(
         if (uri.isEmpty()) {
             Timber.d("empty deeplink")
         } else {
-            AppInitController.getInstance().initAppAction(uri, action)
+            AppInitController.instance.initAppAction(uri, action)
         }
     }
 
@@ -335,7 +335,7 @@ class IntroViewModel @Inject constructor(
         }.filter { it.getOrNull() == AppStatus.None }
 
     private fun appStartAction() {
-        val initController = AppInitController.getInstance()
+        val initController = AppInitController.instance
 
         if (initController.isAction) {
             deepLinkAction()
@@ -349,7 +349,7 @@ class IntroViewModel @Inject constructor(
     }
 
     private fun deepLinkAction() {
-        val initController = AppInitController.getInstance()
+        val initController = AppInitController.instance
         Timber.i("checkDeepLink: initController.actionType ${initController.actionType}")
         // An action that needs no intro login goes straight home, bypassing the walkthrough check.
         if (initController.isIntroLoginRequired.not()) {

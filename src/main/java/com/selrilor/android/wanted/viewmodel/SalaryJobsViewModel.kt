@@ -9,7 +9,7 @@ import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingPositionBookmark
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
-import com.selrilor.android.wanted.data.cache.getCacheCategory
+import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.data.jobcard.JobCardUseCase
 import com.selrilor.android.wanted.data.jobcard.toJobCardUseCase
 import com.selrilor.android.wanted.repository.SalaryJobsRepository
@@ -34,7 +34,7 @@ class SalaryJobsViewModel constructor(
      */
     private val onError = { error: Throwable -> error.printStackTrace() }
 
-    private fun getCategoryId(subId: Int) = getCacheCategory().getCategoryId(subId)
+    private fun getCategoryId(subId: Int) = cacheCategory.getCategoryId(subId)
 
     fun initObserveBookmarkChanged() {
         viewModelScope.launch {

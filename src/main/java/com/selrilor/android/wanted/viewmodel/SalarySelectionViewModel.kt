@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheCategory
+import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.data.chaos.entity.CategoryTagEntity
 import com.selrilor.android.wanted.repository.SalaryRepository
 
@@ -14,7 +14,7 @@ class SalarySelectionViewModel(
     salaryRepository: SalaryRepository
 ) : SalaryViewModel(savedStateHandle, salaryRepository) {
 
-    private val categoryList = getCacheCategory().categories
+    private val categoryList = cacheCategory.categories
     private val subCategoryList: MutableList<CategoryTagEntity> = mutableListOf()
 
     val selectedCategory: MutableLiveData<String> = MutableLiveData()
@@ -22,8 +22,8 @@ class SalarySelectionViewModel(
     val enableSubCategorySelection: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private fun updateSalary(tagId: Long) {
-        setTagId(tagId)
-        setSalary(getSalaryRepository().getSalaries(tagId, isMonthly()))
+        tagId = tagId
+        salary = salaryRepository.getSalaries(tagId, isMonthly())
     }
 
     // 카테고리 바텀 시트

@@ -10,6 +10,7 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.core.common.locale.LocaleProvider
 import com.selrilor.android.wanted.data.cache.UserAppCache
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.repository.PushAgreePopupRepository
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.getCurrentTime
@@ -18,6 +19,8 @@ import com.selrilor.android.wanted.data.ValueWrapper
 import com.selrilor.user.domain.model.notification.NotificationCategory
 import com.selrilor.user.domain.model.notification.NotificationSendType
 import com.selrilor.user.domain.usecase.notification.PutUserNotificationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -25,10 +28,11 @@ import timber.log.Timber
  * This class drives the push consent flow. It decides when to show the popup, stores agreement
  * locally, and sends marketing push settings to the server.
  */
-class PushAgreePopupViewModel(
+@HiltViewModel
+class PushAgreePopupViewModel @Inject constructor(
     private val pushRepo: PushAgreePopupRepository,
     private val putUserNotificationUseCase: PutUserNotificationUseCase,
-    @VisibleForTesting internal val prefManager: PrefManager,
+    @PrefDefault @VisibleForTesting internal val prefManager: PrefManager,
     @VisibleForTesting internal val userCache: UserAppCache,
     private val localeProvider: LocaleProvider
 ) : WantedViewModel() {
@@ -78,18 +82,18 @@ class PushAgreePopupViewModel(
             // call can show the popup more than once.
             pushRepo.getIntervalTime().collect { intervalTime ->
                 when {
-                    !userCache.isLoggedIn() -> {
+                    !userCache.isLoggedIn -> {
                         return@collect
                     }
                     // Comparing with true lets a null agreement fall through to the interval
                     // check, treating it as not yet agreed.
-                    prefManager.getPushAgreement() == true -> {
+                    prefManager.pushAgreement == true -> {
                         return@collect
                     }
                     else -> {
                         // No stored decline time means the user has never declined, so the popup
                         // is shown without waiting for any interval.
-                        val disagreementTime = prefManager.getPushDisagreementTime()
+                        val disagreementTime = prefManager.pushDisagreementTime
                         if (disagreementTime == null) {
                             _pushAgreePopupShow.value = Event(Unit)
                         } else {
@@ -115,12 +119,12 @@ class PushAgreePopupViewModel(
         viewModelScope.launch {
             pushRepo.getPushPopupInfo(
                 type = messageType.type,
-                lang = localeProvider.getCurrentLocale().country.lowercase()
+                countryCode = localeProvider.getCurrentLocale().country.lowercase()
             ).collect { info ->
                 _pushAgreeInfo.value = Event(
                     PushAgreePopupUseCase(
                         entity = info,
-                        userName = userCache.getUserName() ?: ""
+                        userName = userCache.userName ?: ""
                     )
                 )
             }
@@ -140,8 +144,8 @@ class PushAgreePopupViewModel(
         }
 
         // 마케팅 푸시 수신 설정 여부 전송
-        WantedAnalytics.setUserPropertyPushSubscribe(isAgree = agreement)
-        prefManager.setPushAgreement(agreement)
+        WantedAnalytics.setUserPropertyPushSubscribe(isPassed = agreement)
+        prefManager.pushAgreement = agreement
 
         Timber.d("doPushAgreement")
 
@@ -154,7 +158,7 @@ class PushAgreePopupViewModel(
                 putUserNotificationUseCase(
                     sendType = NotificationSendType.Push,
                     category = NotificationCategory.Marketing,
-                    enable = agreement
+                    isApproved = agreement
                 ).collect {
                     // A failed update emits nothing. An accepted update leads to the device
                     // notification prompt rather than the result dialog.
@@ -176,7 +180,7 @@ class PushAgreePopupViewModel(
             putUserNotificationUseCase(
                 sendType = NotificationSendType.Push,
                 category = NotificationCategory.Marketing,
-                enable = agreement
+                isApproved = agreement
             ).collect {
                 // The result dialog is emitted only after a successful update, carrying the
                 // requested agreement value.
@@ -202,17 +206,17 @@ class PushAgreePopupViewModel(
         // AMP 로그
         AMPLogger.deviceAlarmPopupClickEvent(screen, false)
         // WantedAnalytics
-        WantedAnalytics.setUserPropertyPushSubscribe(isAgree = false)
+        WantedAnalytics.setUserPropertyPushSubscribe(isPassed = false)
         // The local decline state and time are stored before the server call, so they stay set
         // even if that call fails.
-        prefManager.setPushAgreement(false)
+        prefManager.pushAgreement = false
         setDisAgreementTime(now = getCurrentTime())
 
         viewModelScope.launch {
             putUserNotificationUseCase(
                 sendType = NotificationSendType.Push,
                 category = NotificationCategory.Marketing,
-                enable = false
+                isApproved = false
             ).collect {
                 if (it.isSuccess) {
                     // A success without a body ends quietly, and no event is emitted.
@@ -235,6 +239,6 @@ class PushAgreePopupViewModel(
 
     private fun setDisAgreementTime(now: Long) {
         Timber.d("setDisAgreementTime")
-        prefManager.setPushDisagreementTime(now)
+        prefManager.pushDisagreementTime = now
     }
 }

@@ -22,7 +22,7 @@ class CertificationEmptyListViewModel(
             // The fill-in text shows only when a resume key was passed; a missing key reads as
             // empty.
             val showFillTheInfoText = resumeKey.isNotEmpty()
-            copy(userName = userAppCache.getUserName() ?: "", showFillTheInfoText)
+            copy(userName = userAppCache.userName ?: "", showFillTheInfoText)
         }
     }
 

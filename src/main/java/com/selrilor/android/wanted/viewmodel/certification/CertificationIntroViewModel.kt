@@ -42,7 +42,7 @@ class CertificationIntroViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            userName = (userAppCache.getUserName() ?: "").toShortening(5),
+                            userName = (userAppCache.userName ?: "").toShortening(5),
                         )
                     }
                     // The status check still runs when the history request fails. updateTimeStr
@@ -67,7 +67,7 @@ class CertificationIntroViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                userName = (userAppCache.getUserName() ?: "").toShortening(5),
+                                userName = (userAppCache.userName ?: "").toShortening(5),
                                 updateTimeStr = it.updateTime.convertServerDateToServiceRegionFormat(
                                     "yyyy-MM-dd"
                                 ),

@@ -19,7 +19,7 @@ import com.selrilor.android.analytics.tracking.data.WantedAnalyticsScreen
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingCompanyFollow
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingPositionBookmark
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyEmployeeHistoryEntity
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyNewsEntity
 import com.selrilor.android.wanted.data.v4.response.CompanyContract.CompanyDetailResponse
@@ -252,10 +252,10 @@ class CompanyViewModel(
         // Chart Effect View
         _blurEffectUseCases.addSource(companySalary) {
             // The chart is blocked when the response says so or the user is logged out.
-            val isChartBlocked = it.isBlock == true || !getCacheUser().isLoggedIn()
+            val isChartBlocked = it.isBlock == true || !cacheUser.isLoggedIn
             // True when logged out or when isBlock is explicitly false; a logged-in user with a
             // null isBlock gets false.
-            val salary = !getCacheUser().isLoggedIn() || it.isBlock == false
+            val salary = !cacheUser.isLoggedIn || it.isBlock == false
             postBlurEffect(isChartBlocked, salary, isEmptyChartData(it))
         }
 

@@ -14,7 +14,7 @@ class DailyTitleUseCase(
     init {
         // A logged-in user with no stored name also gets an empty title.
         if(cacheUser.isLoggedIn) {
-            titleName = cacheUser.getUserName() ?: ""
+            titleName = cacheUser.userName ?: ""
             titleDesc = context.getString(R.string.daily_title_desc_login)
         } else {
             titleName = ""

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as stateFlowOf
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -36,12 +37,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: HomeRepository,
     tagRepository: TagRepository,
-    private val prefManager: PrefManager,
+    @PrefDefault private val prefManager: PrefManager,
     private val idRepository: OneIdRepository,
     private val userCache: UserAppCache,
     private val getEnableOnboardingSkipOrganizationUseCase: GetEnableOnboardingSkipOrganizationUseCase,
@@ -78,7 +83,7 @@ class HomeViewModel(
     val oneIdAgreeEvent: LiveData<Unit>
         get() = _oneIdAgreeEvent
     val userCategoryId: Int
-        get() = userCache.categoryId
+        get() = userCache.getCategoryId()
 
     private val _homeGnbState: MutableStateFlow<HomeGnbState>
 
@@ -96,7 +101,7 @@ class HomeViewModel(
     init {
         val jobsFeedState = GnbState.JobFeed(isSelect = false)
         val myWantedState =
-            GnbState.MyWanted(profileUrl = if (userCache.isLoggedIn()) userCache.avatar else "")
+            GnbState.MyWanted(profileUrl = if (userCache.isLoggedIn) userCache.avatar else "")
         val socialState = GnbState.Social()
         _homeGnbState =
             stateFlowOf(
@@ -117,7 +122,7 @@ class HomeViewModel(
         checkServiceAgree()
 
         viewModelScope.launch {
-            tagRepository.loadTagList()
+            tagRepository.getCategories().catch { e -> e.printStackTrace() }.collect()
         }
     }
 
@@ -126,7 +131,7 @@ class HomeViewModel(
         Timber.e("OneIdCache authorize checkServiceAgree: $cache")
         // && binds tighter than ||, so this fires for a dormant account whatever its sign-in
         // state, or for a signed-in account not linked to this client.
-        if (cache.isSignIn() && cache.isLinkedClient().not() || cache.isDormant()) {
+        if (cache.isSignIn && cache.isLinkedClient.not() || cache.isDormant) {
             _oneIdEvent.setValue(Event(Unit))
         }
     }
@@ -137,7 +142,7 @@ class HomeViewModel(
     }
 
     fun moveToFeedNotification() {
-        if (!userCache.isLoggedIn()) return
+        if (!userCache.isLoggedIn) return
         _feedNotificationEvent.setValue(Event(Unit))
     }
 
@@ -166,7 +171,7 @@ class HomeViewModel(
     fun updateMyWantedGnb() {
         _homeGnbState.update {
             it.copy(
-                myWantedState = it.myWantedState.copy(profileUrl = if(userCache.isLoggedIn())userCache.avatar else "")
+                myWantedState = it.myWantedState.copy(profileUrl = if(userCache.isLoggedIn)userCache.avatar else "")
             )
         }
     }
@@ -221,17 +226,15 @@ class HomeViewModel(
      * Logged-out users skip the request, and the badge keeps its current value.
      */
     fun updateNavigationBadges() = viewModelScope.launch {
-        if (!userCache.isLoggedIn()) return@launch
+        if (!userCache.isLoggedIn) return@launch
         // On a failed request the trace is printed and the badge keeps its previous value.
         repository.getNewMyWantedNotification()
             .catch { e ->
                 e.printStackTrace()
             }.collect { response ->
                 _homeGnbState.update {
-                    // The badge is set only when newNotification is exactly true; null data clears
-                    // it.
                     it.copy(
-                        myWantedState = it.myWantedState.copy(isNew = response.data?.newNotification == true)
+                        myWantedState = it.myWantedState.copy(showBadge = response)
                     )
                 }
             }
@@ -240,14 +243,14 @@ class HomeViewModel(
     fun setAiAnalysisPositionTooltip(show: Boolean) {
         _homeGnbState.update {
             it.copy(
-                myWantedState = it.myWantedState.copy(aiAnalysisPositionTooltip = show)
+                myWantedState = it.myWantedState.copy(showAiAnalysisToolTip = show)
             )
         }
     }
 
     fun checkNotice() {
         viewModelScope.launch {
-            val isAction = AppInitController.getInstance().isAction
+            val isAction = AppInitController.instance.isAction
             // The deep link event is sent only when AppInitController has an action pending.
             if (!isAction) return@launch
             _deepLinkEvent.postValue(Event(Unit))
@@ -256,7 +259,7 @@ class HomeViewModel(
 
     fun checkShowFillProfile() {
         // This local shadows the injected userCache and reads GlobalCache's user cache instead.
-        val userCache = GlobalCache.getUserCache()
+        val userCache = GlobalCache.userCache
         val isMoreThan7Days = Date(prefManager.lastFillProfileShownTime).isMoreThen7Days()
         val needFillProfile = userCache.needFillProfile()
 
@@ -272,7 +275,7 @@ class HomeViewModel(
             delay(500)
             // A null profile level returns from the launch, so no event is posted at all.
             _fillProfileEvent.postValue(
-                Event(GlobalCache.getUserCache().profileCache?.level ?: return@launch)
+                Event(GlobalCache.userCache.profileCache?.level ?: return@launch)
             )
         }
     }
@@ -280,7 +283,7 @@ class HomeViewModel(
     fun oneIdAgreeSuccess() {
         idRepository.getUserInfo()
             .flatMapConcat {
-                idRepository.onSignInSuccess(accountType = WantedLoginManager.AccountType.EMAIL, data = it)
+                idRepository.onSignInSuccess(accountType = WantedLoginManager.AccountType.EMAIL, response = it)
             }
             .onEach {
                 _oneIdAgreeEvent.setValue(Unit)

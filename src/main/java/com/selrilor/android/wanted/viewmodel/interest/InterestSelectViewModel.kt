@@ -10,7 +10,7 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.StringResourceWrapper
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheTag
+import com.selrilor.android.wanted.data.cache.cacheTag
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.data.chaos.entity.TagEntity
 import com.selrilor.android.wanted.repository.interest.InterestKeywordRepository
@@ -52,7 +52,7 @@ class InterestSelectViewModel(
     private val _mainText = MutableLiveData<ValueWrapper>(
         StringResourceWrapper(
             R.string.interest_select_main_txt,
-            userCache.getUserName()
+            userCache.userName
         )
     )
     val mainText: LiveData<ValueWrapper> = _mainText
@@ -165,8 +165,8 @@ class InterestSelectViewModel(
     }
 
     private fun recordInterestSelect(selectList: List<Int>) {
-        val selectedMap = selectList.map { getCacheTag()[it] }
-        AMPLogger.setUserPropertyInterestTag(selectedList = selectedMap)
+        val selectedMap = selectList.map { cacheTag[it] }
+        AMPLogger.userPropertyInterestTag = selectedList = selectedMap
 
         // The user property is set in every mode; only INTEREST_SELECT also logs the edit event.
         when (mode) {

@@ -104,7 +104,7 @@ class RecommendedJobsViewModel(
 
     fun requestJobs() = viewModelScope.launch {
         _isLoading.value = true
-        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
         jobsFeedRepository.getJobsFeedRecommended()
             .map { response ->
@@ -128,7 +128,7 @@ class RecommendedJobsViewModel(
             return@launch
         }
 
-        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
         // nextUrl was checked as non-blank just above, with no suspension point in between.
         jobsFeedRepository.getJobsFeedRecommendedMore(nextUrl!!)
@@ -158,7 +158,7 @@ class RecommendedJobsViewModel(
     fun pollingRequestPredictionPositions() {
         viewModelScope.launch {
 
-            val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+            val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
             // Post-increment compares the old count and then increments it, so requests receive
             // counts 1 through 15. The count is never reset, so once it passes 15 a later call

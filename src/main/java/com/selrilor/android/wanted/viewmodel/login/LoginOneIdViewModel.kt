@@ -11,7 +11,7 @@ import com.selrilor.android.analytics.tracking.data.sign.TrackingSignIn
 import com.selrilor.android.analytics.tracking.data.sign.TrackingSignUp
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.data.cache.UserAppCache
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.feature.app.domain.usecase.walkthrough.GetWalkThroughInfoUseCase
 import com.selrilor.android.wanted.repository.OneIdRepository
 import com.selrilor.android.wanted.support.link.AppInitController
@@ -29,8 +29,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class LoginOneIdViewModel(
+@HiltViewModel
+class LoginOneIdViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val idRepository: OneIdRepository,
     private val oneIdEventBus: OneIdEventBus,
@@ -55,7 +58,7 @@ class LoginOneIdViewModel(
     val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()
 
     init {
-        val appInit = AppInitController.getInstance()
+        val appInit = AppInitController.instance
         Timber.i("init lastScreen: $lastScreen | lastAction: $lastAction | actionType: ${appInit.actionType.name}")
         viewModelScope.launch {
             // Login starts on failure or when no walkthrough is needed. When the walkthrough is
@@ -64,7 +67,7 @@ class LoginOneIdViewModel(
                 if (result.isSuccess) {
                     val data = result.getOrThrow()
                     if (data.isNeedToShow) {
-                        _uiState.update { it.copy(shouldShowWalkThrough = true) }
+                        _uiState.update { it.copy(showWalkThrough = true) }
                     } else {
                         startLogin()
                     }
@@ -79,16 +82,16 @@ class LoginOneIdViewModel(
     }
 
     fun walkThoroughShown() {
-        _uiState.update { it.copy(shouldShowWalkThrough = false) }
+        _uiState.update { it.copy(showWalkThrough = false) }
     }
 
     fun loginRequiredMessageShown() {
-        _uiState.update { it.copy(isLoaded = false) }
+        _uiState.update { it.copy(isLoading = false) }
     }
 
     fun startLogin() {
-        // isLoaded is set before authorize runs. loginRequiredMessageShown resets it to false.
-        _uiState.update { it.copy(isLoaded = true) }
+        // isLoading is set before authorize runs. loginRequiredMessageShown resets it to false.
+        _uiState.update { it.copy(isLoading = true) }
         idRepository.authorize(lastScreen, lastAction)
             .onEach { result ->
                 Timber.d("login() called with: result = $result")
@@ -125,19 +128,19 @@ class LoginOneIdViewModel(
                 cancelFromSplash(bundle)
             }
             else -> {
-                _uiState.update { it.copy(shouldShowLoginRequired = true) }
+                _uiState.update { it.copy(showLoginRequiredMessage = true) }
             }
         }
     }
 
     private fun resultSuccess(resultAction: ResultAction, type: String) {
-        val oneID = getCacheUser().oneid
-        Timber.i("login: isLinkedClient: ${oneID.isLinkedClient()}")
-        Timber.i("login: isDormant: ${oneID.isDormant()}")
+        val oneID = cacheUser.oneid
+        Timber.i("login: isLinkedClient: ${oneID.isLinkedClient}")
+        Timber.i("login: isDormant: ${oneID.isDormant}")
 
         // A sign-in whose OneID is not a linked client skips the user-info fetch and tracking and
         // goes straight to navigation. Sign-up and other actions always fetch.
-        if (resultAction == ResultAction.SIGN_IN &&!oneID.isLinkedClient()) {
+        if (resultAction == ResultAction.SIGN_IN &&!oneID.isLinkedClient) {
             navigateHomeAfterOneIDClose()
             return
         }
@@ -183,14 +186,14 @@ class LoginOneIdViewModel(
             .onEach {
                 when (lastScreen) {
                     LastScreen.SPLASH -> {
-                        _uiState.update { it.copy(navigateToHomeFromSplash = true to -1) }
+                        _uiState.update { it.copy(navigateHome = true to -1) }
                     }
                     else -> {
                         // Outside splash, goHome chooses home navigation instead of just closing.
                         if (goHome) {
-                            _uiState.update { it.copy(navigateToHomeFromSplash = true to -1) }
+                            _uiState.update { it.copy(navigateHome = true to -1) }
                         } else {
-                            _uiState.update { it.copy(onCloseFinish = true to -1) }
+                            _uiState.update { it.copy(navigatePrevious = true to -1) }
                         }
                     }
                 }
@@ -209,10 +212,10 @@ class LoginOneIdViewModel(
         // Back press wins when both flags are set. With neither flag set, the close leaves the
         // state unchanged.
         if (cancelBackButton) {
-            _uiState.update { it.copy(cancelBackPress = true) }
+            _uiState.update { it.copy(onBackPressed = true) }
         } else if (cancelCloseButton) {
             // The pair's second value here is 0, while every navigation after success uses -1.
-            _uiState.update { it.copy(navigateToHomeFromSplash = true to 0) }
+            _uiState.update { it.copy(navigateHome = true to 0) }
         }
     }
 }

@@ -31,14 +31,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Runs the agreement flow for a OneID sign-in; dormant accounts need a second confirmation before
  * success is reported.
  */
-class OneIdAgreeViewModel(
+@HiltViewModel
+class OneIdAgreeViewModel @Inject constructor(
     private val idRepository: OneIdRepository,
-    private val immortalPrefManager: PrefManager,
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager,
     private val putUserNotificationListUseCase: PutUserNotificationListUseCase,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(OneIdAgreeUiState())
@@ -150,7 +154,7 @@ class OneIdAgreeViewModel(
                     .onEach {
                         // Saved only after connectWanted emits, so a failed connect leaves the
                         // stored push agreement unchanged.
-                        immortalPrefManager.setPushAgreement(subPush)
+                        immortalPrefManager.pushAgreement = subPush
                         WantedAnalytics.setUserPropertyPushSubscribe(subPush)
                     }
                     .flatMapConcat {
@@ -172,7 +176,7 @@ class OneIdAgreeViewModel(
                         // On failure success is not set; the message goes into the UI state.
                         _uiState.update { uiState ->
                             uiState.copy(
-                                errorMessage = it.message
+                                toast = it.message
                             )
                         }
                     }
@@ -192,22 +196,22 @@ class OneIdAgreeViewModel(
         return putUserNotificationListUseCase.invoke(
             listOf(
                 PutUserNotificationListUseCase.SetUserNotificationParameter(
-                    type = NotificationSendType.Email,
+                    sendType = NotificationSendType.Email,
                     category = NotificationCategory.Marketing,
-                    isEnable = subEmail,
-                    from = NotificationSubmitFrom.Modal,
+                    isApproved = subEmail,
+                    submitFrom = NotificationSubmitFrom.Modal,
                 ),
                 PutUserNotificationListUseCase.SetUserNotificationParameter(
-                    type = NotificationSendType.Sms,
+                    sendType = NotificationSendType.Sms,
                     category = NotificationCategory.Marketing,
-                    isEnable = subSms,
-                    from = NotificationSubmitFrom.Modal,
+                    isApproved = subSms,
+                    submitFrom = NotificationSubmitFrom.Modal,
                 ),
                 PutUserNotificationListUseCase.SetUserNotificationParameter(
-                    type = NotificationSendType.Push,
+                    sendType = NotificationSendType.Push,
                     category = NotificationCategory.Marketing,
-                    isEnable = subPush,
-                    from = NotificationSubmitFrom.Modal,
+                    isApproved = subPush,
+                    submitFrom = NotificationSubmitFrom.Modal,
                 )
             )
         )

@@ -104,7 +104,7 @@ class MyVodViewModel(
         viewModelScope.launch {
             repo.getMyVodList()
                 .catch {
-                    val errCode = when (WantedHttpError(it).getHttpErrorType()) {
+                    val errCode = when (WantedHttpError(it).httpErrorType) {
                         HttpErrorType.HTTP_502 -> R.string.ERROR_MSG_502
                         HttpErrorType.HTTP_503 -> R.string.ERROR_MSG_503
                         else -> R.string.go_error_common_msg
@@ -135,7 +135,7 @@ class MyVodViewModel(
         if (next != null) {
             viewModelScope.launch {
                 repo.getMyVodLoadMore(next).catch {
-                    val errCode = when (WantedHttpError(it).getHttpErrorType()) {
+                    val errCode = when (WantedHttpError(it).httpErrorType) {
                         HttpErrorType.HTTP_502 -> R.string.ERROR_MSG_502
                         HttpErrorType.HTTP_503 -> R.string.ERROR_MSG_503
                         else -> R.string.go_error_common_msg

@@ -337,7 +337,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
             RESUME_REVIEW_DETAIL -> {
                 // With AI resume review turned off, a detail notification falls back to the list
                 // screen. With it on, a bad review_id drops the click.
-                if (immortalPrefManager.isEnableAiResumeReview()) {
+                if (immortalPrefManager.isEnableAiResumeReview) {
                     val reviewId = runCatching {
                         useCase.actionData?.get("review_id")?.let { int_(it) }
                     }.getOrNull() ?: return

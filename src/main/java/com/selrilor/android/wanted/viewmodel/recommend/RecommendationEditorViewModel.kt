@@ -87,7 +87,7 @@ class RecommendationEditorViewModel(private val repo: RecommendationEditorReposi
 
     private fun toRecommendUserUseCase(recommendEntry: RecommendationEntry): RecommendUserUseCase {
         val id: Int = recommendEntry.id
-        val userId = recommendEntry.recommendee?.getID() ?: 0
+        val userId = recommendEntry.recommendee?.id ?: 0
         // Falls back from the recommendee's hash to anonymousKey, then to "" when both are null.
         val userHash = recommendEntry.recommendee?.userHash ?: recommendEntry.anonymousKey ?: ""
         val userName = recommendEntry.recommendee?.username ?: ""

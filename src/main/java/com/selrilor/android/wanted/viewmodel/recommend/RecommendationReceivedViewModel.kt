@@ -70,7 +70,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
     fun loadRecommendation() {
         // Returns before the loading event, so a logged-out user sees no spinner and no request is
         // made.
-        if (!cacheUser.isLoggedIn()) return
+        if (!cacheUser.isLoggedIn) return
 
         _loadingEvent.value = Event(true)
         viewModelScope.launch {
@@ -90,7 +90,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
     }
 
     fun loadmoreRecommendation() {
-        if (!cacheUser.isLoggedIn()) return
+        if (!cacheUser.isLoggedIn) return
 
         // With no next link, from no load yet or from the last page, this is a no-op and no
         // loading event is sent.

@@ -10,7 +10,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ApiResponse
 import com.selrilor.android.wanted.data.ResourceContract
 import com.selrilor.android.wanted.data.WantedHttpError
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.error.HttpErrorType
 import com.selrilor.android.wanted.data.ui.UIItem
 import com.selrilor.android.wanted.repository.RecommendationSentRepository
@@ -57,7 +57,7 @@ class RecommendationSentViewModel(private val repo: RecommendationSentRepository
 
     fun loadRecommendation() {
         // Logged-out users get no request, and the list keeps its last value.
-        if (!getCacheUser().isLoggedIn) return
+        if (!cacheUser.isLoggedIn) return
 
         _loadingEvent.value = Event(true)
         viewModelScope.launch {
@@ -70,7 +70,7 @@ class RecommendationSentViewModel(private val repo: RecommendationSentRepository
     }
 
     fun loadmoreRecommendation() {
-        if (!getCacheUser().isLoggedIn) return
+        if (!cacheUser.isLoggedIn) return
 
         // With no next link, no request runs and the loading event is not sent.
         _dataLink?.next?.let { nextUrl ->

@@ -14,7 +14,7 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ApiResponse
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.repository.WantedNetworkRepository
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.post
@@ -103,7 +103,7 @@ class RecommendationSettingViewModel(
 
     // region 초기화
     fun init() {
-        val user = getCacheUser().userCache
+        val user = cacheUser.userCache
 
         _oldCheckValues.value?.major = user.title ?: ""
         // The setting holds the inverse of the cached flag; defaults to true when unknown

@@ -56,5 +56,5 @@ class RecommendationViewerViewModel(
      * Falls back to a fixed placeholder name when the cache holds no user name.
      */
     val myName
-        get() = userCache.getUserName() ?: "김티드"
+        get() = userCache.userName ?: "김티드"
 }

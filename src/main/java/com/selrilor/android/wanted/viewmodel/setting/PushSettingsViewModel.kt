@@ -539,7 +539,7 @@ class PushSettingsViewModel(
             else -> {
                 // The disagreement time is saved as soon as the confirmation dialog is requested,
                 // before the user answers. It is saved even if the user keeps marketing push on.
-                prefManager.setPushDisagreementTime(getCurrentTime())
+                prefManager.pushDisagreementTime = getCurrentTime()
                 // postValue delivers on the main thread later. If several posts arrive before
                 // delivery, only the last is kept.
                 _showDisableNotificationsForMarketingDialog.postValue(Event(true))

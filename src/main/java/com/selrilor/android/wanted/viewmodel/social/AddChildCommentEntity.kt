@@ -20,7 +20,7 @@ private suspend fun SocialCommentViewModel.addChildCommentEntity(
         // Replies count toward the post total, so each new reply adds 1.
         val updatedPost = socialPostUseCase.copy(commentsCount = socialPostUseCase.commentsCount + 1)
         _post.value = updatedPost
-        eventHandler.getPostCommentEvent().send(updatedPost)
+        eventHandler.postCommentEvent.send(updatedPost)
     }
 
     _comments.value?.apply {

@@ -15,7 +15,7 @@ private suspend fun SocialCommentViewModel.addParentCommentEntity(
         logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_COMMENT_COMPLETE)
         val updatedPost = socialPostUseCase.copy(commentsCount = socialPostUseCase.commentsCount + 1)
         _post.value = updatedPost
-        eventHandler.getPostCommentEvent().send(updatedPost)
+        eventHandler.postCommentEvent.send(updatedPost)
     }
     onClickQuitAddChildComment()
 }

@@ -30,7 +30,7 @@ private suspend fun SocialCommentViewModel.deleteCommentEntity(response: SocialR
     // 게시글 댓글 수 업데이트
     _post.value?.let { post ->
         val updatedPost = post.copy(commentsCount = maxOf(0, post.commentsCount - deletedCommentCount))
-        eventHandler.getPostCommentEvent().send(updatedPost)
+        eventHandler.postCommentEvent.send(updatedPost)
     }
 
     _toastEvent.postValue(Event(R.string.social_comment_delete_comment_success_message))

@@ -49,7 +49,7 @@ fun SocialManageTeamProfileViewModel.onClickEditTeamProfile(imagePath: String, m
                                         id = t.id,
                                         teamName = t.teamName ?: when (team.id) {
                                             in loggedInUser.teamIds -> {
-                                                getFormattedUserName()
+                                                formattedUserName
                                             }
                                             else -> {
                                                 team.name

@@ -15,7 +15,7 @@ import com.selrilor.android.analytics.tracking.data.social.TrackingSocialTeamPro
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.cache.UserAppCache
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.repository.NodeProfileRepository
 import com.selrilor.android.wanted.repository.NodeSocialRepository
@@ -54,12 +54,12 @@ class SocialArticleDetailViewModel(
     private val initFocusCommentId = savedStateHandle.get<Int>("KEY_FOCUS_COMMENT_ID") ?: -1
     private val initFocusChildCommentId = savedStateHandle.get<Int>("KEY_FOCUS_CHILD_COMMENT_ID") ?: 0
 
-    private val isLoggedIn = cacheUser.isLoggedIn()
+    private val isLoggedIn = cacheUser.isLoggedIn
 
     /**
      * Empty when logged out. It is read once at construction, so a later login does not change it.
      */
-    val currentUserOneidHash: String = if (cacheUser.isLoggedIn()) cacheUser.getOneid().getOneid() else ""
+    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.getOneid() else ""
 
     internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> get() = _post
@@ -169,7 +169,7 @@ class SocialArticleDetailViewModel(
                     _companyDetailEvent.value = Event(uriId)
                 }
                 "wd" ->
-                    if (getCacheUser().isLoggedIn()) {
+                    if (cacheUser.isLoggedIn) {
                         // 채용공고 상세(/wd/:id)
                         _isLoading.value = true
                         _jobDetailEvent.value = Event(uriId)
@@ -339,7 +339,7 @@ class SocialArticleDetailViewModel(
     // post 수정에 따른 post 갱신
     private fun observeEditPostEvent() {
         viewModelScope.launch {
-            eventHandler.getEditPostEvent()
+            eventHandler.editPostEvent
                 .getSharedFlow()
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
@@ -351,7 +351,7 @@ class SocialArticleDetailViewModel(
      */
     private fun observePostCommentEvent() {
         viewModelScope.launch {
-            eventHandler.getPostCommentEvent()
+            eventHandler.postCommentEvent
                 .getSharedFlow()
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
@@ -377,7 +377,7 @@ class SocialArticleDetailViewModel(
             logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_CLICK)
             // The author gets the writer menu. Everyone else, including logged-out users, gets the
             // general post menu.
-            if (cacheUser.isLoggedIn() && post.writerId == cacheUser.getUserId()) {
+            if (cacheUser.isLoggedIn && post.writerId == cacheUser.userId) {
                 _writerMenuEvent.postValue(Event(Unit))
             } else {
                 _postMenuEvent.postValue(Event(post))
@@ -410,7 +410,7 @@ class SocialArticleDetailViewModel(
             logTeamFollowClickEvent(true)
         }
 
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -435,7 +435,7 @@ class SocialArticleDetailViewModel(
             logTeamFollowClickEvent(false)
         }
 
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -453,7 +453,7 @@ class SocialArticleDetailViewModel(
 
     // 게시글 신고 API Call
     fun onClickPostReport() {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -471,7 +471,7 @@ class SocialArticleDetailViewModel(
 
     // 게시글 작성자 신고하기 클릭 이벤트
     fun onClickPostUserReport() {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -530,7 +530,7 @@ class SocialArticleDetailViewModel(
         // 0 is the fallback id from URL parsing and is dropped here. Login is required only when
         // an invite code is present.
         if (teamId == 0) return
-        if (cacheUser.isLoggedIn() || teamInviteCode.isBlank()) {
+        if (cacheUser.isLoggedIn || teamInviteCode.isBlank()) {
             _teamProfileClickEvent.postValue(Event(teamId to teamInviteCode))
         } else {
             _requestLoginAndMoveToTeamProfileEvent.postValue(Event(teamId to teamInviteCode))
@@ -541,7 +541,7 @@ class SocialArticleDetailViewModel(
      * 좋아요 클릭 이벤트
      */
     fun onClickLike(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }

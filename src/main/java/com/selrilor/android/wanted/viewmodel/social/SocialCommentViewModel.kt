@@ -62,9 +62,9 @@ class SocialCommentViewModel(
     internal var postUserId: Int = 0
 
     /**
-     * This value is read once at construction. Other checks call cacheUser.isLoggedIn() each time.
+     * This value is read once at construction. Other checks call cacheUser.isLoggedIn each time.
      */
-    private val isLoggedIn: Boolean = cacheUser.isLoggedIn()
+    private val isLoggedIn: Boolean = cacheUser.isLoggedIn
 
     internal val _comments = MutableLiveData<List<SocialCommentUseCase>>()
 
@@ -73,7 +73,7 @@ class SocialCommentViewModel(
 
     internal val _commentWriteUseCase = MutableLiveData(
         SocialCommentWriteUseCase(
-            isLoggedIn = cacheUser.isLoggedIn(),
+            isLoggedIn = cacheUser.isLoggedIn,
             profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) {
                 cacheUser.avatar
             } else {
@@ -285,7 +285,7 @@ class SocialCommentViewModel(
                     val jobId = pathSegmentList.getOrNull(1) ?: ""
                     // This checks login through the imported top-level cacheUser, not the
                     // cacheUser passed to the constructor.
-                    if (globalCacheUser.isLoggedIn()) {
+                    if (globalCacheUser.isLoggedIn) {
                         _isLoading.value = true
                         _jobDetailEvent.value = Event(jobId)
                     } else {
@@ -433,7 +433,7 @@ class SocialCommentViewModel(
                 .collectWithCatch(
                     {
                         _commentWriteUseCase.value = _commentWriteUseCase.value?.copy(
-                            isLoggedIn = cacheUser.isLoggedIn()
+                            isLoggedIn = cacheUser.isLoggedIn
                         )
                         if (isClickUrl && url != null) {
                             onClickUrl(url)
@@ -604,7 +604,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickLikeComment(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -682,7 +682,7 @@ class SocialCommentViewModel(
         logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_COMMENT_MORE_CLICK)
         // The writer's own menu opens only for a logged-in user whose id matches the comment
         // writer.
-        if (cacheUser.isLoggedIn() && (useCase.writerId == cacheUser.userId)) {
+        if (cacheUser.isLoggedIn && (useCase.writerId == cacheUser.userId)) {
             _commentWriterMenuEvent.value = Event(useCase)
         } else {
             _commentMenuEvent.value = Event(useCase)
@@ -690,7 +690,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickCommentReport(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -710,7 +710,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickCommentUserReport(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -819,7 +819,7 @@ class SocialCommentViewModel(
         if(teamId == 0) return
         // Login is demanded first only for invite links. A logged-out tap without a code opens the
         // profile directly.
-        if ((cacheUser.isLoggedIn().not() && teamInviteCode.isNotBlank())) {
+        if ((cacheUser.isLoggedIn.not() && teamInviteCode.isNotBlank())) {
             _requestLoginAndMoveToTeamProfileEvent.postValue(Event(Pair(teamId, teamInviteCode)))
         } else {
             _teamProfileClickEvent.postValue(Event(Pair(teamId, teamInviteCode)))
@@ -834,7 +834,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickAddChildComment(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }

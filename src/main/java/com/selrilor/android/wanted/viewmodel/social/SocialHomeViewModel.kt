@@ -83,7 +83,7 @@ class SocialHomeViewModel constructor(
     /**
      * Fixed at construction. A later login or logout does not update it.
      */
-    val currentUserOneidHash: String = if (cacheUser.isLoggedIn()) cacheUser.getOneid().oneid else ""
+    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.oneid else ""
     /**
      * This is a getter like initPostId, so it reads 0 after deepLinkTeam removes the key.
      */
@@ -164,7 +164,7 @@ class SocialHomeViewModel constructor(
     /**
      * This is a snapshot of the cache. It changes only through refreshIfUserChanged.
      */
-    private val _isLoggedIn = MutableLiveData<Boolean>(cacheUser.isLoggedIn())
+    private val _isLoggedIn = MutableLiveData<Boolean>(cacheUser.isLoggedIn)
     val isLoggedIn: LiveData<Boolean> = _isLoggedIn
 
     internal val _isExistUnreadNotification = MutableLiveData(false)
@@ -232,7 +232,7 @@ class SocialHomeViewModel constructor(
                 }
                 "wd" -> {
                     // Job detail needs a login. Logged-out users get the login prompt instead.
-                    if (cacheUser.isLoggedIn()) {
+                    if (cacheUser.isLoggedIn) {
                         _isLoading.value = true
                         _jobDetailEvent.value = Event(secondSegment)
                     } else {
@@ -477,11 +477,11 @@ class SocialHomeViewModel constructor(
      * The flag is updated before refresh because refresh branches on _isLoggedIn.
      */
     fun refreshIfUserChanged() {
-        if (_isLoggedIn.value == cacheUser.isLoggedIn()) {
+        if (_isLoggedIn.value == cacheUser.isLoggedIn) {
             return
         }
 
-        _isLoggedIn.value = cacheUser.isLoggedIn()
+        _isLoggedIn.value = cacheUser.isLoggedIn
         refresh()
     }
 
@@ -704,7 +704,7 @@ class SocialHomeViewModel constructor(
             logTeamFollowClickEvent(true, postType)
         }
 
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -756,7 +756,7 @@ class SocialHomeViewModel constructor(
 
         // The animation flag is reset and the dot cleared locally before the notification screen
         // opens.
-        notificationCache.setAlreadyAnimated(false)
+        notificationCache.alreadyAnimated = false
         _isExistUnreadNotification.value = false
         _notificationClickEvent.value = Event(Unit)
     }
@@ -866,7 +866,7 @@ class SocialHomeViewModel constructor(
         if (teamId == 0)
             return
 
-        if (!cacheUser.isLoggedIn() && teamInviteCode.isNotBlank())
+        if (!cacheUser.isLoggedIn && teamInviteCode.isNotBlank())
             _requestLoginAndMoveToTeamProfileEvent.postValue(Event(Pair(teamId, teamInviteCode)))
         else
             _teamProfileClickEvent.postValue(Event(Pair(teamId, teamInviteCode)))
@@ -895,7 +895,7 @@ class SocialHomeViewModel constructor(
                 from = "content"
             )
         )
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -911,7 +911,7 @@ class SocialHomeViewModel constructor(
         logAmplitudeEvent(useCase, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_CLICK)
 
         // The writer menu appears only when the logged-in user is the post's writer.
-        if (cacheUser.isLoggedIn() && useCase.writerId == cacheUser.getUserId()) {
+        if (cacheUser.isLoggedIn && useCase.writerId == cacheUser.userId) {
             _writerMenuEvent.postValue(Event(useCase))
         } else {
             _postMenuEvent.postValue(Event(useCase))
@@ -919,7 +919,7 @@ class SocialHomeViewModel constructor(
     }
 
     fun onClickPostReport(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -942,7 +942,7 @@ class SocialHomeViewModel constructor(
     }
 
     fun onClickPostUserReport(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }

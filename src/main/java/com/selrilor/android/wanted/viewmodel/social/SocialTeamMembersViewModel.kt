@@ -47,8 +47,8 @@ class SocialTeamMembersViewModel(
     /**
      * Empty when logged out.
      */
-    val currentUserOneidHash: String = if (cacheUser.isLoggedIn()) {
-        cacheUser.getOneid().oneid
+    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) {
+        cacheUser.oneid.oneid
     } else {
         ""
     }

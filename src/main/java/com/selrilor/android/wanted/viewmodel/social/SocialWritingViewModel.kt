@@ -297,7 +297,7 @@ class SocialWritingViewModel @Inject constructor(
             else createPost(trimmedContent, imagePath, imageType)
         } else {
             // HEIC 이미지는 PNG 로 변환한 뒤 업로드한다.
-            HeifConverter.useContext(contextDelegate.getContext())
+            HeifConverter.useContext(contextDelegate.context)
                 .fromFile(imagePath)
                 .withOutputFormat(".png")
                 .withOutputQuality(100)

@@ -192,7 +192,7 @@ class TeamProfileViewModel(
      */
     fun refresh(isRefresh: Boolean = false) {
         when {
-            !teamInviteCode.isBlank() && !cacheUser.isLoggedIn() ->
+            !teamInviteCode.isBlank() && !cacheUser.isLoggedIn ->
                 _requestLoginEvent.postValue(Event(Unit))
 
             else -> {
@@ -415,7 +415,7 @@ class TeamProfileViewModel(
         if (clickedTeamId != 0) {
             if (clickedTeamId == teamId) {
                 if (teamInviteCode.isNotBlank()) {
-                    if (cacheUser.isLoggedIn()) {
+                    if (cacheUser.isLoggedIn) {
                         checkInvitationCode()
                     } else {
                         _requestLoginAndMoveToTeamProfileEvent.postValue(
@@ -423,7 +423,7 @@ class TeamProfileViewModel(
                         )
                     }
                 }
-            } else if (!cacheUser.isLoggedIn() && teamInviteCode.isNotBlank()) {
+            } else if (!cacheUser.isLoggedIn && teamInviteCode.isNotBlank()) {
                 _requestLoginAndMoveToTeamProfileEvent.postValue(
                     Event(Pair(clickedTeamId, teamInviteCode))
                 )
@@ -444,7 +444,7 @@ class TeamProfileViewModel(
     }
 
     fun onClickLike(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -489,7 +489,7 @@ class TeamProfileViewModel(
      */
     fun followTeam(teamId: Any) {
         logFollowEvent(true)
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -508,7 +508,7 @@ class TeamProfileViewModel(
 
     fun unFollowTeam(teamId: Any) {
         logFollowEvent(false)
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -590,7 +590,7 @@ class TeamProfileViewModel(
     }
 
     fun onClickFollower() {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -600,7 +600,7 @@ class TeamProfileViewModel(
     }
 
     fun onClickLikersList(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -611,7 +611,7 @@ class TeamProfileViewModel(
     fun onClickMembersList() {
         // Tracked before the login check, so logged-out clicks are counted too.
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileMemberListClick)
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -752,7 +752,7 @@ class TeamProfileViewModel(
         logAmplitudeEvent(useCase, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_CLICK)
         // The writer menu appears only for the logged-in author. Everyone else gets the general
         // post menu.
-        if (cacheUser.isLoggedIn() && useCase.writerId == cacheUser.userId) {
+        if (cacheUser.isLoggedIn && useCase.writerId == cacheUser.userId) {
             _writerMenuEvent.postValue(Event(useCase))
         } else {
             _postMenuEvent.postValue(Event(useCase))
@@ -760,7 +760,7 @@ class TeamProfileViewModel(
     }
 
     fun onClickPostReport(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -774,7 +774,7 @@ class TeamProfileViewModel(
     }
 
     fun onClickPostUserReport(useCase: SocialPostUseCase) {
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }

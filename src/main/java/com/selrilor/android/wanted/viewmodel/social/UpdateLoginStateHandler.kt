@@ -12,11 +12,11 @@ class UpdateLoginStateHandler(
         // depends on whether the profile is the default one.
         viewModel._commentWriteUseCase.value?.let { writeUseCase ->
             viewModel._commentWriteUseCase.value = writeUseCase.copy(
-                isWritable = viewModel.cacheUser.isLoggedIn(),
-                writerAvatar = if (viewModel.cacheUser.getData()?.isDefaultProfile() == true) {
-                    viewModel.cacheUser.getOneIdProfileUrl()
+                isWritable = viewModel.cacheUser.isLoggedIn,
+                writerAvatar = if (viewModel.cacheUser.data?.isDefaultProfile() == true) {
+                    viewModel.cacheUser.oneIdProfileUrl
                 } else {
-                    viewModel.cacheUser.getNicknameProfileUrl()
+                    viewModel.cacheUser.nicknameProfileUrl
                 }
             )
         }

@@ -15,7 +15,7 @@ internal suspend fun TeamProfileViewModel.getProfileSuccess(entity: SocialTeamEn
     _profileInfo.value = OpenProfileUseCase.TeamProfileUseCase(entity)
 
     // 생성자나 팀원이 아닌 경우 초대 코드 확인
-    if (entity.isCreator().not() && entity.isTeamMember().not() && isCheckInvitationCode) {
+    if (entity.isCreator.not() && entity.isTeamMember.not() && isCheckInvitationCode) {
         // Checked only for visitors who neither created nor belong to the team, and only when
         // requested; a successful check then opens the invite dialog.
         checkInvitationCode()

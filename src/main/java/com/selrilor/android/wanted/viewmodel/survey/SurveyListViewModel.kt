@@ -19,10 +19,10 @@ class SurveyListViewModel(
 ) : WantedViewModel() {
 
     val isLoginVisible: Boolean
-        get() = !cacheUser.isLoggedIn()
+        get() = !cacheUser.isLoggedIn
 
     val isEditProfileVisible: Boolean
-        get() = cacheUser.isLoggedIn()
+        get() = cacheUser.isLoggedIn
 
     private var _nextUrl : String? = null
 
@@ -40,7 +40,7 @@ class SurveyListViewModel(
     private var canSurveyVoting: Boolean? = null
 
     private val _profileImage = MutableLiveData<String>().apply {
-        value = if (cacheUser.isLoggedIn()) cacheUser.getAvatar() else
+        value = if (cacheUser.isLoggedIn) cacheUser.avatar else
             "https://static.example/public/profile_default.png"
     }
     val profileImage: LiveData<String> = _profileImage
@@ -201,7 +201,7 @@ class SurveyListViewModel(
         when {
             /** 이미 참여했거나 비로그인 상태이거나 회사 설문일 경우 결과를 보여준다 */
             (isSurveyUser == true)
-                    or !cacheUser.isLoggedIn()
+                    or !cacheUser.isLoggedIn
                     or isCompanySurvey() -> {
                 // With no id, the click does nothing.
                 surveyId ?: return

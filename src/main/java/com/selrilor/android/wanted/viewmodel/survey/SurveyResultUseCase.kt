@@ -30,7 +30,7 @@ class SurveyResultUseCase(
         // of the connect item.
         val isSuccess = sc.isNotZero()
         val title = surveyEntity.title ?: ""
-        resultHeaderItem = SurveyResultHeaderUseCase(title, SurveyCategoryUseCase(surveyEntity.category), isSuccess, (surveyEntity.respondentCount ?: 0).getSurveyListRespondentCountText())
+        resultHeaderItem = SurveyResultHeaderUseCase(title, SurveyCategoryUseCase(surveyEntity.category), isSuccess, (surveyEntity.respondentCount ?: 0).surveyListRespondentCountText)
         // Only TWO_CHOICE fills the two-sided view, and for that type resultItems stays empty. Any
         // other type, including a null one, gets the empty placeholder.
         resultTwoItem = if (surveyEntity.surveyType == "TWO_CHOICE") {

@@ -187,7 +187,7 @@ class SurveyResultViewModel(
 
     private fun updateResultShown() {
         // Only logged-out users record that a result was shown.
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             prefManager.surveyResultShown = true
         }
     }
@@ -233,7 +233,7 @@ class SurveyResultViewModel(
      * to 0, selects the no-count title and content.
      */
     private fun createRequireLoginUseCase(
-        loggedOut: Boolean = !cacheUser.isLoggedIn(),
+        loggedOut: Boolean = !cacheUser.isLoggedIn,
         shownBefore: Boolean = loggedOut && prefManager.surveyResultShown,
         respondentCount: Int = 0
     ): RequireLoginMessageUseCase {

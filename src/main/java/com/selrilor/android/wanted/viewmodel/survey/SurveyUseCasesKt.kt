@@ -22,9 +22,9 @@ internal fun getSurveyListRespondentCountText(respondentCount: Int): StringResou
         respondentCount == 0 -> ValueWrapper.string(R.string.format_survey_list_respondent_count_zero)
         respondentCount > 50000 -> ValueWrapper.string(
             R.string.format_survey_list_respondent_count_maximum,
-            getNumberWithCommas(50000)
+            50000.getNumberWithCommas()
         )
-        else -> ValueWrapper.string(R.string.format_survey_list_respondent_count, getNumberWithCommas(respondentCount))
+        else -> ValueWrapper.string(R.string.format_survey_list_respondent_count, respondentCount.getNumberWithCommas())
     }
 }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLink
 import com.selrilor.android.wanted.ui.share.ShareUtils
@@ -49,7 +49,7 @@ class TopicDetailViewModel(
         plusTopicViewCount()
         _canShowTopic.value = when {
             // 토픽 본문을 2개 이상 열람한 사용자인지 확인
-            getCacheUser().isLoggedIn() -> true
+            cacheUser.isLoggedIn -> true
             viewCount < 2 -> true
             else -> false
         }

@@ -165,7 +165,7 @@ class TopicListViewModel(
 
     fun checkLoginIn() {
         _showLoginEvent.value =
-            Event(_isListEmpty.value != true && userCache.isLoggedIn().not())
+            Event(_isListEmpty.value != true && userCache.isLoggedIn.not())
     }
 
     fun loadMoreList() {

@@ -14,7 +14,7 @@ import com.selrilor.android.analytics.tracking.data.recruit.TrackingResumeListIt
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadRepository
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadUseCase
 import com.selrilor.android.wanted.repository.resume.ResumeRepository
@@ -222,7 +222,7 @@ class MyResumeViewModel(
 
     private fun openResumeReview(id: Int) {
         // When AI resume review is off, review deep links open nothing.
-        if (immortalPrefManager.isEnableAiResumeReview()) {
+        if (immortalPrefManager.isEnableAiResumeReview) {
             _openResumeReviewEvent.value = Event(id)
         }
     }
@@ -456,7 +456,7 @@ class MyResumeViewModel(
 
     fun refreshResumeReviewState() {
         viewModelScope.launch {
-            if (!immortalPrefManager.isEnableAiResumeReview()) {
+            if (!immortalPrefManager.isEnableAiResumeReview) {
                 _enableRequestReview.value = false
                 return@launch
             }
@@ -468,7 +468,7 @@ class MyResumeViewModel(
                 .collect {
                     // Review can be requested when a result already exists or the resume is in a
                     // main category. On error the previous value stays.
-                    _enableRequestReview.value = it.isExistReviewResult() || it.isMainCategory()
+                    _enableRequestReview.value = it.isExistReviewResult || it.isMainCategory
                     showReviewTooltip()
                 }
         }
@@ -476,7 +476,7 @@ class MyResumeViewModel(
 
     fun checkEnableRequestReview() {
         viewModelScope.launch {
-            if (!immortalPrefManager.isEnableAiResumeReview()) {
+            if (!immortalPrefManager.isEnableAiResumeReview) {
                 _enableRequestReview.value = false
                 return@launch
             }
@@ -486,16 +486,16 @@ class MyResumeViewModel(
                     // No-op
                 }
                 .collect {
-                    _enableRequestReview.value = it.isMainCategory() || it.isExistReviewResult()
+                    _enableRequestReview.value = it.isMainCategory || it.isExistReviewResult
                     // Sends the full status so the UI can tell which condition blocked the
                     // request.
                     _checkEnableResumeReview.value = Event(
                         ResumeReviewStatusUseCase(
-                            it.isMainCategory(),
-                            it.isExistMatchUp(),
-                            it.isKorea(),
-                            it.isExistReviewResult(),
-                            it.isEnoughWordCount(),
+                            it.isMainCategory,
+                            it.isExistMatchUp,
+                            it.isKorea,
+                            it.isExistReviewResult,
+                            it.isEnoughWordCount,
                         )
                     )
                 }
@@ -506,7 +506,7 @@ class MyResumeViewModel(
         // The choice to stop showing it is saved only while review is enabled. Otherwise the
         // tooltip is just hidden for now.
         if (disable && isEnableResumeReview()) {
-            prefManager.setShowRequestResumeReviewToolTip(false)
+            prefManager.showRequestResumeReviewToolTip = false
         }
 
         _showReviewTooltip.value = false
@@ -521,7 +521,7 @@ class MyResumeViewModel(
      * status.
      */
     private fun showReviewTooltip() {
-        if (prefManager.isShowRequestResumeReviewToolTip() &&
+        if (prefManager.isShowRequestResumeReviewToolTip &&
             isEnableResumeReview() && !isCheckReviewTooltip
         ) {
             _showReviewTooltip.value = true
@@ -534,11 +534,11 @@ class MyResumeViewModel(
 
     fun getMatchUpResumeId(): Int {
         // 0 when the cached profile has no match-up resume.
-        return getCacheUser().profileCache?.resume?.id ?: 0
+        return cacheUser.profileCache?.resume?.id ?: 0
     }
 
     fun getMatchUpResumeKey(): String? {
-        return getCacheUser().profileCache?.resume?.key
+        return cacheUser.profileCache?.resume?.key
     }
 
     companion object {

@@ -15,9 +15,9 @@ internal class ResumeReviewViewModelResumeDataReducer(
             isEnabledConfirm = true,
             reviewUseCase = state.reviewUseCase.copy(
                 resumeTitle = resumeData.resume.title ?: "",
-                confirmHasEnoughWordCount = viewModel.resumeReviewStatusUseCase.isEnoughWordCount()
+                confirmHasEnoughWordCount = viewModel.resumeReviewStatusUseCase.isEnoughWordCount
             ),
-            reviewConfirmState = if (viewModel.resumeReviewStatusUseCase.isEnoughWordCount())
+            reviewConfirmState = if (viewModel.resumeReviewStatusUseCase.isEnoughWordCount)
                 ResumeReviewConfirmState.RequestReview else ResumeReviewConfirmState.ModifyResume
         )
     }
