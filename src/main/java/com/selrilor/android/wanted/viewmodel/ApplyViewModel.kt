@@ -409,7 +409,7 @@ class ApplyViewModel(
                     _applyDoneEvent.value = Event(applicationId)
                 }
             }
-            val isUsingWantedResume = selectedResumes.any { it.isWantedResume }
+            val isUsingWantedResume = selectedResumes.any { it.isWantedResume() }
             val categoryId = applyJobDataModel.categoryId
             WantedAnalyticsManager.trackEvent(
                 TrackingApplyDone(
@@ -539,7 +539,7 @@ class ApplyViewModel(
     fun onDownloadResume(resume: ApplyResumeUseCase) {
         resumeDownloadRepository.downloadResume(
             resume.key,
-            if (resume.isWantedResume) "${resume.title}.pdf" else resume.title
+            if (resume.isWantedResume()) "${resume.title}.pdf" else resume.title
         )
             .flowOn(Dispatchers.IO)
             .onEach {
@@ -619,9 +619,9 @@ class ApplyViewModel(
                 ResumeMoreOptions(
                     targetResume = resume,
                     canPreview = resume.canPreview,
-                    canEdit = resume.isWantedResume,
+                    canEdit = resume.isWantedResume(),
                     canRemove = false,
-                    canDownload = resume.isWantedResume.not(),
+                    canDownload = resume.isWantedResume().not(),
                     listener = moreListener
                 )
             )

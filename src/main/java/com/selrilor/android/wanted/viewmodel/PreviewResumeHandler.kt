@@ -15,7 +15,7 @@ class PreviewResumeHandler(
      * for every resume.
      */
     suspend operator fun invoke(it: String) {
-        if (resume.isWantedResume) {
+        if (resume.isWantedResume()) {
             GTMLogger2.resumePreview()
         }
         // This is set directly, so loading clears before the posted navigation event arrives.

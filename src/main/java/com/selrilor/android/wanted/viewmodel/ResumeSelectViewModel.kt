@@ -140,7 +140,7 @@ class ResumeSelectViewModel(
         selEnable.value = when {
             selectedResume == null -> false
             isDirty() -> false
-            selectedResume!!.isWantedResume -> _selectedResumeKey.value.isNullOrBlank().not()
+            selectedResume!!.isWantedResume() -> _selectedResumeKey.value.isNullOrBlank().not()
             else -> false
         }
     }
@@ -180,8 +180,8 @@ class ResumeSelectViewModel(
         // the wrong action to a menu item.
         val useCase = ResumeMenuUseCase(
                 resume.canPreview,
-                resume.isWantedResume,
-                resume.isWantedResume.not(),
+                resume.isWantedResume(),
+                resume.isWantedResume().not(),
                 {
                     AMPLogger.clickProfileResumePreview()
                     previewResume(resume)
@@ -226,7 +226,7 @@ class ResumeSelectViewModel(
         _previewLoadingEvent.value = Event(true)
         repository.getResumeDownloadUrl(riuc.key)
                 .onEach { url ->
-                    if (riuc.isWantedResume) {
+                    if (riuc.isWantedResume()) {
                         GTMLogger2.resumePreview()
                     }
                     // The loading flag is cleared on both success and failure, so the spinner

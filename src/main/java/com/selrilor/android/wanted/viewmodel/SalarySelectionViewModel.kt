@@ -14,7 +14,7 @@ class SalarySelectionViewModel(
     salaryRepository: SalaryRepository
 ) : SalaryViewModel(savedStateHandle, salaryRepository) {
 
-    private val categoryList = cacheCategory.categories
+    private val categoryList = cacheCategory.getCategories()
     private val subCategoryList: MutableList<CategoryTagEntity> = mutableListOf()
 
     val selectedCategory: MutableLiveData<String> = MutableLiveData()
@@ -22,8 +22,8 @@ class SalarySelectionViewModel(
     val enableSubCategorySelection: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private fun updateSalary(tagId: Long) {
-        tagId = tagId
-        salary = salaryRepository.getSalaries(tagId, isMonthly())
+        this.tagId = tagId
+        salary = salaryRepository.getSalaries(tagId, isMonthly)
     }
 
     // 카테고리 바텀 시트

@@ -152,7 +152,7 @@ class CertificationCareerListViewModel(
                     } ?: run {
                         setEffect { CareerListSideEffect.OnFinish }
                     }
-                } else if (userAppCache.profileCache?.isIntentionNo == true) {
+                } else if (userAppCache.profileCache?.isIntentionNo() == true) {
                     setEffect { CareerListSideEffect.MoveMatchUpSetting(authKey) }
                 } else {
                     setEffect { CareerListSideEffect.MoveCareerReport(authKey) }

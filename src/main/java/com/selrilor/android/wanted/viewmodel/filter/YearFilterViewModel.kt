@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class YearFilterViewModel(
+class YearFilterViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val getSearchFilterUseCase: GetSearchFilterUseCase,
     private val updateFilterUseCase: UpdateFilterUseCase,

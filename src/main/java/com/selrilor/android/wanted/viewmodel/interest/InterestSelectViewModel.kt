@@ -166,7 +166,7 @@ class InterestSelectViewModel(
 
     private fun recordInterestSelect(selectList: List<Int>) {
         val selectedMap = selectList.map { cacheTag[it] }
-        AMPLogger.userPropertyInterestTag = selectedList = selectedMap
+        AMPLogger.setUserPropertyInterestTag(selectedList = selectedMap)
 
         // The user property is set in every mode; only INTEREST_SELECT also logs the edit event.
         when (mode) {

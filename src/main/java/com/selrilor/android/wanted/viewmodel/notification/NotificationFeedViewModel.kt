@@ -166,7 +166,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
                 nextUrl = response.links?.next
                 // The more button appears only when the first page reports a next link.
                 _isVisibleMoreButton.postValue(!nextUrl.isNullOrBlank())
-            }, { _, _ ->
+            }, { _ ->
                 _viewState.postValue(NotificationFeedViewState.ERROR)
             })
         }
@@ -196,7 +196,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
                     if (_isVisibleMoreButton.value == true) {
                         _isVisibleMoreButton.postValue(false)
                     }
-                }, { _, _ ->
+                }, { _ ->
                     if (showErrorMessage) _showToast.postValue(Event(R.string.toast_text_load_notification_unknown_error))
                 })
             }

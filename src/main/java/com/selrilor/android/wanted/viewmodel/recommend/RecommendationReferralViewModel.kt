@@ -44,7 +44,7 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
      */
     private fun getDefaultFacebookIsConnected() = cacheUser.fbId != "0"
 
-    private fun getDefaultWantedNetworkConnected() = cacheWantedNetwork.isWantedNetworkConnected
+    private fun getDefaultWantedNetworkConnected() = cacheWantedNetwork.isWantedNetworkConnected()
 
     fun getWantedNetworkConnectionState(): MediatorLiveData<WantedNetworkConnectionState> {
         return wantedNetworkConnectionState

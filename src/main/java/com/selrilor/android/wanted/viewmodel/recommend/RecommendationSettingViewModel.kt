@@ -126,7 +126,7 @@ class RecommendationSettingViewModel(
                     _isPublicAccountState.value = _newCheckValues.value?.isPublicAccount ?: true
                     _wantedNetworkConnectionState.value = getWantedNetworkState(it?.entity?.name ?: "")
                 },
-                { _, _ ->
+                { _ ->
                     _oldCheckValues.value?.wantedNetworkId = 0
                     _oldCheckValues.value?.entityInfoId = 0
                     _oldCheckValues.value?.career = ""
@@ -263,7 +263,7 @@ class RecommendationSettingViewModel(
                 data to single
             }.collectWithCatch(
                 { _finishWithResult.value = Event(Activity.RESULT_OK) },
-                { _, _ -> _toast.value = Event(R.string.alert_save_error) }
+                { _ -> _toast.value = Event(R.string.alert_save_error) }
             )
         }
     }

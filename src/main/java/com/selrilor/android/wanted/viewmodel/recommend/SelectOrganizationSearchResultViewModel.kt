@@ -63,7 +63,7 @@ class SelectOrganizationSearchResultViewModel(
                 .collectWithCatch({ response ->
                     _showLoading.value = false
                     _searchResult.value = response
-                }, { _, _ ->
+                }, { _ ->
                     // on failure show an empty result
                     _showLoading.value = false
                     _searchResult.value = ResumeContract.SearchItemResponse()

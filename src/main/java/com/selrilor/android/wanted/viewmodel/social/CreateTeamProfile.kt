@@ -21,7 +21,7 @@ internal suspend fun SocialManageTeamProfileViewModel.createTeamProfile(imagePat
     collectWithCatch(flow, {
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileCreateDone)
         _moveToInvitationTeamMemberActivityEvent.postValue(Event(it.id))
-    }, { _, _ ->
+    }, { _ ->
         _toastEvent.postValue(Event(R.string.failure_network))
     })
 }

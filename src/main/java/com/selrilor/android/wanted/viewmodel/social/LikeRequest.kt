@@ -61,7 +61,7 @@ internal class LikeRequest(
                 )
                 viewModel.eventHandler.postLikeEvent.send(target)
             },
-            { _, _ ->
+            { _ ->
                 viewModel._toastEvent.postValue(Event(R.string.ErrorNotificationPopUpScreen_serverError_title))
             }
         )

@@ -19,7 +19,7 @@ internal suspend fun SocialArticleDetailViewModel.reportPostUserError(e: Throwab
 }
 
 internal fun SocialHomeViewModel.reportPostUserError(e: Throwable?) {
-    val error = WantedHttpError.getWantedError(e)
+    val error = e?.let { WantedHttpError.getWantedError(it) }
 
     // Only the duplicated-report code gets its own message; a null error or any other code falls
     // back to the generic network toast.

@@ -31,7 +31,7 @@ internal class SocialPostDetailViewModelOnClickLikePost1(private val currentLike
       // State is set before the event is sent, so receivers see the new value.
       this.viewModel._post.value = spuc
       this.viewModel.eventHandler.postLikeEvent.send(spuc)
-    }, { _, _ ->
+    }, { _ ->
       this.viewModel._toastEvent.postValue(Event(R.string.social_alert_network_error))
     })
   }

@@ -215,7 +215,7 @@ class SocialWritingViewModel @Inject constructor(
                             }
                         }.toList()
                     },
-                    { _, _ -> _toastEvent.value = Event(R.string.social_error_failure) }
+                    { _ -> _toastEvent.value = Event(R.string.social_error_failure) }
                 )
         }
     }

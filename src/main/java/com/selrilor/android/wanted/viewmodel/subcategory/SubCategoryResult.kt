@@ -58,9 +58,8 @@ data class SubCategoryResult(val tagId: Int, val tagDesc: String): Parcelable {
                 }
 
                 is SpannableBoldStringWrapper -> {
-                    // The non-null assertion throws if bold returns null; toString drops any
-                    // spans, so only the plain text is kept.
-                    bold(context.get(tagDesc.stringWrapper, String::class.java), tagDesc.subText)!!.toString()
+                    // toString drops any spans, so only the plain text is kept.
+                    context.get(tagDesc.stringWrapper, String::class.java).bold(tagDesc.subText).toString()
                 }
 
                 is StringBuilderWrapper -> {

@@ -65,7 +65,7 @@ class SurveyViewModel(
                         val notLoggedIn = cacheUser.isLoggedIn.not()
                         // Users who are logged out, or who have already answered, see results
                         // rather than the voting screen.
-                        if (data.isSurveyUser == true || notLoggedIn) {
+                        if (data?.isSurveyUser == true || notLoggedIn) {
                             navigateSurveyResult()
                         } else {
                             // Logged-in non-respondents can vote only with a responsible profile.

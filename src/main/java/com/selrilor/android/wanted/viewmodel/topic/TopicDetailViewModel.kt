@@ -75,8 +75,8 @@ class TopicDetailViewModel(
         // A null or empty thumbnail falls back to the default share image, and the link preview
         // and the share event use the same value.
         val imageResource = thumbnail?.let {
-            if (it.isNotEmpty()) it else ShareUtils.kakaoShareImageUrl
-        } ?: ShareUtils.kakaoShareImageUrl
+            if (it.isNotEmpty()) it else ShareUtils.getKakaoShareImageUrl()
+        } ?: ShareUtils.getKakaoShareImageUrl()
 
         // If the callback returns a null short link, no share event is emitted.
         firebaseDynamicLink.buildShortLink(

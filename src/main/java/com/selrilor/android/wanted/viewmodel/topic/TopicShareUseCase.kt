@@ -11,7 +11,7 @@ import org.parceler.Parcel
 @Parcel
 data class TopicShareUseCase(
     val id: String = "",
-    val thumbnail: String = ShareUtils.kakaoShareImageUrl,
+    val thumbnail: String = ShareUtils.getKakaoShareImageUrl(),
     val title: String = "",
     val dynamicLink: String = "",
     val contentsUrl: String = ""

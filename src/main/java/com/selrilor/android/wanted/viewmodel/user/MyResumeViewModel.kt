@@ -236,7 +236,7 @@ class MyResumeViewModel(
 
     fun onClickResume(resume: ResumeItemUseCase) {
         // Only resumes written in the app open on tap. For uploaded files the tap does nothing.
-        if (resume.isWantedResume) {
+        if (resume.isWantedResume()) {
             GTMLogger2.resumeClick()
             _openResumeEvent.value = Event(resume.key)
 
@@ -259,28 +259,28 @@ class MyResumeViewModel(
 
         _resumeMenuEvent.value = Event(
             ResumeMenuUseCase(
-                canPreview = resume.canPreview,
-                isWantedResume = resume.isWantedResume,
-                canDownload = !resume.isWantedResume,
-                onClickPreview = {
+                isPreviewVisible = resume.canPreview,
+                isCopyVisible = resume.isWantedResume(),
+                isDownloadVisible = !resume.isWantedResume(),
+                clickPreviewAction = {
                     // amplitude 이벤트
                     AMPLogger.clickResumePreview()
                     previewResume(resume)
                 },
-                onClickDelete = {
+                clickDeleteAction = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeDelete()
                     deleteResume(resume)
                 },
-                onClickRename = {
+                clickRename = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeRename()
                     _renameResumeEvent.value = Event(resume)
                 },
-                onClickDownload = {
+                clickDownload = {
                     _downloadResumeEvent.value = Event(resume)
                 },
-                onClickCopy = {
+                clickCopy = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeCopy()
                     resumeCopy(resume)
@@ -331,7 +331,7 @@ class MyResumeViewModel(
     private fun previewResume(resume: ResumeItemUseCase) {
         _previewLoadingEvent.value = Event(true)
         resumeRepository.getResumeDownloadUrl(resume.key).onEach {
-            if (resume.isWantedResume) {
+            if (resume.isWantedResume()) {
                 GTMLogger2.resumePreview()
             }
             // The loading state is cleared on both success and failure so the spinner cannot stay
@@ -367,7 +367,7 @@ class MyResumeViewModel(
                     _resumeList.postValue(it)
                 }
                 _resumeListUpdatedEvent.value = Event(Unit)
-            }, { _, _ ->
+            }, { _ ->
                 // 이력서 삭제 실패
                 _toastEvent.value = Event(ValueWrapper.string(R.string.server_default_fail_msg))
             })
@@ -395,7 +395,7 @@ class MyResumeViewModel(
 
                 GTMLogger2.resumeCreate()
                 _openResumeEvent.value = Event(newResume.key)
-            }, { _, _ ->
+            }, { _ ->
                 // 새 이력서 생성 실패
                 _toastEvent.value = Event(ValueWrapper.string(R.string.server_default_fail_msg))
             }).launchIn(viewModelScope)
@@ -412,7 +412,7 @@ class MyResumeViewModel(
                     throw IllegalResumeSizeException("resume upload size over 52428800")
                 }
 
-                uploadRepository.uploadResume(fileName = filePath)
+                uploadRepository.uploadResume(filePath = filePath)
             }.onEach {
                 // 이력서 업로드 성공
                 GTMLogger2.resumeUploadComplete()
@@ -431,7 +431,7 @@ class MyResumeViewModel(
     fun downloadResume(resumeKey: String, title: String, asPdf: Boolean) {
         resumeDownloadRepository.downloadResume(
             resumeKey = resumeKey,
-            filename = if (asPdf) {
+            fileName = if (asPdf) {
                 "${title}.pdf"
             } else {
                 title

@@ -72,5 +72,5 @@ data class ResumeItemUseCase(
      * Worked out from contentType on each access, not stored.
      */
     val canPreview: Boolean
-        get() = contentType.canPreview
+        get() = contentType.getCanPreview()
 }

@@ -18,8 +18,8 @@ class ProfileCategoryEditViewModel(
      * compared with.
      */
     private val currentCategory = ProfileCategoryUseCase(
-        id = cacheUser.categoryId.toLong(),
-        title = cacheUser.category
+        id = cacheUser.getCategoryId().toLong(),
+        title = cacheUser.getCategory()
     )
     private val _selectedCategory = MutableLiveData<ProfileCategoryUseCase>(currentCategory)
     val selectedCategory: LiveData<ProfileCategoryUseCase> = _selectedCategory

@@ -116,7 +116,7 @@ class ProfileDescriptionEditViewModel(
                     // text that was sent.
                     _finishEvent.value = Event(user.description ?: "")
                 }
-            }, { _, _ ->
+            }, { _ ->
                 _toastEvent.value = Event(R.string.mywantedprofile_edit_error)
             }).launchIn(viewModelScope)
     }

@@ -85,14 +85,14 @@ data class ProfileEditUseCase(
          */
         private fun parentCategoryOf() = cacheUser.profileCache?.parentCategories?.run {
             if (isNotEmpty()) {
-                this[0].run { ProfileCategoryUseCase(id, title = value) }
+                this[0].run { ProfileCategoryUseCase(id.toLong(), title = value) }
             } else {
                 ProfileCategoryUseCase(0, title = "")
             }
         } ?: ProfileCategoryUseCase()
 
         private fun childCategoriesOf() = cacheUser.profileCache?.childCategories?.run {
-            map { ProfileCategoryUseCase(it.id, title = it.value) }
+            map { ProfileCategoryUseCase(it.id.toLong(), title = it.value) }
         } ?: emptyList()
 
     }

@@ -332,7 +332,7 @@ class ProfileEditViewModel(
 
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
                 },
-                { _, _ ->
+                { _ ->
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
                 })
         }

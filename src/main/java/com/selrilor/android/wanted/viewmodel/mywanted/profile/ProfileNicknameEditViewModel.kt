@@ -93,13 +93,13 @@ class ProfileNicknameEditViewModel(
             if (_nicknameState.value == NicknameState.CORRECT) {
                 repository.updateOpenProfileNickname(nickname = this)
                     .onEachWithCatch(
-                        onEach = { openProfileData ->
+                        action = { openProfileData ->
                             openProfileData.user?.let {
                                 _toastEvent.value = Event(R.string.profile_nickname_set_success_toast)
                                 _finishEvent.value = Event(it.name.orEmpty())
                             }
                         },
-                        onCatch = { _, throwable ->
+                        catchAction = { throwable ->
                             when (WantedHttpError.getWantedError(throwable)?.errorCode) {
                                 // Server-side rejections map onto the same states as local
                                 // validation and move focus back to the field.

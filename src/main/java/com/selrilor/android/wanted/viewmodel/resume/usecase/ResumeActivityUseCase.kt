@@ -19,7 +19,7 @@ data class ResumeActivityUseCase(
         id = entity.id ?: 0,
         title = entity.title ?: "",
         description = entity.description ?: "",
-        startDate = entity.startTime?.parseToLocalDate("yyyy-MM-dd"),
+        startDate = parseToLocalDate(entity.startTime, "yyyy-MM-dd"),
         order = entity.order ?: 0,
     )
 

@@ -31,8 +31,8 @@ data class ResumeEducationUseCase constructor(
         description = entity.description ?: "",
         major = entity.major ?: "",
         degree = entity.degree ?: 0,
-        startDate = entity.startTime?.parseToLocalDate("yyyy-MM-dd"),
-        endDate = entity.endTime?.parseToLocalDate("yyyy-MM-dd"),
+        startDate = parseToLocalDate(entity.startTime, "yyyy-MM-dd"),
+        endDate = parseToLocalDate(entity.endTime, "yyyy-MM-dd"),
         attended = entity.attended ?: false,
         order = entity.order ?: 0,
         served = entity.served ?: false

@@ -23,7 +23,7 @@ data class ResumeExamUseCase constructor(
     constructor(entity: ResumeExamEntity) : this (
         id = entity.id ?: 0,
         title = entity.title ?: "",
-        issuedDate = entity.issuedTime?.parseToLocalDate("yyyy-MM-dd"),
+        issuedDate = parseToLocalDate(entity.issuedTime, "yyyy-MM-dd"),
         level = entity.level ?: "",
         order = entity.order ?: 0,
     )

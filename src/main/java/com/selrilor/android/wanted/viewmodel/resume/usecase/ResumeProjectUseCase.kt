@@ -21,8 +21,8 @@ data class ResumeProjectUseCase(
         id = entity.id ?: 0,
         title = entity.title ?: "",
         description = entity.description ?: "",
-        startDate = entity.startTime?.parseToLocalDate("yyyy-MM-dd"),
-        endDate = entity.endTime?.parseToLocalDate("yyyy-MM-dd"),
+        startDate = parseToLocalDate(entity.startTime, "yyyy-MM-dd"),
+        endDate = parseToLocalDate(entity.endTime, "yyyy-MM-dd"),
         order = entity.order ?: 0,
     )
 

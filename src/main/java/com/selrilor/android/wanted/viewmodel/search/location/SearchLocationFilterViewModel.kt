@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.data.chaos.response.search.filter.SearchFilterResponse
+import com.selrilor.android.wanted.feature.search.data.mapper.toResponse
 import com.selrilor.android.wanted.feature.search.domain.model.filter.SearchFilterUpdateModel
 import com.selrilor.android.wanted.feature.search.domain.usecase.GetSearchDefaultFilterUseCase
 import com.selrilor.android.wanted.feature.search.domain.usecase.GetSearchFilterUseCase
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class SearchLocationFilterViewModel(
+class SearchLocationFilterViewModel internal constructor(
     getSearchFilterUseCase: GetSearchFilterUseCase,
     private val getSearchDefaultFilterUseCase: GetSearchDefaultFilterUseCase,
     private val updateFilterUseCase: UpdateFilterUseCase
