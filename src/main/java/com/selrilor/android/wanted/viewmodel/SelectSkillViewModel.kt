@@ -103,7 +103,7 @@ class SelectSkillViewModel(
     fun searchSkills(keyword: String) {
         viewModelScope.launch {
             // The locale is read on every call, so a language change affects the next search.
-            val language = localeProvider.currentLocale.language
+            val language = localeProvider.getCurrentLocale().language
             tagSkillRepository
                 .searchSkill(keyword, resumeLang, language)
                 .catch { }

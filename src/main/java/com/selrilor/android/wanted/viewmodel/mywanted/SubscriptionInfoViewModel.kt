@@ -203,7 +203,7 @@ class SubscriptionInfoViewModel(savedStateHandle: SavedStateHandle, private val 
 
     fun onClickArticle() {
         AMPLogger.myWantedPlusUnsubscribeButton("watchArticle")
-        _goToArticle.value = Event(WantedURL.wantedPlusArticleURL)
+        _goToArticle.value = Event(WantedURL.getWantedPlusArticleURL())
     }
 
     fun onClickSalon() {

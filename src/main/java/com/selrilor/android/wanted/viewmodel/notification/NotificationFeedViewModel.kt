@@ -152,7 +152,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
         viewModelScope.launch {
             // On error only viewState changes. The previous list stays, and isLoading is left as
             // it was, so it stays true if the first load failed.
-            repository.notifications.collectWithCatch({ response ->
+            repository.getNotifications().collectWithCatch({ response ->
                 val notifications = response.data?.map { createUseCase(it) } ?: listOf()
                 _notifications.postValue(notifications)
 
@@ -284,7 +284,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
             WANTEDPLUS -> {
                 // The value sent comes from the user cache, not from the notification's action
                 // data.
-                _wantedplusEvent.postValue(Event(userCache.categoryId))
+                _wantedplusEvent.postValue(Event(userCache.getCategoryId()))
             }
             COMMUNITY_POST_DETAIL -> {
                 val postId = runCatching {

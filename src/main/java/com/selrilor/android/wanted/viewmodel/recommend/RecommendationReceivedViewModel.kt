@@ -200,7 +200,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                     val error = WantedHttpError(e)
                     // Only error types listed in the helper's message map are shown; unlisted
                     // errors fail silently.
-                    ReferralErrorHelper.errorMessages[error.errorType]?.let {
+                    ReferralErrorHelper.getErrorMessages()[error.errorType]?.let {
                         _errorEvent.value = Event(it)
                     }
                 }
@@ -232,7 +232,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                         ),
                         position
                     )
-                    ReferralErrorHelper.errorMessages[error.errorType]?.let {
+                    ReferralErrorHelper.getErrorMessages()[error.errorType]?.let {
                         _errorEvent.value = Event(it)
                     }
                 }

@@ -112,7 +112,7 @@ class RecommendationSettingViewModel(
         _isFacebookConnected.value = !(user.fbId == null || user.fbId == "0")
 
         viewModelScope.launch {
-            repository.wantedNetwork.collectWithCatch(
+            repository.getWantedNetwork().collectWithCatch(
                 {
                     _oldCheckValues.value?.wantedNetworkId = it?.id ?: 0
                     _oldCheckValues.value?.entityInfoId = it?.entity?.id ?: 0

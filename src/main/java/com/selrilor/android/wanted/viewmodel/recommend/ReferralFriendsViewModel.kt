@@ -158,7 +158,7 @@ class ReferralFriendsViewModel(
             // message. Other errors are swallowed without one.
             postRecommend(cardData, applicationId, relation)
                 ?.catch { exception ->
-                    ReferralErrorHelper.errorMessages[WantedHttpError(exception).errorType]
+                    ReferralErrorHelper.getErrorMessages()[WantedHttpError(exception).errorType]
                         ?.let { errorId ->
                             _recommendFailEvent.value = Event(contextDelegate.getString(errorId))}
                 }?.collect{

@@ -379,8 +379,8 @@ class CareerReportViewModel(
     }
 
     fun onClickExploreBtn() {
-        val queries = hashMapOf<String, String>("category_id" to "${userData.categoryId}")
-        val categoryIds = userData.subcategoryTags
+        val queries = hashMapOf<String, String?>("category_id" to "${userData.getCategoryId()}")
+        val categoryIds = userData.getSubcategoryTags()
         // A subcategory filter is added only when the user has exactly one subcategory tag. Zero
         // or several search the whole category.
         if (categoryIds.size == 1) {

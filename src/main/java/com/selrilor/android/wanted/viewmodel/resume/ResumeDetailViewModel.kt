@@ -35,7 +35,7 @@ class ResumeDetailViewModel(fillEmailRepository: FillEmailRepository,
     get() = _detailUseCase
 
   val emailAddresses: LiveData<List<EmailAddressEntity>> =
-    fillEmailRepository.getEmailAddresses(localeProvider.mainLocale.country)
+    fillEmailRepository.getEmailAddresses(localeProvider.getMainLocale().country)
 
   private val _phoneNumberActivityEvent = MutableLiveData<Event<String>>()
   val phoneNumberActivityEvent: LiveData<Event<String>>

@@ -22,7 +22,7 @@ class ResumeHomeViewModel(
   /**
    * This has no value until updateResume sets _resume. It re-emits on every resume update.
    */
-  val languageIconUseCase: LiveData<Int> = _resume.map { it.detail.langIcon }
+  val languageIconUseCase: LiveData<Int> = _resume.map { it.detail.getLangIcon() }
   private val _tooltipWebViewEventUrl = MutableLiveData<Event<String>>()
   val tooltipWebViewEventUrl: LiveData<Event<String>>
     get() = _tooltipWebViewEventUrl

@@ -48,13 +48,13 @@ class ResumeLanguageViewModel(
     get() = _language
 
   // select language dialog
-  private val languageSelectList = repository.languages
+  private val languageSelectList = repository.getLanguages()
   private val _selectLanguageDialogEvent = MutableLiveData<Event<Array<String>>>()
   val selectLanguageDialogEvent: LiveData<Event<Array<String>>>
     get() = _selectLanguageDialogEvent
 
   // select level dialog
-  private val languageLevelSelectList = repository.languageLevels
+  private val languageLevelSelectList = repository.getLanguageLevels()
   private val _selectLevelDialogEvent = MutableLiveData<Event<Array<String>>>()
   val selectLevelDialogEvent: LiveData<Event<Array<String>>>
     get() = _selectLevelDialogEvent

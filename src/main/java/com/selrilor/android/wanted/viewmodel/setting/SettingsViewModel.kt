@@ -83,20 +83,20 @@ class SettingsViewModel(private val idRepository: OneIdRepository) : WantedViewM
             }
             Settings.TERMS -> {
                 AMPLogger.settingsTerms()
-                showWebViewActivity(WantedURL.termsOfUsesURL, item)
+                showWebViewActivity(WantedURL.getTermsOfUsesURL(), item)
             }
             Settings.PRIVACY -> {
                 AMPLogger.settingsPrivacy()
-                showWebViewActivity(WantedURL.privacyRulesURL, item)
+                showWebViewActivity(WantedURL.getPrivacyRulesURL(), item)
             }
             Settings.FAQ -> {
                 AMPLogger.settingsQnA()
-                showWebViewActivity(WantedURL.faqURL, item)
+                showWebViewActivity(WantedURL.getFaqURL(), item)
             }
             Settings.CS -> {
                 AMPLogger.settingsCs()
                 // Fall back to e-mail when no CS page URL is configured
-                WantedURL.csURL?.let { url ->
+                WantedURL.getCsURL()?.let { url ->
                     showWebViewActivity(url, item)
                 } ?: run {
                     showEmailActivity("cs@support.example")

@@ -169,7 +169,7 @@ class SocialManageTeamProfileViewModel(
         viewModelScope.launch {
             // Failures are ignored, so the code stays null and onClickShareLink emits nothing.
             nodeTeamRepository.getTeamInvitationCode(teamId).collectWithCatch(
-                { _invitationCode.postValue(it?.invitationCode) },
+                { _invitationCode.postValue(it?.getInvitationCode()) },
                 { },
             )
         }
@@ -377,7 +377,7 @@ class SocialManageTeamProfileViewModel(
                                 // Creation does not finish the screen. It fills the invitation
                                 // code and a member list holding just the owner, or an empty
                                 // profile when the owner is missing.
-                                _invitationCode.postValue(it?.invitationCode ?: "")
+                                _invitationCode.postValue(it?.getInvitationCode() ?: "")
                                 _teamMemberList.postValue(listOf(it?.ownerToUserProfileModelResponse?.asModel() ?: SocialSimpleProfileUseCase.UserProfileUseCase()))
                                 _isLoading.postValue(false)
                             },
@@ -395,7 +395,7 @@ class SocialManageTeamProfileViewModel(
                     teamDescription = description,
                 ).collectWithCatch(
                     {
-                        _invitationCode.postValue(it?.invitationCode ?: "")
+                        _invitationCode.postValue(it?.getInvitationCode() ?: "")
                         _teamMemberList.postValue(listOf(it?.ownerToUserProfileModelResponse?.asModel() ?: SocialSimpleProfileUseCase.UserProfileUseCase()))
                         _isLoading.postValue(false)
                     },

@@ -195,7 +195,7 @@ class SocialWritingViewModel @Inject constructor(
 
     private fun getMyTeams() {
         viewModelScope.launch {
-            nodeTeamRepository.myTeams
+            nodeTeamRepository.getMyTeams()
                 .collectWithCatch(
                     { teams ->
                         _isLoadingProfiles.value = true

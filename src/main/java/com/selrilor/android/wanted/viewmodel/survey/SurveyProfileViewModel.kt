@@ -132,12 +132,12 @@ class SurveyProfileViewModel(
 
     fun onClickCategory() {
         _userSelectEvent.value = Event(
-            CategoryDialogUseCase(cacheCategory.categories.getMenuItems())
+            CategoryDialogUseCase(cacheCategory.getCategories().getMenuItems())
         )
     }
 
     fun onSelectCategory(index: Int) {
-        val selectCategory = cacheCategory.categories.getOrNull(index)
+        val selectCategory = cacheCategory.getCategories().getOrNull(index)
         selectCategory?.let {
             // Subcategories are reset only when a different category is picked. Picking the same
             // category again keeps the current subcategory choices.

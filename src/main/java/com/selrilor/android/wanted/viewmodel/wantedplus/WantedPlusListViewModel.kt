@@ -304,7 +304,7 @@ class WantedPlusListViewModel(
     }
 
     fun onClickSubscribe() {
-        _clickSubscribe.value = Event(if (isSubscribe) WantedURL.wantedPlusVodURL else WantedURL.wantedSubscribeUrl())
+        _clickSubscribe.value = Event(if (isSubscribe) WantedURL.getWantedPlusVodURL() else WantedURL.wantedSubscribeUrl())
     }
 
     fun onClickContents(

@@ -42,7 +42,7 @@ class SkillFilterSearchViewModel(
         selectSkillCount = useCase.selectSkillIdList.size
 
         viewModelScope.launch {
-            skillRepo.searchSkill(useCase.query, "", localeProvider.currentLocale.language)
+            skillRepo.searchSkill(useCase.query, "", localeProvider.getCurrentLocale().language)
                 .catch { }
                 .map { skillList ->
                     skillList.filterNot { useCase.selectSkillIdList.contains(it.id) }.map {

@@ -81,7 +81,7 @@ class SkillFilterSelectViewModel(
                 skillRepo.getRecommendSkill(
                     initCategoryId,
                     "",
-                    localeProvider.currentLocale.language
+                    localeProvider.getCurrentLocale().language
                 ).catch {
                 }.map {
                     it.map { skillItem ->

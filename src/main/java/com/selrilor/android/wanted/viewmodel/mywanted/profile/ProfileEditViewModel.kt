@@ -107,7 +107,7 @@ class ProfileEditViewModel(
     fun refresh() {
         _isLoading.value = true
         viewModelScope.launch {
-            nodeProfileRepository.myOpenProfile.collectWithCatch(
+            nodeProfileRepository.getMyOpenProfile().collectWithCatch(
                 {
                     currentNicknameProfileImageUrl = it.user?.profiles?.nicknameProfile?.avatar ?: ""
                     isDefaultProfile = (it.user?.profileMode?.lowercase() == OpenProfileMode.ONEID.type)
@@ -419,7 +419,7 @@ class ProfileEditViewModel(
                 }
             }
         }.flatMapMerge {
-            nodeProfileRepository.myOpenProfile
+            nodeProfileRepository.getMyOpenProfile()
         }.onEach {
             updateOneIdNameAndProfileImage()
         }.catch { it.printStackTrace() }.launchIn(viewModelScope)

@@ -35,8 +35,8 @@ class ProfileSubCategoryEditViewModel(
         ?.let {
             (Parcels.unwrap<ProfileCategoryUseCase>(it))
         } ?: ProfileCategoryUseCase(
-            id = cacheUser.categoryId,
-            title = cacheUser.category
+            id = cacheUser.getCategoryId(),
+            title = cacheUser.getCategory()
         )
 
     private val currentSubCategory = savedStateHandle.get<Parcelable>("KEY_SUB_CATEGORY")
