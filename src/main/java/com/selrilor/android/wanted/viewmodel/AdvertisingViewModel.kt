@@ -61,10 +61,10 @@ open class AdvertisingViewModel(
             screen = AMPLogger.Screen.SALARY,
             companyId = advertisingModel.companyId,
             companyName = advertisingModel.name,
-            marketingCase = AMPLogger.MarketingCase.TOP_PICKS,
+            case = AMPLogger.MarketingCase.TOP_PICKS,
             adId = advertisingModel.adId,
-            buttonType = buttonType,
-            positionList = companyId?.let { listOf(it) }
+            jobCategoryId = buttonType,
+            jobRolesIds = companyId?.let { listOf(it) }
         )
         viewModelScope.launch {
             clickAdvertisingUseCase(advertisingModel.adId).collect {

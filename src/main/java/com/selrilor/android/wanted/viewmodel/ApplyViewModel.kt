@@ -308,13 +308,13 @@ class ApplyViewModel(
         // Spaces and hyphens are stripped from the mobile number, so "12 34-56" is sent as
         // "123456".
         applyRepository.prepareApply(
-            jobId = applyJobDataModel.jobId,
-            fullName = name,
+            id = applyJobDataModel.jobId,
+            userName = name,
             email = email,
-            mobile = userInfo.mobile?.replace(" ", "")?.replace("-", ""),
-            clientId = applyJobDataModel.clientId,
-            action = DeferredResult(
-                success = {
+            phone = userInfo.mobile?.replace(" ", "")?.replace("-", ""),
+            memo = applyJobDataModel.clientId,
+            result = DeferredResult(
+                onReady = {
                     applicationId = it.id
                     function()
                 },
@@ -373,7 +373,7 @@ class ApplyViewModel(
 
         recommendationRepository.getReceivedRecommendations(
             DeferredResult(
-                success = { recommendations ->
+                onReady = { recommendations ->
                     receivedRecommendations.addAll(recommendations)
                     hasReceivedRecommendation = recommendations.isNotEmpty()
                     _currentRecommendation.value = ApplyRecommendation()
@@ -425,7 +425,7 @@ class ApplyViewModel(
                 companyID = applyJobDataModel.companyId,
                 companyName = applyJobDataModel.companyName,
                 categoryID = categoryId,
-                categoryName = cacheTag[categoryId ?: 0],
+                categoryName = cacheTag.get(categoryId ?: 0),
                 applyID = applicationId,
                 withAttachments = isUsingWantedResume
             )
@@ -617,11 +617,11 @@ class ApplyViewModel(
         _showResumeOptionDialog.postValue(
             Event(
                 ResumeMoreOptions(
-                    targetResume = resume,
-                    canPreview = resume.canPreview,
-                    canEdit = resume.isWantedResume(),
-                    canRemove = false,
-                    canDownload = resume.isWantedResume().not(),
+                    resume = resume,
+                    showPreview = resume.canPreview,
+                    showEdit = resume.isWantedResume(),
+                    showRemove = false,
+                    showDownload = resume.isWantedResume().not(),
                     listener = moreListener
                 )
             )
@@ -683,10 +683,10 @@ class ApplyViewModel(
             if (selectedId == null && recommendationId == null && !hasReceivedRecommendation) {
                 _showReferralGuideDialog.postValue(
                     Event(ReferralGuideParams(
-                        listener = {
+                        moveToReferral = {
                             _moveToReferralHome.postValue(Event(Unit))
                         },
-                        onCancelAction = { }
+                        continueApply = { }
                     ))
                 )
             } else {
@@ -787,15 +787,15 @@ class ApplyViewModel(
         val postApplyAction: () -> Unit = {
             fun postApply() {
                 applyRepository.postApply(
-                    jobId = applyJobDataModel.jobId,
-                    fullName = data.name!!,
+                    id = applyJobDataModel.jobId,
+                    userName = data.name!!,
                     email = data.email,
-                    mobile = data.mobile?.replace(" ", "")?.replace("-", ""),
+                    phone = data.mobile?.replace(" ", "")?.replace("-", ""),
                     resumeKeys = selectedResumes.map { it.key },
-                    referredBy = selectedRecommendationId,
-                    clientId = applyJobDataModel.clientId,
-                    action = DeferredResult(
-                        success = { response ->
+                    integer = selectedRecommendationId,
+                    memo = applyJobDataModel.clientId,
+                    result = DeferredResult(
+                        onReady = { response ->
                             processAfterApply(response.id, selectedResumes)
                         },
                         onError = ::onApplyError
@@ -827,7 +827,7 @@ class ApplyViewModel(
                 email = data.email!!,
                 mobile = data.mobile,
                 result = DeferredResult(
-                    success = {
+                    onReady = {
                         postApplyAction()
                     },
                     onError = ::onApplyError
@@ -842,8 +842,8 @@ class ApplyViewModel(
             recommendationRepository.requestRecommendationOnApply(
                 applicationId = applicationId,
                 refererId = refererId.toString(),
-                action = DeferredResult(
-                    success = {
+                result = DeferredResult(
+                    onReady = {
                         function()
                     },
                     onError = {

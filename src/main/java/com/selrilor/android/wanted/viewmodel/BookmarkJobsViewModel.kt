@@ -92,19 +92,19 @@ class BookmarkJobsViewModel(
         AMPLogger.positionBookmark(
             screen = AMPLogger.Screen.BOOKMARK,
             positionId = useCase.id,
-            positionTitle = useCase.title,
-            bookmark = isBookmark,
+            positionName = useCase.title,
+            isAdd = isBookmark,
             companyId = useCase.companyId,
             companyName = useCase.companyName,
-            categoryId = useCase.parentCategoryId.toInt()
+            jobCategoryId = useCase.parentCategoryId.toInt()
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(
-            id = useCase.id,
+            positionId = useCase.id,
             companyName = useCase.companyName,
             companyId = useCase.companyId,
-            categoryId = useCase.parentCategoryId.toInt(),
-            bookmark = isBookmark
+            positionCategoryId = useCase.parentCategoryId.toInt(),
+            isBookMark = isBookmark
         ))
 
         // Optimistic update: the list shows the new state before the request finishes, so the UI

@@ -104,10 +104,10 @@ class SalaryJobsViewModel constructor(
             screen = AMPLogger.Screen.SALARY,
             positionId = job.id,
             positionName = job.title,
-            bookmark = isBookmark,
+            isAdd = isBookmark,
             companyId = job.companyId,
             companyName = job.companyName,
-            jobCategory = job.categories.firstOrNull()?.parent_id?.toInt(),
+            jobCategoryId = job.categories.firstOrNull()?.parent_id?.toInt(),
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(

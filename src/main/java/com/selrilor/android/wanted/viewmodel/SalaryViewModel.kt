@@ -79,8 +79,8 @@ open class SalaryViewModel(
     private fun convertSalaryData(entry: SalariesItemEntry?): SalaryUseCaseResult {
         return SalaryUseCaseResult(
             tagTitle = getTagTitle(entry),
-            salaryTriple = convertSalaryEntityList(entry),
-            existCategory = isValidSalaryData(entry),
+            entitySet = convertSalaryEntityList(entry),
+            isValidSet = isValidSalaryData(entry),
             isParentCategory = isParentCategory(entry)
         )
     }

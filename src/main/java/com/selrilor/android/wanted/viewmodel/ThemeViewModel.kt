@@ -113,7 +113,7 @@ class ThemeViewModel(
 
     private fun initThemeData() {
         //서버에서 데이터 가져오는 동안 일단 이미지를 사용
-        _themeData.value = ThemeData(imageUrl = imageUrl, urlKey = urlKey)
+        _themeData.value = ThemeData(webImg = imageUrl, urlKey = urlKey)
 
         viewModelScope.launch {
             themeRepository.getTheme(urlKey)
@@ -142,16 +142,15 @@ class ThemeViewModel(
     fun onClickJob(job: JobCardUseCase) {
 
         // A job without categories is logged with parent id 0.
-        GTMLogger2.position(GTMLogger2.Screen.THEME, job.id, "theme", companyName = job.companyName, parentCategoryId = job.categories.firstOrNull()?.parent_id ?: 0L)
+        GTMLogger2.position(GTMLogger2.Screen.THEME, job.id, "theme", companyName = job.companyName, jobCategory = job.categories.firstOrNull()?.parent_id ?: 0L)
 
         AMPLogger.positionClick(
                 screen = AMPLogger.Screen.THEME,
-                id = job.id.toString(),
-                title = job.title,
+                posId = job.id.toString(),
+                posName = job.title,
                 companyId = job.companyId,
-                companyNameKor = job.companyName,
-                parentCategoryId = job.parentCategoryId.toInt(),
-                isApply = job.hasAnalysis
+                companyName = job.companyName,
+                jobCategoryId = job.parentCategoryId.toInt()
         )
 
         //Tracking
@@ -161,9 +160,8 @@ class ThemeViewModel(
                         id = job.id.toString(),
                         title = job.title,
                         companyId = job.companyId,
-                        companyNameKor = job.companyName,
-                        parentCategoryId = job.parentCategoryId.toInt(),
-                        isApply = job.hasAnalysis
+                        companyName = job.companyName,
+                        categoryId = job.parentCategoryId.toInt()
                 )
         )
 
@@ -175,22 +173,22 @@ class ThemeViewModel(
     fun onClickBookmark(job: JobCardUseCase, isBookmark: Boolean) {
         AMPLogger.positionBookmark(
                 screen = AMPLogger.Screen.THEME,
-                id = job.id,
-                title = job.title,
-                isBookmark = isBookmark,
+                positionId = job.id,
+                positionName = job.title,
+                isAdd = isBookmark,
                 companyId = job.companyId,
-                companyNameKor = job.companyName,
-                parentCategoryId = job.categories.firstOrNull()?.parent_id?.toInt(),
+                companyName = job.companyName,
+                jobCategoryId = job.categories.firstOrNull()?.parent_id?.toInt(),
         )
 
         //Tracking
         WantedAnalyticsManager.trackEvent(
                 TrackingPositionBookmark(
-                        id = job.id,
-                        companyNameKor = job.companyName,
+                        positionId = job.id,
+                        companyName = job.companyName,
                         companyId = job.companyId,
-                        parentCategoryId = job.parentCategoryId.toInt(),
-                        isBookmark = isBookmark
+                        positionCategoryId = job.parentCategoryId.toInt(),
+                        isBookMark = isBookmark
                 )
         )
 

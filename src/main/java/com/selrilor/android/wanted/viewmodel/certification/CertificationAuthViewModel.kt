@@ -13,8 +13,11 @@ import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationA
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CertificationAuthViewModel(
+@HiltViewModel
+class CertificationAuthViewModel @Inject constructor(
     private val certificationRepository: CertificationRepository,
     private val phoneNumberManager: KoreaPhoneNumberManager
 ) : WantedStateViewModel<CertificationAuthInputEvent, CertificationAuthInputViewState, CertificationAuthInputEffect>() {
@@ -41,9 +44,9 @@ class CertificationAuthViewModel(
             // The click is logged before the request, so failed attempts are counted too.
             recordAuthClick(authType = viewState.value.authType)
             certificationRepository.postAuthByNHIS(
-                provider = viewState.value.authType.provider,
+                carrier = viewState.value.authType.provider,
                 name = viewState.value.name,
-                birthday = viewState.value.birthday,
+                rrd = viewState.value.birthday,
                 phoneNumber = viewState.value.phoneNumber
             ).catch { error ->
                 this@CertificationAuthViewModel.setState { copy(isShowLoading = false) }
@@ -56,8 +59,8 @@ class CertificationAuthViewModel(
                 this@CertificationAuthViewModel.setState { copy(isShowLoading = false) }
                 setEffect {
                     CertificationAuthInputEffect.OnAuthSuccess(
-                        type = viewState.value.authType.name,
-                        key = response.key.orEmpty()
+                        authType = viewState.value.authType.name,
+                        authKey = response.key.orEmpty()
                     )
                 }
             }
@@ -97,7 +100,7 @@ class CertificationAuthViewModel(
                         phoneNumber = data,
                         isErrorPhoneNumber = !phoneNumberManager.isValidPhoneNumber(
                             phoneNumber = data,
-                            iso = "kr"
+                            countryCode = "kr"
                         )
                     )
                 }

@@ -15,12 +15,16 @@ import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationI
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 
-class CertificationIntroViewModel(
+@HiltViewModel
+class CertificationIntroViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val certificationRepository: CertificationRepository,
     private val userAppCache: UserAppCache,
-    private val immortalPrefManager: PrefManager
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager
 ) : WantedStateViewModel<CertificationIntroEvent, CertificationIntroViewState, CertificationIntroEffect>() {
     override fun setInitialState(): CertificationIntroViewState =
         CertificationIntroViewState()
@@ -41,11 +45,11 @@ class CertificationIntroViewModel(
                 .catch {
                     setState {
                         copy(
-                            isLoading = false,
+                            isShowLoading = false,
                             userName = (userAppCache.userName ?: "").toShortening(5),
                         )
                     }
-                    // The status check still runs when the history request fails. updateTimeStr
+                    // The status check still runs when the history request fails. date
                     // keeps its previous value and a null user name becomes an empty string.
                     requestCertificatesStatus()
                 }
@@ -66,9 +70,9 @@ class CertificationIntroViewModel(
                     } else {
                         setState {
                             copy(
-                                isLoading = false,
+                                isShowLoading = false,
                                 userName = (userAppCache.userName ?: "").toShortening(5),
-                                updateTimeStr = it.updateTime.convertServerDateToServiceRegionFormat(
+                                date = it.updateTime.convertServerDateToServiceRegionFormat(
                                     "yyyy-MM-dd"
                                 ),
                             )
@@ -87,8 +91,8 @@ class CertificationIntroViewModel(
             if (immortalPrefManager.isEnableCareerConnect.not()) {
                 setState {
                     copy(
-                        isLoading = false,
-                        isOfflineError = true,
+                        isShowLoading = false,
+                        isShowErrorDialog = true,
                     )
                 }
                 // The status request is never made when career connect is disabled. The screen
@@ -100,16 +104,16 @@ class CertificationIntroViewModel(
                     // Any failure of the status request is treated as being offline.
                     setState {
                         copy(
-                            isLoading = false,
-                            isOfflineError = true,
+                            isShowLoading = false,
+                            isShowErrorDialog = true,
                         )
                     }
                 }
                 .collect {
                     setState {
                         copy(
-                            isLoading = false,
-                            isOfflineError = it.isOnline.not()
+                            isShowLoading = false,
+                            isShowErrorDialog = it.isOnline.not()
                         )
                     }
                 }

@@ -9,8 +9,11 @@ import com.selrilor.android.wanted.ui.screen.certification.SimpleAuth
 import com.selrilor.android.wanted.ui.screen.certification.screen.SimpleAuthConfirmScreenContract
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SimpleAuthConfirmViewModel(
+@HiltViewModel
+class SimpleAuthConfirmViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val certificationRepository: CertificationRepository
 ) : WantedStateViewModel<
@@ -39,7 +42,7 @@ class SimpleAuthConfirmViewModel(
             // strings instead of failing.
             copy(
                 authKey = savedStateHandle["authKey"] ?: "",
-                title = SimpleAuth.getSimpleAuth(savedStateHandle["authType"] ?: "")
+                authType = SimpleAuth.getSimpleAuth(savedStateHandle["authType"] ?: "")
             )
         }
     }
@@ -48,10 +51,10 @@ class SimpleAuthConfirmViewModel(
         viewModelScope.launch {
             // Loading is set before the repository call starts, and each outcome (catch or
             // collect) clears it before emitting its effect.
-            setState { copy(isLoading = true) }
+            setState { copy(isShowLoading = true) }
             certificationRepository.getAuthConfirmKey(authKey)
                 .catch { error ->
-                    setState { copy(isLoading = false) }
+                    setState { copy(isShowLoading = false) }
                     setEffect {
                         // Errors that WantedHttpError does not recognise still emit OnError, with
                         // an empty error code.
@@ -59,7 +62,7 @@ class SimpleAuthConfirmViewModel(
                         SimpleAuthConfirmScreenContract.SimpleAuthConfirmEffect.OnError(errorCode)
                     }
                 }.collect { key ->
-                    setState { copy(isLoading = false) }
+                    setState { copy(isShowLoading = false) }
                     setEffect {
                         // A null key from the repository still counts as success and is sent as an
                         // empty string.

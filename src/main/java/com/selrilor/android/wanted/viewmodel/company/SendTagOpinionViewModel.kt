@@ -99,8 +99,8 @@ class SendTagOpinionViewModel(
         val list = _tagList.value?.toList() ?: return
         companyRepo.postCompanyTags(
             companyId = companyId,
-            head = { ApiRequest.TagNameRequest(list) },
-            onSuccess = { _sendOpinionCompleted.postValue(Event(true)) }
+            tags = { ApiRequest.TagNameRequest(list) },
+            callback = { _sendOpinionCompleted.postValue(Event(true)) }
         )
     }
 }

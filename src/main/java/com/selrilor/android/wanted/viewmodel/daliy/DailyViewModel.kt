@@ -71,10 +71,10 @@ class DailyViewModel constructor(
         .apply {
             addSource(_daily) {
                 value = WeekEndLinkBtnUseCase(
-                    fortune = it.fortune,
+                    dailyFortune = it.fortune,
                     context = context,
                     cacheUser = cacheUser,
-                    clickListener = {
+                    onBtnClick = {
                         clickWeekEndLinkBtn()
                     })
             }
@@ -178,11 +178,11 @@ class DailyViewModel constructor(
         if (isRefresh.not()) {
             AMPLogger.dailyView(
                 method,
-                linkBtnData = getDailyLinkPram(),
-                fortuneId = data.fortune?.id,
-                fortuneTitle = data.fortune?.fortuneText?.toString(),
+                apiLink = getDailyLinkPram(),
+                messageId = data.fortune?.id,
+                messageEcn = data.fortune?.fortuneText?.toString(),
                 isError = false,
-                isWeekend = data.fortune == null
+                isWeekday = data.fortune == null
             )
         }
     }
@@ -194,11 +194,11 @@ class DailyViewModel constructor(
         if (isRefresh.not()) {
             AMPLogger.dailyView(
                 method,
-                linkBtnData = getDailyLinkPram(),
-                fortuneId = null,
-                fortuneTitle = null,
+                apiLink = getDailyLinkPram(),
+                messageId = null,
+                messageEcn = null,
                 isError = true,
-                isWeekend = null
+                isWeekday = null
             )
         }
         _dailyError.value = Event(true)
@@ -247,10 +247,10 @@ class DailyViewModel constructor(
     private fun clickWeekEndLinkBtn() {
         AMPLogger.clickTodayGoHome(
             method,
-            fortuneId = _daily.value?.fortune?.id,
-            fortuneTitle = _daily.value?.fortune?.fortuneText?.toString(),
+            messageId = _daily.value?.fortune?.id,
+            messageEcn = _daily.value?.fortune?.fortuneText?.toString(),
             isError = isError(),
-            isWeekend = (_daily.value?.fortune ?: null) == null
+            isWeekday = (_daily.value?.fortune ?: null) == null
         )
         finishEvent()
     }

@@ -165,7 +165,7 @@ class InterestSelectViewModel(
     }
 
     private fun recordInterestSelect(selectList: List<Int>) {
-        val selectedMap = selectList.map { cacheTag[it] }
+        val selectedMap = selectList.map { cacheTag.get(it) }
         AMPLogger.setUserPropertyInterestTag(selectedList = selectedMap)
 
         // The user property is set in every mode; only INTEREST_SELECT also logs the edit event.

@@ -246,18 +246,18 @@ class RecommendedJobsViewModel(
             screen = AMPLogger.Screen.POSITION_LIST,
             positionId = useCase.id,
             positionName = useCase.title,
-            isLike = newBookmarkStatus,
+            isAdd = newBookmarkStatus,
             companyId = useCase.companyId,
             companyName = useCase.companyName,
-            jobsCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
+            jobCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(
                 positionId = useCase.id,
                 companyName = useCase.companyName,
                 companyId = useCase.companyId,
-                categoryId = useCase.parentCategoryId.toInt(),
-                isLike = newBookmarkStatus
+                positionCategoryId = useCase.parentCategoryId.toInt(),
+                isBookMark = newBookmarkStatus
             )
         )
 
@@ -267,7 +267,7 @@ class RecommendedJobsViewModel(
         viewModelScope.launch {
             setJobBookmarkUseCase(
                 jobId = useCase.id,
-                isBookmarked = newBookmarkStatus
+                isBookmark = newBookmarkStatus
             ).collect { result ->
                 result.onSuccess {
                     // This reapplies the same status. copy with an identical value leaves the card

@@ -43,7 +43,7 @@ class MyVodViewModel(
             vList?.forEach { v ->
                 totalVodList += UIItem(
                     isType = v.id,
-                    data = MyVodUseCases(
+                    item = MyVodUseCases(
                         id = v.id,
                         key = v.key,
                         videoCount = StringResourceWrapper(R.string.vod_videos_format, v.videoCount),

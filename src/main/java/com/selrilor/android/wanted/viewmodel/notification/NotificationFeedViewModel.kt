@@ -430,7 +430,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
 
         val date = this.parseServerDate()
         return if (date != null) {
-            if (date.isSameDate(Date())) {
+            if (isSameDate(date, Date())) {
                 date.convertServiceRegionTimeFormat()
             } else {
                 date.convertServiceRegionFormat(true)

@@ -137,18 +137,18 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
         val state = WantedNetworkUserState(
             userId = this.userId ?: 0,
             avatar = this.avatar,
-            username = this.username ?: "",
+            userName = this.username ?: "",
             recommend = this.recommend,
             type = ReferralHelper.ReasonType.REASON_WITH_FALLBACK_AS_ORGANIZATION,
-            userInfo = this
+            referralFriend = this
         )
         // 37635: view type of a network user row
-        return UIItem(data = state, viewType = 37635)
+        return UIItem(item = state, viewType = 37635)
     }
 
     // 37636: view type of the empty list row
     private fun emptyUIItem(isSearch: Boolean = false) = UIItem(
-        data = if (isSearch) R.string.wanted_network_empty_search_message else R.string.wanted_network_empty_message,
+        item = if (isSearch) R.string.wanted_network_empty_search_message else R.string.wanted_network_empty_message,
         viewType = 37636
     )
 

@@ -172,8 +172,8 @@ class RecommendationSettingViewModel(
     fun onClickWantedNetwork() {
         AMPLogger.referConnectStart(AMPLogger.ConnectionSource.SCHOOL_COMPANY)
         WantedAnalytics.User.startedSNSConnect(
-            source = "COMPANY/SCHOOL",
-            referScreen = LastScreen.RECOMMEND_SETTING
+            button = "COMPANY/SCHOOL",
+            lastScreen = LastScreen.RECOMMEND_SETTING
         )
         // The current career is passed along so the picker can start from it.
         _pickOrganizationEvent.value = Event(_newCheckValues.value?.career ?: "")
@@ -212,11 +212,11 @@ class RecommendationSettingViewModel(
         val isPublicAccount = _newCheckValues.value?.isPublicAccount ?: false
 
         GTMLogger2.recommendSaveSettings(
-            isFacebookConnected = isFacebookConnected,
-            networkType = entityType,
-            networkName = entityInfoId,
+            isFacebook = isFacebookConnected,
+            connectType = entityType,
+            connectNetwork = entityInfoId,
             major = major,
-            isPublic = isPublicAccount
+            isPrivate = isPublicAccount
         )
 
         val ampConn = when (_newCheckValues.value?.entityType) {
@@ -233,8 +233,8 @@ class RecommendationSettingViewModel(
 
     private fun performSave() {
         val profile = repository.postProfile(
-            major = _newCheckValues.value?.major ?: "",
-            anonymousProfile = _newCheckValues.value?.isPublicAccount != true
+            mobile = _newCheckValues.value?.major ?: "",
+            isAgree = _newCheckValues.value?.isPublicAccount != true
         )
 
         val oldNetId = _oldCheckValues.value?.wantedNetworkId ?: 0

@@ -24,10 +24,7 @@ internal class AverageCareerCollector(private val viewModel: CareerReportViewMod
             if (value.avgServiceType == CareerServiceType.DUTY.typeName) {
                 // Only the duty title goes through toShortening with 11; the category title is
                 // kept as received.
-                toShortening(
-                    value.categoryTitle ?: "",
-                    11
-                )
+                (value.categoryTitle ?: "").toShortening(11)
             } else {
                 ""
             },

@@ -71,9 +71,9 @@ class TagSearchCompanyViewModel(
         val tag = it.orEmpty()
         // 태그 유무에 따라 서로 다른 리소스 ID를 사용한다.
         CurrentTagUseCases(
-            text = (if (tag.isNotEmpty()) "#$tag" else ""),
-            textColorRes = if (tag.isNotEmpty()) 2132023272 else 2132023273,
-            removeBtnVisible = tag.isNotEmpty()
+            selectedTag = (if (tag.isNotEmpty()) "#$tag" else ""),
+            sectionMessage = if (tag.isNotEmpty()) 2132023272 else 2132023273,
+            existSelectedTag = tag.isNotEmpty()
         )
     }
     private val _suggestTagListUseCases = MediatorLiveData<List<TagItemUseCase>>().apply {
@@ -216,9 +216,9 @@ class TagSearchCompanyViewModel(
     private fun createTagSearchCompanyItem(data: SearchCompanyData): TagSearchCompanyItemUseCases {
         return TagSearchCompanyItemUseCases(
             id = data.id ?: 0,
-            thumbImageUrl = data.logoImage?.thumb.orEmpty(),
+            logoThumbImg = data.logoImage?.thumb.orEmpty(),
             name = data.name.orEmpty(),
-            description = data.companyTag?.joinToCommaSpaceString {
+            tag = data.companyTag?.joinToCommaSpaceString {
                 "#${it.title}"
             }.orEmpty(),
             isFollow = data.isFollow ?: false
@@ -227,7 +227,7 @@ class TagSearchCompanyViewModel(
 
     private fun postSuggestTagListUseCases(text: String, tagList: List<String>) {
         // Only entries equal to text are marked selected, so an empty text usually selects none.
-        _suggestTagListUseCases.postValue(tagList.map { TagItemUseCase(tag = it, selected = it == text) })
+        _suggestTagListUseCases.postValue(tagList.map { TagItemUseCase(tag = it, isSelected = it == text) })
     }
 
     /**
@@ -324,9 +324,9 @@ class TagSearchCompanyViewModel(
             // The callback swaps the item with the same id and posts the full list with isLoad
             // true, so it replaces the list instead of appending a duplicate.
             companyRepository.putFollowCompany(
-                isFollow = follow,
+                follow = follow,
                 companyId = id,
-                onResultWithIsFollow = { isFollow ->
+                callback = { isFollow ->
                     val newItem = company.copy(isFollow = isFollow)
                     val newList = _tagSearchListUseCases.value
                         ?.replace(newItem) { it.id == newItem.id }.orEmpty()

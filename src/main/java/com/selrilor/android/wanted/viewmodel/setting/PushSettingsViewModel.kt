@@ -275,10 +275,10 @@ class PushSettingsViewModel(
      */
     internal fun pushSettingsUseCases(isChecked: Boolean): PushSettingsStatusUseCase {
         return PushSettingsStatusUseCase(
-            settingTitleColor = getLabelTextColor(),
-            settingMessageColor = getDescTextColor(),
+            labelTextColor = getLabelTextColor(),
+            descTextColor = getDescTextColor(),
             isChecked = enableSystemNotification && isChecked,
-            isEnabled = enableSystemNotification
+            isEnable = enableSystemNotification
         )
     }
 
@@ -400,9 +400,9 @@ class PushSettingsViewModel(
                     )
                 if (notificationModel != null) {
                     val event = PushSettingsToastEvent.RecommendPosition(
-                        isApproved = notificationModel.isApproved,
+                        isAgree = notificationModel.isApproved,
                         updateTime = notificationModel.updateTime,
-                        type = type
+                        alarmType = type
                     )
                     setToastEvent(event)
                 }
@@ -444,9 +444,9 @@ class PushSettingsViewModel(
 
                 if (notificationModel != null) {
                     val event = PushSettingsToastEvent.NewPosition(
-                        isApproved = notificationModel.isApproved,
+                        isAgree = notificationModel.isApproved,
                         updateTime = notificationModel.updateTime,
-                        type = type
+                        alarmType = type
                     )
                     _toastEvent.postValue(Event(event))
                 }
@@ -578,9 +578,9 @@ class PushSettingsViewModel(
                 val notificationModel = findNotificationModelData(it.data, type, category)
                 if (notificationModel != null) {
                     val event = PushSettingsToastEvent.RecommendPosition(
-                        isApproved = notificationModel.isApproved,
+                        isAgree = notificationModel.isApproved,
                         updateTime = notificationModel.updateTime,
-                        type = type
+                        alarmType = type
                     )
                     setToastEvent(event)
                 }
@@ -622,9 +622,9 @@ class PushSettingsViewModel(
 
                 if (notificationModel != null) {
                     val event = PushSettingsToastEvent.NewPosition(
-                        isApproved = notificationModel.isApproved,
+                        isAgree = notificationModel.isApproved,
                         updateTime = notificationModel.updateTime,
-                        type = type
+                        alarmType = type
                     )
                     _toastEvent.postValue(Event(event))
                 }
@@ -757,9 +757,9 @@ class PushSettingsViewModel(
 
                 if (notificationModel != null) {
                     val event = PushSettingsToastEvent.RecommendPosition(
-                        isApproved = notificationModel.isApproved,
+                        isAgree = notificationModel.isApproved,
                         updateTime = notificationModel.updateTime,
-                        type = type
+                        alarmType = type
                     )
                     _toastEvent.postValue(Event(event))
                 }
@@ -773,9 +773,9 @@ class PushSettingsViewModel(
         type: NotificationSendType
     ) {
         val event = PushSettingsToastEvent.Marketing(
-            isApproved = isApproved,
+            isAgree = isApproved,
             updateTime = updateTime,
-            type = type
+            alarmType = type
         )
         setToastEvent(event)
     }
@@ -795,10 +795,10 @@ class PushSettingsViewModel(
         viewModelScope.launch {
             userRepository
                 .putUserNotification(
-                    userNotificationRequestModel = UserNotificationRequestModel(
+                    request = UserNotificationRequestModel(
                         listOf(
                             NotificationModelItemModel(
-                                type = type,
+                                sendType = type,
                                 category = category,
                                 isApproved = isApproved,
                                 submitFrom = NotificationSubmitFrom.None

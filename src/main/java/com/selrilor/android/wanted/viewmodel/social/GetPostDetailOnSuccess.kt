@@ -13,12 +13,12 @@ class GetPostDetailOnSuccess(private val viewModel: SocialPostDetailViewModel) {
                 contentId = postId,
                 likeCount = entity.likesCount,
                 commentCount = entity.commentsCount,
-                whoContentUser = if (entity.team != null) {
+                type = if (entity.team != null) {
                     "teamProfile"
                 } else {
                     "openProfile"
                 },
-                contentType = PostType.POST.dataEventValue
+                contentKind = PostType.POST.dataEventValue
             ).run { WantedAnalyticsManager.trackEvent(this) }
 
             // A post without a user gets postUserId 0.

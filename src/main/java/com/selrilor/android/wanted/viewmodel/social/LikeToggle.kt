@@ -35,18 +35,18 @@ internal suspend fun TeamProfileViewModel.toggleLike(
         posts?.run {
             // This replaces the entry with the same id. The list is posted only when replace
             // returns non-null.
-            replace(updatedPost, isSame = { it.id == updatedPost.id })
+            replace(updatedPost, conditions = { it.id == updatedPost.id })
                 ?.let { this@toggleLike._posts.postValue(it) }
         }
 
         // The log uses the values from before the toggle, not updatedPost.
         AMPLogger.communityContentLikeClick(
-            postId = post.id,
+            contentId = post.id,
             likeCount = post.likesCount,
             commentCount = post.commentsCount,
-            hashtags = listOf(),
-            isLiked = post.isLiked,
-            postType = post.mode.dataEventValue.takeIf { post.mode == PostType.POST }
+            interestTags = listOf(),
+            isLike = post.isLiked,
+            contentKind = post.mode.dataEventValue.takeIf { post.mode == PostType.POST }
                 ?: PostType.ARTICLE.dataEventValue
         )
     }

@@ -8,11 +8,11 @@ class PostDetailSuccess(private val viewModel: SocialArticleDetailViewModel) : s
     override suspend fun invoke(postDetailEntity: SocialArticleDetailEntity) {
         WantedAnalyticsManager.trackEvent(
             TrackingSocialContentView(
-                itemId = viewModel.postId,
-                likes = postDetailEntity.likesCount,
-                comments = postDetailEntity.commentsCount,
-                pageSource = if (postDetailEntity.team != null) "teamProfile" else "openProfile",
-                postType = PostType.ARTICLE.dataEventValue
+                contentId = viewModel.postId,
+                likeCount = postDetailEntity.likesCount,
+                commentCount = postDetailEntity.commentsCount,
+                type = if (postDetailEntity.team != null) "teamProfile" else "openProfile",
+                contentKind = PostType.ARTICLE.dataEventValue
             )
         )
         // A missing author falls back to user id 0.

@@ -73,8 +73,8 @@ class SocialCommentViewModel(
 
     internal val _commentWriteUseCase = MutableLiveData(
         SocialCommentWriteUseCase(
-            isLoggedIn = cacheUser.isLoggedIn,
-            profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) {
+            isWritable = cacheUser.isLoggedIn,
+            writerAvatar = if (cacheUser.data?.isDefaultProfile == true) {
                 cacheUser.avatar
             } else {
                 cacheUser.nicknameProfileUrl
@@ -352,8 +352,8 @@ class SocialCommentViewModel(
                 { response ->
                     _comments.value = response.comments.map { commentEntity ->
                         SocialCommentUseCase(
-                            data = commentEntity,
-                            isChildComment = false
+                            entity = commentEntity,
+                            hasTargetUser = false
                         )
                     }
                     if (isInit) {
@@ -411,8 +411,8 @@ class SocialCommentViewModel(
             ?.copy(hasChildCommentsVisibility = isVisible)
             ?.let { modifiedComment ->
                 _comments.value?.replace(
-                    newItem = modifiedComment,
-                    replacer = { it.id == modifiedComment.id }
+                    newValue = modifiedComment,
+                    conditions = { it.id == modifiedComment.id }
                 )?.let { modifiedCommentList: List<SocialCommentUseCase> ->
                     _comments.value = modifiedCommentList
                 }
@@ -524,7 +524,7 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getChildComments(
                 postId = postId,
-                parentCommentId = parentCommentId
+                commentId = parentCommentId
             ).collectWithCatch(
                 { response ->
                     setChildCommentsData(parentCommentId, response)
@@ -551,8 +551,8 @@ class SocialCommentViewModel(
                         commentCount = commentsCount,
                         childComments = comments.map { childCommentEntity ->
                             SocialCommentUseCase(
-                                data = childCommentEntity,
-                                isChildComment = true
+                                entity = childCommentEntity,
+                                hasTargetUser = true
                             ).copy( parentCommentId = id )
                         }
                     )
@@ -568,7 +568,7 @@ class SocialCommentViewModel(
             nodeSocialRepository.editComment(
                 postId = postId,
                 commentId = modifyCommentId,
-                content = commentText
+                commentStr = commentText
             ).collectWithCatch(
                 {
                     _comments.value = _comments.value?.let { comments ->
@@ -618,17 +618,17 @@ class SocialCommentViewModel(
         _post.value?.let { p ->
             TrackingSocialContentDetailCommentLikeButtonClick(
                 !isLiked,
-                feedType = if (p.mode == PostType.POST) {
+                contentKind = if (p.mode == PostType.POST) {
                     PostType.POST.dataEventValue
                 } else {
                     PostType.ARTICLE.dataEventValue
                 },
                 commentCount = p.commentsCount,
-                DataEventClickLikeCount = useCase.likesCount,
-                DataEventFeedId = p.id
+                likeCount = useCase.likesCount,
+                contentId = p.id
             ).also { trackingEvent ->
                 WantedAnalyticsManager.trackEvent(
-                    event = trackingEvent
+                    trackingEvent = trackingEvent
                 )
             }
         }
@@ -890,12 +890,12 @@ class SocialCommentViewModel(
         // Logged only after the post detail has loaded. The category is always sent as POST.
         _post.value?.let {
             AMPLogger.communityPostDetail(
-                eventType = eventType,
+                type = eventType,
                 screen = AMPLogger.Screen.CONTENT_DETAIL,
-                postId = postId,
-                likesCount = it.likesCount,
-                commentsCount = it.commentsCount,
-                category = PostType.POST.dataEventValue
+                contentId = postId,
+                likeCount = it.likesCount,
+                commentCount = it.commentsCount,
+                contentKind = PostType.POST.dataEventValue
             )
         }
     }

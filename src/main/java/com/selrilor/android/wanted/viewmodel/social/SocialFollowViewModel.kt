@@ -121,8 +121,8 @@ class SocialFollowViewModel constructor(
     private fun getFollowerList() {
         viewModelScope.launch {
             val response = when (profileType) {
-                ProfileType.USER -> repository.getUserFollowerList(oneidHash = getOneidHash())
-                ProfileType.TEAM -> nodeTeamRepository.getTeamFollowerList(teamId = getTeamId())
+                ProfileType.USER -> repository.getUserFollowerList(userHash = getOneidHash())
+                ProfileType.TEAM -> nodeTeamRepository.getTeamFollowerList(teamSlug = getTeamId())
             }
             response.collectWithCatch(
                 {
@@ -143,7 +143,7 @@ class SocialFollowViewModel constructor(
         viewModelScope.launch {
             // Always queries the user repository by oneid hash, whatever profileType is. For a
             // team, getOneidHash() yields an empty string.
-            val response = repository.getUserFollowingList(oneidHash = getOneidHash())
+            val response = repository.getUserFollowingList(userHash = getOneidHash())
             response.collectWithCatch(
                 {
                     _nextUrl.value = it.links?.next
@@ -224,7 +224,7 @@ class SocialFollowViewModel constructor(
         // Logged before the request, so the event is sent even when the follow fails.
         logUserFollowClickEvent(true)
         viewModelScope.launch {
-            followUserUseCase.invoke(id = oneidHash).collect { result ->
+            followUserUseCase.invoke(oneidHash = oneidHash).collect { result ->
                 if (result.isSuccess) {
                     //팔로우 버튼이 눌려진 Item만 isFollow만 값 변경
                     val newList = _list.value?.map { item ->
@@ -251,7 +251,7 @@ class SocialFollowViewModel constructor(
     private fun unFollowUser(oneidHash: String) {
         logUserFollowClickEvent(false)
         viewModelScope.launch {
-            unFollowUserUseCase.invoke(id = oneidHash).collect { result ->
+            unFollowUserUseCase.invoke(oneidHash = oneidHash).collect { result ->
                 if (result.isSuccess) {
                     //팔로우 버튼이 눌려진 Item만 isFollow만 값 변경
                     val newList = _list.value?.map { item ->
@@ -277,7 +277,7 @@ class SocialFollowViewModel constructor(
         // Logged before the request, whatever its outcome.
         logTeamFollowClickEvent(true)
         viewModelScope.launch {
-            followTeamUseCase.invoke(id = teamId).collect { result ->
+            followTeamUseCase.invoke(teamId = teamId).collect { result ->
                 if (result.isSuccess) {
                     val newList = _list.value?.map { item ->
                         if (item is SocialSimpleProfileUseCase.TeamProfileUseCase && item.id == teamId) {
@@ -301,7 +301,7 @@ class SocialFollowViewModel constructor(
     private fun unFollowTeam(teamId: Int) {
         logTeamFollowClickEvent(false)
         viewModelScope.launch {
-            unFollowTeamUseCase.invoke(id = teamId).collect { result ->
+            unFollowTeamUseCase.invoke(teamId = teamId).collect { result ->
                 if (result.isSuccess) {
                     val newList = _list.value?.map { item ->
                         if (item is SocialSimpleProfileUseCase.TeamProfileUseCase && item.id == teamId) {
@@ -328,9 +328,9 @@ class SocialFollowViewModel constructor(
         // entryType is always "followList" and the screen is always OpenProfile, for follow and
         // unfollow alike.
         WantedAnalyticsManager.trackEvent(
-            event = TrackingSocialProfileFollowClick(
-                screenName = WantedAnalyticsScreen.OpenProfile,
-                entryType = "followList",
+            trackingEvent = TrackingSocialProfileFollowClick(
+                screen = WantedAnalyticsScreen.OpenProfile,
+                position = "followList",
                 isFollow = isFollowing
             )
         )
@@ -342,9 +342,9 @@ class SocialFollowViewModel constructor(
 
     private fun logTeamFollowClickEvent(isFollowing: Boolean) {
         WantedAnalyticsManager.trackEvent(
-            event = TrackingSocialTeamProfileFollowClick(
-                screenName = WantedAnalyticsScreen.OpenProfile,
-                entryType = "followList",
+            trackingEvent = TrackingSocialTeamProfileFollowClick(
+                screen = WantedAnalyticsScreen.OpenProfile,
+                position = "followList",
                 isFollow = isFollowing
             )
         )

@@ -686,8 +686,8 @@ class SocialHomeViewModel constructor(
         }
         WantedAnalyticsManager.trackEvent(
             TrackingSocialContentMoreCopyLink(
-                screen = if (useCase.isTeamPost) "teamProfile" else "openProfile",
-                type = if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
+                type = if (useCase.isTeamPost) "teamProfile" else "openProfile",
+                contentKind = if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
             )
         )
         _shareEvent.postValue(Event(shareUrl))
@@ -892,7 +892,7 @@ class SocialHomeViewModel constructor(
         WantedAnalyticsManager.trackEvent(
             TrackingSocialContentLikeListClick(
                 screen = WantedAnalyticsScreen.Community,
-                from = "content"
+                position = "content"
             )
         )
         if (!cacheUser.isLoggedIn) {
@@ -1006,12 +1006,12 @@ class SocialHomeViewModel constructor(
 
     internal fun logAmplitudeEvent(spuc: SocialPostUseCase, type: AMPEventType) {
         AMPLogger.communityPostDetail(
-            analyticsEventType = type,
+            type = type,
             screen = AMPLogger.Screen.COMMUNITY,
-            postId = spuc.id,
+            contentId = spuc.id,
             likeCount = spuc.likesCount,
             commentCount = spuc.commentsCount,
-            postType = if (spuc.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
+            contentKind = if (spuc.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
         )
     }
 
@@ -1031,9 +1031,9 @@ class SocialHomeViewModel constructor(
 
         WantedAnalyticsManager.trackEvent(
             TrackingSocialTeamProfileFollowClick(
-                from = "content",
+                position = "content",
                 isFollow = isFollow,
-                type = type,
+                screen = type,
                 WantedAnalyticsScreen.Community
             )
         )

@@ -207,8 +207,8 @@ class SocialLikeViewModel(
         WantedAnalyticsManager.trackEvent(
             TrackingSocialProfileFollowClick(
                 screen = WantedAnalyticsScreen.OpenProfile,
-                type = "contentLikeList",
-                status = isFollow
+                position = "contentLikeList",
+                isFollow = isFollow
             )
         )
     }

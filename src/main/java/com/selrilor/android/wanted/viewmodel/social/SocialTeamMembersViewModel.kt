@@ -79,7 +79,7 @@ class SocialTeamMembersViewModel(
 
     private fun getMembersList() {
         viewModelScope.launch {
-            nodeTeamRepository.getTeamMemberList(teamId = teamId)
+            nodeTeamRepository.getTeamMemberList(teamSlug = teamId)
                 .collectWithCatch(
                     {
                         // Replaces the whole list, so a refresh drops pages appended by loadMore.
@@ -127,7 +127,7 @@ class SocialTeamMembersViewModel(
         // none.
         _nextUrl.value?.let { nextUrl ->
             viewModelScope.launch {
-                nodeTeamRepository.getTeamMemberListMore(url = nextUrl)
+                nodeTeamRepository.getTeamMemberListMore(next = nextUrl)
                     .collectWithCatch(
                         {
                             // The link is stored before the page is appended; a missing link
@@ -235,8 +235,8 @@ class SocialTeamMembersViewModel(
         WantedAnalyticsManager.trackEvent(
             TrackingSocialProfileFollowClick(
                 screen = WantedAnalyticsScreen.TeamProfile,
-                source = "teamMemberList",
-                follow = follow
+                position = "teamMemberList",
+                isFollow = follow
             )
         )
     }

@@ -329,8 +329,8 @@ class SocialWritingViewModel @Inject constructor(
             .flatMapMerge { imageList ->
                 nodeSocialRepository.createPost(
                     content = content,
-                    imageList = imageList,
-                    team_id = team_id
+                    articleCategoryIds = imageList,
+                    teamId = team_id
                 )
             }
             .onEach {
@@ -360,10 +360,10 @@ class SocialWritingViewModel @Inject constructor(
         imageFlow
         .flatMapMerge { imageList ->
             nodeSocialRepository.editPost(
-                id = postId,
+                postId = postId,
                 content = content,
-                imageList = imageList,
-                team_id = team_id
+                articleCategoryIds = imageList,
+                teamId = team_id
             )
         }
         .onEach { post ->

@@ -470,8 +470,8 @@ class TeamProfileViewModel(
         }
         WantedAnalyticsManager.trackEvent(
             TrackingSocialContentMoreCopyLink(
-                copyLinkRoute = if (useCase.isTeamPost) "teamProfile" else "openProfile",
-                dataEventType = (if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue)
+                type = if (useCase.isTeamPost) "teamProfile" else "openProfile",
+                contentKind = (if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue)
             )
         )
         _shareEvent.postValue(Event(shareUrl))
@@ -582,7 +582,7 @@ class TeamProfileViewModel(
     private fun logFollowEvent(isFollow: Boolean) {
         WantedAnalyticsManager.trackEvent(
             TrackingSocialTeamProfileFollowClick(
-                route = "teamProfile",
+                position = "teamProfile",
                 isFollow = isFollow,
                 screen = WantedAnalyticsScreen.TeamProfile
             )
@@ -822,12 +822,12 @@ class TeamProfileViewModel(
 
     internal fun logAmplitudeEvent(useCase: SocialPostUseCase, type: AMPEventType) {
         AMPLogger.communityPostDetail(
-            eventType = type,
+            type = type,
             screen = AMPLogger.Screen.TEAM_PROFILE,
-            postId = useCase.id,
-            likes = useCase.likesCount,
-            comments = useCase.commentsCount,
-            contentType = if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
+            contentId = useCase.id,
+            likeCount = useCase.likesCount,
+            commentCount = useCase.commentsCount,
+            contentKind = if (useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
         )
     }
 

@@ -123,7 +123,7 @@ class SubCategorySelectViewModel(
         val title = categories.find { it.id.toInt() == selectCategoryTagId }?.title ?: ""
         return SubCategorySelectUseCase(
             tagId = TOTAL_TAG,
-            title = StringBuilderWrapper().apply {
+            tagDesc = StringBuilderWrapper().apply {
                 append(title)
                 append(" ")
                 append(R.string.wanted_ui_all)

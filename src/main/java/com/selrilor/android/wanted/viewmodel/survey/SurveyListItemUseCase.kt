@@ -53,7 +53,7 @@ class SurveyListItemUseCase(
      */
     val votingCountVisible: Boolean = !isDevDummySurvey
     val votingCountText = getSurveyListRespondentCountText(
-        count = surveyEntity.respondentCount ?: 0
+        respondentCount = surveyEntity.respondentCount ?: 0
     )
 
     /**

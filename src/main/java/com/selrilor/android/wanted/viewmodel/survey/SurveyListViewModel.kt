@@ -190,7 +190,7 @@ class SurveyListViewModel(
         )
 
         return UIItem(
-            data = uiUseCase,
+            item = uiUseCase,
             viewType = 1
         )
     }
@@ -235,7 +235,7 @@ class SurveyListViewModel(
     private fun getLoadingItem() = UIItem(viewType = 3)
 
     private fun getBannerItem() = UIItem(
-        data = ::onClickBannerItem,
+        item = ::onClickBannerItem,
         viewType = 2
     )
 

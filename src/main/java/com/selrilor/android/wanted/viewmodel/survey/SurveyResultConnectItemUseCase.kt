@@ -29,7 +29,7 @@ class SurveyResultConnectItemUseCase {
         // give an empty list.
         buttons = entity.buttons?.map {
             UIItem(
-                title = Triple(
+                item = Triple(
                     ValueWrapper.string("${if (isTagButton) "#" else ""}${it.buttonText ?: ""}"),
                     it.buttonLink ?: "",
                     { link: String -> onConnectItemClick(link, type) }
@@ -51,7 +51,7 @@ class SurveyResultConnectItemUseCase {
         type = null
         buttons = listOf(
             UIItem(
-                title = Triple(
+                item = Triple(
                     ValueWrapper.string(R.string.surveyResult_companyButtonText),
                     "",
                     { link: String -> onConnectItemClick(link, null) }

@@ -101,7 +101,7 @@ class SurveyResultDetailViewModel(
             if (!isMoreResponse) {
                 add(
                     UIItem(
-                        data = resultListUseCase.headerTextUseCase,
+                        item = resultListUseCase.headerTextUseCase,
                         viewType = 1
                     )
                 )
@@ -109,7 +109,7 @@ class SurveyResultDetailViewModel(
             if (!isMoreResponse) {
                 add(
                     UIItem(
-                        data = resultListUseCase.sectionText,
+                        item = resultListUseCase.sectionText,
                         viewType = 2
                     )
                 )
@@ -123,7 +123,7 @@ class SurveyResultDetailViewModel(
                         } else {
                             4
                         }
-                    UIItem(data = it, viewType = type)
+                    UIItem(item = it, viewType = type)
                 }
 
             )

@@ -238,10 +238,10 @@ class SurveyResultViewModel(
         respondentCount: Int = 0
     ): RequireLoginMessageUseCase {
         return RequireLoginMessageUseCase(
-                loggedOut = loggedOut,
-                shownBefore = shownBefore,
-                title = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_title_with_count) else ValueWrapper.string(R.string.survey_result_login_title_no_count),
-                content = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_content_with_count) else ValueWrapper.string(R.string.survey_result_login_content_no_count)
+                showLoginRequireView = loggedOut,
+                showBlurView = shownBefore,
+                buttonText = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_title_with_count) else ValueWrapper.string(R.string.survey_result_login_title_no_count),
+                message = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_content_with_count) else ValueWrapper.string(R.string.survey_result_login_content_no_count)
         )
     }
 

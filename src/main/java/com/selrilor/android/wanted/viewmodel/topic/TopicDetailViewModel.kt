@@ -91,8 +91,8 @@ class TopicDetailViewModel(
                         id = topicId,
                         thumbnail = imageResource,
                         title = title ?: "",
-                        shortLink = shortLink,
-                        link = url
+                        dynamicLink = shortLink,
+                        contentsUrl = url
                     )
                 )
             }

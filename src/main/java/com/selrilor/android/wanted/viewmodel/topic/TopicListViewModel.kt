@@ -52,14 +52,14 @@ class TopicListViewModel(
                 topicQueue.offer(
                     UIItem(
                         id = item.id,
-                        data = TopicItemUseCases(
-                            topicId = "${item.id}",
-                            thumbnailImg = item.thumbnailImg ?: "",
+                        item = TopicItemUseCases(
+                            id = "${item.id}",
+                            thumbnail = item.thumbnailImg ?: "",
                             title = item.title ?: "",
-                            description = item.description ?: "",
-                            externalLink = item.externalLink ?: "",
+                            subTitle = item.description ?: "",
+                            link = item.externalLink ?: "",
                             isNew = item.isNew ?: false,
-                            isInterested = item.isInterested ?: false
+                            isInterestTopic = item.isInterested ?: false
                         ),
                         viewType = if (_listMode.value == TopicListMode.CARD) {
                             R.layout.listitem_topic_card
@@ -89,7 +89,7 @@ class TopicListViewModel(
                         }
                         topicTotalList.add(
                             UIItem(
-                                data = ++bannerIndex,
+                                item = ++bannerIndex,
                                 viewType = R.layout.listitem_topic_banner
                             )
                         )
@@ -218,8 +218,8 @@ class TopicListViewModel(
         if (directLink.isNotNullAndNotEmpty()) {
             topicDirectLinkEvent(
                 TopicItemUseCases(
-                    externalLink = directLink,
-                    topicId = topicId,
+                    link = directLink,
+                    id = topicId,
                     title = title
                 )
             )

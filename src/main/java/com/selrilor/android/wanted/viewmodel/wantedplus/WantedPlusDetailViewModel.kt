@@ -56,11 +56,11 @@ class WantedPlusDetailViewModel(
                     description = data.description,
                     thumbnailUrl = data.thumbnailUrl,
                     eventTitle = data.eventTitle,
-                    mediaContentsKey = data.mediaContentKey,
-                    videoDurationText = convertToDurationFormat(0),
-                    videoPlayTimePercent = 0,
-                    showPlayTime = false,
-                    showSubscribeRecommend = false
+                    mediaContentKey = data.mediaContentKey,
+                    durationTime = convertToDurationFormat(0),
+                    playtimePercent = 0,
+                    showProgressRate = false,
+                    isShowButton = false
                 )
 
                 // The full detail is still fetched, because the passed data lacks duration and
@@ -92,7 +92,7 @@ class WantedPlusDetailViewModel(
                     // strings, such as "[1, 2]".
                     AMPLogger.wantedPlusVideoClick(
                         screen,
-                        if (it.categoryIds.isEmpty()) "all" else it.categoryIds.map { categoryId -> cacheTag[categoryId] }.toString(),
+                        if (it.categoryIds.isEmpty()) "all" else it.categoryIds.map { categoryId -> cacheTag.get(categoryId) }.toString(),
                         if (it.categoryIds.isEmpty()) "" else it.categoryIds.toString(),
                         it.title,
                         it.id,
@@ -112,11 +112,11 @@ class WantedPlusDetailViewModel(
                         description = it.description,
                         thumbnailUrl = it.thumbnailUrl,
                         eventTitle = it.eventTitle,
-                        mediaContentsKey = it.mediaContentKey,
-                        videoDurationText = convertToDurationFormat(it.duration ?: 0),
-                        videoPlayTimePercent = it.playtimePercent ?: 0,
-                        showPlayTime = (it.playtimePercent ?: 0) > 0,
-                        showSubscribeRecommend = false
+                        mediaContentKey = it.mediaContentKey,
+                        durationTime = convertToDurationFormat(it.duration ?: 0),
+                        playtimePercent = it.playtimePercent ?: 0,
+                        showProgressRate = (it.playtimePercent ?: 0) > 0,
+                        isShowButton = false
                     )
                 }
         }

@@ -271,9 +271,9 @@ class WantedPlusListViewModel(
             categoryId?.let { cacheTag.get(it) }
         }
         AMPLogger.wantedPlusListView(
-            categoryName = categoryName,
+            category = categoryName,
             categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
-            subscribe = false,
+            isSubscribed = false,
         )
         _showBottomBanner.value = Event(WantedPlusBannerUseCase(false))
     }
@@ -294,9 +294,9 @@ class WantedPlusListViewModel(
                     categoryId?.let { cacheTag.get(it) }
                 }
                 AMPLogger.wantedPlusListView(
-                    categoryName = categoryName,
+                    category = categoryName,
                     categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
-                    subscribe = it.isSubscribing,
+                    isSubscribed = it.isSubscribing,
                 )
                 _showBottomBanner.value = Event(bannerUseCase)
             }

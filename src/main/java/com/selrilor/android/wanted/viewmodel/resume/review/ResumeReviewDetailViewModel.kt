@@ -65,7 +65,7 @@ class ResumeReviewDetailViewModel(
                         setEffect {
                             ResumeReviewDetailSideEffect.ReviewError(
                                 title = errorResponse?.data?.title.orEmpty().toEncodeBase64(),
-                                description = errorResponse?.data?.description.orEmpty().toEncodeBase64()
+                                message = errorResponse?.data?.description.orEmpty().toEncodeBase64()
                             )
                         }
                     } else {
@@ -76,7 +76,7 @@ class ResumeReviewDetailViewModel(
                         // The InitComplete effect is sent before the state is filled in.
                         ResumeReviewDetailSideEffect.InitComplete(
                             resumeId = reviewDetailResponse.resumeId,
-                            level = reviewDetailResponse.level
+                            resultLevel = reviewDetailResponse.level
                         )
                     }
                     setState {
