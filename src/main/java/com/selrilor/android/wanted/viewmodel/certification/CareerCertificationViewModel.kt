@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.android.wanted.ui.screen.certification.screen.CareerCertificationScreenContract.CareerCertificationEvent
 import com.selrilor.android.wanted.ui.screen.certification.screen.CareerCertificationScreenContract.CareerCertificationViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CareerCertificationViewModel(
+@HiltViewModel
+class CareerCertificationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ): WantedStateViewModel<CareerCertificationEvent, CareerCertificationViewState, Any>() {
 

@@ -13,8 +13,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeLengthCheckViewModel(
+@HiltViewModel
+class ResumeLengthCheckViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: ResumeRepository
 ) : WantedViewModel() {

@@ -13,8 +13,11 @@ import com.selrilor.android.wanted.feature.search.domain.usecase.GetSocialFollow
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DirectSearchViewModel(
+@HiltViewModel
+class DirectSearchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getSocialFollowingsListUseCase: GetSocialFollowingsListUseCase,
 ) : WantedViewModel() {

@@ -9,8 +9,11 @@ import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.data.v4.entity.user.LatestCompanyEntity
 import com.selrilor.android.wanted.repository.search.SearchRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchLatestCompanyViewModel(
+@HiltViewModel
+class SearchLatestCompanyViewModel @Inject constructor(
     private val searchRepository: SearchRepository
 ) : WantedViewModel() {
     private val _queryText = MutableLiveData<QueryUseCase>()

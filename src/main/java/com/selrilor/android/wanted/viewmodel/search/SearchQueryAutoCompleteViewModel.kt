@@ -13,8 +13,11 @@ import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchQueryAutoCompleteViewModel(
+@HiltViewModel
+class SearchQueryAutoCompleteViewModel @Inject constructor(
         private val repository: SearchRepository
 ): WantedViewModel() {
 

@@ -8,8 +8,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.tag.domain.model.TagContract
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TagAllViewModel constructor(
+@HiltViewModel
+class TagAllViewModel @Inject constructor(
   private val getTagListUseCase: GetTagListUseCase
 ) : ViewModel() {
 

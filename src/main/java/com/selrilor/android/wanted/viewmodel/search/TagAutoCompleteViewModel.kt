@@ -10,8 +10,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.tag.domain.model.TagContract
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TagAutoCompleteViewModel constructor(
+@HiltViewModel
+class TagAutoCompleteViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getTagListUseCase: GetTagListUseCase
 ) : ViewModel() {

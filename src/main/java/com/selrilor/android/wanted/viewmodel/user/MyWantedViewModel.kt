@@ -6,8 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyWantedViewModel(savedStateHandle: SavedStateHandle) : WantedViewModel() {
+@HiltViewModel
+class MyWantedViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : WantedViewModel() {
 
     private val _initTab = MutableLiveData<Event<Int>>()
     val initTab: LiveData<Event<Int>> = _initTab

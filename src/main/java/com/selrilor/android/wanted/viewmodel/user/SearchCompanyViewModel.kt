@@ -9,8 +9,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchCompanyViewModel(
+@HiltViewModel
+class SearchCompanyViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : WantedViewModel() {
 

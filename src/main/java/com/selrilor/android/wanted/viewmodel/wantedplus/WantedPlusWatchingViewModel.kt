@@ -12,8 +12,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WantedPlusWatchingViewModel(
+@HiltViewModel
+class WantedPlusWatchingViewModel @Inject constructor(
     private val repo: WantedPlusRepository
 ) : ViewModel() {
 
