@@ -70,7 +70,7 @@ class SalaryJobsViewModel constructor(
         currentTagId?.let { tagId ->
             viewModelScope.launch {
                 jobRepo
-                    .getJobsData(tagId = tagId.toInt())
+                    .getJobsData(jobId = tagId.toInt())
                     .catch { onError(it) }
                     .collect { _jobsData.value = it.map { response -> response.toJobCardUseCase(false) } }
             }
@@ -92,7 +92,7 @@ class SalaryJobsViewModel constructor(
         currentTagId = tagId
         viewModelScope.launch {
             jobRepo
-                .getJobsData(tagId = tagId.toInt())
+                .getJobsData(jobId = tagId.toInt())
                 .catch { onError(it) }
                 .collect { _jobsData.value = it.map { response -> response.toJobCardUseCase(false) } }
         }

@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WantedPlusSearchViewModel(private val repo: WantedPlusRepository) : ViewModel() {
+@HiltViewModel
+class WantedPlusSearchViewModel @Inject constructor(private val repo: WantedPlusRepository) : ViewModel() {
 
     // 검색 조회어 2글자 미만일 경우 validation
     private val _showMinLengthError = MutableLiveData<Boolean>()
