@@ -9,7 +9,7 @@ import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingPositionBookmark
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
-import com.selrilor.android.wanted.data.cache.getCacheCategory
+import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.data.jobcard.JobCardUseCase
 import com.selrilor.android.wanted.data.jobcard.toJobCardUseCase
 import com.selrilor.android.wanted.repository.SalaryJobsRepository
@@ -34,7 +34,7 @@ class SalaryJobsViewModel constructor(
      */
     private val onError = { error: Throwable -> error.printStackTrace() }
 
-    private fun getCategoryId(subId: Int) = getCacheCategory().getCategoryId(subId)
+    private fun getCategoryId(subId: Int) = cacheCategory.getCategoryId(subId)
 
     fun initObserveBookmarkChanged() {
         viewModelScope.launch {
@@ -70,7 +70,7 @@ class SalaryJobsViewModel constructor(
         currentTagId?.let { tagId ->
             viewModelScope.launch {
                 jobRepo
-                    .getJobsData(tagId = tagId.toInt())
+                    .getJobsData(jobId = tagId.toInt())
                     .catch { onError(it) }
                     .collect { _jobsData.value = it.map { response -> response.toJobCardUseCase(false) } }
             }
@@ -92,7 +92,7 @@ class SalaryJobsViewModel constructor(
         currentTagId = tagId
         viewModelScope.launch {
             jobRepo
-                .getJobsData(tagId = tagId.toInt())
+                .getJobsData(jobId = tagId.toInt())
                 .catch { onError(it) }
                 .collect { _jobsData.value = it.map { response -> response.toJobCardUseCase(false) } }
         }
@@ -104,10 +104,10 @@ class SalaryJobsViewModel constructor(
             screen = AMPLogger.Screen.SALARY,
             positionId = job.id,
             positionName = job.title,
-            bookmark = isBookmark,
+            isAdd = isBookmark,
             companyId = job.companyId,
             companyName = job.companyName,
-            jobCategory = job.categories.firstOrNull()?.parent_id?.toInt(),
+            jobCategoryId = job.categories.firstOrNull()?.parent_id?.toInt(),
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(

@@ -104,7 +104,7 @@ class RecommendedJobsViewModel(
 
     fun requestJobs() = viewModelScope.launch {
         _isLoading.value = true
-        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
         jobsFeedRepository.getJobsFeedRecommended()
             .map { response ->
@@ -128,7 +128,7 @@ class RecommendedJobsViewModel(
             return@launch
         }
 
-        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+        val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
         // nextUrl was checked as non-blank just above, with no suspension point in between.
         jobsFeedRepository.getJobsFeedRecommendedMore(nextUrl!!)
@@ -158,7 +158,7 @@ class RecommendedJobsViewModel(
     fun pollingRequestPredictionPositions() {
         viewModelScope.launch {
 
-            val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis()
+            val isEnableAiPositionAnalysis = immortalPrefManager.isEnableAiPositionAnalysis
 
             // Post-increment compares the old count and then increments it, so requests receive
             // counts 1 through 15. The count is never reset, so once it passes 15 a later call
@@ -246,18 +246,18 @@ class RecommendedJobsViewModel(
             screen = AMPLogger.Screen.POSITION_LIST,
             positionId = useCase.id,
             positionName = useCase.title,
-            isLike = newBookmarkStatus,
+            isAdd = newBookmarkStatus,
             companyId = useCase.companyId,
             companyName = useCase.companyName,
-            jobsCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
+            jobCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(
                 positionId = useCase.id,
                 companyName = useCase.companyName,
                 companyId = useCase.companyId,
-                categoryId = useCase.parentCategoryId.toInt(),
-                isLike = newBookmarkStatus
+                positionCategoryId = useCase.parentCategoryId.toInt(),
+                isBookMark = newBookmarkStatus
             )
         )
 
@@ -267,7 +267,7 @@ class RecommendedJobsViewModel(
         viewModelScope.launch {
             setJobBookmarkUseCase(
                 jobId = useCase.id,
-                isBookmarked = newBookmarkStatus
+                isBookmark = newBookmarkStatus
             ).collect { result ->
                 result.onSuccess {
                     // This reapplies the same status. copy with an identical value leaves the card

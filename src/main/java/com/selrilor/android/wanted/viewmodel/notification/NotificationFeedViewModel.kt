@@ -152,7 +152,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
         viewModelScope.launch {
             // On error only viewState changes. The previous list stays, and isLoading is left as
             // it was, so it stays true if the first load failed.
-            repository.notifications.collectWithCatch({ response ->
+            repository.getNotifications().collectWithCatch({ response ->
                 val notifications = response.data?.map { createUseCase(it) } ?: listOf()
                 _notifications.postValue(notifications)
 
@@ -166,7 +166,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
                 nextUrl = response.links?.next
                 // The more button appears only when the first page reports a next link.
                 _isVisibleMoreButton.postValue(!nextUrl.isNullOrBlank())
-            }, { _, _ ->
+            }, { _ ->
                 _viewState.postValue(NotificationFeedViewState.ERROR)
             })
         }
@@ -196,7 +196,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
                     if (_isVisibleMoreButton.value == true) {
                         _isVisibleMoreButton.postValue(false)
                     }
-                }, { _, _ ->
+                }, { _ ->
                     if (showErrorMessage) _showToast.postValue(Event(R.string.toast_text_load_notification_unknown_error))
                 })
             }
@@ -284,7 +284,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
             WANTEDPLUS -> {
                 // The value sent comes from the user cache, not from the notification's action
                 // data.
-                _wantedplusEvent.postValue(Event(userCache.categoryId))
+                _wantedplusEvent.postValue(Event(userCache.getCategoryId()))
             }
             COMMUNITY_POST_DETAIL -> {
                 val postId = runCatching {
@@ -337,7 +337,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
             RESUME_REVIEW_DETAIL -> {
                 // With AI resume review turned off, a detail notification falls back to the list
                 // screen. With it on, a bad review_id drops the click.
-                if (immortalPrefManager.isEnableAiResumeReview()) {
+                if (immortalPrefManager.isEnableAiResumeReview) {
                     val reviewId = runCatching {
                         useCase.actionData?.get("review_id")?.let { int_(it) }
                     }.getOrNull() ?: return
@@ -430,7 +430,7 @@ class NotificationFeedViewModel(private val repository: NotificationRepository,
 
         val date = this.parseServerDate()
         return if (date != null) {
-            if (date.isSameDate(Date())) {
+            if (isSameDate(date, Date())) {
                 date.convertServiceRegionTimeFormat()
             } else {
                 date.convertServiceRegionFormat(true)

@@ -70,7 +70,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
     fun loadRecommendation() {
         // Returns before the loading event, so a logged-out user sees no spinner and no request is
         // made.
-        if (!cacheUser.isLoggedIn()) return
+        if (!cacheUser.isLoggedIn) return
 
         _loadingEvent.value = Event(true)
         viewModelScope.launch {
@@ -90,7 +90,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
     }
 
     fun loadmoreRecommendation() {
-        if (!cacheUser.isLoggedIn()) return
+        if (!cacheUser.isLoggedIn) return
 
         // With no next link, from no load yet or from the last page, this is a no-op and no
         // loading event is sent.
@@ -200,7 +200,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                     val error = WantedHttpError(e)
                     // Only error types listed in the helper's message map are shown; unlisted
                     // errors fail silently.
-                    ReferralErrorHelper.errorMessages[error.errorType]?.let {
+                    ReferralErrorHelper.getErrorMessages()[error.errorType]?.let {
                         _errorEvent.value = Event(it)
                     }
                 }
@@ -232,7 +232,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                         ),
                         position
                     )
-                    ReferralErrorHelper.errorMessages[error.errorType]?.let {
+                    ReferralErrorHelper.getErrorMessages()[error.errorType]?.let {
                         _errorEvent.value = Event(it)
                     }
                 }

@@ -14,7 +14,7 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ApiResponse
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.repository.WantedNetworkRepository
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.post
@@ -103,7 +103,7 @@ class RecommendationSettingViewModel(
 
     // region 초기화
     fun init() {
-        val user = getCacheUser().userCache
+        val user = cacheUser.userCache
 
         _oldCheckValues.value?.major = user.title ?: ""
         // The setting holds the inverse of the cached flag; defaults to true when unknown
@@ -112,7 +112,7 @@ class RecommendationSettingViewModel(
         _isFacebookConnected.value = !(user.fbId == null || user.fbId == "0")
 
         viewModelScope.launch {
-            repository.wantedNetwork.collectWithCatch(
+            repository.getWantedNetwork().collectWithCatch(
                 {
                     _oldCheckValues.value?.wantedNetworkId = it?.id ?: 0
                     _oldCheckValues.value?.entityInfoId = it?.entity?.id ?: 0
@@ -126,7 +126,7 @@ class RecommendationSettingViewModel(
                     _isPublicAccountState.value = _newCheckValues.value?.isPublicAccount ?: true
                     _wantedNetworkConnectionState.value = getWantedNetworkState(it?.entity?.name ?: "")
                 },
-                { _, _ ->
+                { _ ->
                     _oldCheckValues.value?.wantedNetworkId = 0
                     _oldCheckValues.value?.entityInfoId = 0
                     _oldCheckValues.value?.career = ""
@@ -172,8 +172,8 @@ class RecommendationSettingViewModel(
     fun onClickWantedNetwork() {
         AMPLogger.referConnectStart(AMPLogger.ConnectionSource.SCHOOL_COMPANY)
         WantedAnalytics.User.startedSNSConnect(
-            source = "COMPANY/SCHOOL",
-            referScreen = LastScreen.RECOMMEND_SETTING
+            button = "COMPANY/SCHOOL",
+            lastScreen = LastScreen.RECOMMEND_SETTING
         )
         // The current career is passed along so the picker can start from it.
         _pickOrganizationEvent.value = Event(_newCheckValues.value?.career ?: "")
@@ -212,11 +212,11 @@ class RecommendationSettingViewModel(
         val isPublicAccount = _newCheckValues.value?.isPublicAccount ?: false
 
         GTMLogger2.recommendSaveSettings(
-            isFacebookConnected = isFacebookConnected,
-            networkType = entityType,
-            networkName = entityInfoId,
+            isFacebook = isFacebookConnected,
+            connectType = entityType,
+            connectNetwork = entityInfoId,
             major = major,
-            isPublic = isPublicAccount
+            isPrivate = isPublicAccount
         )
 
         val ampConn = when (_newCheckValues.value?.entityType) {
@@ -233,8 +233,8 @@ class RecommendationSettingViewModel(
 
     private fun performSave() {
         val profile = repository.postProfile(
-            major = _newCheckValues.value?.major ?: "",
-            anonymousProfile = _newCheckValues.value?.isPublicAccount != true
+            mobile = _newCheckValues.value?.major ?: "",
+            isAgree = _newCheckValues.value?.isPublicAccount != true
         )
 
         val oldNetId = _oldCheckValues.value?.wantedNetworkId ?: 0
@@ -263,7 +263,7 @@ class RecommendationSettingViewModel(
                 data to single
             }.collectWithCatch(
                 { _finishWithResult.value = Event(Activity.RESULT_OK) },
-                { _, _ -> _toast.value = Event(R.string.alert_save_error) }
+                { _ -> _toast.value = Event(R.string.alert_save_error) }
             )
         }
     }

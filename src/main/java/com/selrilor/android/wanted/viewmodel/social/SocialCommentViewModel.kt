@@ -62,9 +62,9 @@ class SocialCommentViewModel(
     internal var postUserId: Int = 0
 
     /**
-     * This value is read once at construction. Other checks call cacheUser.isLoggedIn() each time.
+     * This value is read once at construction. Other checks call cacheUser.isLoggedIn each time.
      */
-    private val isLoggedIn: Boolean = cacheUser.isLoggedIn()
+    private val isLoggedIn: Boolean = cacheUser.isLoggedIn
 
     internal val _comments = MutableLiveData<List<SocialCommentUseCase>>()
 
@@ -73,8 +73,8 @@ class SocialCommentViewModel(
 
     internal val _commentWriteUseCase = MutableLiveData(
         SocialCommentWriteUseCase(
-            isLoggedIn = cacheUser.isLoggedIn(),
-            profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) {
+            isWritable = cacheUser.isLoggedIn,
+            writerAvatar = if (cacheUser.data?.isDefaultProfile == true) {
                 cacheUser.avatar
             } else {
                 cacheUser.nicknameProfileUrl
@@ -285,7 +285,7 @@ class SocialCommentViewModel(
                     val jobId = pathSegmentList.getOrNull(1) ?: ""
                     // This checks login through the imported top-level cacheUser, not the
                     // cacheUser passed to the constructor.
-                    if (globalCacheUser.isLoggedIn()) {
+                    if (globalCacheUser.isLoggedIn) {
                         _isLoading.value = true
                         _jobDetailEvent.value = Event(jobId)
                     } else {
@@ -352,8 +352,8 @@ class SocialCommentViewModel(
                 { response ->
                     _comments.value = response.comments.map { commentEntity ->
                         SocialCommentUseCase(
-                            data = commentEntity,
-                            isChildComment = false
+                            entity = commentEntity,
+                            hasTargetUser = false
                         )
                     }
                     if (isInit) {
@@ -411,8 +411,8 @@ class SocialCommentViewModel(
             ?.copy(hasChildCommentsVisibility = isVisible)
             ?.let { modifiedComment ->
                 _comments.value?.replace(
-                    newItem = modifiedComment,
-                    replacer = { it.id == modifiedComment.id }
+                    newValue = modifiedComment,
+                    conditions = { it.id == modifiedComment.id }
                 )?.let { modifiedCommentList: List<SocialCommentUseCase> ->
                     _comments.value = modifiedCommentList
                 }
@@ -433,7 +433,7 @@ class SocialCommentViewModel(
                 .collectWithCatch(
                     {
                         _commentWriteUseCase.value = _commentWriteUseCase.value?.copy(
-                            isLoggedIn = cacheUser.isLoggedIn()
+                            isLoggedIn = cacheUser.isLoggedIn
                         )
                         if (isClickUrl && url != null) {
                             onClickUrl(url)
@@ -524,7 +524,7 @@ class SocialCommentViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getChildComments(
                 postId = postId,
-                parentCommentId = parentCommentId
+                commentId = parentCommentId
             ).collectWithCatch(
                 { response ->
                     setChildCommentsData(parentCommentId, response)
@@ -551,8 +551,8 @@ class SocialCommentViewModel(
                         commentCount = commentsCount,
                         childComments = comments.map { childCommentEntity ->
                             SocialCommentUseCase(
-                                data = childCommentEntity,
-                                isChildComment = true
+                                entity = childCommentEntity,
+                                hasTargetUser = true
                             ).copy( parentCommentId = id )
                         }
                     )
@@ -568,7 +568,7 @@ class SocialCommentViewModel(
             nodeSocialRepository.editComment(
                 postId = postId,
                 commentId = modifyCommentId,
-                content = commentText
+                commentStr = commentText
             ).collectWithCatch(
                 {
                     _comments.value = _comments.value?.let { comments ->
@@ -604,7 +604,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickLikeComment(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -618,17 +618,17 @@ class SocialCommentViewModel(
         _post.value?.let { p ->
             TrackingSocialContentDetailCommentLikeButtonClick(
                 !isLiked,
-                feedType = if (p.mode == PostType.POST) {
+                contentKind = if (p.mode == PostType.POST) {
                     PostType.POST.dataEventValue
                 } else {
                     PostType.ARTICLE.dataEventValue
                 },
                 commentCount = p.commentsCount,
-                DataEventClickLikeCount = useCase.likesCount,
-                DataEventFeedId = p.id
+                likeCount = useCase.likesCount,
+                contentId = p.id
             ).also { trackingEvent ->
                 WantedAnalyticsManager.trackEvent(
-                    event = trackingEvent
+                    trackingEvent = trackingEvent
                 )
             }
         }
@@ -682,7 +682,7 @@ class SocialCommentViewModel(
         logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_COMMENT_MORE_CLICK)
         // The writer's own menu opens only for a logged-in user whose id matches the comment
         // writer.
-        if (cacheUser.isLoggedIn() && (useCase.writerId == cacheUser.userId)) {
+        if (cacheUser.isLoggedIn && (useCase.writerId == cacheUser.userId)) {
             _commentWriterMenuEvent.value = Event(useCase)
         } else {
             _commentMenuEvent.value = Event(useCase)
@@ -690,7 +690,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickCommentReport(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -710,7 +710,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickCommentUserReport(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -819,7 +819,7 @@ class SocialCommentViewModel(
         if(teamId == 0) return
         // Login is demanded first only for invite links. A logged-out tap without a code opens the
         // profile directly.
-        if ((cacheUser.isLoggedIn().not() && teamInviteCode.isNotBlank())) {
+        if ((cacheUser.isLoggedIn.not() && teamInviteCode.isNotBlank())) {
             _requestLoginAndMoveToTeamProfileEvent.postValue(Event(Pair(teamId, teamInviteCode)))
         } else {
             _teamProfileClickEvent.postValue(Event(Pair(teamId, teamInviteCode)))
@@ -834,7 +834,7 @@ class SocialCommentViewModel(
     }
 
     fun onClickAddChildComment(useCase: SocialCommentUseCase) {
-        if (cacheUser.isLoggedIn().not()) {
+        if (cacheUser.isLoggedIn.not()) {
             _requestLoginEvent.postValue(Event(Unit))
             return
         }
@@ -890,12 +890,12 @@ class SocialCommentViewModel(
         // Logged only after the post detail has loaded. The category is always sent as POST.
         _post.value?.let {
             AMPLogger.communityPostDetail(
-                eventType = eventType,
+                type = eventType,
                 screen = AMPLogger.Screen.CONTENT_DETAIL,
-                postId = postId,
-                likesCount = it.likesCount,
-                commentsCount = it.commentsCount,
-                category = PostType.POST.dataEventValue
+                contentId = postId,
+                likeCount = it.likesCount,
+                commentCount = it.commentsCount,
+                contentKind = PostType.POST.dataEventValue
             )
         }
     }

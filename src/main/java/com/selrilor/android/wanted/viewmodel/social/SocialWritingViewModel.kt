@@ -195,7 +195,7 @@ class SocialWritingViewModel @Inject constructor(
 
     private fun getMyTeams() {
         viewModelScope.launch {
-            nodeTeamRepository.myTeams
+            nodeTeamRepository.getMyTeams()
                 .collectWithCatch(
                     { teams ->
                         _isLoadingProfiles.value = true
@@ -215,7 +215,7 @@ class SocialWritingViewModel @Inject constructor(
                             }
                         }.toList()
                     },
-                    { _, _ -> _toastEvent.value = Event(R.string.social_error_failure) }
+                    { _ -> _toastEvent.value = Event(R.string.social_error_failure) }
                 )
         }
     }
@@ -297,7 +297,7 @@ class SocialWritingViewModel @Inject constructor(
             else createPost(trimmedContent, imagePath, imageType)
         } else {
             // HEIC 이미지는 PNG 로 변환한 뒤 업로드한다.
-            HeifConverter.useContext(contextDelegate.getContext())
+            HeifConverter.useContext(contextDelegate.context)
                 .fromFile(imagePath)
                 .withOutputFormat(".png")
                 .withOutputQuality(100)
@@ -329,8 +329,8 @@ class SocialWritingViewModel @Inject constructor(
             .flatMapMerge { imageList ->
                 nodeSocialRepository.createPost(
                     content = content,
-                    imageList = imageList,
-                    team_id = team_id
+                    articleCategoryIds = imageList,
+                    teamId = team_id
                 )
             }
             .onEach {
@@ -360,10 +360,10 @@ class SocialWritingViewModel @Inject constructor(
         imageFlow
         .flatMapMerge { imageList ->
             nodeSocialRepository.editPost(
-                id = postId,
+                postId = postId,
                 content = content,
-                imageList = imageList,
-                team_id = team_id
+                articleCategoryIds = imageList,
+                teamId = team_id
             )
         }
         .onEach { post ->

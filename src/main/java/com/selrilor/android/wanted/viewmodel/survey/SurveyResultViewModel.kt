@@ -187,7 +187,7 @@ class SurveyResultViewModel(
 
     private fun updateResultShown() {
         // Only logged-out users record that a result was shown.
-        if (!cacheUser.isLoggedIn()) {
+        if (!cacheUser.isLoggedIn) {
             prefManager.surveyResultShown = true
         }
     }
@@ -233,15 +233,15 @@ class SurveyResultViewModel(
      * to 0, selects the no-count title and content.
      */
     private fun createRequireLoginUseCase(
-        loggedOut: Boolean = !cacheUser.isLoggedIn(),
+        loggedOut: Boolean = !cacheUser.isLoggedIn,
         shownBefore: Boolean = loggedOut && prefManager.surveyResultShown,
         respondentCount: Int = 0
     ): RequireLoginMessageUseCase {
         return RequireLoginMessageUseCase(
-                loggedOut = loggedOut,
-                shownBefore = shownBefore,
-                title = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_title_with_count) else ValueWrapper.string(R.string.survey_result_login_title_no_count),
-                content = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_content_with_count) else ValueWrapper.string(R.string.survey_result_login_content_no_count)
+                showLoginRequireView = loggedOut,
+                showBlurView = shownBefore,
+                buttonText = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_title_with_count) else ValueWrapper.string(R.string.survey_result_login_title_no_count),
+                message = if (respondentCount > 0) ValueWrapper.string(R.string.survey_result_login_content_with_count) else ValueWrapper.string(R.string.survey_result_login_content_no_count)
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLink
 import com.selrilor.android.wanted.ui.share.ShareUtils
@@ -49,7 +49,7 @@ class TopicDetailViewModel(
         plusTopicViewCount()
         _canShowTopic.value = when {
             // 토픽 본문을 2개 이상 열람한 사용자인지 확인
-            getCacheUser().isLoggedIn() -> true
+            cacheUser.isLoggedIn -> true
             viewCount < 2 -> true
             else -> false
         }
@@ -75,8 +75,8 @@ class TopicDetailViewModel(
         // A null or empty thumbnail falls back to the default share image, and the link preview
         // and the share event use the same value.
         val imageResource = thumbnail?.let {
-            if (it.isNotEmpty()) it else ShareUtils.kakaoShareImageUrl
-        } ?: ShareUtils.kakaoShareImageUrl
+            if (it.isNotEmpty()) it else ShareUtils.getKakaoShareImageUrl()
+        } ?: ShareUtils.getKakaoShareImageUrl()
 
         // If the callback returns a null short link, no share event is emitted.
         firebaseDynamicLink.buildShortLink(
@@ -91,8 +91,8 @@ class TopicDetailViewModel(
                         id = topicId,
                         thumbnail = imageResource,
                         title = title ?: "",
-                        shortLink = shortLink,
-                        link = url
+                        dynamicLink = shortLink,
+                        contentsUrl = url
                     )
                 )
             }

@@ -14,7 +14,7 @@ import com.selrilor.android.analytics.tracking.data.recruit.TrackingResumeListIt
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
-import com.selrilor.android.wanted.data.cache.getCacheUser
+import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadRepository
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadUseCase
 import com.selrilor.android.wanted.repository.resume.ResumeRepository
@@ -222,7 +222,7 @@ class MyResumeViewModel(
 
     private fun openResumeReview(id: Int) {
         // When AI resume review is off, review deep links open nothing.
-        if (immortalPrefManager.isEnableAiResumeReview()) {
+        if (immortalPrefManager.isEnableAiResumeReview) {
             _openResumeReviewEvent.value = Event(id)
         }
     }
@@ -236,7 +236,7 @@ class MyResumeViewModel(
 
     fun onClickResume(resume: ResumeItemUseCase) {
         // Only resumes written in the app open on tap. For uploaded files the tap does nothing.
-        if (resume.isWantedResume) {
+        if (resume.isWantedResume()) {
             GTMLogger2.resumeClick()
             _openResumeEvent.value = Event(resume.key)
 
@@ -259,28 +259,28 @@ class MyResumeViewModel(
 
         _resumeMenuEvent.value = Event(
             ResumeMenuUseCase(
-                canPreview = resume.canPreview,
-                isWantedResume = resume.isWantedResume,
-                canDownload = !resume.isWantedResume,
-                onClickPreview = {
+                isPreviewVisible = resume.canPreview,
+                isCopyVisible = resume.isWantedResume(),
+                isDownloadVisible = !resume.isWantedResume(),
+                clickPreviewAction = {
                     // amplitude 이벤트
                     AMPLogger.clickResumePreview()
                     previewResume(resume)
                 },
-                onClickDelete = {
+                clickDeleteAction = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeDelete()
                     deleteResume(resume)
                 },
-                onClickRename = {
+                clickRename = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeRename()
                     _renameResumeEvent.value = Event(resume)
                 },
-                onClickDownload = {
+                clickDownload = {
                     _downloadResumeEvent.value = Event(resume)
                 },
-                onClickCopy = {
+                clickCopy = {
                     // amplitude 이벤트
                     AMPLogger.clickResumeCopy()
                     resumeCopy(resume)
@@ -331,7 +331,7 @@ class MyResumeViewModel(
     private fun previewResume(resume: ResumeItemUseCase) {
         _previewLoadingEvent.value = Event(true)
         resumeRepository.getResumeDownloadUrl(resume.key).onEach {
-            if (resume.isWantedResume) {
+            if (resume.isWantedResume()) {
                 GTMLogger2.resumePreview()
             }
             // The loading state is cleared on both success and failure so the spinner cannot stay
@@ -367,7 +367,7 @@ class MyResumeViewModel(
                     _resumeList.postValue(it)
                 }
                 _resumeListUpdatedEvent.value = Event(Unit)
-            }, { _, _ ->
+            }, { _ ->
                 // 이력서 삭제 실패
                 _toastEvent.value = Event(ValueWrapper.string(R.string.server_default_fail_msg))
             })
@@ -395,7 +395,7 @@ class MyResumeViewModel(
 
                 GTMLogger2.resumeCreate()
                 _openResumeEvent.value = Event(newResume.key)
-            }, { _, _ ->
+            }, { _ ->
                 // 새 이력서 생성 실패
                 _toastEvent.value = Event(ValueWrapper.string(R.string.server_default_fail_msg))
             }).launchIn(viewModelScope)
@@ -412,7 +412,7 @@ class MyResumeViewModel(
                     throw IllegalResumeSizeException("resume upload size over 52428800")
                 }
 
-                uploadRepository.uploadResume(fileName = filePath)
+                uploadRepository.uploadResume(filePath = filePath)
             }.onEach {
                 // 이력서 업로드 성공
                 GTMLogger2.resumeUploadComplete()
@@ -431,7 +431,7 @@ class MyResumeViewModel(
     fun downloadResume(resumeKey: String, title: String, asPdf: Boolean) {
         resumeDownloadRepository.downloadResume(
             resumeKey = resumeKey,
-            filename = if (asPdf) {
+            fileName = if (asPdf) {
                 "${title}.pdf"
             } else {
                 title
@@ -456,7 +456,7 @@ class MyResumeViewModel(
 
     fun refreshResumeReviewState() {
         viewModelScope.launch {
-            if (!immortalPrefManager.isEnableAiResumeReview()) {
+            if (!immortalPrefManager.isEnableAiResumeReview) {
                 _enableRequestReview.value = false
                 return@launch
             }
@@ -468,7 +468,7 @@ class MyResumeViewModel(
                 .collect {
                     // Review can be requested when a result already exists or the resume is in a
                     // main category. On error the previous value stays.
-                    _enableRequestReview.value = it.isExistReviewResult() || it.isMainCategory()
+                    _enableRequestReview.value = it.isExistReviewResult || it.isMainCategory
                     showReviewTooltip()
                 }
         }
@@ -476,7 +476,7 @@ class MyResumeViewModel(
 
     fun checkEnableRequestReview() {
         viewModelScope.launch {
-            if (!immortalPrefManager.isEnableAiResumeReview()) {
+            if (!immortalPrefManager.isEnableAiResumeReview) {
                 _enableRequestReview.value = false
                 return@launch
             }
@@ -486,16 +486,16 @@ class MyResumeViewModel(
                     // No-op
                 }
                 .collect {
-                    _enableRequestReview.value = it.isMainCategory() || it.isExistReviewResult()
+                    _enableRequestReview.value = it.isMainCategory || it.isExistReviewResult
                     // Sends the full status so the UI can tell which condition blocked the
                     // request.
                     _checkEnableResumeReview.value = Event(
                         ResumeReviewStatusUseCase(
-                            it.isMainCategory(),
-                            it.isExistMatchUp(),
-                            it.isKorea(),
-                            it.isExistReviewResult(),
-                            it.isEnoughWordCount(),
+                            it.isMainCategory,
+                            it.isExistMatchUp,
+                            it.isKorea,
+                            it.isExistReviewResult,
+                            it.isEnoughWordCount,
                         )
                     )
                 }
@@ -506,7 +506,7 @@ class MyResumeViewModel(
         // The choice to stop showing it is saved only while review is enabled. Otherwise the
         // tooltip is just hidden for now.
         if (disable && isEnableResumeReview()) {
-            prefManager.setShowRequestResumeReviewToolTip(false)
+            prefManager.showRequestResumeReviewToolTip = false
         }
 
         _showReviewTooltip.value = false
@@ -521,7 +521,7 @@ class MyResumeViewModel(
      * status.
      */
     private fun showReviewTooltip() {
-        if (prefManager.isShowRequestResumeReviewToolTip() &&
+        if (prefManager.isShowRequestResumeReviewToolTip &&
             isEnableResumeReview() && !isCheckReviewTooltip
         ) {
             _showReviewTooltip.value = true
@@ -534,11 +534,11 @@ class MyResumeViewModel(
 
     fun getMatchUpResumeId(): Int {
         // 0 when the cached profile has no match-up resume.
-        return getCacheUser().profileCache?.resume?.id ?: 0
+        return cacheUser.profileCache?.resume?.id ?: 0
     }
 
     fun getMatchUpResumeKey(): String? {
-        return getCacheUser().profileCache?.resume?.key
+        return cacheUser.profileCache?.resume?.key
     }
 
     companion object {

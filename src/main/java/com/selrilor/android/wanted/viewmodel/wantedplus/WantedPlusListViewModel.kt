@@ -271,9 +271,9 @@ class WantedPlusListViewModel(
             categoryId?.let { cacheTag.get(it) }
         }
         AMPLogger.wantedPlusListView(
-            categoryName = categoryName,
+            category = categoryName,
             categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
-            subscribe = false,
+            isSubscribed = false,
         )
         _showBottomBanner.value = Event(WantedPlusBannerUseCase(false))
     }
@@ -294,9 +294,9 @@ class WantedPlusListViewModel(
                     categoryId?.let { cacheTag.get(it) }
                 }
                 AMPLogger.wantedPlusListView(
-                    categoryName = categoryName,
+                    category = categoryName,
                     categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
-                    subscribe = it.isSubscribing,
+                    isSubscribed = it.isSubscribing,
                 )
                 _showBottomBanner.value = Event(bannerUseCase)
             }
@@ -304,7 +304,7 @@ class WantedPlusListViewModel(
     }
 
     fun onClickSubscribe() {
-        _clickSubscribe.value = Event(if (isSubscribe) WantedURL.wantedPlusVodURL else WantedURL.wantedSubscribeUrl())
+        _clickSubscribe.value = Event(if (isSubscribe) WantedURL.getWantedPlusVodURL() else WantedURL.wantedSubscribeUrl())
     }
 
     fun onClickContents(
