@@ -181,7 +181,8 @@ class CompanyDetailViewModelTest {
     fun followingShowsTheMessageAndMarksTheCompanyFollowed() {
         val model = viewModel()
         val effects = model.effects()
-        waitUntil { model.detail() != null }
+        // the page's own loads rebuild the detail from the loaded company, so follow on the loaded page
+        waitUntil { model.detail()?.companyPositions != null }
 
         model.handleEvents(CompanyDetailEvent.OnCompanyFollowClicked)
         waitUntil { model.detail()!!.companyInfoForWantedUiModel.companyModel.isFollow }
