@@ -21,9 +21,9 @@ class CareerTagSectionViewHolder(
         binding.interestTagView.apply {
             this.tagViewType = StickyInterestTagsView.TagViewType.EVENT_LIST
             this.showShadow = false
-            this.tagAdapter = interestTagAdapter
+            setTagAdapter(interestTagAdapter)
             // Expanding does nothing in this section.
-            this.expandViewAction = {}
+            setExpandViewAction {}
         }
     }
 

@@ -21,7 +21,7 @@ class FlexTagItemViewHolder(
         this.tag = tag
         // The "#" is display-only; the stored tag, and so the click callback's argument, stays
         // unprefixed.
-        binding.tagView.setText(if (isNeedSharp) "#$tag" else tag)
+        binding.tagView.text = if (isNeedSharp) "#$tag" else tag
     }
     init {
         itemView.setOnClickListener {
@@ -30,7 +30,7 @@ class FlexTagItemViewHolder(
             }
         }
         binding.tagView.apply {
-            setVisibleRemoveButton(isVisibleRemoveButton)
+            this.isVisibleRemoveButton = isVisibleRemoveButton
             // Attached once per holder, not on each bind.
             tagRemoveClickListener?.let { setOnRemoveClickListener(it) }
         }

@@ -51,17 +51,17 @@ class MyVodItemViewHolder(
 // Formats the wrapper's pattern with up to three resolved arguments; other counts give "".
 private fun FormattedStringResourceWrapper.formatWith(context: Context): String =
     when (args.size) {
-        1 -> String.format(format, get(context, args[0], String::class.java))
+        1 -> String.format(format, context.get(args[0], String::class.java))
         2 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java)
         )
         3 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java),
-            get(context, args[2], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java),
+            context.get(args[2], String::class.java)
         )
         else -> ""
     }
@@ -71,7 +71,7 @@ private inline fun <reified T> ValueWrapper.resolve(context: Context): T =
     when (this) {
         is FormattedStringResourceWrapper -> formatWith(context) as T
         is SpannableBoldStringWrapper ->
-            get(context, stringWrapper, String::class.java).bold(subText) as T
+            context.get(stringWrapper, String::class.java).bold(subText) as T
         is StringBuilderWrapper -> {
             // Parts are joined in order with no separator; no args gives an empty string.
             val builder = StringBuilder()
@@ -81,12 +81,12 @@ private inline fun <reified T> ValueWrapper.resolve(context: Context): T =
                     // other parts are resolved by get as String.
                     builder.append(arg.formatWith(context))
                 } else {
-                    builder.append(get(context, arg, String::class.java))
+                    builder.append(context.get(arg, String::class.java))
                 }
             }
             // T is reified, so this cast is checked: callers must ask for String or a supertype
             // such as CharSequence, or it throws.
             builder.toString() as T
         }
-        else -> get(context, this, T::class.java)
+        else -> context.get(this, T::class.java)
     }

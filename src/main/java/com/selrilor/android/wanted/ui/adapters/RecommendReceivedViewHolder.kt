@@ -66,13 +66,13 @@ class RecommendReceivedViewHolder(
         binding.recommendationButton.apply {
             visibility = View.VISIBLE
             isEnabled = true
-            text = data.buttonText
-            textColor(data.buttonTextColor)
+            setText(data.getButtonText())
+            textColor(data.getButtonTextColor())
             radius(
                 14,
                 android.R.color.transparent,
                 1,
-                data.buttonStrokeColor,
+                data.getButtonStrokeColor(),
             )
             clickOnce {
                 onClickRecommendation?.invoke(data, absoluteAdapterPosition)

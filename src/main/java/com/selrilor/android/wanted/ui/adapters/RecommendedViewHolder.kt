@@ -70,13 +70,13 @@ class RecommendedViewHolder(
 
 
         binding.recommendationButton.apply {
-            text = data.buttonText
-            textColor(data.buttonTextColor)
+            setText(data.getButtonText())
+            textColor(data.getButtonTextColor())
             radius(
                 14,
                 android.R.color.transparent,
                 strokeWidth = 1,
-                strokeColor = data.buttonStrokeColor,
+                strokeColor = data.getButtonStrokeColor(),
             )
             // The button and the whole row both call onClickItem with the same item.
             clickOnce { onClickItem?.invoke(data) }

@@ -20,7 +20,7 @@ class WantedPlusSearchHeadAdapter(
     override fun onBindViewHolder(holder: WantedPlusSearchHeadViewHolder, position: Int) {
         // A null list or null entry leaves the holder unbound, so the title keeps whatever it
         // showed before.
-        list?.get(position)?.let {holder.updateResultTitle(it)}
+        _list.getOrNull(position)?.let {holder.updateResultTitle(it)}
     }
 
     companion object

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,12 +25,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -93,11 +97,11 @@ class CommonTwoButtonDescriptionDialog : DialogFragment() {
                         description = description,
                         positive = positive,
                         negative = negative,
-                        onClickPositiveButton = {
+                        onClickPositive = {
                             setFragmentResult(requestKey, bundleOf(requestKey to "positive"))
                             dismiss()
                         },
-                        onClickNegativeButton = {
+                        onClickNegative = {
                             setFragmentResult(requestKey, bundleOf(requestKey to "negative"))
                             dismiss()
                         },
@@ -211,7 +215,7 @@ internal fun BottomButton(
             WantedButton(
                 text = negative,
                 modifier = Modifier.weight(1f),
-                buttonType = ButtonType.WHITE,
+                type = ButtonType.WHITE,
             ) {
                 onClickNegative()
             }
@@ -263,4 +267,28 @@ internal fun CommonTwoButtonDescriptionDialogScreen(
             button = { BottomButton(positive = positive, negative = negative, onClickPositive = onClickPositive, onClickNegative = onClickNegative) }
         )
     }
+}
+
+/** The close button at the top end of the dialog. */
+@Composable
+private fun DialogTopBar(modifier: Modifier = Modifier, onClose: () -> Unit) {
+    Box(modifier = modifier.fillMaxWidth().padding(all = dimensionResource(id = R.dimen.space_s)), contentAlignment = Alignment.CenterEnd) {
+        Image(
+            painter = painterResource(id = R.drawable.ic_close),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp).clickable { onClose() }
+        )
+    }
+}
+
+/** The title, in the style that DialogContentsLayout provides. */
+@Composable
+private fun DialogTitle(title: String) {
+    Text(text = title, textAlign = TextAlign.Center)
+}
+
+/** The description, in the style that DialogContentsLayout provides. */
+@Composable
+private fun DialogDescription(description: String) {
+    Text(text = description, textAlign = TextAlign.Center)
 }

@@ -48,9 +48,9 @@ class NotificationsForMarketingDialog(
         }
 
         binding.message.radius(
-            topRad = 2,
-            topStartColor = R.color.new_wdds_color_line_primary,
-            strokeSize = 1,
+            radiusDp = 2,
+            colorId = R.color.new_wdds_color_line_primary,
+            strokeWidthDp = 1,
             strokeColor = R.color.new_wdds_color_background_primary
         )
 

@@ -61,7 +61,7 @@ data class UIApplicationStatus(
     fun toApplicationsStatusDetailUIData() = ApplicationsStatusDetailStartData(
         id = id,
         type = type,
-        recommenderId = recommenerId,
+        recommenerId = recommenerId,
         recommenderName = recommenderName,
         recommenderAvatar = recommenderAvatar,
         recommenderStatus = recommenderStatus,

@@ -141,7 +141,7 @@ fun ErrorView(
         ) {
             Text(
                 text = stringResource(id = R.string.first_recommend_button_title),
-                style = FontFixTextStyle(color = errorPrimaryColor, fontSize = 16.sp, weight = FontWeight.Bold),
+                style = FontFixTextStyle(color = errorPrimaryColor, fontSize = 16.sp, fontWeight = FontWeight.Bold),
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp)
             )
         }

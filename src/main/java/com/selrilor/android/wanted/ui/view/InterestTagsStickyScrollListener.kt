@@ -29,14 +29,14 @@ class InterestTagsStickyScrollListener(
      */
     private val stickyTagView: StickyInterestTagsView by lazy {
         (StickyInterestTagsView(container.context)).apply {
-            this.tagAdapter = FeedInterestTagsAdapter(
+            setTagAdapter(FeedInterestTagsAdapter(
                 onClickTag = {
                     onClickTag(it)
                 }
-            )
-            this.expandViewAction = { }
+            ))
+            setExpandViewAction { }
             goToTagSetting?.let {
-                this.tagSettingMenuAction = { goToTagSetting() }
+                setTagSettingMenuAction { goToTagSetting() }
             }
             container.addView(this, ConstraintLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             visibility = View.INVISIBLE
@@ -73,7 +73,7 @@ class InterestTagsStickyScrollListener(
         stickyTagView.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
         if (!isVisible) {
             // 숨길 때, 펼쳐진 뷰 닫기 및 태그 선택된 위치로 이동 시킨다.
-            stickyTagView.expand = false
+            stickyTagView.isExpand = false
             stickyTagView.scrollToSelectPosition()
         }
     }

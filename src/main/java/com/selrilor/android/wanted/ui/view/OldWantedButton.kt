@@ -45,7 +45,7 @@ class OldWantedButton : ConstraintLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         View.inflate(context, R.layout.view_old_wanted_button, this)
-        textView = findViewById(R.id.textView)
+        textView = findViewById<TextView>(R.id.textView)
         foreground = ContextCompat.getDrawable(context, R.drawable.bg_old_button_click)
 
         if (attrs != null) {
@@ -85,10 +85,10 @@ class OldWantedButton : ConstraintLayout {
     private fun applyStyle() {
         // Only the enabled colors can be changed. The disabled text color is fixed.
         if (isEnabled) {
-            radiusWithColor(this, 10f, enableBackgroundColor, strokeWidth = 1f, strokeColor = strokeColor)
+            radiusWithColor(10f, enableBackgroundColor, strokeWidthDp = 1f, strokeColor = strokeColor)
             textView.setTextColor(textColor)
         } else {
-            radiusWithColor(this, 10f, disableBackgroundColor, strokeWidth = 1f, strokeColor = strokeColor)
+            radiusWithColor(10f, disableBackgroundColor, strokeWidthDp = 1f, strokeColor = strokeColor)
             textView.setTextColor(disableTextColor)
         }
     }

@@ -32,8 +32,8 @@ class FeedInterestTagsViewHolder(
 
     private inner class TagClickListener(
         private val onClickTag: ((tagId: Int) -> Unit)?
-    ) : (View) -> Unit {
-        override fun invoke(v: View) {
+    ) : (View?) -> Unit {
+        override fun invoke(v: View?) {
             // Clicks before the first bind do nothing.
             data?.let {
                 onClickTag?.invoke(it.id)

@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.viewmodel.user.ResumeItemUseCase
  * called.
  */
 class ResumeAdapter(
-    private val onItemViewClickListener: (item: Any, type: Any, position: Int) -> Unit
+    private val onItemViewClickListener: (item: Any?, type: Any?, position: Int) -> Unit
 ) : BaseListAdapter<ResumeItemUseCase, ResumeViewHolder>() {
 
     private var selectionInjector: ((item: ResumeItemUseCase) -> Boolean)? = null

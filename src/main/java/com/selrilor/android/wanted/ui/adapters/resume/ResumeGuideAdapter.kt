@@ -38,7 +38,7 @@ class ResumeGuideAdapter(
      */
     private val failWordList: List<ResumeGuideUseCase>
         get() {
-            val responseEntity = cacheResumeHighlightWord.data?.get(cacheUser.categoryId)
+            val responseEntity = cacheResumeHighlightWord.data?.get(cacheUser.getCategoryId())
 
             return responseEntity?.fail_groups?.map { failGroup ->
                 ResumeGuideUseCase(
@@ -54,7 +54,7 @@ class ResumeGuideAdapter(
 
     private val passWordList: List<ResumeGuideUseCase>
         get() {
-            val responseEntity = cacheResumeHighlightWord.data?.get(cacheUser.categoryId)
+            val responseEntity = cacheResumeHighlightWord.data?.get(cacheUser.getCategoryId())
 
             return responseEntity?.pass_groups?.map { failGroup ->
                 ResumeGuideUseCase(
@@ -162,9 +162,9 @@ class ResumeGuideAdapter(
             }
 
         private fun getCategoryName(): String {
-            return cacheUser.categoryTags.firstOrNull {
+            return cacheUser.getCategoryTags().firstOrNull {
                 // Falls back to an empty name when no tag id matches the user's category.
-                it.id.toInt() == cacheUser.categoryId
+                it.id.toInt() == cacheUser.getCategoryId()
             }?.title ?: ""
         }
 

@@ -60,7 +60,7 @@ class ApplyResumeViewHolder(
             ctStateContainer.visibility = if (resume.isMatchupResume or resume.isCertificate) VISIBLE else GONE
             tvMatchBadge.visibility = if (resume.isMatchupResume) VISIBLE else GONE
             tvCertificateBadge.visibility = if (resume.isCertificate) VISIBLE else GONE
-            resumeState.text = resume.statusText
+            resumeState.setText(resume.getStatusText())
         }
     }
 }

@@ -65,7 +65,7 @@ class ReferralFriendsViewHolder(
             /**
              * 추천인 이름
              */
-            first.friendName.text = this@ReferralFriendsViewHolder.getString(R.string.referral_recommendation_finish_before, data.userName)
+            first.friendName.text = this@ReferralFriendsViewHolder.getString(R.string.referral_recommendation_finish_before, data.userName.orEmpty())
 
             /**
              * 추천인 정보
@@ -104,7 +104,7 @@ class ReferralFriendsViewHolder(
                 /**
                  * 선택된 관계가 있을 때만 추천 완료 처리
                  */
-                this@ReferralFriendsViewHolder.relationAdapter?.selectedRelationShip?.let { selectedRelation ->
+                this@ReferralFriendsViewHolder.relationAdapter?.getSelectedRelationShip()?.let { selectedRelation ->
                     this@ReferralFriendsViewHolder.slideToTopAnimation()
                     // Marked before the callback so that a repeated tap stops at the early return
                     // above. afterRecommend can later overwrite it with the actual result.
@@ -171,7 +171,7 @@ class ReferralFriendsViewHolder(
             first.friendReferred.isVisible = recommend
             first.friendName.text = this@ReferralFriendsViewHolder.getString(
                 if (recommend) R.string.referral_recommendation_finish_after else R.string.referral_recommendation_finish_before,
-                description
+                description.orEmpty()
             )
         }
     }

@@ -74,9 +74,9 @@ class ResumeViewHolder(parent: ViewGroup, private val onItemViewClickListener: (
         resumeTitle.text = resume.title
         // Falls back to an empty string so a recycled row does not keep the previous item's date.
         resumeDate.text =  resume.updateDate?.convertServiceRegionFormat() ?: ""
-        resumeState.text = resume.statusText
+        resumeState.setText(resume.getStatusText())
 
-        val icon: Drawable? = ContextCompat.getDrawable(binding.root.context, resume.langIcon)
+        val icon: Drawable? = ContextCompat.getDrawable(binding.root.context, resume.getLangIcon())
         resumeIcon.setImageDrawable(icon)
 
         // The status row appears only when neither flag is set. When both are false, the status
@@ -103,7 +103,7 @@ class ResumeViewHolder(parent: ViewGroup, private val onItemViewClickListener: (
      * @param riuc 이력서 UI용 유즈케이스
      */
     private fun updateItemColors(riuc: ResumeItemUseCase) {
-        val itemColor = riuc.itemColor
+        val itemColor = riuc.getItemColor()
         resumeTitle.textColor(itemColor)
         resumeState.textColor(itemColor)
         // itemColor is a color resource ID. It is resolved to a color int here for tinting.

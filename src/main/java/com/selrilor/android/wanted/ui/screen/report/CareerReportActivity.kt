@@ -86,7 +86,7 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
             }
         }
 
-        collectWithLifecycle(viewModel.openCertificationResume) {
+        viewModel.openCertificationResume.collectWithLifecycle {
             // An empty value means there is nothing to open in the resume screen, so the user is
             // sent to the MyWanted tab with a hint toward the resume, and this screen closes.
             if (it.isEmpty()) {
@@ -107,67 +107,67 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
             }
         }
 
-        collectWithLifecycle(viewModel.requestFail) {
+        viewModel.requestFail.collectWithLifecycle {
             showErrorToast()
         }
 
-        collectWithLifecycle(viewModel.openJobDetail) {
+        viewModel.openJobDetail.collectWithLifecycle {
             goDetail(it)
         }
 
-        collectWithLifecycle(viewModel.goExploreEvent) {
+        viewModel.goExploreEvent.collectWithLifecycle {
             // The action goes to AppInitController before home opens, so it is set when home
             // starts.
             AppInitController.getInstance().initAppAction(it)
             homeActivity()
         }
 
-        collectWithLifecycle(viewModel.removeReportComplete) {
+        viewModel.removeReportComplete.collectWithLifecycle {
             // RESULT_OK is set before finish() so the caller can tell the report was removed.
             setResult(Activity.RESULT_OK)
             finish()
         }
 
-        collectWithLifecycle(viewModel.moveAllTab) {
+        viewModel.moveAllTab.collectWithLifecycle {
             homeActivity(HomeTab.All)
         }
 
-        collectWithLifecycle(viewModel.userSalaryErrorState) {
+        viewModel.userSalaryErrorState.collectWithLifecycle {
             // Only the min and max errors show a toast; any other state is ignored.
             when (it) {
                 is UserSalaryError.MinError -> {
-                    errorToast(this, getString(R.string.error_user_salary_min))
+                    errorToast(getString(R.string.error_user_salary_min))
                 }
 
                 is UserSalaryError.MaxError -> {
-                    errorToast(this, getString(R.string.error_user_salary_max))
+                    errorToast(getString(R.string.error_user_salary_max))
                 }
 
                 else -> Unit
             }
         }
 
-        collectWithLifecycle(viewModel.openCertification) {
+        viewModel.openCertification.collectWithLifecycle {
             this.checkRequireLogin(
                 false,
                 lastScreen = LastScreen.CERTIFICATION,
                 lastAction = LastAction.NO
             ) {
-                certification(isCareerReport = true)
+                certification()
             }
             // finish() sits outside the callback, so this screen closes whether or not the
             // certification screen is opened.
             finish()
         }
 
-        collectWithLifecycle(viewModel.errorNotExistReport) {
-            toast(this, R.string.error_career_lookup_not_exist)
+        viewModel.errorNotExistReport.collectWithLifecycle {
+            toast(R.string.error_career_lookup_not_exist)
             this.checkRequireLogin(
                 false,
                 lastScreen = LastScreen.CERTIFICATION,
                 lastAction = LastAction.NO
             ) {
-                careerLookupGuide(this)
+                careerLookupGuide()
             }
             // As with certification, this screen closes even when the login check does not run
             // careerLookupGuide.
@@ -176,7 +176,7 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
     }
 
     private fun showErrorToast() {
-        errorToast(this, getString(R.string.toast_server_error))
+        errorToast(getString(R.string.toast_server_error))
     }
 
     private fun goDetail(jobCard: JobCardUseCase) {
@@ -184,23 +184,21 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
         // step.
         AMPLogger.positionClick(
             screen = AMPLogger.Screen.BOOKMARK,
-            advertisementId = jobCard.id.toString(),
-            positionName = jobCard.title,
+            posId = jobCard.id.toString(),
+            posName = jobCard.title,
             companyId = jobCard.companyId,
             companyName = jobCard.companyName,
-            parentCategoryId = jobCard.parentCategoryId.toInt(),
-            isHeartClicked = jobCard.hasAnalysis,
+            jobCategoryId = jobCard.parentCategoryId.toInt(),
         )
 
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = WantedAnalyticsScreen.BookMark,
-                advertisementId = jobCard.id.toString(),
-                positionName = jobCard.title,
+                id = jobCard.id.toString(),
+                title = jobCard.title,
                 companyId = jobCard.companyId,
                 companyName = jobCard.companyName,
-                parentCategoryId = jobCard.parentCategoryId.toInt(),
-                isHeartClicked = jobCard.hasAnalysis
+                categoryId = jobCard.parentCategoryId.toInt()
             )
         )
 

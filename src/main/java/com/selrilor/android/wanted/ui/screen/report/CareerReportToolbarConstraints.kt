@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
@@ -17,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.util.FontFixTextStyle
@@ -108,5 +111,13 @@ class CareerReportToolbarConstraints(
                 onHelpersChanged()
             }
         }
+    }
+}
+
+/** The report's toolbar: close button, title and, past the intro, the option button. */
+@Composable
+fun CareerReportToolbar(visibleOptionButton: Boolean, onClickCloseButton: () -> Unit, onClickOptionButton: () -> Unit) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth().height(56.dp)) {
+        CareerReportToolbarConstraints(this, 0, {}, onClickCloseButton, visibleOptionButton, onClickOptionButton).Content()
     }
 }

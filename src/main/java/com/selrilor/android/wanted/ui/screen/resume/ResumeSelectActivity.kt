@@ -123,22 +123,22 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                 // Resolve the wrapped message into the text to display
                 val text: String = when (message) {
                     is FormattedStringResourceWrapper -> when (message.args.size) {
-                        1 -> String.format(message.format, get(activity, message.args[0], String::class.java))
+                        1 -> String.format(message.format, activity.get(message.args[0], String::class.java))
                         2 -> String.format(
                             message.format,
-                            get(activity, message.args[0], String::class.java),
-                            get(activity, message.args[1], String::class.java)
+                            activity.get(message.args[0], String::class.java),
+                            activity.get(message.args[1], String::class.java)
                         )
                         3 -> String.format(
                             message.format,
-                            get(activity, message.args[0], String::class.java),
-                            get(activity, message.args[1], String::class.java),
-                            get(activity, message.args[2], String::class.java)
+                            activity.get(message.args[0], String::class.java),
+                            activity.get(message.args[1], String::class.java),
+                            activity.get(message.args[2], String::class.java)
                         )
                         else -> ""
                     }
                     is SpannableBoldStringWrapper ->
-                        bold(get(activity, message.stringWrapper, String::class.java), message.subText) as String
+                        activity.get(message.stringWrapper, String::class.java).bold(message.subText).toString()
                     is StringBuilderWrapper -> buildString {
                         // Pieces are joined with no separator; formatted pieces follow the same
                         // one-to-three argument rule as above.
@@ -146,27 +146,27 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                             if (wrapper is FormattedStringResourceWrapper) {
                                 append(
                                     when (wrapper.args.size) {
-                                        1 -> String.format(wrapper.format, get(activity, wrapper.args[0], String::class.java))
+                                        1 -> String.format(wrapper.format, activity.get(wrapper.args[0], String::class.java))
                                         2 -> String.format(
                                             wrapper.format,
-                                            get(activity, wrapper.args[0], String::class.java),
-                                            get(activity, wrapper.args[1], String::class.java)
+                                            activity.get(wrapper.args[0], String::class.java),
+                                            activity.get(wrapper.args[1], String::class.java)
                                         )
                                         3 -> String.format(
                                             wrapper.format,
-                                            get(activity, wrapper.args[0], String::class.java),
-                                            get(activity, wrapper.args[1], String::class.java),
-                                            get(activity, wrapper.args[2], String::class.java)
+                                            activity.get(wrapper.args[0], String::class.java),
+                                            activity.get(wrapper.args[1], String::class.java),
+                                            activity.get(wrapper.args[2], String::class.java)
                                         )
                                         else -> ""
                                     }
                                 )
                             } else {
-                                append(get(activity, wrapper, String::class.java))
+                                append(activity.get(wrapper, String::class.java))
                             }
                         }
                     }
-                    else -> get(activity, message, String::class.java)
+                    else -> activity.get(message, String::class.java)
                 }
                 toast(text)
             }
@@ -198,7 +198,7 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                 scrollListener.clear()
             }
             observeEvent(it.renameResumeEvent) { useCase ->
-                showRenameResumeDialog(this@ResumeSelectActivity, useCase.title) {
+                showRenameResumeDialog(useCase.title) {
                     viewModel.renameResume(useCase, it)
                 }
             }
@@ -214,60 +214,60 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                 // Resolve the wrapped message into the text to display
                 val text: String = when (message) {
                     is FormattedStringResourceWrapper -> when (message.args.size) {
-                        1 -> String.format(message.format, get(activity, message.args[0], String::class.java))
+                        1 -> String.format(message.format, activity.get(message.args[0], String::class.java))
                         2 -> String.format(
                             message.format,
-                            get(activity, message.args[0], String::class.java),
-                            get(activity, message.args[1], String::class.java)
+                            activity.get(message.args[0], String::class.java),
+                            activity.get(message.args[1], String::class.java)
                         )
                         3 -> String.format(
                             message.format,
-                            get(activity, message.args[0], String::class.java),
-                            get(activity, message.args[1], String::class.java),
-                            get(activity, message.args[2], String::class.java)
+                            activity.get(message.args[0], String::class.java),
+                            activity.get(message.args[1], String::class.java),
+                            activity.get(message.args[2], String::class.java)
                         )
                         else -> ""
                     }
                     is SpannableBoldStringWrapper ->
-                        bold(get(activity, message.stringWrapper, String::class.java), message.subText) as String
+                        activity.get(message.stringWrapper, String::class.java).bold(message.subText).toString()
                     is StringBuilderWrapper -> buildString {
                         for (wrapper in message.args) {
                             if (wrapper is FormattedStringResourceWrapper) {
                                 append(
                                     when (wrapper.args.size) {
-                                        1 -> String.format(wrapper.format, get(activity, wrapper.args[0], String::class.java))
+                                        1 -> String.format(wrapper.format, activity.get(wrapper.args[0], String::class.java))
                                         2 -> String.format(
                                             wrapper.format,
-                                            get(activity, wrapper.args[0], String::class.java),
-                                            get(activity, wrapper.args[1], String::class.java)
+                                            activity.get(wrapper.args[0], String::class.java),
+                                            activity.get(wrapper.args[1], String::class.java)
                                         )
                                         3 -> String.format(
                                             wrapper.format,
-                                            get(activity, wrapper.args[0], String::class.java),
-                                            get(activity, wrapper.args[1], String::class.java),
-                                            get(activity, wrapper.args[2], String::class.java)
+                                            activity.get(wrapper.args[0], String::class.java),
+                                            activity.get(wrapper.args[1], String::class.java),
+                                            activity.get(wrapper.args[2], String::class.java)
                                         )
                                         else -> ""
                                     }
                                 )
                             } else {
-                                append(get(activity, wrapper, String::class.java))
+                                append(activity.get(wrapper, String::class.java))
                             }
                         }
                     }
-                    else -> get(activity, message, String::class.java)
+                    else -> activity.get(message, String::class.java)
                 }
                 toast(text)
             }
             observeEvent(it.moveToPermissionSettings) {
-                moveToDeviceAppSetting(this)
+                moveToDeviceAppSetting()
             }
             // This loader is a fragment, separate from loadingDialog used for preview and copy.
             observeEvent(it.loadingEvent) { isLoading ->
                 if(isLoading){
-                    showLoadingFragment(dialogFragmentManager(this))
+                    showLoadingFragment(dialogFragmentManager())
                 }else{
-                    hideLoadingFragment(dialogFragmentManager(this))
+                    hideLoadingFragment(dialogFragmentManager())
                 }
             }
         }
@@ -296,7 +296,7 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
     private fun downloadResume(riuc: ResumeItemUseCase) {
         DialogFactory.showStoragePermissionDialog(this, {
             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, {
-                viewModel.downloadResume(key = riuc.key, title = riuc.title, isWantedResume = riuc.isWantedResume)
+                viewModel.downloadResume(riuc.key, riuc.title, riuc.isWantedResume())
             }, {
                 DialogFactory.showStoragePermissionDeniedGuideDialogForDownload(
                     this, {
@@ -307,7 +307,7 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                 )
             })
         }) {
-            viewModel.downloadResume(key = riuc.key, title = riuc.title, isWantedResume = riuc.isWantedResume)
+            viewModel.downloadResume(riuc.key, riuc.title, riuc.isWantedResume())
         }
     }
 

@@ -69,8 +69,8 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
 
     private val jobAdapter by lazy {
         NewJobsAdapter(ImageRequesterImpl(Glide.with(this))).apply {
-            options = WantedJobsViewOptions.build()
-                .enableBookmark()
+            setOptions(WantedJobsViewOptions.build()
+                .enableBookmark())
         }
     }
     private var advertisingAdapter: AdvertisingAdapter? = null

@@ -78,17 +78,17 @@ class ResumeSearchCompanyManager : SearchHandler, KoinComponent {
                             mutableListOf<ResumeSearchItemUseCase>().apply {
                                 add(
                                     ResumeSearchItemUseCase(
-                                        text = query,
-                                        type = ResumeSearchCompanyType.CUSTOM,
-                                        id = query
+                                        name = query,
+                                        companyType = ResumeSearchCompanyType.CUSTOM,
+                                        companyKey = query
                                     )
                                 )
 
                                 addAll(it.data?.map { data ->
                                     ResumeSearchItemUseCase(
-                                        text = data.name,
-                                        type = ResumeSearchCompanyType.getValueByType(data.companyType),
-                                        id = data.companyKey
+                                        name = data.name,
+                                        companyType = ResumeSearchCompanyType.getValueByType(data.companyType),
+                                        companyKey = data.companyKey
                                     )
                                 } ?: mutableListOf())
                             }
@@ -100,9 +100,9 @@ class ResumeSearchCompanyManager : SearchHandler, KoinComponent {
                                 searchAction?.invoke(mutableListOf<ResumeSearchItemUseCase>().apply {
                                     add(
                                         ResumeSearchItemUseCase(
-                                            text = query,
-                                            type = ResumeSearchCompanyType.CUSTOM,
-                                            id = query
+                                            name = query,
+                                            companyType = ResumeSearchCompanyType.CUSTOM,
+                                            companyKey = query
                                         )
                                     )
                                 })

@@ -146,7 +146,7 @@ class JobCardViewHolder(parent: ViewGroup, private val imageRequester: ImageRequ
 
         // 선택 시 이벤트 처리
         selected.clickOnce { view ->
-            jcuc?.let { onEvent(JobCardEvent.JobSelectEvent(it, !view.isSelected)) }
+            jcuc?.let { onEvent(JobCardEvent.JobSelectEvent(it, view?.isSelected != true)) }
         }
 
         // 관심 시 이벤트 처리

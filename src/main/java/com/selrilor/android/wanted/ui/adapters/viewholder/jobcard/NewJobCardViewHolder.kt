@@ -115,14 +115,14 @@ class NewJobCardViewHolder(
             aiScoreContainer.visibility = if (isShowAiScore) View.VISIBLE else View.GONE
             if (isShowAiScore) {
                 tvAiScore.run {
-                    textColor(getAiScoreTextColor(jcuc.aiScore))
+                    textColor(jcuc.aiScore.getAiScoreTextColor())
                     text = context.getString(
                         R.string.integer_alarm_today_popup_popup_job_card_ai_arg,
                         (jcuc.aiScore * 100).toInt().toString()
                     )
                 }
                 aiScoreContainer.setBackgroundResource(
-                    getAiScoreBGResource(jcuc.aiScore)
+                    jcuc.aiScore.getAiScoreBGResource()
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ItemRecommendedJobHeaderBinding
-import com.selrilor.android.wanted.support.util.getSp
+import com.selrilor.android.wanted.support.util.sp
 import com.selrilor.android.wanted.support.util.getString
 import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
 
@@ -20,7 +20,7 @@ class RecommendedAiJobHeaderViewHolder(parent: ViewGroup) :
      */
     init {
         with(binding.headerTitleText) {
-            textSize = getSp(12f)
+            textSize = 12f.sp
 
             setTextColor(ContextCompat.getColor(context, R.color.font1))
             text = getString(R.string.recommended_job_ai)

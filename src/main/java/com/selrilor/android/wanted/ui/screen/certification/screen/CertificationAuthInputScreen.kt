@@ -43,7 +43,7 @@ import com.selrilor.android.wanted.support.util.jetpack.compose.ButtonStatus
 import com.selrilor.android.wanted.support.util.jetpack.compose.WantedButton
 import com.selrilor.android.wanted.ui.screen.certification.SimpleAuth
 import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationAuthInputScreenContract.CertificationAuthInputEvent
-import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationAuthInputScreenContract.CertificationAuthInputSideEffect
+import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationAuthInputScreenContract.CertificationAuthInputEffect
 import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationAuthInputScreenContract.CertificationAuthInputViewEvent
 import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationAuthInputScreenContract.CertificationAuthInputViewState
 import com.selrilor.android.wanted.ui.screen.certification.screen.view.AuthTextField
@@ -76,12 +76,12 @@ fun CertificationAuthInputScreen(
     LaunchedEffect(Unit) {
         viewModel.sideEffect.onEach { sideEffect ->
             when (sideEffect) {
-                is CertificationAuthInputSideEffect.Error -> {
+                is CertificationAuthInputEffect.OnError -> {
                     // Errors are shown as toasts; the screen itself keeps no error state.
-                    errorHandle(context, sideEffect.code)
+                    errorHandle(context, sideEffect.errorCode)
                 }
-                is CertificationAuthInputSideEffect.Next -> {
-                    onNext(sideEffect.code, sideEffect.codeVerify)
+                is CertificationAuthInputEffect.OnAuthSuccess -> {
+                    onNext(sideEffect.authType, sideEffect.authKey)
                 }
             }
         }.collect()
@@ -194,7 +194,7 @@ internal fun CertificationAuthInputScreenImpl(
                 AuthTextFieldName(
                     focusRequester = nameRequester,
                     value = viewState.name,
-                    isError = viewState.isNameError,
+                    isError = false,
                     onValueChange = { onViewEvent(CertificationAuthInputViewEvent.OnNameChanged(it)) },
                     keyboardActions = { onViewEvent(CertificationAuthInputViewEvent.OnClickNameNext) },
                 )
@@ -203,7 +203,7 @@ internal fun CertificationAuthInputScreenImpl(
                 AuthTextFieldBirthday(
                     focusRequester = birthRequester,
                     value = viewState.birthday,
-                    isError = viewState.isBirthdayError,
+                    isError = viewState.isErrorBirthday,
                     onValueChange = { onViewEvent(CertificationAuthInputViewEvent.OnBirthdayChanged(it)) },
                     keyboardActions = { onViewEvent(CertificationAuthInputViewEvent.OnClickBirthdayNext) },
                 )
@@ -212,14 +212,14 @@ internal fun CertificationAuthInputScreenImpl(
                 AuthTextFieldPhone(
                     focusRequester = phoneRequester,
                     value = viewState.phoneNumber,
-                    isError = viewState.isPhoneNumberError,
+                    isError = viewState.isErrorPhoneNumber,
                     onValueChange = { onViewEvent(CertificationAuthInputViewEvent.OnPhoneNumberChanged(it)) },
                     keyboardActions = { onViewEvent(CertificationAuthInputViewEvent.OnClickPhoneNumberDone) },
                 )
             },
             term = {
                 TermCheckBox(
-                    isCheck = viewState.isCheck,
+                    isCheck = viewState.isTermCheck,
                     onCheckChanged = { onViewEvent(CertificationAuthInputViewEvent.OnCheckChanged(it)) },
                     onClickTerm = { onViewEvent(CertificationAuthInputViewEvent.OnClickTerm) },
                 )
@@ -331,19 +331,19 @@ internal fun AuthTextFieldName(
     AuthTextFieldLayout(
         modifier = modifier,
         title = { Text(text = stringResource(id = R.string.certification_input_info_name)) },
-        text = {
+        textField = {
             AuthTextField(
                 modifier = Modifier,
                 value = value,
-                placeholderText = stringResource(id = R.string.certification_name_placeholder),
+                hintText = stringResource(id = R.string.certification_name_placeholder),
                 focusRequester = focusRequester,
                 isError = isError,
-                isUnderLine = false,
+                isActionDone = false,
                 onValueChange = onValueChange,
                 keyboardActions = keyboardActions
             )
         },
-        supportingText = null,
+        error = null,
     )
 }
 
@@ -360,20 +360,20 @@ internal fun AuthTextFieldBirthday(
     AuthTextFieldLayout(
         modifier = modifier,
         title = { Text(text = stringResource(id = R.string.certification_input_info_birthday)) },
-        text = {
+        textField = {
             AuthTextField(
                 modifier = Modifier,
                 value = value,
-                placeholderText = stringResource(id = R.string.certification_birthday_placeholder),
+                hintText = stringResource(id = R.string.certification_birthday_placeholder),
                 keyboardType = KeyboardType.Number,
                 focusRequester = focusRequester,
                 isError = isError,
-                isUnderLine = false,
+                isActionDone = false,
                 onValueChange = onValueChange,
                 keyboardActions = keyboardActions
             )
         },
-        supportingText = if (isError) {
+        error = if (isError) {
             { Text(text = stringResource(id = R.string.certification_support_birthday)) }
         } else {
             // Passing null rather than an empty composable leaves AuthTextFieldLayout with no
@@ -397,20 +397,20 @@ internal fun AuthTextFieldPhone(
     AuthTextFieldLayout(
         modifier = modifier,
         title = { Text(text = stringResource(id = R.string.certification_input_info_phone)) },
-        text = {
+        textField = {
             AuthTextField(
                 modifier = Modifier,
                 value = value,
-                placeholderText = stringResource(id = R.string.certification_phone_placeholder),
+                hintText = stringResource(id = R.string.certification_phone_placeholder),
                 keyboardType = KeyboardType.Phone,
                 focusRequester = focusRequester,
                 isError = isError,
-                isUnderLine = true,
+                isActionDone = true,
                 onValueChange = onValueChange,
                 keyboardActions = keyboardActions
             )
         },
-        supportingText = if (isError) {
+        error = if (isError) {
             { Text(text = stringResource(id = R.string.certification_support_phone)) }
         } else {
             // Null here drops the supporting-text slot entirely while the number is valid.
