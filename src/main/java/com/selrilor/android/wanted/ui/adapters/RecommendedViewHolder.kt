@@ -75,7 +75,7 @@ class RecommendedViewHolder(
             radius(
                 14,
                 android.R.color.transparent,
-                strokeWidth = 1,
+                strokeWidthDp = 1,
                 strokeColor = data.getButtonStrokeColor(),
             )
             // The button and the whole row both call onClickItem with the same item.

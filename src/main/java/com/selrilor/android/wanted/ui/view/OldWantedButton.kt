@@ -45,7 +45,7 @@ class OldWantedButton : ConstraintLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         View.inflate(context, R.layout.view_old_wanted_button, this)
-        textView = findViewById<TextView>(R.id.textView)
+        textView = findViewById<TextView>(R.id.textView)!!
         foreground = ContextCompat.getDrawable(context, R.drawable.bg_old_button_click)
 
         if (attrs != null) {

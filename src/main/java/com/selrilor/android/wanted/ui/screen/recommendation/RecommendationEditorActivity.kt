@@ -81,8 +81,8 @@ class RecommendationEditorActivity :
             // Taps are ignored until a recommendation has been loaded.
             val recommendation = recommendation ?: return@clickOnce
             viewModel.onClickUpdateRecommendation(
-                userKey = recommendation.userKey,
-                id = recommendation.id
+                userHash = recommendation.userKey,
+                recommendationId = recommendation.id
             )
             // The button stays disabled until errorEvent re-enables it or updateSuccess closes the
             // screen, which blocks duplicate submissions.
@@ -110,7 +110,7 @@ class RecommendationEditorActivity :
         }
         val recommendationSampleAdapter = RecommendationSampleAdapter { sample ->
             GTMLogger2.recommendationSampleDetail(sample.relationship)
-            recommendationViewerActivity(isEditable = false, isReceived = true, sample = sample)
+            recommendationViewerActivity(canEdit = false, isReceived = true, sample = sample)
         }
         recommendationSampleAdapter.setSample(sampleList)
         with(binding.sampleRecommendationRecycler) {
@@ -216,16 +216,16 @@ class RecommendationEditorActivity :
         if (binding.recommendationLetterEdit.getString() != recommendation?.description) {
             DialogFactory.buildSaveDialog(
                 context = this,
-                positiveClickListener = {
+                onPositive = {
                     val recommendation = recommendation ?: return@buildSaveDialog
                     viewModel.onClickUpdateRecommendation(
-                        userKey = recommendation.userKey,
-                        id = recommendation.id
+                        userHash = recommendation.userKey,
+                        recommendationId = recommendation.id
                     )
                     binding.btnComplete.isEnabled = false
                     binding.btnComplete.text = getString(R.string.message_update_referral_recommendation)
                 },
-                negativeClickListener = {
+                onNegative = {
                     finish()
                 }
             )

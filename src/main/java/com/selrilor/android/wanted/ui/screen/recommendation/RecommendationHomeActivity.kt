@@ -163,7 +163,7 @@ class RecommendationHomeActivity :
             }
 
             observeEvent(settingEvent) {
-                recommendationSettingActivity(this@RecommendationHomeActivity) { resultCode, requestCode, data ->
+                recommendationSettingActivity { resultCode, requestCode, data ->
                 }
             }
         }

@@ -61,7 +61,7 @@ class RecommendationReceivedFragment :
         listAdapter = RecommendationReceivedAdapter(
             ImageRequesterImpl(Glide.with(this)),
             false,
-            onClickRequestDetail = { userData, index ->
+            onClickRecommendation = { userData, index ->
                 viewModel.onClickRecommendation(userData, index)
             },
             onClickCrossRecommend = { userData, index ->
@@ -80,14 +80,14 @@ class RecommendationReceivedFragment :
                     else -> null
                 }?.let { referRelation ->
                     AMPLogger.referDone(
-                        referRelation = referRelation,
-                        requestMethod = AMPLogger.ReferRequestMethod.NORMAL
+                        relation = referRelation,
+                        via = AMPLogger.ReferRequestMethod.NORMAL
                     )
                 }
 
                 viewModel.onClickCrossRecommend(userData.userKey, index)
             },
-            onClickRequestButton = {
+            onClickRecommendRequest = {
                 GTMLogger2.recommendLikeRequest()
                 viewModel.onClickRequestLink()
             },
@@ -173,9 +173,9 @@ class RecommendationReceivedFragment :
             listAdapter.notifyItemChanged(index, changePayload)
 
             NRecommendDoneDialogFragment.newInstance(
-                userData = user,
-                registerFrom = null,
-                object : NRecommendDoneDialogFragment.RecommendDoneListener {
+                referralFriend = user,
+                applicationId = null,
+                listener = object : NRecommendDoneDialogFragment.RecommendDoneListener {
                     override fun onWriteRecommendation(userHash: String, level: Int?) {
                         val intent = Intent(activity, RecommendationEditorActivity::class.java).apply {
                             putExtra("user_hash", userHash)

@@ -86,33 +86,33 @@ class RecommendationReferralFragment
 
     private fun observeViewModel() {
         viewModel.run {
-            wantedNetworkConnectionState.observe(this@RecommendationReferralFragment) {
-                (binding.referralFriendsRecycler.adapter as RecommendationReferralAdapter).setConnectionState(it)
+            observe(wantedNetworkConnectionState) {
+                (binding.referralFriendsRecycler.adapter as RecommendationReferralAdapter).connectionState = it
             }
-            userListState.observe(this@RecommendationReferralFragment) {
-                (binding.referralFriendsRecycler.adapter as RecommendationReferralAdapter).setUserListState(it)
+            observe(userListState) {
+                (binding.referralFriendsRecycler.adapter as RecommendationReferralAdapter).userListState = it
             }
-            loadCompleteEvent.observeEvent(this@RecommendationReferralFragment) {
+            observeEvent(getLoadCompleteEvent()) {
                 // This stops the refresh spinner after every completed load, not only after
                 // pull-to-refresh.
                 binding.swipeToRefresh.isRefreshing = false
             }
-            wantedNetworkActivity.observeEvent(this@RecommendationReferralFragment) {
+            observeEvent(wantedNetworkActivity) {
                 recommendationSettingActivity { _, _, _ -> }
             }
             // The pick is started from the host activity with request code 20000, which
             // onActivityResult below hands to the view model.
-            contactActivity.observeEvent(this@RecommendationReferralFragment) {
+            observeEvent(contactActivity) {
                 // The picked contact comes back through onActivityResult
                 activity?.startActivityForResult(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
                     20000
                 )
             }
-            referralPhoneNumberActivity.observeEvent(this@RecommendationReferralFragment) {
+            observeEvent(referralPhoneNumberActivity) {
                 ReferralPhoneNumberActivity.startActivityFromContacts(requireActivity(), it)
             }
-            networkUserListActivity.observeEvent(this@RecommendationReferralFragment) { (connectedUserList, page, startFromNetwork) ->
+            observeEvent(networkUserListActivity) { (connectedUserList, page, startFromNetwork) ->
                 (activity as? WantedActivity)?.recommendationReferralActivity(connectedUserList, page, startFromNetwork) { _, resultCode, data ->
                     if (resultCode != Activity.RESULT_OK || data == null) {
                         return@recommendationReferralActivity
@@ -123,7 +123,7 @@ class RecommendationReferralFragment
                     viewModel.onChangeNetworkUserList(updatedResult.friends)
                 }
             }
-            toast.observeEvent(this@RecommendationReferralFragment) {
+            observeEvent(toast) {
                 toast(it)
             }
         }

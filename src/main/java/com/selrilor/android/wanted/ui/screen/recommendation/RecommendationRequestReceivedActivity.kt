@@ -67,7 +67,7 @@ class RecommendationRequestReceivedActivity :
         }
 
         swipeToRefresh.setOnRefreshListener(this@RecommendationRequestReceivedActivity)
-        errorView.setOnRetryClickListener { viewModel.initList() }
+        errorView.onRetryClickListener = { viewModel.initList() }
     }
 
     private fun initObserver() = with(viewModel) {

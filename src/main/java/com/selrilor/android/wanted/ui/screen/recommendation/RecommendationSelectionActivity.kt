@@ -86,7 +86,7 @@ class RecommendationSelectionActivity : Hilt_RecommendationSelectionActivity<Act
                 override fun onLoadMore(page: Int) {
                     viewModel.loadmoreRecommendation()
                 }
-            }.also { it.threshold = 20 })
+            }.also { it.setThreshold(20) })
             addItemDecoration(RecyclerViewDecoration.recommendationGridItemSpacing())
             // Selection changes arrive as notifyItemChanged calls, and with no item animator those
             // rows redraw without a change animation.
@@ -103,11 +103,11 @@ class RecommendationSelectionActivity : Hilt_RecommendationSelectionActivity<Act
         // The bullet prefix is three characters long, which matches indentCount = 3. Without the
         // extra, the default description string is used.
         val spannableStr1 = SpannableStringBuilder("\u2022  " + getString(resDescription))
-        spannableStr1.setSpan(IndentLeadingMarginSpan(indentCount = 3), 0, spannableStr1.length, 0)
+        spannableStr1.setSpan(IndentLeadingMarginSpan(indentValue = 3), 0, spannableStr1.length, 0)
         binding.recommendationDescription1.text = spannableStr1
 
         val spannableStr2 = SpannableStringBuilder("\u2022  " + getString(R.string.apply_recommendation_dialog_agreement))
-        spannableStr2.setSpan(IndentLeadingMarginSpan(indentCount = 3), 0, spannableStr2.length, 0)
+        spannableStr2.setSpan(IndentLeadingMarginSpan(indentValue = 3), 0, spannableStr2.length, 0)
         binding.recommendationDescription2.text = spannableStr2
     }
 
@@ -131,7 +131,7 @@ class RecommendationSelectionActivity : Hilt_RecommendationSelectionActivity<Act
         }
 
         observeEvent(viewModel.goToViewRecommendation) { recommendUser ->
-            recommendationViewerActivity(recommendUser, false, isBackEnable = true)
+            recommendationViewerActivity(recommendUser, false)
         }
 
         observeEvent(viewModel.selectComplete) { selectedRecommender ->

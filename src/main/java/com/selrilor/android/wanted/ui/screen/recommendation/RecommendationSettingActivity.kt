@@ -116,24 +116,24 @@ class RecommendationSettingActivity :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        facebookConnectionState.observe { connectionState ->
+        observe(facebookConnectionState) { connectionState ->
             binding.textFacebookConnected.text = connectionState.text.toText(this@RecommendationSettingActivity)
             binding.nextArrowFacebook.setImageResource(connectionState.rightIcon)
         }
-        wantedNetworkConnectionState.observe { connectionState ->
+        observe(wantedNetworkConnectionState) { connectionState ->
             binding.textOrganization.text = connectionState.text.toText(this@RecommendationSettingActivity)
             binding.nextArrowOrganization.setImageResource(connectionState.rightIcon)
         }
-        majorState.observe { major ->
+        observe(majorState) { major ->
             binding.editJobTitle.setText(major)
         }
-        isPublicAccountState.observe { isPublicAccount ->
+        observe(isPublicAccountState) { isPublicAccount ->
             binding.publicAccountSwitch.isChecked = isPublicAccount
         }
-        showSaveButton.observe {
+        observe(showSaveButton) {
             binding.toolbar.menu.findItem(R.id.action_save).isVisible = it
         }
-        pickOrganizationEvent.observeEvent { organization ->
+        observeEvent(pickOrganizationEvent) { organization ->
             selectOrganizationActivity(organization) { _, result, intent ->
                 if (result == RESULT_OK) {
                     val wantedNetwork = Parcels.unwrap<SearchEntityUseCase>(
@@ -148,7 +148,7 @@ class RecommendationSettingActivity :
         // Shared by the save dialog's confirm callback and the finish-with-result handler; it
         // stays null when saving starts without that dialog, so the later dismiss does nothing.
         var savingDialog: Dialog? = null
-        showSaveDialogEvent.observeEvent {
+        observeEvent(showSaveDialogEvent) {
             DialogFactory
                 .buildSaveDialog(this@RecommendationSettingActivity, {
                     val contentView = LayoutInflater.from(this@RecommendationSettingActivity).inflate(R.layout.custom_progress_dialog, null)
@@ -163,12 +163,12 @@ class RecommendationSettingActivity :
                 })
                 .show()
         }
-        finishWithResult.observeEvent { result ->
+        observeEvent(finishWithResult) { result ->
             savingDialog?.dismiss()
             setResult(result)
             finish()
         }
-        toast.observeEvent { message ->
+        observeEvent(toast) { message ->
             this@RecommendationSettingActivity.toast(message)
         }
     }
@@ -176,7 +176,7 @@ class RecommendationSettingActivity :
     // Resolves a wrapped value into the text shown for a connection state
     private fun ValueWrapper.toText(context: Context): CharSequence? = when (this) {
         is FormattedStringResourceWrapper -> formatted(context)
-        is SpannableBoldStringWrapper -> get(context, stringWrapper, String::class.java).bold(subText)
+        is SpannableBoldStringWrapper -> context.get(stringWrapper, String::class.java).bold(subText)
         is StringBuilderWrapper -> {
             val builder = StringBuilder()
             for (wrapper in args) {
@@ -186,28 +186,28 @@ class RecommendationSettingActivity :
                     builder.append(wrapper.formatted(context))
                     continue
                 }
-                builder.append(get(context, wrapper, String::class.java))
+                builder.append(context.get(wrapper, String::class.java))
             }
             builder.toString()
         }
-        else -> get(context, this, CharSequence::class.java)
+        else -> context.get(this, CharSequence::class.java)
     }
 
     // Only one to three format arguments are supported; other counts give an empty string
     private fun FormattedStringResourceWrapper.formatted(context: Context): String = when (args.size) {
-        1 -> String.format(format, get(context, args[0], String::class.java))
+        1 -> String.format(format, context.get(args[0], String::class.java))
         // For example, a format "%s · %s" with two arguments resolving to "A" and "B" gives "A ·
         // B".
         2 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java)
         )
         3 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java),
-            get(context, args[2], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java),
+            context.get(args[2], String::class.java)
         )
         else -> ""
     }

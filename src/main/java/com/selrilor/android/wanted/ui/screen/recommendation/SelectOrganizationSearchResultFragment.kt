@@ -68,7 +68,7 @@ class SelectOrganizationSearchResultFragment :
             val title: String = when (wrapper) {
                 is FormattedStringResourceWrapper -> formatResource(context, wrapper)
                 is SpannableBoldStringWrapper ->
-                    bold(get(context, wrapper.stringWrapper, String::class.java), wrapper.subText) as String
+                    context.get(wrapper.stringWrapper, String::class.java).bold(wrapper.subText).toString()
                 is StringBuilderWrapper -> {
                     val builder = StringBuilder()
                     for (arg in wrapper.args) {
@@ -78,11 +78,11 @@ class SelectOrganizationSearchResultFragment :
                             builder.append(formatResource(context, arg))
                             continue
                         }
-                        builder.append(get(context, arg, String::class.java))
+                        builder.append(context.get(arg, String::class.java))
                     }
                     builder.toString()
                 }
-                else -> get(context, wrapper, String::class.java)
+                else -> context.get(wrapper, String::class.java)
             }
             // The resolved title goes back to the shared activity view model, keyed by type, so
             // that it can update the matching tab.
@@ -102,18 +102,18 @@ class SelectOrganizationSearchResultFragment :
         return when (args.size) {
             1 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java)
+                context.get(args[0], String::class.java)
             )
             2 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java)
             )
             3 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java),
-                get(context, args[2], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java),
+                context.get(args[2], String::class.java)
             )
             else -> ""
         }

@@ -35,9 +35,6 @@ class CareerReportToolbarConstraints(
     @Composable
     fun Content() {
         scope.apply {
-            // Read before reset so the check at the end can tell whether declaring the children
-            // changed the helpers.
-            val helpersHashCode = scope.helpersHashCode
             // Clears the scope's earlier state so each composition creates its references again.
             scope.reset()
             // All three references are always created, even when the option button is hidden;
@@ -104,11 +101,6 @@ class CareerReportToolbarConstraints(
                     contentDescription = "",
                     colorFilter = ColorFilter.tint(color = colorResource(id = R.color.colorWhite_FFFFFF))
                 )
-            }
-            // Compared with the value read before reset; when they differ, the caller is told
-            // through onHelpersChanged.
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
             }
         }
     }
