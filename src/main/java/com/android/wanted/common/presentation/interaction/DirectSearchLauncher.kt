@@ -7,5 +7,5 @@ interface DirectSearchLauncher {
     /**
      * Builds, but does not start, the Intent for the given keyword.
      */
-    fun getDirectSearchStartIntent(context: Context, keyword: String): Intent
+    fun getDirectSearchStartIntent(context: Context, keyword: String?): Intent
 }

@@ -1,7 +1,6 @@
 package com.android.wanted.recruit.presentation.explore
 
 import com.android.wanted.recruit.domain.model.advertising.AdvertisingModel
-import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreFilter
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.LastScreen
@@ -67,16 +66,16 @@ object ExploreAnalytics {
         maxExperience: Int
     ) {
         AMPLogger.exploreFilterUpdateJobCategoryAndExperience(
-            categoryId = categoryId,
-            listJobs = selectedSubCategoryIdList,
-            minExperience = minExperience,
-            maxExperience = maxExperience,
+            firstCategoryId = categoryId,
+            jobRoles = selectedSubCategoryIdList,
+            minYearOfExperience = minExperience,
+            maxYearOfExperience = maxExperience,
         )
     }
 
     fun saveFilterRegion(selectedLocationList: List<String>) {
         AMPLogger.exploreFilterUpdateRegion(
-            regionValues = selectedLocationList,
+            regions = selectedLocationList,
         )
     }
 
@@ -84,16 +83,16 @@ object ExploreAnalytics {
         selectedSkillList: List<Int>,
     ) {
         AMPLogger.exploreFilterUpdateSkill(
-            listSkills = selectedSkillList,
+            skillTagIds = selectedSkillList,
         )
     }
 
     fun setSortFilter(categoryId: Int, selectedSubCategoryIdList: List<Int>, selectedJobSortKey: String) {
         AMPLogger.sortSave(
             categoryId = categoryId,
-            listJobs = selectedSubCategoryIdList,
+            jobRolesIds = selectedSubCategoryIdList,
             screen = AMPLogger.Screen.EXPLORE,
-            sortKey = selectedJobSortKey
+            kind = selectedJobSortKey
         )
     }
 
@@ -106,10 +105,10 @@ object ExploreAnalytics {
             screen = AMPLogger.Screen.EXPLORE,
             companyId = banner.companyId,
             companyName = banner.name,
-            marketingCase = AMPLogger.MarketingCase.TOP_PICKS,
+            case = AMPLogger.MarketingCase.TOP_PICKS,
             adId = banner.adId,
-            categoryId = filter.selectedCategory.id,
-            listJobs = filter.selectedSubCategoryList.map { it.id }
+            jobCategoryId = filter.selectedCategory.id,
+            jobRolesIds = filter.selectedSubCategoryList.map { it.id }
         )
     }
 
@@ -122,45 +121,42 @@ object ExploreAnalytics {
         // job.parentCategoryId, so the two can differ.
         GTMLogger2.position(
             screen = GTMLogger2.Screen.EXPLORE,
-            positionId = job.id,
-            link = "explore",
+            wdId = job.id,
+            area = "explore",
             companyName = job.companyName,
-            categoryId = filter.selectedCategory.id.toLong()
+            jobCategory = filter.selectedCategory.id.toLong()
         )
 
         AMPLogger.positionClick(
             screen = AMPLogger.Screen.EXPLORE,
-            positionId = job.id.toString(),
-            positionTitle = job.title,
+            posId = job.id.toString(),
+            posName = job.title,
             companyId = job.companyId,
             companyName = job.companyName,
-            categoryId = job.parentCategoryId.toInt(),
-            isBookmarked = false,
+            jobCategoryId = job.parentCategoryId.toInt(),
             responseRate = job.responseRate,
-            hasAnalysis = job.hasAnalysis,
-            sortKey = filter.selectedJobSort.key
+            sortKind = filter.selectedJobSort.key
         )
 
         // Mirrors the AMP payload above field for field.
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = WantedAnalyticsScreen.Explore,
-                positionId = job.id.toString(),
-                positionTitle = job.title,
+                id = job.id.toString(),
+                title = job.title,
                 companyId = job.companyId,
                 companyName = job.companyName,
                 categoryId = job.parentCategoryId.toInt(),
-                isBookmarked = false,
                 responseRate = job.responseRate,
-                hasAnalysis = job.hasAnalysis,
-                sortKey = filter.selectedJobSort.key
+                sortKind = filter.selectedJobSort.key
             )
         )
         WantedAnalytics.User.clickedJobCard(
-            positionID = job.id,
-            screen = LastScreen.SEARCH,
+            jobId = job.id,
+            lastScreen = LastScreen.SEARCH,
             companyName = job.companyName,
-            positionName = job.title
+            jobCategory = null,
+            jobName = job.title
         )
     }
 
@@ -173,8 +169,8 @@ object ExploreAnalytics {
         // selected ids [12, 7] give 12 and [] gives -1.
         GTMLogger2.goToProfile(
             screen = GTMLogger2.Screen.EXPLORE,
-            categoryId = filter.selectedCategory.id,
-            skillId = if (filter.selectedSubCategoryList.isNotEmpty()) {
+            jobCategoryId = filter.selectedCategory.id,
+            jobPositionId = if (filter.selectedSubCategoryList.isNotEmpty()) {
                 filter.selectedSubCategoryList[0].id
             } else {
                 -1
@@ -187,7 +183,7 @@ object ExploreAnalytics {
     fun onClickMarketingEmailPopup(isAgreed: Boolean) {
         AMPLogger.clickMarketingEmailAtDialog(
             screen = AMPLogger.Screen.EXPLORE,
-            isAgreed = isAgreed,
+            isChecked = isAgreed,
         )
     }
 
@@ -204,20 +200,20 @@ object ExploreAnalytics {
         AMPLogger.positionBookmark(
             screen = AMPLogger.Screen.EXPLORE,
             positionId = job.id,
-            positionTitle = job.title,
-            isBookmarked = isBookmarked,
+            positionName = job.title,
+            isAdd = isBookmarked,
             companyId = job.companyId,
             companyName = job.companyName,
-            categoryId = job.parentCategoryId.toInt(),
+            jobCategoryId = job.parentCategoryId.toInt(),
         )
 
         WantedAnalyticsManager.trackEvent(
-            trackingData = TrackingPositionBookmark(
+            trackingEvent = TrackingPositionBookmark(
                 positionId = job.id,
                 companyName = job.companyName,
                 companyId = job.companyId,
-                categoryId = job.parentCategoryId.toInt(),
-                isBookmarked = isBookmarked,
+                positionCategoryId = job.parentCategoryId.toInt(),
+                isBookMark = isBookmarked,
             ),
         )
     }
@@ -229,13 +225,13 @@ object ExploreAnalytics {
     fun onClickAttractionTag(attractionTag: AttractionTagTypeModel, isSelected: Boolean) {
         val trackingData = TrackingUserTagFilterClick(
             screen = WantedAnalyticsScreen.Explore,
-            isSelected = isSelected,
-            attractionTagId = attractionTag.id,
-            attractionTagName = attractionTag.name,
+            isAdded = isSelected,
+            tagId = attractionTag.id,
+            tagName = attractionTag.name,
         )
 
-        AMPLogger.userTagFilterClick(trackingData = trackingData)
-        WantedAnalyticsManager.trackEvent(trackingData = trackingData)
+        AMPLogger.userTagFilterClick(event = trackingData)
+        WantedAnalyticsManager.trackEvent(trackingEvent = trackingData)
     }
 
     /**
@@ -245,11 +241,11 @@ object ExploreAnalytics {
     fun setAttractionTagList(attractionTagIdList: List<Int>, attractionTagNameList: List<String>) {
         val trackingData = TrackingUserTagFilterUpdate(
             screen = WantedAnalyticsScreen.Explore,
-            attractionTagIdList = attractionTagIdList,
-            attractionTagNameList = attractionTagNameList,
+            tagId = attractionTagIdList,
+            tagName = attractionTagNameList,
         )
 
-        AMPLogger.userTagFilterUpdate(trackingData = trackingData)
-        WantedAnalyticsManager.trackEvent(trackingData = trackingData)
+        AMPLogger.userTagFilterUpdate(event = trackingData)
+        WantedAnalyticsManager.trackEvent(trackingEvent = trackingData)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.android.wanted.recruit.presentation.explore
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
@@ -129,9 +132,10 @@ fun ExploreScreen(
         // The arguments are captured when this effect starts, including this viewState value.
         // collect() keeps the effect suspended until the flow completes or the screen leaves
         // composition.
-        viewModel.sideEffect.onEach(
-            exploreSideEffect(
-                scope = scope,
+        viewModel.sideEffect.onEach { effect ->
+            handleExploreSideEffect(
+                effect = effect,
+                snackBarScope = scope,
                 snackBarHostState = snackBarHostState,
                 skillFilterLauncher = skillFilterLauncher,
                 locationFilterLauncher = locationFilterLauncher,
@@ -140,7 +144,7 @@ fun ExploreScreen(
                 viewState = viewState,
                 pullRefreshState = pullRefreshState
             )
-        ).collect()
+        }.collect()
     }
 
     ExploreScreenImpl(
@@ -234,12 +238,12 @@ fun ExploreScreen(
     )
 
     FilterBottomSheetDialog(
-        visible = viewState.isShowFilterDialog,
-        selectedCategory = viewState.filter.selectedCategory,
-        selectedSubCategoryList = viewState.filter.selectedSubCategoryList,
-        annualIndexMin = viewState.filter.selectedAnnualMin,
-        annualIndexMax = viewState.filter.selectedAnnualMax,
-        onSubmit = { category, subCategory, annualMin, annualMax ->
+        isShow = viewState.isShowFilterDialog,
+        category = viewState.filter.selectedCategory,
+        subCategoryList = viewState.filter.selectedSubCategoryList,
+        annualMin = viewState.filter.selectedAnnualMin,
+        annualMax = viewState.filter.selectedAnnualMax,
+        onComplete = { category, subCategory, annualMin, annualMax ->
             viewModel.setEvent(
                 ExploreEvent.SetFilter(
                     category,
@@ -260,10 +264,10 @@ fun ExploreScreen(
     )
 
     TagAllMultiSelectBottomSheetDialog(
-        visible = viewState.isShowTagAllDialog,
-        tagList = viewState.allTagList,
-        selectedItemIds = viewState.filter.selectedAttractionTagList.map { it.id },
-        onSubmit = { onTagFilter ->
+        isShow = viewState.isShowTagAllDialog,
+        attractionTagList = viewState.allTagList,
+        selectedTagIdList = viewState.filter.selectedAttractionTagList.map { it.id },
+        onSelectTagList = { onTagFilter ->
             viewModel.setEvent(ExploreEvent.SetTagFilter(onTagFilter))
 
             ExploreAnalytics.setAttractionTagList(
@@ -277,10 +281,10 @@ fun ExploreScreen(
     // In onSubmit, the category and subcategories come from the viewState of this composition,
     // while the sort key comes from the submitted value.
     JobSortBottomSheetDialog(
-        visible = viewState.isShowSortDialog,
+        isShow = viewState.isShowSortDialog,
         selectedJobSort = viewState.filter.selectedJobSort,
         jobSortList = viewState.jobSortList,
-        onSubmit = {
+        onClickSort = {
             viewModel.setEvent(ExploreEvent.SetJobSort(it))
 
             ExploreAnalytics.setSortFilter(
@@ -293,14 +297,14 @@ fun ExploreScreen(
     )
 
     ExploreMarketingBottomSheetDialog(
-        visible = viewState.isShowMarketingDialog,
+        isShow = viewState.isShowMarketingDialog,
         userName = viewState.userName,
-        onClickAgree = {
+        onClickConfirm = {
             viewModel.setEvent(ExploreEvent.SetMarketingEmailAgree(true))
 
             ExploreAnalytics.onClickMarketingEmailPopup(true)
         },
-        onClickDisagree = {
+        onClickCancel = {
             viewModel.setEvent(ExploreEvent.SetMarketingEmailAgree(false))
 
             ExploreAnalytics.onClickMarketingEmailPopup(false)
@@ -335,12 +339,12 @@ private fun ExploreScreenImpl(
             ) {
                 // The four numbered actions map to back, filter, search and sort, in that order.
                 ExploreTopBar(
-                    exploreTagBarVisibility = viewState.isInitLoading,
+                    isInitLoading = viewState.isInitLoading,
                     filter = viewState.filter,
-                    topBarAction1 = { onViewEvent(ExploreViewEvent.OnClickBack) },
-                    topBarAction2 = { onViewEvent(ExploreViewEvent.OnClickFilter) },
-                    topBarAction3 = { onViewEvent(ExploreViewEvent.OnClickSearch) },
-                    topBarAction4 = { onViewEvent(ExploreViewEvent.OnClickSort) },
+                    onClickBack = { onViewEvent(ExploreViewEvent.OnClickBack) },
+                    onClickFilter = { onViewEvent(ExploreViewEvent.OnClickFilter) },
+                    onClickSearch = { onViewEvent(ExploreViewEvent.OnClickSearch) },
+                    onClickSort = { onViewEvent(ExploreViewEvent.OnClickSort) },
                 )
 
                 // During initial loading, shimmers replace both the tag row and the content list.
@@ -358,15 +362,15 @@ private fun ExploreScreenImpl(
                         // Only tags that are not already selected
                         attractionTagList = viewState.attractionTagList
                             .filter { viewState.filter.selectedAttractionTagList.contains(it).not() },
-                        selectedAttractionTagList = viewState.filter.selectedAttractionTagList,
-                        selectedSkillList = viewState.filter.selectedSkillList,
-                        selectedLocation = viewState.filter.selectedLocationName,
+                        selectedList = viewState.filter.selectedAttractionTagList,
+                        selectedSkillFilterList = viewState.filter.selectedSkillList,
+                        selectedLocationName = viewState.filter.selectedLocationName,
                         selectedLocationCount = viewState.filter.selectedLocationCount,
                         isDefaultLocation = viewState.isDefaultLocation,
-                        attractionFilterAction = { onViewEvent(ExploreViewEvent.OnClickAttractionFilter) },
-                        attractionSkillAction = { onViewEvent(ExploreViewEvent.OnClickSkillFilter) },
-                        attractionLocationAction = { onViewEvent(ExploreViewEvent.OnClickLocationFilter) },
-                        attractionTagAction = { onViewEvent(ExploreViewEvent.OnClickAttractionTag(it)) },
+                        onClickAttractionTagFilter = { onViewEvent(ExploreViewEvent.OnClickAttractionFilter) },
+                        onClickSkillFilter = { onViewEvent(ExploreViewEvent.OnClickSkillFilter) },
+                        onClickLocationFilter = { onViewEvent(ExploreViewEvent.OnClickLocationFilter) },
+                        onClickAttractionTag = { onViewEvent(ExploreViewEvent.OnClickAttractionTag(it)) },
                     )
                 }
             }
@@ -393,11 +397,11 @@ private fun ExploreScreenImpl(
             } else {
                 ExploreContentLayout(
                     modifier = Modifier.fillMaxSize(),
-                    adContent = viewState.adList.isNullOrBlock(exploreAdContent(viewState, onViewEvent)),
-                    headerContent = exploreHeaderContent(onViewEvent),
-                    positionList = viewState.positionList,
-                    jobCardContent = exploreJobCardContent(onViewEvent),
-                    load = { onViewEvent(ExploreViewEvent.OnListLoadMore) },
+                    ad = viewState.adList.isNullOrBlock { AdListContent(viewState, onViewEvent)(it) },
+                    emptyView = { EmptyViewContent(onViewEvent)() },
+                    jobCardList = viewState.positionList,
+                    jobCardLayout = { jobCard, width, height -> ExploreJobCardLambda(onViewEvent)(jobCard, width, height) },
+                    onListLoadMore = { onViewEvent(ExploreViewEvent.OnListLoadMore) },
                 )
             }
             // This is declared after the content, so it draws above the list, pinned to the top
@@ -415,7 +419,7 @@ private fun ExploreScreenImpl(
 /**
  * Shows a message right away, replacing any snackbar already on screen.
  */
-private fun showSnackBar(
+internal fun showSnackBar(
     scope: CoroutineScope,
     snackBarHostState: SnackbarHostState,
     message: String,

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.android.wanted.recruit.presentation.explore
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import com.android.wanted.recruit.presentation.interaction.SkillFilterResultModel

@@ -9,12 +9,15 @@ import com.android.wanted.recruit.domain.usecase.advertising.ClickAdvertisingUse
 import com.android.wanted.recruit.domain.usecase.advertising.GetAdvertisingListUseCase
 import com.android.wanted.recruit.domain.usecase.explore.GetExplorePositionListUseCase
 import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreEvent
-import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreFilter
 import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreSideEffect
 import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreViewState
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.mapper.toFilterCategoryModel
+import com.selrilor.presentation.mapper.toFilterCategoryModel
 import com.selrilor.domain.model.explore.ExploreFilterModel
+import com.android.wanted.recruit.presentation.attractiontag.mapper.toJobCardModelList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.selrilor.domain.usecase.explore.GetExploreFilterJobSortListUseCase
 import com.selrilor.domain.usecase.explore.GetExploreFilterSelectAllLocationListUseCase
 import com.selrilor.domain.usecase.explore.GetExploreFilterSelectAnnualUseCase
@@ -48,7 +51,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ExploreViewModel(
+@HiltViewModel
+class ExploreViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val isLoginUseCase: IsLoginUseCase,
     private val getProfileUseCase: GetProfileUseCase,
@@ -76,7 +80,7 @@ class ExploreViewModel(
     override fun setInitialState() = ExploreViewState()
     override fun handleEvents(event: ExploreEvent) {
         when (event) {
-            is ExploreEvent.InitState -> setState { copy(data = event.data) }
+            is ExploreEvent.InitState -> setState { event.viewState }
             is ExploreEvent.Init -> init()
             is ExploreEvent.CheckLogin -> checkLogin()
             is ExploreEvent.PullToRefresh -> pullToRefresh()
@@ -172,22 +176,23 @@ class ExploreViewModel(
             // every later emission from any of them. Each run launches a new filter setup and a
             // new list request.
             combine(
-                getProfileUseCase(hasCache = false),
+                getProfileUseCase(refresh = false),
                 getAttractionTagListUseCase(),
                 getExploreFilterUseCase(false),
                 getCategoryTagListUseCase(),
-                ::ProfileResult
-            ).collect { result ->
-                Timber.d("ProfileResult: $result")
+            ) { profileResult, tagResult, exploreFilter, _ ->
+                Triple(profileResult, tagResult, exploreFilter)
+            }.collect { (profileResult, tagResult, exploreFilter) ->
+                Timber.d("ProfileResult: $profileResult")
                 // A null profile takes the non-member path, where only the passed-in category and
                 // subcategories are applied.
-                val profile = result.profileResult.value
+                val profile = profileResult.getOrNull()
                 if (profile == null) {
                     // 프로필 정보가 존재 하지 않는 경우 비회원 필터 설정으로 설정
                     initExploreFilterFail(categoryId, subcategoryIdList)
                 } else {
                     // 회원 정보 설정
-                    initProfile(profile, result.exploreFilter.result)
+                    initProfile(profile, exploreFilter.isSuccess)
                     // 회원 정보가 존재 하는 경우 회원 필터 설정으로 설정
                     initMainFilter(categoryId, subcategoryIdList, annualMin, annualMax, jobSort)
                 }
@@ -195,7 +200,7 @@ class ExploreViewModel(
                 // after the launches above, so the list is first requested with the filter as it
                 // stands now. The member path requests again in initMainFilter once the merged
                 // filter is set.
-                initAttractionTag(result.tagResult, attractionTagIdList)
+                tagResult.onSuccess { initAttractionTag(it, attractionTagIdList) }
                 requestList()
             }
         }
@@ -219,7 +224,6 @@ class ExploreViewModel(
                             selectedCategory = result.category.toFilterCategoryModel(),
                             selectedSubCategoryList = result.subCategory.map { it.toFilterCategoryModel() }
                         ),
-                        isInitFilter = true
                     )
                 }
             }
@@ -250,12 +254,13 @@ class ExploreViewModel(
             ) { exploreFilter, customCategory ->
                 exploreFilter to customCategory
             }.flatMapConcat { (exploreFilter, customCategory) ->
-                getExploreFilterSelectAllLocationListUseCase().map { locationList ->
+                getExploreFilterSelectAllLocationListUseCase(countryKey = exploreFilter.country.key).map { result ->
+                    val location = result.getOrNull()
                     val locationFilter = getLocationFilter(
-                        selectedCountry = exploreFilter.country,
-                        selectedLocationList = locationList,
-                        selectedDistrictList = emptyList(),
-                        isAllLocation = false
+                        selectedCountry = location?.selectedCountry ?: exploreFilter.country,
+                        selectedLocationList = location?.selectedLocationList.orEmpty(),
+                        selectedDistrictList = location?.selectedDistrictList.orEmpty(),
+                        isAllLocation = location?.isAllLocation ?: false
                     )
                     // -1 인 경우 저장 된 값 사용
                     locationFilter.copy(
@@ -265,10 +270,10 @@ class ExploreViewModel(
                         selectedAnnualMax = if (annualMax != -1) annualMax else exploreFilter.annualMax,
                         selectedJobSort = exploreFilter.sort.firstOrNull { it.key == jobSort }
                             ?: locationFilter.selectedJobSort
-                    )
+                    ) to exploreFilter.sort
                 }
-            }.collect { newFilter ->
-                setState { copy(filter = newFilter, isInitFilter = true) }
+            }.collect { (newFilter, jobSortList) ->
+                setState { copy(filter = newFilter, jobSortList = jobSortList) }
                 requestList()
             }
         }
@@ -287,9 +292,8 @@ class ExploreViewModel(
         val subCategoryList = getProfileSubCategoryListUseCase().map { it.toFilterCategoryModel() }
         setState {
             copy(
-                profile = model,
+                userName = model.name,
                 isLogin = true,
-                isInitFilter = isExploreFilter,
                 filter = filter.copy(
                     selectedCategory = category,
                     selectedSubCategoryList = subCategoryList
@@ -304,9 +308,11 @@ class ExploreViewModel(
     ) {
         setState {
             copy(
-                attractionTagList = result.tagList,
+                allTagList = result.totalTagList,
+                attractionTagList = result.popularTagList,
                 filter = filter.copy(
-                    selectedAttractionTagList = result.tagList.filter { tagIdList.contains(it.id) }
+                    selectedAttractionTagList = result.totalTagList.flatMap { it.tagTypeList }
+                        .filter { tagIdList.contains(it.id) }.distinctBy { it.id }
                 )
             )
         }
@@ -321,7 +327,13 @@ class ExploreViewModel(
             getExploreFilterSelectAnnualUseCase(), // 연차 정보
             getExploreFilterJobSortListUseCase(), // 정렬 정보
         ) { country, annual, sort ->
-            ExploreFilterResult(country, annual.first, annual.second, sort)
+            val selectedAnnual = annual.getOrNull()
+            ExploreFilterResult(
+                country.getOrNull() ?: ExploreFilterModel(),
+                selectedAnnual?.min?.key?.toIntOrNull()?.takeIf { it >= 0 } ?: 0,
+                selectedAnnual?.max?.key?.toIntOrNull()?.takeIf { it >= 0 } ?: 10,
+                sort.getOrNull().orEmpty()
+            )
         }
 
     /**
@@ -336,7 +348,11 @@ class ExploreViewModel(
                 getCategoryWithIdUseCase(categoryId),
                 getSubCategoryListWithIdListUseCase(subcategoryList),
             ) { category, subCategory ->
-                CustomCategoryResult(true, category, subCategory)
+                CustomCategoryResult(
+                    true,
+                    category.getOrNull() ?: CategoryTagModel(),
+                    subCategory.getOrNull().orEmpty()
+                )
             }
         }
 
@@ -357,46 +373,49 @@ class ExploreViewModel(
         // isLoading is raised only when neither the initial nor the pull-to-refresh indicator is
         // active, so only one indicator shows. Every result clears all three.
         if (!viewState.value.isInitLoading && !viewState.value.isPullToRefresh) {
-            setState { copy(isLoading = true) }
+            setState { copy(isShowLoading = true) }
         }
         viewModelScope.launch {
             getExplorePositionListUseCase(
-                selectedCategoryId = filter.selectedCategory.id,
-                selectedSubCategoryId = filter.selectedSubCategoryList.map { it.id },
-                selectedAnnual = listOf(
+                id = filter.selectedCategory.id,
+                companyIds = filter.selectedSubCategoryList.map { it.id },
+                years = listOf(
                     filter.selectedAnnualMin,
                     filter.selectedAnnualMax
                 ),
-                selectedAttractionTag = filter.selectedAttractionTagList.map { it.id },
-                selectedJobSort = filter.selectedJobSort.key,
-                selectedSkillTagList = filter.selectedSkillList.map { it.id },
-                selectedLocationList = filter.selectedLocationList.map { it.key },
-                selectedLocationCountry = viewState.value.filter.selectedLocationFilter.selectedCountry.key
+                categoryIds = filter.selectedAttractionTagList.map { it.id },
+                sort = filter.selectedJobSort.key,
+                skillIds = filter.selectedSkillList.map { it.id },
+                keywords = filter.selectedLocationList.map { it.key },
+                country = viewState.value.filter.selectedLocationFilter.selectedCountry.key
             ).collect { result ->
+                val positionList = result.getOrNull()
                 when {
-                    result.isSuccess -> {
+                    positionList != null -> {
+                        val jobCardList = positionList.toJobCardModelList()
                         setState {
                             copy(
                                 isInitLoading = false,
                                 isPullToRefresh = false,
-                                isLoading = false,
-                                isLoadFail = false,
-                                positionListLoadMoreUrl = result.value.next.orEmpty(),
-                                positionList = result.value.positionList.map { JobCardModel(it) }
+                                isShowLoading = false,
+                                isJobListEmpty = jobCardList.isEmpty(),
+                                positionListLoadMoreUrl = positionList.nextUrl,
+                                positionList = jobCardList
                             )
                         }
+                        setEffect { ExploreSideEffect.AnalyticsPositionList(filter) }
                     }
                     else -> {
                         setState {
                             copy(
                                 isInitLoading = false,
                                 isPullToRefresh = false,
-                                isLoading = false,
-                                isLoadFail = true,
+                                isShowLoading = false,
                             )
                         }
                     }
                 }
+                setEffect { ExploreSideEffect.OnEndPullToRefresh }
             }
         }
     }
@@ -408,20 +427,21 @@ class ExploreViewModel(
         }
         viewModelScope.launch {
             getExplorePositionListUseCase.loadMore(url = url).collect { result ->
+                val nextPage = result.getOrNull()
                 when {
-                    result.isSuccess -> {
+                    nextPage != null -> {
                         setState {
                             copy(
-                                isLoading = false,
-                                positionListLoadMoreUrl = result.value.next.orEmpty(),
-                                positionList = positionList.plus(result.value.positionList.map { JobCardModel(it) })
+                                isShowLoading = false,
+                                positionListLoadMoreUrl = nextPage.nextUrl,
+                                positionList = positionList.plus(nextPage.toJobCardModelList())
                             )
                         }
                     }
                     else -> {
                         setState {
                             copy(
-                                isLoading = false,
+                                isShowLoading = false,
                                 positionListLoadMoreUrl = ""
                             )
                         }
@@ -461,8 +481,8 @@ class ExploreViewModel(
         }
 
         viewModelScope.launch {
-            getADListUseCase(categoryList).collect { result ->
-                setState { copy(advertisingResult = result) }
+            getADListUseCase(categoryList.orEmpty()).collect { result ->
+                setState { copy(adList = result.getOrNull().orEmpty().filterNotNull()) }
             }
         }
     }
@@ -489,8 +509,8 @@ class ExploreViewModel(
     private fun setBookmark(jobId: Int, isBookmark: Boolean) {
         viewModelScope.launch {
             setJobBookmarkUseCase(jobId = jobId, isBookmark = isBookmark).collect { result ->
-                if (isBookmark) {
-                    setEffect { ExploreSideEffect.SetJobBookmark(result) }
+                if (isBookmark && result.isSuccess) {
+                    setEffect { ExploreSideEffect.BookmarkComplete }
                 }
             }
         }
@@ -501,8 +521,8 @@ class ExploreViewModel(
      */
     private fun observeBookmarkChanged() {
         viewModelScope.launch {
-            observeBookmarkChangedUseCase().collect {
-                updateJobBookmark(it)
+            observeBookmarkChangedUseCase().collect { result ->
+                result.onSuccess { updateJobBookmark(it) }
             }
         }
     }
@@ -600,13 +620,13 @@ class ExploreViewModel(
             // 선택된 서브 직업이 존재하는 경우
             filter.selectedSubCategoryList.isNotEmpty() -> {
                 setEffect {
-                    ExploreSideEffect.ShowSkillFilterDialog(filter)
+                    ExploreSideEffect.OnMoveSkillFilter(filter.selectedCategory.id, filter.selectedSkillList)
                 }
             }
             // 서브 직업이 존재하지 않은 경우
             else -> {
                 setEffect {
-                    ExploreSideEffect.ShowSkillFilterEmpty
+                    ExploreSideEffect.OnErrorNotSelectedSubCategory
                 }
             }
         }
@@ -631,7 +651,7 @@ class ExploreViewModel(
         } else {
             // 태그는 최대 10개까지 선택 가능
             if (attractionTagList.size >= 10) {
-                setEffect { ExploreSideEffect.AttractionTagMaxCount }
+                setEffect { ExploreSideEffect.OnErrorAttractionSelectCountOver }
                 return
             }
             attractionTagList.add(model)
@@ -676,8 +696,8 @@ class ExploreViewModel(
 
         // The flag and filter go to state, the filter is sent to the screen, then it is saved and
         // positions are reloaded.
-        setState { copy(isAllLocation = isAllLocation, filter = selectedFilter) }
-        setEffect { ExploreSideEffect.SetLocationFilter(selectedFilter) }
+        setState { copy(isDefaultLocation = false, filter = selectedFilter) }
+        setEffect { ExploreSideEffect.AnalyticsSetRegion(selectedFilter.selectedLocationList.map { it.display }) }
 
         requestSaveFilter(filter = selectedFilter)
         requestPositionList(filter = selectedFilter)
@@ -726,8 +746,8 @@ class ExploreViewModel(
         return filter.copy(
             selectedLocationFilter = selectedLocationFilterModel,
             selectedLocationList = locationList,
-            display = displayLocation,
-            locationCount = locationCount,
+            selectedLocationName = displayLocation,
+            selectedLocationCount = locationCount,
         )
     }
 
@@ -749,8 +769,8 @@ class ExploreViewModel(
         viewModelScope.launch {
             setExploreFilterUseCase(
                 country = viewState.value.filter.selectedLocationFilter.selectedCountry.key,
-                locationList = filter.selectedLocationList.map { it.key },
-                sort = filter.selectedJobSort.key,
+                locations = filter.selectedLocationList.map { it.key },
+                jobSort = filter.selectedJobSort.key,
                 annual = if (minAnnual == 0 && maxAnnual >= 10) {
                     listOf(-1)
                 } else {
@@ -777,7 +797,14 @@ class ExploreViewModel(
         isLogin: Boolean = viewState.value.isLogin,
         filter: ExploreFilter = viewState.value.filter
     ) {
-        setEffect { ExploreSideEffect.ShowLocationFilter(isLogin, filter) }
+        setEffect {
+            ExploreSideEffect.ShowLocationFilter(
+                isLogin,
+                filter.selectedLocationFilter.selectedCountry,
+                filter.selectedLocationFilter.selectedLocationList,
+                filter.selectedLocationFilter.selectedDistrictList
+            )
+        }
     }
 
     // region 포지션 상세 페이지 이동 이벤트
@@ -785,7 +812,7 @@ class ExploreViewModel(
     private fun onClickJobDetail(item: JobCardModel) {
         // 비회원인 경우
         if (!viewState.value.isLogin) {
-            setEffect { ExploreSideEffect.OnClickJobDetail(item) }
+            setEffect { ExploreSideEffect.OnMoveJobDetail(viewState.value.isLogin, item) }
             return
         }
 
@@ -798,15 +825,14 @@ class ExploreViewModel(
                 true -> {
                     // Each value emitted here opens the modal or the detail screen again.
                     getIsShowMarketingModalUseCase().collect { isShowModal ->
-                        when (isShowModal) {
+                        when (isShowModal.getOrDefault(false)) {
                             // 마케팅 설정 모달창 표출
                             true -> {
-                                setState { copy(isShowMarketingDialog = true) }
-                                setEffect { ExploreSideEffect.ShowMarketingModal(item) }
+                                setState { copy(isShowMarketingDialog = true, selectedPosition = item) }
                             }
                             // 상세 화면 이동
                             false -> {
-                                setEffect { ExploreSideEffect.OnClickJobDetail(item) }
+                                setEffect { ExploreSideEffect.OnMoveJobDetail(viewState.value.isLogin, item) }
                             }
                         }
                     }
@@ -814,7 +840,7 @@ class ExploreViewModel(
 
                 // 회원이면서 검색 클릭 횟수가 3회 이하인 경우
                 false -> {
-                    setEffect { ExploreSideEffect.OnClickJobDetail(item) }
+                    setEffect { ExploreSideEffect.OnMoveJobDetail(viewState.value.isLogin, item) }
                 }
             }
         }
@@ -833,15 +859,12 @@ class ExploreViewModel(
             putUserNotificationUseCase(
                 sendType = NotificationSendType.Email,
                 category = NotificationCategory.Marketing,
-                isReceived = true,
+                isApproved = true,
                 submitFrom = if(isApproved) NotificationSubmitFrom.Modal else NotificationSubmitFrom.None
             ).collect { result ->
-                if (result.isSuccess) {
-                    // Only a successful result marks completion; a failure leaves the flag as it
-                    // was.
-                    setState { copy(isMarketingReceiveCompleted = true) }
-                }
+                Timber.d("putUserNotificationUseCase: $result")
             }
+            setEffect { ExploreSideEffect.OnMoveJobDetail(viewState.value.isLogin, viewState.value.selectedPosition) }
         }
     }
 

@@ -66,42 +66,41 @@ class NewExploreActivity : Hilt_NewExploreActivity() {
                         onClickBack = {
                             finish()
                         },
-                        onClickAlert = {
+                        onLoginAction = {
                             loginLauncher.startLogin(
                                 this@NewExploreActivity,
                                 false,
-                                currentScreen = LastScreen.SEARCH,
-                                lastAction = it,
-                                requestType = 1,
+                                screen = LastScreen.SEARCH,
+                                action = it,
+                                requestCode = 1,
                             )
                         },
-                        onClickJobDetail = { jobID ->
+                        navigateJobDetail = { jobID ->
                             val jobApplyIntent =
-                                jobDetailLauncher.jobDetailResultContract.createIntent(
+                                jobDetailLauncher.getJobDetailResultContract().createIntent(
                                     this@NewExploreActivity,
                                     JobDetailStartModel(jobId = jobID)
                                 )
                             startActivity(jobApplyIntent)
                         },
-                        onClickCompany = { companyID ->
+                        navigateCompany = { companyID ->
                             val companyIntent = companyLauncher.getCompanyIntent(
                                 this@NewExploreActivity,
                                 companyID.toString()
                             )
                             startActivity(companyIntent)
                         },
-                        onClickNotApply = {
+                        navigateResumeUpdate = {
                             val homeIntent = homeLauncher.getHomeIntent(
                                 this@NewExploreActivity,
                                 HomeStartData(
-                                    homeTab = HomeTab.MyWanted,
+                                    tab = HomeTab.MyWanted,
                                     myWantedTab = MyWantedTab.Activity,
-                                    isGoToApplyTab = true,
                                 )
                             )
                             startActivity(homeIntent)
                         },
-                        onClickDirectSearch = {
+                        navigateSearch = {
                             val directSearchStartIntent =
                                 directSearchLauncher.getDirectSearchStartIntent(
                                     this@NewExploreActivity,

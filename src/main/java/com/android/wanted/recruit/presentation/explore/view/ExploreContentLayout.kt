@@ -35,7 +35,7 @@ fun ExploreContentLayout(
     onListLoadMore: () -> Unit,
 ) {
     val gridState = rememberLazyGridState()
-    gridState.InfiniteListHandler(2, loadMore = { onListLoadMore() })
+    InfiniteListHandler(listState = gridState, buffer = 2, onLoadMore = { onListLoadMore() })
 
     val configuration = LocalConfiguration.current
     // Keyed on the configuration, so rotation or a resize recomputes the width.

@@ -3,6 +3,7 @@ package com.android.wanted.recruit.presentation.explore.view
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import com.android.wanted.recruit.presentation.job.JobCardShimmer
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 
 @Composable
@@ -22,10 +23,10 @@ fun ExploreContentShimmer(
     // taps do nothing while loading.
     ExploreContentLayout(
         modifier,
-        { },
+        { ExploreADListShimmer() },
         { },
         jobLists,
-        { },
+        { _, _, _ -> JobCardShimmer() },
         { }
     )
 }

@@ -75,14 +75,14 @@ private fun ExploreMarketingContent(
   // button.
   ExploreMarketingContentLayout(
     modifier = modifier,
-    headerImage = { ExploreMarketingHeaderImage() },
+    headerImage = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_1,
     title = {
       Text(
         text = stringResource(R.string.dialog_marketing_title, userName),
         textAlign = TextAlign.Center
       )
     },
-    message = { ExploreMarketingMessage() },
+    message = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_2,
     confirm = {
       WantedSolidButton(
         modifier = Modifier.fillMaxWidth(),

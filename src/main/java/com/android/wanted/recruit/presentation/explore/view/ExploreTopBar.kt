@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.ui.compose.shimmer
 import com.android.wanted.common.presentation.util.clickOnce
 import com.android.wanted.common.presentation.util.noRippleClickOnce
-import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.ExploreFilter
+import com.android.wanted.recruit.presentation.explore.ExploreFilter
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
-import com.selrilor.android.wanted.design.topbar.WantedTopAppBar
+import com.selrilor.android.wanted.design.topbar.WantedCenterTopAppBar
 import com.selrilor.android.wanted.design.topbar.view.WantedTopAppBarIconButton
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.recruit.R
@@ -45,15 +45,15 @@ fun ExploreTopBar(
     onClickSearch: () -> Unit,
     onClickBack: () -> Unit,
 ) {
-    WantedTopAppBar(
+    WantedCenterTopAppBar(
         modifier = modifier,
-        leftContent = {
+        navigationIcon = {
             WantedTopAppBarIconButton(
                 painter = painterResource(R.drawable.ic_normal_arrow_left_svg),
                 onClick = { onClickBack.clickOnce() }
             )
         },
-        centerContent = {
+        title = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -84,7 +84,7 @@ fun ExploreTopBar(
                         ),
                         style = WantedTextStyle(
                             color = R.color.label_normal,
-                            wantedTextStyle = DesignSystemTheme.typography.heading2Bold
+                            textStyle = DesignSystemTheme.typography.heading2Bold
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -117,7 +117,7 @@ fun ExploreTopBar(
                 }
             }
         },
-        rightContent = {
+        actions = {
             WantedTopAppBarIconButton(
                 painter = painterResource(R.drawable.ic_normal_swap),
                 onClick = { onClickSort() },
