@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailActivity
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class CareerHomeFragment : Hilt_CareerHomeFragment() {
 
     @Inject
@@ -40,8 +40,8 @@ class CareerHomeFragment : Hilt_CareerHomeFragment() {
 
                 DesignSystemTheme {
                     CareerHomeScreen(
-                        onClickJobItem = { showJobDetailActivity(it) },
-                        onClickCompanyItem = {
+                        onMovePositionDetail = { showJobDetailActivity(it) },
+                        onMoveCompanyDetail = {
                             context.startActivity(companyLauncher.getCompanyIntent(context, it))
                         },
                     )

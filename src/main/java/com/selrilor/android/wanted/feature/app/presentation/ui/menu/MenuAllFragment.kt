@@ -27,12 +27,13 @@ import com.selrilor.android.wanted.feature.wpoint.util.wantedPointUri
 import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.ui.screen.base.appSettingActivity
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import com.selrilor.android.wanted.ui.screen.base.handleDeeplink
 import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class MenuAllFragment : Hilt_MenuAllFragment() {
 
     private val menuAllViewModel: MenuAllViewModel by viewModels()

@@ -29,7 +29,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                 ActivityResultContracts.StartActivityForResult(),
             ) {
                 finishAffinity()
-                homeActivity(null, null, intent.action, intent.data, false)
+                homeActivity(action = intent.action, uri = intent.data, clearTask = false)
             }
 
             DesignSystemTheme {
@@ -49,7 +49,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                             launcher.launch(loginIntent())
                         } else {
                             finishAffinity()
-                            homeActivity(null, null, intent.action, intent.data, false)
+                            homeActivity(action = intent.action, uri = intent.data, clearTask = false)
                         }
                     },
                     goToLogin = {

@@ -6,13 +6,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.databinding.FragmentDashboardBinding
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BindingFragment::class)
 class MyActivityFragment :
     Hilt_MyActivityFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate) {
 

@@ -98,7 +98,7 @@ private fun NumberTextView(number: Int, text: String, onClick: () -> Unit) {
             .widthIn(min = 106.dp)
             .fillMaxWidth(0.24f)
             .wrapContentHeight()
-            .noRippleClickable { clickOnce(onClick) }
+            .noRippleClickable { onClick.clickOnce() }
     ) {
         val (count, title) = createRefs()
 
@@ -159,9 +159,9 @@ fun MyInterestSkeleton() {
                     .defaultMinSize(minHeight = 82.dp)
             ) {
                 MyActivityNumberTextSkeleton(26.dp)
-                MyActivityVerticalDivider(sizeHeight = 20.dp)
+                MyActivityVerticalDivider(20.dp)
                 MyActivityNumberTextSkeleton(26.dp)
-                MyActivityVerticalDivider(sizeHeight = 20.dp)
+                MyActivityVerticalDivider(20.dp)
                 MyActivityNumberTextSkeleton(26.dp)
             }
         }

@@ -278,8 +278,8 @@ private fun WantedButtonView(
                 .padding(horizontal = 20.dp)
                 .defaultMinSize(minHeight = 40.dp)
                 .fillMaxWidth(),
-            buttonSize = ButtonSize.MEDIUM,
-            textWeight = FontWeight.SemiBold,
+            size = ButtonSize.MEDIUM,
+            fontWeight = FontWeight.SemiBold,
             shape = RoundedCornerShape(8.dp),
             onClick = {
                 if (profileProgress == 100) {

@@ -345,11 +345,11 @@ fun OfferedJobSkeleton() {
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                MyActivityNumberTextSkeleton(textHeight = 26.dp)
-                MyActivityVerticalDivider(height = 20.dp)
-                MyActivityNumberTextSkeleton(textHeight = 26.dp)
-                MyActivityVerticalDivider(height = 20.dp)
-                MyActivityNumberTextSkeleton(textHeight = 26.dp)
+                MyActivityNumberTextSkeleton(26.dp)
+                MyActivityVerticalDivider(20.dp)
+                MyActivityNumberTextSkeleton(26.dp)
+                MyActivityVerticalDivider(20.dp)
+                MyActivityNumberTextSkeleton(26.dp)
             }
 
             MyActivityHorizontalDivider(12.dp)
