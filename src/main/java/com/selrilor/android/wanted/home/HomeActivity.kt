@@ -470,7 +470,7 @@ class HomeActivity :
                 checkRequireLogin(
                     lastScreen = LastScreen.CAREER,
                     lastAction = LastAction.PROFILE_TAB,
-                    loginType = 4,
+                    messageType = 4,
                 ) {
                     AMPLogger.profileGo(AMPLogger.Screen.GNB)
                     viewModel.moveToMyWantedTab()

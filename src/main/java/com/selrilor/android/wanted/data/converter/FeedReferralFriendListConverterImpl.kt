@@ -23,8 +23,8 @@ class FeedReferralFriendListConverterImpl : FeedReferralFriendListConverter<User
             false
         )
 
-        // This always wraps exactly one friend, so result_cnt is fixed at 1.
-        return FeedReferralFriendList(friendList = mutableListOf(friend),
-            result_cnt = 1)
+        // This always wraps exactly one friend, so total is fixed at 1.
+        return FeedReferralFriendList(friends = mutableListOf(friend),
+            total = 1)
     }
 }

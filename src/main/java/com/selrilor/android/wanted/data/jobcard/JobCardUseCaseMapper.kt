@@ -20,16 +20,14 @@ fun BookMarkContract.JobResponse.toJobCardUseCase(
     appliedAt: String? = null,
 ): JobCardUseCase = JobCardUseCase(
     id = id ?: 0,
-    position = position ?: "",
+    title = position ?: "",
     companyId = companyId ?: 0,
     companyName = companyName ?: "",
-    img = titleThumbImg ?: "",
-    thumb = titleThumbImg ?: "",
-    locationText = address?.country.getLocationText(address?.location),
-    reward = reward?.total ?: "",
-    isApplicable = isAppliedJob,
-    appliedAt = appliedAt,
-    parentId = categoryTagList?.firstOrNull()?.parentId ?: 0,
+    imageUrl = titleThumbImg ?: "",
+    thumbnailUrl = titleThumbImg ?: "",
+    location = address?.country.getLocationText(address?.location),
+    rewardText = reward?.total ?: "",
+    parentCategoryId = categoryTagList?.firstOrNull()?.parentId?.toLong() ?: 0,
     // Jobs from the bookmark list are always bookmarked
     isBookmark = true,
     isActive = status == "active"
@@ -43,28 +41,26 @@ fun JobDetailEntity.toJobCardUseCase(
     isAppliedJob: Boolean = false,
     appliedAt: String? = null,
     hasReward: Boolean? = null,
-    isApplicable: Boolean? = null,
-    isAnalysisOpen: Boolean = false,
+    isAiScoreVisible: Boolean? = null,
+    isEnableAnalysis: Boolean = false,
 ): JobCardUseCase = JobCardUseCase(
     id = id,
-    position = position ?: "",
+    title = position ?: "",
     companyId = company?.id ?: 0,
     companyName = company?.name ?: "",
     categories = categories ?: emptyList(),
-    img = titleImg?.origin ?: "",
-    thumb = titleImg?.thumb ?: "",
-    locationText = address?.country.getLocationText(address?.location),
-    score = score ?: 0F,
-    reward = reward?.formattedTotal ?: "",
+    imageUrl = titleImg?.origin ?: "",
+    thumbnailUrl = titleImg?.thumb ?: "",
+    location = address?.country.getLocationText(address?.location),
+    aiScore = score ?: 0F,
+    rewardText = reward?.formattedTotal ?: "",
     actionType = actionType ?: "",
-    isApplicable = isAppliedJob,
-    appliedAt = appliedAt,
-    hasReward = hasReward
+    showRewordText = hasReward
         ?: reward?.formattedTotal?.isNotNullAndNotEmpty()
         ?: false,
-    isAnalysisOpen = isApplicable ?: false,
+    showAiScore = isAiScoreVisible ?: false,
     isBookmark = isBookmark ?: false,
-    hasAnalysis = if (isAnalysisOpen) hasAnalysis else false
+    hasAnalysis = if (isEnableAnalysis) hasAnalysis else false
 )
 
 /**
@@ -75,19 +71,19 @@ fun SearchJobEntity.toJobCardUseCase(
     isNeechanApplicable: Boolean = true
 ): JobCardUseCase = JobCardUseCase(
     id = id,
-    position = position ?: "",
+    title = position ?: "",
     companyId = company?.id ?: 0,
     companyName = company?.name ?: "",
-    img = titleImage?.origin ?: "",
-    thumb = titleImage?.thumb ?: "",
-    locationText = address.country.getLocationText(address.location),
-    reward = rewardTotal ?: "",
+    imageUrl = titleImage?.origin ?: "",
+    thumbnailUrl = titleImage?.thumb ?: "",
+    location = address.country.getLocationText(address.location),
+    rewardText = rewardTotal ?: "",
     isBookmark = isBookmark ?: false,
-    hasReward = rewardTotal.isNotNullAndNotEmpty(),
-    parentId = categories?.firstOrNull()?.parent_id ?: 0,
-    hasRecruitment = isNeechanApplicable && company?.applicationResponse?.level.getResponseRate() == ResponseRate.VERY_HIGH,
-    responseRate = company?.applicationResponse?.level.getResponseRate(),
-    responseRateTime = if (isNeechanApplicable) {
+    showRewordText = rewardTotal.isNotNullAndNotEmpty(),
+    parentCategoryId = categories?.firstOrNull()?.parent_id?.toLong() ?: 0,
+    showHighResponseRateBadge = isNeechanApplicable && company?.applicationResponse?.level.getResponseRate() == ResponseRate.VERY_HIGH,
+    responseLevel = company?.applicationResponse?.level.getResponseRate(),
+    responseRate = if (isNeechanApplicable) {
         // The average rate is exposed only when isNeechanApplicable is true.
         company?.applicationResponse?.avgRate
     } else {
@@ -103,19 +99,19 @@ fun SearchPositionData.toJobCardUseCase(
     isNeechanApplicable: Boolean = true
 ): JobCardUseCase = JobCardUseCase(
     id = id ?: 0,
-    position = position ?: "",
+    title = position ?: "",
     companyId = company?.id ?: 0,
     companyName = company?.name ?: "",
-    img = titleImg?.origin ?: "",
-    thumb = titleImg?.thumb ?: "",
-    locationText = address?.country.getLocationText(address?.location),
-    reward = rewardTotal ?: "",
+    imageUrl = titleImg?.origin ?: "",
+    thumbnailUrl = titleImg?.thumb ?: "",
+    location = address?.country.getLocationText(address?.location),
+    rewardText = rewardTotal ?: "",
     isBookmark = isBookmark ?: false,
-    hasReward = rewardTotal?.isNotNullAndNotEmpty() ?: false,
-    parentId = categoryTags?.parentId?.toLong() ?: 0,
-    hasRecruitment = isNeechanApplicable && company?.applicationResponseStats?.level.getResponseRate() == ResponseRate.VERY_HIGH,
-    responseRate = company?.applicationResponseStats?.level.getResponseRate(),
-    responseRateTime = if (isNeechanApplicable) {
+    showRewordText = rewardTotal?.isNotNullAndNotEmpty() ?: false,
+    parentCategoryId = categoryTags?.parentId?.toLong() ?: 0,
+    showHighResponseRateBadge = isNeechanApplicable && company?.applicationResponseStats?.level.getResponseRate() == ResponseRate.VERY_HIGH,
+    responseLevel = company?.applicationResponseStats?.level.getResponseRate(),
+    responseRate = if (isNeechanApplicable) {
         company?.applicationResponseStats?.avgRate
     } else {
         null
@@ -127,16 +123,16 @@ fun SearchPositionData.toJobCardUseCase(
  */
 fun JobContract.JobEntry.toJobCardUseCase(): JobCardUseCase = JobCardUseCase(
     id = ID.toInt(),
-    position = position ?: "",
+    title = position ?: "",
     companyId = company?.id ?: 0,
     companyName = i18n_company_name ?: companyName ?: "",
-    parentId = categories?.firstOrNull()?.parent_id ?: 0,
-    img = title_img ?: "",
-    thumb = title_thumb_img ?: "",
-    locationText = address?.country.getLocationText(address?.location),
-    reward = formattedRewardTotal ?: "",
+    parentCategoryId = categories?.firstOrNull()?.parent_id?.toLong() ?: 0,
+    imageUrl = title_img ?: "",
+    thumbnailUrl = title_thumb_img ?: "",
+    location = address?.country.getLocationText(address?.location),
+    rewardText = formattedRewardTotal ?: "",
     isBookmark = isBookmark ?: false,
-    hasReward = formattedRewardTotal.isNotNullAndNotEmpty()
+    showRewordText = formattedRewardTotal.isNotNullAndNotEmpty()
 )
 
 /**
@@ -148,19 +144,19 @@ fun CompanyJobResponse.toJobCardUseCase(
     isAnalysisOpened: Boolean = false
 ): JobCardUseCase = JobCardUseCase(
     id = id ?: 0,
-    position = position ?: "",
+    title = position ?: "",
     companyId = company?.id ?: 0,
     companyName = company?.name ?: "",
-    parentId = categories?.firstOrNull()?.parent_id ?: 0,
-    img = titleImage?.origin ?: "",
-    thumb = titleImage?.thumb ?: "",
-    locationText = address?.country.getLocationText(address?.location),
-    reward = reward?.formattedTotal ?: "",
-    hasReward = reward?.formattedTotal.isNotNullAndNotEmpty(),
+    parentCategoryId = categories?.firstOrNull()?.parent_id?.toLong() ?: 0,
+    imageUrl = titleImage?.origin ?: "",
+    thumbnailUrl = titleImage?.thumb ?: "",
+    location = address?.country.getLocationText(address?.location),
+    rewardText = reward?.formattedTotal ?: "",
+    showRewordText = reward?.formattedTotal.isNotNullAndNotEmpty(),
     isBookmark = this.isBookmark ?: false,
-    score = score ?: 0F,
+    aiScore = score ?: 0F,
     hasAnalysis = if (isAnalysisOpened) hasAnalysis else false,
-    isAnalysisOpen = isBookmark ?: false
+    showAiScore = isBookmark ?: false
 )
 
 /**
@@ -171,16 +167,16 @@ fun MultiApplyJobModel.toJobCardUseCase(
     isAnalysisOpen: Boolean? = null
 ): JobCardUseCase = JobCardUseCase(
     id = this.id,
-    position = this.position,
+    title = this.position,
     companyId = this.company.id,
     companyName = this.company.name,
-    parentId = this.categoryTags.firstOrNull()?.parentTag?.id ?: 0,
-    img = this.titleImage.origin,
-    thumb = this.titleImage.thumbnail,
-    locationText = this.address.country.getLocationText(this.address.location),
-    reward = this.reward.formattedTotal,
-    hasReward = this.reward.formattedTotal.isNotNullAndNotEmpty(),
+    parentCategoryId = this.categoryTags.firstOrNull()?.parentTag?.id?.toLong() ?: 0,
+    imageUrl = this.titleImage.origin,
+    thumbnailUrl = this.titleImage.thumbnail,
+    location = this.address.country.getLocationText(this.address.location),
+    rewardText = this.reward.formattedTotal,
+    showRewordText = this.reward.formattedTotal.isNotNullAndNotEmpty(),
     isBookmark = this.isBookmark,
-    score = this.matchingScore,
-    isAnalysisOpen = isAnalysisOpen ?: false
+    aiScore = this.matchingScore,
+    showAiScore = isAnalysisOpen ?: false
 )

@@ -925,14 +925,13 @@ class AppActionHandler {
 
                 context.setCurrentFragment(tab = HomeTab.JobsFeed)
                 if (type == "push") {
-                    WantedWebViewActivity.startActivity(context, url, isFullScreen = false)
+                    WantedWebViewActivity.startActivity(context, url)
                 } else {
                     context.startActivity(
                         WantedWebViewActivity.getIntent(
                             context,
                             url,
-                            isFullScreen = false,
-                            transitionOut = WantedWebViewActivity.TransitionAction.NoneBottom
+                            endTransitionAction = WantedWebViewActivity.TransitionAction.NoneBottom
                         ),
                         ActivityOptions.makeCustomAnimation(context, R.anim.anim_animate_slide_up, R.anim.anim_animate_alpha).toBundle()
                     )
@@ -954,15 +953,14 @@ class AppActionHandler {
 
                 context.setCurrentFragment(tab = HomeTab.JobsFeed)
                 if (type == "push") {
-                    WantedWebViewActivity.startActivity(context, url, isFullScreen = false)
+                    WantedWebViewActivity.startActivity(context, url)
                 } else {
                     context.startActivity(
                         WantedWebViewActivity.getIntent(
                             context,
                             url,
-                            isFullScreen = false,
-                            transitionIn = WantedWebViewActivity.TransitionAction.BottomNone,
-                            transitionOut = WantedWebViewActivity.TransitionAction.NoneBottom
+                            startTransitionAction = WantedWebViewActivity.TransitionAction.BottomNone,
+                            endTransitionAction = WantedWebViewActivity.TransitionAction.NoneBottom
                         )
                     )
                 }

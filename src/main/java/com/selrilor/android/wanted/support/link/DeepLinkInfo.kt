@@ -16,15 +16,13 @@ enum class DeepLinkInfo(val host: String, val isTaskRootCheckRequired: Boolean =
                 when (isTransition) {
                     true -> WantedWebViewActivity.getIntent(
                         context = context,
-                        uri = url,
-                        isDeepLink = true
+                        url = url
                     )
                     false -> WantedWebViewActivity.getIntent(
                         context = context,
-                        uri = url,
-                        isDeepLink = true,
-                        enterAction = WantedWebViewActivity.TransitionAction.BottomNone,
-                        exitAction = WantedWebViewActivity.TransitionAction.NoneBottom
+                        url = url,
+                        startTransitionAction = WantedWebViewActivity.TransitionAction.BottomNone,
+                        endTransitionAction = WantedWebViewActivity.TransitionAction.NoneBottom
                     )
                 }
             }
@@ -38,15 +36,13 @@ enum class DeepLinkInfo(val host: String, val isTaskRootCheckRequired: Boolean =
                 when (isTransition) {
                     true -> WantedWebViewActivity.getIntent(
                         context = context,
-                        uri = url,
-                        isDeepLink = true
+                        url = url
                     )
                     false -> WantedWebViewActivity.getIntent(
                         context = context,
-                        uri = url,
-                        isDeepLink = true,
-                        enterAction = WantedWebViewActivity.TransitionAction.BottomNone,
-                        exitAction = WantedWebViewActivity.TransitionAction.NoneBottom
+                        url = url,
+                        startTransitionAction = WantedWebViewActivity.TransitionAction.BottomNone,
+                        endTransitionAction = WantedWebViewActivity.TransitionAction.NoneBottom
                     )
                 }
             }
@@ -59,7 +55,7 @@ enum class DeepLinkInfo(val host: String, val isTaskRootCheckRequired: Boolean =
                 } else {
                     WantedWebViewActivity.getIntent(
                         context = context,
-                        uri = WantedURL.eventURL(eventId),
+                        url = WantedURL.eventURL(eventId),
                         null,
                         null
                     )

@@ -73,3 +73,7 @@ fun decode(text: String): String = text.decode()
 
 /** The text as it is stored for the back office: line breaks written as "\n". */
 fun String.toDevString(): String = replace("\n", "\\n")
+
+/** A job's place as its card shows it: location first, then the country (this), "·" only between two. */
+fun String?.getLocationText(location: String?): String =
+    listOf(location.orEmpty(), orEmpty()).filter { it.isNotEmpty() }.joinToString(" · ")

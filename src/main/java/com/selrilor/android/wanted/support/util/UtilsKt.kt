@@ -314,14 +314,14 @@ fun <T: Any> Fragment.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -
 fun <T: Any> observe(owner: FragmentActivity, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
-fun <T: Any> observeEvent(owner: FragmentActivity, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
-    owner.observeEvent(liveData, observer)
+fun <T> observeEvent(owner: FragmentActivity, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
+    liveData.observe(owner, EventObserver(observer))
 
 fun <T: Any> observe(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
-fun <T: Any> observeEvent(owner: Fragment, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
-    owner.observeEvent(liveData, observer)
+fun <T> observeEvent(owner: Fragment, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
+    liveData.observe(owner.viewLifecycleOwner, EventObserver(observer))
 
 fun deviceNotificationsEnabled(): Boolean {
     return NotificationManagerCompat.from(WantedApp.get()).areNotificationsEnabled()

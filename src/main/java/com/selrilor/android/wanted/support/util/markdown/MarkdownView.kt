@@ -38,6 +38,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -600,41 +601,29 @@ private fun AnnotatedString.Builder.appendMarkdownElements(
             // MEMO EmphasisElement
             is MarkdownElement.EmphasisElement -> {
                 val style = SpanStyle(fontStyle = FontStyle.Italic)
-                val styleIndex = pushStyle(style)
-                try {
+                withStyle(style) {
                     appendMarkdownElements(element.content, onClickLink, imagePositions, images)
-                } finally {
-                    pop(styleIndex)
                 }
             }
             // MEMO StrongElement
             is MarkdownElement.StrongElement -> {
                 val style = SpanStyle(fontWeight = FontWeight.Bold)
-                val styleIndex = pushStyle(style)
-                try {
+                withStyle(style) {
                     appendMarkdownElements(element.content, onClickLink, imagePositions, images)
-                } finally {
-                    pop(styleIndex)
                 }
             }
             // MEMO StrikethroughElement
             is MarkdownElement.StrikethroughElement -> {
                 val style = SpanStyle(textDecoration = TextDecoration.LineThrough)
-                val styleIndex = pushStyle(style)
-                try {
+                withStyle(style) {
                     appendMarkdownElements(element.content, onClickLink, imagePositions, images)
-                } finally {
-                    pop(styleIndex)
                 }
             }
             // MEMO UnderlineElement
             is MarkdownElement.UnderlineElement -> {
                 val style = SpanStyle(textDecoration = TextDecoration.Underline)
-                val styleIndex = pushStyle(style)
-                try {
+                withStyle(style) {
                     appendMarkdownElements(element.content, onClickLink, imagePositions, images)
-                } finally {
-                    pop(styleIndex)
                 }
             }
             // MEMO SoftLineBreakElement

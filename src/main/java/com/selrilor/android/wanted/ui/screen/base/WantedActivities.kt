@@ -805,18 +805,18 @@ fun WantedActivity.browse(
     type: WebViewType = WebViewType.BASE_TYPE,
     onResult: ((ActivityResult) -> Unit)? = null
 ) {
-    WantedWebViewActivity.startActivity(this, url, null, null, webViewType = type, onResult = onResult)
+    WantedWebViewActivity.startActivity(this, url, null, null, type = type, onResult = onResult)
 }
 
 fun WantedActivity.playerBrowse(
     url: String,
     onResult: ((ActivityResult) -> Unit)? = null
 ) {
-    WantedWebViewActivity.startActivity(this, url, webViewType = WebViewType.WANTED_PLUS_VIDEO, onResult = onResult)
+    WantedWebViewActivity.startActivity(this, url, type = WebViewType.WANTED_PLUS_VIDEO, onResult = onResult)
 }
 
 fun WantedActivity.careerVideoBrowse(url: String) {
-    WantedWebViewActivity.startActivity(this, url, webViewType = WebViewType.CAREER_VIDEO)
+    WantedWebViewActivity.startActivity(this, url, type = WebViewType.CAREER_VIDEO)
 }
 
 fun WantedFragment.browse(
