@@ -28,6 +28,9 @@ fun <T> Iterable<T>.joinToCommaSpaceString(transform: ((T) -> CharSequence)? = n
 fun <T> Iterable<T>.joinToSlashString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("/", transform = transform)
 
+fun <T> Iterable<T>.joinToHashString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString("#", transform = transform)
+
 fun <T> Iterable<T>.joinToLineBreakString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("\n", transform = transform)
 
