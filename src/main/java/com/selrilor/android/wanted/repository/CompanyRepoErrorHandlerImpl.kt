@@ -13,7 +13,7 @@ class CompanyRepoErrorHandlerImpl : RepoErrorHandlerImpl() {
     private val _companyRepoErrorEvent = MediatorLiveData<Event<Any>>().apply {
         // The base event is consumed here, so errors that match neither case below are dropped
         // rather than surfaced.
-        addSource(getBaseErrorEvent()) {
+        addSource(baseErrorEvent) {
             it.getContentIfNotHandled()?.let { errorResult ->
                 if (errorResult is ErrorResult) {
                     when {

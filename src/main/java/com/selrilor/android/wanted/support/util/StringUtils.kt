@@ -47,6 +47,8 @@ fun String.int_(): Int = trim().toInt()
 @JvmName("intOf")
 fun int_(text: String?): Int = text.orEmpty().int_()
 
+fun String?.int(): Int = int_(this)
+
 /** The number that the text holds, 0 when it holds none. */
 fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
 
