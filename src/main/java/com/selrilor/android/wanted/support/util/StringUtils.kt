@@ -28,6 +28,9 @@ fun <T> Iterable<T>.joinToCommaSpaceString(transform: ((T) -> CharSequence)? = n
 fun <T> Iterable<T>.joinToSlashString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("/", transform = transform)
 
+fun <T> Iterable<T>.joinToHashString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString("#", transform = transform)
+
 fun <T> Iterable<T>.joinToLineBreakString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("\n", transform = transform)
 
@@ -43,6 +46,8 @@ fun String.int_(): Int = trim().toInt()
 
 @JvmName("intOf")
 fun int_(text: String?): Int = text.orEmpty().int_()
+
+fun String?.int(): Int = int_(this)
 
 /** The number that the text holds, 0 when it holds none. */
 fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
@@ -73,3 +78,7 @@ fun decode(text: String): String = text.decode()
 
 /** The text as it is stored for the back office: line breaks written as "\n". */
 fun String.toDevString(): String = replace("\n", "\\n")
+
+/** A job's place as its card shows it: location first, then the country (this), "·" only between two. */
+fun String?.getLocationText(location: String?): String =
+    listOf(location.orEmpty(), orEmpty()).filter { it.isNotEmpty() }.joinToString(" · ")
