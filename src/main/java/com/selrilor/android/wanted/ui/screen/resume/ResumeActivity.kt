@@ -1,5 +1,7 @@
 package com.selrilor.android.wanted.ui.screen.resume
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -31,6 +33,15 @@ class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResume
     }
 
     companion object {
+        /** The intent that resumeActivity() starts, with its defaults, for callers outside an activity. */
+        fun getResumeActivityStartIntent(context: Context, resumeKey: String): Intent =
+            Intent(context, ResumeActivity::class.java).apply {
+                putExtra("resume_key", resumeKey)
+                putExtra("resume_detail", false)
+                putExtra("has_options", true)
+                putExtra("KEY_IS_SHOW_RESUME_WRITE_GUIDE", false)
+            }
+
         /** Lets the rows of [adapter] be dragged up and down; the adapter decides each move. */
         fun initSwipeHelper(adapter: ResumeItemMove, recyclerView: RecyclerView): ItemTouchHelper =
             ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
