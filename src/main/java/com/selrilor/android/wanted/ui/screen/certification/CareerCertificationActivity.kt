@@ -29,25 +29,25 @@ class CareerCertificationActivity : Hilt_CareerCertificationActivity() {
         setContent {
             DesignSystemTheme {
                 CareerCertificationScreen(
-                    onCertificationTermClick = { certificationTerm(this) },
-                    onKakaoCsClick = { browse("https://cs.kakao.com/") },
-                    onNaverHelpClick = { browse("https://help.naver.com/") },
-                    onHomeClick = {
+                    onClickTerm = { certificationTerm() },
+                    onClickKakaoFaq = { browse("https://cs.kakao.com/") },
+                    onClickNaverFaq = { browse("https://help.naver.com/") },
+                    onClickExplore = {
                         AppInitController.getInstance()
                             .initAppAction(AppActionHandler.Action.SearchCategory)
-                        homeActivity(this)
+                        homeActivity()
                     },
-                    onAuthKeyReceived = { authKey ->
-                        careerReport(this, isEdit = true, authKey = authKey)
+                    onClickCareerReport = { authKey ->
+                        careerReport(true, authKey = authKey)
                         this.setResult(RESULT_OK)
                         finish()
                     },
-                    onCancel = {
+                    onComplete = {
                        // Custom result code reported back to the caller
                        setResult(10000)
                        finish()
                     },
-                    onResult = { success ->
+                    onClickFinish = { success ->
                         if (success) {
                             // Only success sets RESULT_OK; on failure no result is set, so the
                             // caller receives the default RESULT_CANCELED.
@@ -67,7 +67,7 @@ class CareerCertificationActivity : Hilt_CareerCertificationActivity() {
      * careerReportUpdate through finish.
      */
     fun startActivityResume(authKey: String) {
-        resumeActivity(this, authKey)
+        resumeActivity(authKey)
         finish()
     }
 

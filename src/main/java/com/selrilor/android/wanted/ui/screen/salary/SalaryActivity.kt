@@ -16,9 +16,10 @@ import com.selrilor.android.wanted.data.cache.cacheTag
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.databinding.ActivitySalaryBinding
 import com.selrilor.android.wanted.ui.adapters.SalaryPagerAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalaryBinding::inflate) {
 
     private lateinit var ids: List<Long>

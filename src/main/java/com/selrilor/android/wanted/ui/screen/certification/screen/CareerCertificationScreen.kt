@@ -189,7 +189,7 @@ fun CareerCertificationScreen(
         // cancel, and the flow finishes with setResult fixed to true. On dismiss, the flag is
         // cleared and the state holder is told the dialog closed.
         CancelDialog(
-            onConfirm = {
+            onClickPositive = {
                 model.setEvent(
                     CareerCertificationScreenContract.CareerCertificationEvent.ShowCancelDialog(false)
                 )
@@ -198,7 +198,7 @@ fun CareerCertificationScreen(
                 )
                 onClickFinish(true)
             },
-            onDismiss = {
+            onClickNegative = {
                 model.setEvent(
                     CareerCertificationScreenContract.CareerCertificationEvent.ShowCancelDialog(false)
                 )
@@ -213,7 +213,7 @@ fun CareerCertificationScreen(
         // Confirming does not finish. It clears the flag and sends the state holder to the intro
         // destination built with true. Dismissing only clears the flag.
         BackActionDialog(
-            onConfirm = {
+            onClickPositive = {
                 model.setEvent(
                     CareerCertificationScreenContract.CareerCertificationEvent.ShowBackActionDialog(
                         false
@@ -226,7 +226,7 @@ fun CareerCertificationScreen(
                     )
                 )
             },
-            onDismiss = {
+            onClickNegative = {
                 model.setEvent(
                     CareerCertificationScreenContract.CareerCertificationEvent.ShowBackActionDialog(
                         false
@@ -275,7 +275,7 @@ private fun CareerCertificationScreenImpl(
             horizontalAlignment = Alignment.Start
         ) {
             CertificationProgress(
-                totalScreenProgress = state.totalScreenProgress,
+                totalProgress = state.totalScreenProgress,
                 progress = state.screenProgress
             )
 

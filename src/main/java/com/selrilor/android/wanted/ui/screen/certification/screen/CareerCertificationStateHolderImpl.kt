@@ -153,7 +153,7 @@ class CareerCertificationStateHolderImpl(
      * This is a 1-based step: Intro is 1, CareerList is 5 and MatchUpSetting is 6 of 6. EmptyList,
      * ExpireAuth and LoadFail show the CareerList step, and unknown names give 0.
      */
-    private fun getCurrentScreenProgress(currentScreen: String) = when (currentScreen) {
+    private fun getCurrentScreenProgress(currentScreen: String): Int = when (currentScreen) {
         "SimpleAuthInput" -> CareerCertificationContract.CareerCertificationRoute.SimpleAuthInput
         "SimpleAuthConfirm" -> CareerCertificationContract.CareerCertificationRoute.SimpleAuthConfirm
         "CertificationLoading" -> CareerCertificationContract.CareerCertificationRoute.CertificationLoading

@@ -160,7 +160,7 @@ fun CareerListScreen(
     }
 
     if (state.isShowLoading) {
-        LogoLoading(text = stringResource(id = R.string.social_authentication_integration_loading))
+        LogoLoading(message = stringResource(id = R.string.social_authentication_integration_loading))
     }
 
     if (state.isNetworkError) {
@@ -276,8 +276,8 @@ internal fun CareerListScreenImpl(
                 integrationState = viewState.integrationState,
                 isEnableCancel = viewState.authIsCache,
                 isEnableComplete = viewState.isEnableComplete,
-                onClickConfirm = bottomConfirmClick(onViewEvent, viewState),
-                cancel = bottomCancelClick(onViewEvent)
+                onClickConfirm = CareerListConfirmClickAction(onViewEvent, viewState),
+                cancel = CareerListReCertificationClickAction(onViewEvent)
             )
         },
         bottomTooltip = {
@@ -288,7 +288,7 @@ internal fun CareerListScreenImpl(
                     modifier = Modifier
                         .padding(horizontal = 15.dp)
                         .wrapContentSize(),
-                    onClick = bottomTooltipClose(onViewEvent)
+                    onClick = CareerListTooltipCloseAction(onViewEvent)
                 )
             }
         },
@@ -299,12 +299,12 @@ internal fun CareerListScreenImpl(
                     CareerHeader()
                 },
                 description = {
-                    careerDescriptionContent(viewState)
+                    CareerListScreenImplContent1(viewState)()
                 },
                 period = {
-                    careerPeriodContent(modifier, viewState)
+                    CareerListScreenImplContent2(modifier, viewState)()
                 },
-                careerList = careerListItems(viewState, onViewEvent),
+                careerList = CareerListContents(viewState, onViewEvent),
             )
         }
     )
@@ -331,7 +331,7 @@ private fun BottomBar(
             WantedButton(
                 text = stringResource(id = R.string.social_authentication_resume_to_link_integrate_cancel),
                 modifier = Modifier.weight(1f),
-                buttonType = ButtonType.LINE_PRIMARY,
+                type = ButtonType.LINE_PRIMARY,
                 onClick = cancel,
             )
             // The 10dp gap exists only when there are two buttons.
@@ -354,7 +354,7 @@ private fun BottomBar(
                 }
             },
             modifier = Modifier.weight(1f),
-            buttonStatus = if (isEnableComplete) ButtonStatus.ENABLE else ButtonStatus.DISABLE,
+            status = if (isEnableComplete) ButtonStatus.ENABLE else ButtonStatus.DISABLE,
             onClick = onClickConfirm,
         )
     }
@@ -500,4 +500,10 @@ internal fun LastCertificationDate(
             DesignSystemTheme.typography.label1Regular
         )
     )
+}
+
+/** The list's title: the careers read from the certificate. */
+@Composable
+private fun CareerHeader() {
+    Text(text = stringResource(id = R.string.certification_career_list_title))
 }

@@ -71,8 +71,8 @@ internal fun handleCareerListSideEffect(
 
         is CareerListScreenContract.CareerListSideEffect.OnCareerUpdateComplete -> {
             // No navigation happens for this case; it only records analytics, passing
-            // isMatchupResume through as isJustPass.
-            AMPLogger.scrapCareerUpdate(isJustPass = sideEffect.isMatchupResume)
+            // isMatchupResume through as isScraped.
+            AMPLogger.scrapCareerUpdate(isScraped = sideEffect.isMatchupResume)
             WantedAnalyticsManager.trackEvent(TrackingScrapCareerUpdate)
         }
 

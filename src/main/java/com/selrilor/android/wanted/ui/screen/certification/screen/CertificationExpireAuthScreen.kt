@@ -31,7 +31,7 @@ fun CertificationExpireAuthScreen(modifier: Modifier = Modifier, onClickRetry: (
         // Surface itself.
         CertificationErrorLayout(
             modifier = modifier,
-            descriptionContent = {
+            contentsTitle = {
                 Text(
                     text = buildAnnotatedString {
                         // The description text has no line limit, so the ellipsis overflow setting
@@ -46,7 +46,7 @@ fun CertificationExpireAuthScreen(modifier: Modifier = Modifier, onClickRetry: (
                     lineHeight = 22.4.sp,
                 )
             },
-            additionalImage = {
+            contentsImage = {
                 AsyncImage(
                     modifier = Modifier.wrapContentSize(),
                     model = R.drawable.character_bigcloser_hot,
@@ -54,7 +54,7 @@ fun CertificationExpireAuthScreen(modifier: Modifier = Modifier, onClickRetry: (
                     contentDescription = null
                 )
             },
-            button = {
+            confirm = {
                 WantedButton(
                     modifier = Modifier.fillMaxWidth(),
                     size = ButtonSize.MEDIUM,

@@ -88,7 +88,7 @@ fun CertificationIntroScreen(
     val state by model.viewState.collectAsState()
 
     // The loading view replaces the content entirely rather than overlaying it.
-    if (state.isShowLoading()) {
+    if (state.isShowLoading) {
         LogoLoading()
     } else {
         CertificationIntroScreenImpl(modifier = modifier.fillMaxSize(), state, onClickNext = onClickNext)
@@ -96,7 +96,7 @@ fun CertificationIntroScreen(
 
     // This check is separate from the loading branch, so the dialog can appear over either the
     // loading view or the content.
-    if (state.isShowErrorDialog()) {
+    if (state.isShowErrorDialog) {
         InspectedDialog({
             // The OK press is logged before finishing. The caller receives true as its isBack
             // flag.

@@ -48,7 +48,7 @@ fun CertificationLoadFailScreen(
                 text = stringResource(R.string.retry),
                 modifier = Modifier.fillMaxWidth(),
                 size = ButtonSize.MEDIUM,
-                click = {
+                onClick = {
                     AMPLogger.scrapRetry()
                     onClickRetry()
                 }
@@ -58,7 +58,7 @@ fun CertificationLoadFailScreen(
                 text = stringResource(R.string.retry_later),
                 modifier = Modifier.fillMaxWidth(),
                 size = ButtonSize.MEDIUM,
-                click = onClickFinish
+                onClick = onClickFinish
             )
         }
     }

@@ -57,7 +57,7 @@ fun CertificationMatchUpSettingScreen(
 
     CertificationMatchUpSettingScreenImpl(
         modifier = Modifier,
-        model.userName,
+        model.getUserName(),
         onClickMatchUpSetting = {
             AMPLogger.scrapMatchUpOn()
             model.matchUpSetting()
@@ -104,7 +104,7 @@ private fun CertificationMatchUpSettingScreenImpl(
                 style =
                 FontFixTextStyle(
                     color = colorResource(id = R.color.t_high),
-                    size = 22.sp,
+                    fontSize = 22.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
@@ -119,7 +119,7 @@ private fun CertificationMatchUpSettingScreenImpl(
                 style =
                 FontFixTextStyle(
                     color = colorResource(id = R.color.t_high),
-                    size = 18.sp,
+                    fontSize = 18.sp,
                     textAlign = TextAlign.Center
                 )
             )

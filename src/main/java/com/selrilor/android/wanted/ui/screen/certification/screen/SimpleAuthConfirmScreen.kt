@@ -68,9 +68,9 @@ fun SimpleAuthConfirmScreen(
     viewModel.sideEffect
       .onEach { effect ->
         when (effect) {
-          is SimpleAuthConfirmScreenContract.SimpleAuthConfirmSideEffect.AuthConfirmSuccess ->
+          is SimpleAuthConfirmScreenContract.SimpleAuthConfirmEffect.OnSuccessAuthConfirm ->
             onAuthConfirmSuccess(effect.authKey)
-          is SimpleAuthConfirmScreenContract.SimpleAuthConfirmSideEffect.AuthConfirmFail ->
+          is SimpleAuthConfirmScreenContract.SimpleAuthConfirmEffect.OnError ->
             authConfirmErrorHandle(context, effect.errorCode)
           else -> Unit
         }
@@ -401,12 +401,12 @@ private fun getNaverGuideText(): AnnotatedString {
  */
 private fun authConfirmErrorHandle(context: Context, errorCode: String) {
   when (errorCode) {
-    ErrorType.TYPE_22003_EXPIRED_CERTIFICATE_TOKEN.code -> errorToast(
-      context, context.getString(R.string.api_error_22003)
+    ErrorType.TYPE_22003_EXPIRED_CERTIFICATE_TOKEN.code -> context.errorToast(
+      context.getString(R.string.api_error_22003)
     )
-    ErrorType.TYPE_22005_NOT_SIGNED_CERTIFICATE.code -> errorToast(
-      context, context.getString(R.string.api_error_22005)
+    ErrorType.TYPE_22005_NOT_SIGNED_CERTIFICATE.code -> context.errorToast(
+      context.getString(R.string.api_error_22005)
     )
-    else -> errorToast(context, context.getString(R.string.error_server_error))
+    else -> context.errorToast(context.getString(R.string.error_server_error))
   }
 }

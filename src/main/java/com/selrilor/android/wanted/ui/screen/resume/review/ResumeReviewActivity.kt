@@ -107,7 +107,7 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
     private fun startActivityResume(resumeId: String) {
         // When the resume screen reports back, this screen returns the updated-resume result and
         // closes.
-        resumeActivity(id = resumeId) {
+        resumeActivity(resumeKey = resumeId) {
             val resultIntent = Intent().putExtra(RESULT_IDENTIFIER_KEY, ResultValueUpdatedResume)
             setResult(RESULT_OK, resultIntent)
             finish()

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
@@ -35,6 +36,7 @@ import com.selrilor.android.wanted.design.util.FontFixTextStyle
  * Done and Next both call the same keyboardActions callback; isActionDone only chooses which key
  * the keyboard shows.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AuthTextField(
     modifier: Modifier = Modifier,

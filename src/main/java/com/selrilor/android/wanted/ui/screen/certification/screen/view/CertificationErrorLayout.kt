@@ -51,7 +51,7 @@ internal fun CertificationErrorLayout(
         // Text in the title slot inherits gray_900 title3Bold unless it sets its own style.
         ProvideTextStyle(
             value = WantedTextStyle(
-                colorId = R.color.gray_900,
+                color = R.color.gray_900,
                 textStyle = DesignSystemTheme.typography.title3Bold,
             )
         ) {
@@ -65,7 +65,7 @@ internal fun CertificationErrorLayout(
 
             ProvideTextStyle(
                 value = WantedTextStyle(
-                    colorId = R.color.gray_900,
+                    color = R.color.gray_900,
                     textStyle = DesignSystemTheme.typography.label2Regular,
                 )
             ) {

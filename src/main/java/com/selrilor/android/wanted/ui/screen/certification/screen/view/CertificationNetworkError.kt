@@ -1,9 +1,13 @@
 package com.selrilor.android.wanted.ui.screen.certification.screen.view
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.support.util.jetpack.compose.ButtonSize
@@ -28,9 +32,19 @@ internal fun CertificationNetworkError(
             WantedButton(
                 text = stringResource(id = R.string.certification_error_retry),
                 modifier = Modifier.fillMaxWidth(),
-                buttonSize = ButtonSize.MEDIUM,
+                size = ButtonSize.MEDIUM,
                 onClick = onClickRetry,
             )
         },
     )
+}
+
+@Composable
+private fun ImageNetworkError() {
+    Image(painter = painterResource(id = R.drawable.img_network_big), contentDescription = null)
+}
+
+@Composable
+private fun CertificationNetworkErrorMessage() {
+    Text(text = stringResource(id = R.string.common_network_error_message), textAlign = TextAlign.Center)
 }

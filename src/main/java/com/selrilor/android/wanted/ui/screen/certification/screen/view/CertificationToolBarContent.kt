@@ -41,9 +41,6 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
 ) {
   val scope = this
 
-  // Read before reset() so the check at the end can tell whether this pass changed the helper
-  // constraints.
-  val helpersHashCode = scope.helpersHashCode
   // Clears the refs made on the previous pass, so createRefs() hands out the same three refs on
   // every recomposition instead of adding new ones.
   scope.reset()
@@ -68,7 +65,7 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
     Text(
       text = stringResource(id = R.string.certification_profile_page_top_app_bar_title),
       style = FontFixTextStyle(
-        fontColor = colorResource(id = R.color.gray_900),
+        color = colorResource(id = R.color.gray_900),
         fontSize = 15.sp,
         fontWeight = FontWeight.Bold
       )
@@ -77,7 +74,7 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
     Text(
       modifier = Modifier.align(alignment = Alignment.Top).padding(start = 3.dp, top = 1.dp),
       text = "Beta",
-      style = FontFixTextStyle(fontColor = colorResource(id = R.color.red_600), fontSize = 9.sp, fontWeight = FontWeight.Bold)
+      style = FontFixTextStyle(color = colorResource(id = R.color.red_600), fontSize = 9.sp, fontWeight = FontWeight.Bold)
     )
   }
   // Same keying as the back button, for the cancel callback.
@@ -89,13 +86,9 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
       },
     text = stringResource(id = R.string.certification_name_card_cancel),
     style = FontFixTextStyle(
-      fontColor = colorResource(id = R.color.red_600),
+      color = colorResource(id = R.color.red_600),
       fontSize = 14.sp,
       fontWeight = FontWeight.Bold
     )
   )
-  // Let the layout know when helper constraints changed during this pass
-  if (scope.helpersHashCode != helpersHashCode) {
-    onHelpersChanged()
-  }
 }
