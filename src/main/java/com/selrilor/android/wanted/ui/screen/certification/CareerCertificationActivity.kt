@@ -1,7 +1,7 @@
 package com.selrilor.android.wanted.ui.screen.certification
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.android.wanted.common.presentation.ui.WantedActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
@@ -16,7 +16,7 @@ import com.selrilor.android.wanted.ui.screen.certification.screen.CareerCertific
 import com.selrilor.android.wanted.viewmodel.certification.CareerCertificationActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(WantedActivity::class)
 class CareerCertificationActivity : Hilt_CareerCertificationActivity() {
     private val viewModel: CareerCertificationActivityViewModel by viewModels()
 

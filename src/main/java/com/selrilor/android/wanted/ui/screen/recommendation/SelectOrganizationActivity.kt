@@ -45,7 +45,7 @@ class SelectOrganizationActivity : Hilt_SelectOrganizationActivity<ActivitySelec
         organizationTabs.setupWithViewPager(organizationFragmentPager)
 
         searchView.apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             isIconified = false
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {

@@ -94,7 +94,7 @@ class ReferralFriendsListActivity :
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The toolbar is pushed below the status bar, which clearLightStatusBar leaves
                 // dark over the blurred background.
-                topMargin = getStatusBarHeight(this@ReferralFriendsListActivity)
+                topMargin = this@ReferralFriendsListActivity.getStatusBarHeight()
             }
         }
 
@@ -142,7 +142,7 @@ class ReferralFriendsListActivity :
 
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The reward box is lifted above the software navigation bar.
-                bottomMargin = getSoftwareNavigationHeight(this@ReferralFriendsListActivity)
+                bottomMargin = this@ReferralFriendsListActivity.getSoftwareNavigationHeight()
             }
         }
 
@@ -245,8 +245,8 @@ class ReferralFriendsListActivity :
             // The dialog's applicationId argument is ignored; writing is started through the view
             // model with only the user hash.
             NRecommendDoneDialogFragment.newInstance(
-                friendCardData = friendCard,
-                uploadedRecommendation = null,
+                referralFriend = friendCard,
+                applicationId = null,
                 listener = object : NRecommendDoneDialogFragment.RecommendDoneListener {
                     override fun onWriteRecommendation(userHash: String, applicationId: Int?) {
                         viewModel.onClickWriteRecommendation(userHash)

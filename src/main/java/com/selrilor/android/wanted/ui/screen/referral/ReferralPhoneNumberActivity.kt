@@ -32,7 +32,7 @@ class ReferralPhoneNumberActivity :
         setLightStatusBar()
 
         binding.recommendeeName.setText(intent.getStringExtra("name"))
-        binding.inputPhone.setDefaultCountry(localeProvider.mainLocale.country.lowercase())
+        binding.inputPhone.setDefaultCountry(localeProvider.getMainLocale().country.lowercase())
 
         // Both fields share this check, so editing either one re-evaluates the button. It needs a
         // valid, non-blank number and a non-blank name.

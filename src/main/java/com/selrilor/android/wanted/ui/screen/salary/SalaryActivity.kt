@@ -44,14 +44,14 @@ class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalary
         // empty list when there is no profile cache.
         ids = intent.getLongArrayExtra(TAG_IDS)?.toMutableList()?.ifEmpty { null }
             ?: mutableListOf<Long>().also { list ->
-                cacheUser.getProfileCache()
-                    ?.childCategories?.forEach { list.add(it.id) }
+                cacheUser.profileCache
+                    ?.childCategories?.forEach { list.add(it.id.toLong()) }
             }
         // Titles are resolved separately from ids, so one can come from the intent while the other
         // comes from the cache.
         titles = intent.getStringArrayListExtra(TAG_TITLES)?.ifEmpty { null }
             ?: mutableListOf<String>().also { list ->
-                cacheUser.getProfileCache()
+                cacheUser.profileCache
                     ?.childCategories?.forEach { list.add(it.value) }
             }
     }

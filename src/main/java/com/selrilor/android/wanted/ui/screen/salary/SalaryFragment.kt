@@ -117,8 +117,8 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
         // Category and subcategory are read when the ad is clicked, not when the adapter is built.
         advertisingAdapter = AdvertisingAdapter(ImageRequesterImpl(Glide.with(this))) {
             advertisingViewModel.onClickAdvertising(
-                jobsViewModel.getSelectedCategoryId(),
-                jobsViewModel.getSelectedSubCategoryId(),
+                jobsViewModel.selectedCategoryId,
+                jobsViewModel.selectedSubCategoryId,
                 it
             )
         }
@@ -148,7 +148,7 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
                             lastAction = LastAction.BOOKMARK,
                             lastScreen = LastScreen.SALARY,
                             requestCode = 1,
-                            onLoginAction = BookmarkLoginAction(this)
+                            afterLogin = { jobsViewModel.requestSalaryBookmark(it.jobCard, it.isBookmark) }
                         )
                     }
                 }
@@ -162,10 +162,12 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
                             lastAction = LastAction.JOB,
                             lastScreen = LastScreen.SALARY,
                             requestCode = 1,
-                            onLoginAction = ClickJobLoginAction(this, it)
+                            afterLogin = { openJobCard(it.jobCard) }
                         )
                     }
                 }
+
+                else -> Unit
             }
         }
 
@@ -180,7 +182,7 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
         // and subcategory.
         binding.positionAll.clickOnce {
             requireActivity().finish()
-            exploreActivity(jobsViewModel.getSelectedCategoryId(), jobsViewModel.getSelectedSubCategoryId(), notifyIndexFragmentFocused = true)
+            exploreActivity(jobsViewModel.selectedCategoryId, jobsViewModel.selectedSubCategoryId)
         }
     }
 
@@ -277,7 +279,7 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
         var indexedSelection = -1
 
         if (result.isValidSet) {
-            indexedSelection = cacheUser.annual
+            indexedSelection = cacheUser.getAnnual()
         }
 
         // Keep the user's annual index within the available bars
@@ -353,7 +355,7 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
             setDrawGridLines(false)
             setDrawLimitLinesBehindData(false)
 
-            valueFormatter = SalaryXAxisValueFormatter(xAxisValues)
+            valueFormatter = SalaryChartXAxisFormatter(xAxisValues)
         }
     }
 

@@ -120,7 +120,7 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                                 GTMLogger2.Screen.SALARY,
                                 data.id.toInt()
                             )
-                            AMPLogger.salaryCategory(data.id, cacheTag[data.id.toInt()])
+                            AMPLogger.salaryCategory(data.id, cacheTag.get(data.id.toInt()))
                             // The category and the cleared sub-category are stored before the
                             // loads below, so the loads and a later explore launch see the same
                             // selection.
@@ -146,7 +146,7 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                                 GTMLogger2.Screen.SALARY,
                                 data.id.toInt()
                             )
-                            AMPLogger.salarySubcategory(data.id.toInt(), cacheTag[data.id.toInt()])
+                            AMPLogger.salarySubcategory(data.id.toInt(), cacheTag.get(data.id.toInt()))
                             // Only the sub-category changes here, and the category chosen earlier
                             // is kept.
                             jobsViewModel.setSelectSubCategory(data.id.toInt())
@@ -164,9 +164,8 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
             // may be null when nothing was chosen.
             requireActivity().finish()
             exploreActivity(
-                category = jobsViewModel.selectedCategoryId,
-                subCategory = jobsViewModel.selectedSubCategoryId,
-                show = true
+                primaryId = jobsViewModel.selectedCategoryId,
+                secondaryId = jobsViewModel.selectedSubCategoryId
             )
         }
     }
@@ -179,7 +178,7 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
         // A null title becomes an empty entry rather than being dropped, so the position the
         // dialog returns still indexes the same element of list.
         val array = list.map { it.title ?: "" }.toTypedArray()
-        showDialogWithList(this, title, array) { dialogInterface, position -> onClick(position) }
+        showDialogWithList(title, array) { dialogInterface, position -> onClick(position) }
     }
 
     private fun initSelectionViewModel() {
@@ -198,18 +197,18 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                         // With no args the result is empty, not the bare format. With more than
                         // three args the else branch also gives an empty string.
                         0 -> ""
-                        1 -> String.format(title.format, title.args[0].get(context, String::class.java))
+                        1 -> String.format(title.format, context.get(title.args[0], String::class.java))
                         2 -> {
                             String.format(
-                                title.format, title.args[0].get(context, String::class.java),
-                                title.args[1].get(context, String::class.java),
+                                title.format, context.get(title.args[0], String::class.java),
+                                context.get(title.args[1], String::class.java),
                             )
                         }
                         3 -> String.format(
                             // 3개 이상은 예상하지 않는다.
-                            title.format, title.args[0].get(context, String::class.java),
-                            title.args[1].get(context, String::class.java),
-                            title.args[2].get(context, String::class.java)
+                            title.format, context.get(title.args[0], String::class.java),
+                            context.get(title.args[1], String::class.java),
+                            context.get(title.args[2], String::class.java)
                         )
                         else -> ""
                     }
@@ -217,7 +216,7 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                 }
                 is SpannableBoldStringWrapper -> {
                     val bold =
-                        title.stringWrapper.get(context, String::class.java).bold(title.subText)
+                        context.get(title.stringWrapper, String::class.java).bold(title.subText)
                     bold
                 }
                 is StringBuilderWrapper -> {
@@ -233,29 +232,29 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                                 0 -> ""
                                 // A single arg gives String.format(format, arg0). An arg count
                                 // outside 1 to 3 appends nothing for this part.
-                                1 -> String.format(it.format, it.args[0].get(context, String::class.java))
+                                1 -> String.format(it.format, context.get(it.args[0], String::class.java))
                                 2 -> {
                                     String.format(
-                                        it.format, it.args[0].get(context, String::class.java),
-                                        it.args[1].get(context, String::class.java),
+                                        it.format, context.get(it.args[0], String::class.java),
+                                        context.get(it.args[1], String::class.java),
                                     )
                                 }
                                 3 -> String.format(
                                     // 3개 이상은 예상하지 않는다.
-                                    it.format, it.args[0].get(context, String::class.java),
-                                    it.args[1].get(context, String::class.java),
-                                    it.args[2].get(context, String::class.java)
+                                    it.format, context.get(it.args[0], String::class.java),
+                                    context.get(it.args[1], String::class.java),
+                                    context.get(it.args[2], String::class.java)
                                 )
                                 else -> ""
                             }
                             builder.append(formattedString)
                         } else {
-                            builder.append(it.get(context, String::class.java))
+                            builder.append(context.get(it, String::class.java))
                         }
                     }
                     builder.toString()
                 }
-                else -> title.get(context, String::class.java)
+                else -> context.get(title, String::class.java)
             }
 
             binding.salarySubCategorySelection.text = "${spannedTitle} >"

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.SpinnerAdapter
 import android.widget.TextView
 import com.selrilor.android.wanted.R
+import jobs.wanted.id.domain.model.PhoneCountry
 
 class PhoneCountriesAdapter(
     context: Context,

@@ -153,7 +153,8 @@ class CareerCertificationStateHolderImpl(
      * This is a 1-based step: Intro is 1, CareerList is 5 and MatchUpSetting is 6 of 6. EmptyList,
      * ExpireAuth and LoadFail show the CareerList step, and unknown names give 0.
      */
-    private fun getCurrentScreenProgress(currentScreen: String): Int = when (currentScreen) {
+    private fun getCurrentScreenProgress(currentScreen: String): Int {
+        return when (currentScreen) {
         "SimpleAuthInput" -> CareerCertificationContract.CareerCertificationRoute.SimpleAuthInput
         "SimpleAuthConfirm" -> CareerCertificationContract.CareerCertificationRoute.SimpleAuthConfirm
         "CertificationLoading" -> CareerCertificationContract.CareerCertificationRoute.CertificationLoading
@@ -165,6 +166,7 @@ class CareerCertificationStateHolderImpl(
         "LoadFail" -> CareerCertificationContract.CareerCertificationRoute.CareerList
         else -> return 0
     }.ordinal + 1
+    }
 
     private fun getTotalScreenProgress() = totalProgressCount
 
