@@ -147,3 +147,6 @@ val cacheTodayQuest by lazy { TodayQuestCache() }
  * 크롤링 조회수
  */
 val cacheCrawlingContentsViewCount by lazy { CrawlingContentsViewCountCache() }
+
+/** The job categories' names by their ids, from the category cache. */
+fun getCacheTag(): Map<Int, String> = cacheCategory.getCategories().associate { it.id.toInt() to it.title.orEmpty() }

@@ -28,3 +28,7 @@ val clickableFunc: (SpannableString, String, (() -> Unit)?) -> SpannableString =
     }
     newSpan
 }
+
+/** This text with [email] (its first occurrence) clickable: a tap hands the address to [onClick]. */
+fun String.toEmailLinkString(email: String, onClick: (String) -> Unit): SpannableString =
+    clickableFunc(SpannableString(this), email) { onClick(email) }

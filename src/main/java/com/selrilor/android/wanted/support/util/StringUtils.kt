@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.support.util
 
+import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import java.text.BreakIterator
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
@@ -82,3 +83,16 @@ fun String.toDevString(): String = replace("\n", "\\n")
 /** A job's place as its card shows it: location first, then the country (this), "·" only between two. */
 fun String?.getLocationText(location: String?): String =
     listOf(location.orEmpty(), orEmpty()).filter { it.isNotEmpty() }.joinToString(" · ")
+
+/** This address with the web site's host in front when it is a path ("/events/1"), and with https:// when it has no scheme. */
+fun String.addHttpHost(): String = when {
+    startsWith("http://") || startsWith("https://") -> this
+    startsWith("/") -> WantedURL.buildUrl(this)
+    else -> "https://$this"
+}
+
+/** The web addresses that this text holds, in order. */
+fun String.getLinksFromText(): List<String> {
+    val matcher = android.util.Patterns.WEB_URL.matcher(this)
+    return buildList { while (matcher.find()) add(matcher.group()) }
+}
