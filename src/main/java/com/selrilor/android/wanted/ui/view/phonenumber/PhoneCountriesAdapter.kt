@@ -28,7 +28,7 @@ class PhoneCountriesAdapter(
 
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var tempConvertView: View? = convertView
         // The closed spinner shows only the name, from its own layout. List rows and the drop-down
         // use getCustomView, which shows name and dial code.
@@ -48,7 +48,7 @@ class PhoneCountriesAdapter(
         }
     }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return getCustomView(position, convertView, parent)
     }
 

@@ -15,7 +15,7 @@ internal class CareerItemContent(
     private val items: List<Career>,
     private val viewState: CareerListScreenContract.CareerListViewState,
     private val onViewEvent: (CareerListScreenContract.CareerListViewEvent) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -28,8 +28,8 @@ internal class CareerItemContent(
             item = item,
             isSelected =
             viewState.careerSelectedList.firstOrNull { it == item } != null,
-            isEnable = !viewState.authIsCache,
-            onItemClicked = remember(onViewEvent) {
+            isEnableSalary = !viewState.authIsCache,
+            onClickItem = remember(onViewEvent) {
                 // Keyed on onViewEvent, so the click handler is rebuilt only when that callback
                 // changes.
                 CareerItemClickLambda(onViewEvent)

@@ -25,7 +25,7 @@ internal class CareerListScreenImplContent2(
             // Row's scope.
             CareerPeriod(modifier =
                      modifier.weight(1f).padding(end = dimensionResource(id = R.dimen.spacing_16)),
-                     stateFlow = viewState.periodState)
+                     periodState = viewState.periodState)
 
             // An empty certificationDate drops the date view rather than showing a blank label.
             if (viewState.certificationDate.isNotEmpty()) {
