@@ -36,7 +36,7 @@ fun AverageCareer(
             totalPeriod = uiState.totalPeriod,
             jobGroupName = uiState.jobGroupName,
             jobName = uiState.jobName,
-            userCompanyCount = uiState.userWorkingCompanyCount.toString(),
+            userValue = uiState.userWorkingCompanyCount.toString(),
             averageServiceTime = uiState.userServiceDuration.toCareerReportDurationFormat()
         )
 
@@ -45,13 +45,13 @@ fun AverageCareer(
         // description gets formatted strings.
         WorkingCompanyCountGraph(
             modifier = Modifier.padding(top = 50.dp),
-            nickName = stringResource(id = R.string.average_career_du_bar_graph_nickname, uiState.userName).toShortening(5),
-            userCompanyCount = uiState.userWorkingCompanyCount,
-            otherCompanyCount = uiState.averageWorkingCompanyCount,
+            userName = stringResource(id = R.string.average_career_du_bar_graph_nickname, uiState.userName).toShortening(5),
+            userValue = uiState.userWorkingCompanyCount,
+            averageValue = uiState.averageWorkingCompanyCount,
         )
         ServiceDurationGraph(
             modifier = Modifier.padding(top = 80.dp),
-            nickName = stringResource(id = R.string.average_career_du_bar_graph_nickname, uiState.userName).toShortening(5),
+            userName = stringResource(id = R.string.average_career_du_bar_graph_nickname, uiState.userName).toShortening(5),
             userServiceDuration = uiState.userServiceDuration,
             averageServiceDuration = uiState.averageServiceDuration,
         )

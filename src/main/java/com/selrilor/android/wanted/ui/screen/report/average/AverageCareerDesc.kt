@@ -100,7 +100,7 @@ fun AverageCareerDesc(
                         userCompanyCount
                     ))
                 view.textColor(R.color.text_main)
-                view.textSize = 22.toSp()
+                view.textSize = 22.toSp().toFloat()
 
                 view
             })
@@ -114,7 +114,7 @@ fun AverageCareerDesc(
                         userCompanyCount
                     ))
                 view.textColor(R.color.text_main)
-                view.textSize = 22.toSp()
+                view.textSize = 22.toSp().toFloat()
 
                 view
             })

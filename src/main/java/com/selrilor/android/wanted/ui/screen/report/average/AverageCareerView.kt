@@ -60,19 +60,19 @@ fun AverageCareerView(
                 is AverageCareerState.AverageCareerUiState -> {
                     AverageCareer(
                         modifier = Modifier,
-                        state = state as AverageCareerState.AverageCareerUiState
+                        uiState = state as AverageCareerState.AverageCareerUiState
                     )
                 }
                 is AverageCareerState.LoadingState -> {
                     LoadingView()
                 }
                 is AverageCareerState.ErrorState -> CareerReportErrorView(
-                    errorStr = stringResource(R.string.career_report_error_message),
-                    onClickButton = {
+                    errorMessage = stringResource(R.string.career_report_error_message),
+                    onClickBackCareerReport = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.moveScreen(CareerReportScreenState.Intro)
                     },
-                    authAction = {
+                    onClickCertification = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openCertification()
                     }

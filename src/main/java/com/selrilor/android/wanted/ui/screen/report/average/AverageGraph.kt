@@ -45,7 +45,7 @@ fun AverageGraph(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             style = FontFixTextStyle(
-                fontColor = colorResource(id = R.color.neutral_66),
+                color = colorResource(id = R.color.neutral_66),
                 fontSize = dpToSp(dp = 13.dp)
             )
         )
@@ -116,7 +116,7 @@ fun graphValue(
         modifier = modifier,
         text = valueString,
         style = FontFixTextStyle(
-            fontColor = valueTextColor,
+            color = valueTextColor,
             fontSize = dpToSp(dp = 10.dp)
         )
     )

@@ -70,7 +70,7 @@ fun CareerReportErrorView(
         // the back button, which keeps WantedButton's default.
         WantedButton(
             text = stringResource(id = R.string.go_to_certificate),
-            buttonType = ButtonType.LINE_PRIMARY,
+            type = ButtonType.LINE_PRIMARY,
             onClick = onClickCertification,
             modifier = Modifier.padding(horizontal = 40.dp)
         )

@@ -80,12 +80,12 @@ fun CareerReportMonthIncreaseView(
                     // Each listener logs the click to Amplitude before calling the view model, so
                     // the event is recorded even if the call navigates away.
                     CareerReportErrorView(
-                        errorDescriptor = stringResource(id = R.string.career_report_error_act_inactive_4),
-                        gobackButtonListener = {
+                        errorMessage = stringResource(id = R.string.career_report_error_act_inactive_4),
+                        onClickBackCareerReport = {
                             AMPLogger.clickCareerReportGoBack()
                             viewModel.onClickSalaryCareerReportBack()
                         },
-                        reAuthListener = {
+                        onClickCertification = {
                             AMPLogger.clickCareerReportReAuth()
                             viewModel.openCertification()
                         },
@@ -94,12 +94,12 @@ fun CareerReportMonthIncreaseView(
 
                 is IncreaseState.Expire -> {
                     CareerReportErrorView(
-                        errorDescriptor = stringResource(id = R.string.career_report_error_act_who_4),
-                        gobackButtonListener = {
+                        errorMessage = stringResource(id = R.string.career_report_error_act_who_4),
+                        onClickBackCareerReport = {
                             AMPLogger.clickCareerReportGoBack()
                             viewModel.onClickSalaryCareerReportBack()
                         },
-                        reAuthListener = {
+                        onClickCertification = {
                             AMPLogger.clickCareerReportReAuth()
                             viewModel.openCertification()
                         },

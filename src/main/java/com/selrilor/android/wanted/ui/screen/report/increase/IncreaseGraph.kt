@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.util.FontFixTextStyle
 import com.selrilor.android.wanted.design.util.dpToSp
-import com.selrilor.android.wanted.support.util.jetpack.compose.dashedBorder
+import com.selrilor.android.wanted.ui.screen.social.dashedBorder
 
 /**
  * This is an 80dp-wide column. From top to bottom it holds the value text, a 4dp gap, a dashed bar
@@ -50,7 +50,7 @@ fun RiseGraph(
             overflow = TextOverflow.Ellipsis,
             style = FontFixTextStyle(
                 color = colorResource(id = R.color.color_c4c4c5),
-                fontSize = dpToSp(dpSize = 12.dp),
+                fontSize = dpToSp(dp = 12.dp),
             )
         )
 
@@ -82,7 +82,7 @@ fun RiseGraph(
                     text = increaseValue.toString(),
                     style = FontFixTextStyle(
                         color = colorResource(id = R.color.primary),
-                        fontSize = dpToSp(dpSize = 20.dp),
+                        fontSize = dpToSp(dp = 20.dp),
                         fontWeight = FontWeight.Bold,
                     )
                 )

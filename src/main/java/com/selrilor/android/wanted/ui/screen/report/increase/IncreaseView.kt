@@ -122,7 +122,7 @@ fun IncreaseTitleDesc(
                 // The formatted resource string is parsed as HTML, so markup tags inside the
                 // string resources render as styling instead of appearing as literal text.
                 text = Html.fromHtml(descString)
-                textColor(this, R.color.title_color)
+                textColor(R.color.title_color)
                 // 22.sp.value is the plain number 22f. TextView.setTextSize(float) reads it as
                 // scaled pixels, so the text ends up 22sp.
                 textSize = 22.sp.value

@@ -40,18 +40,18 @@ fun JobListTitle(userName: String){
             Text(
                 text = stringResource(id = R.string.job_list_title),
                 modifier = Modifier.padding(start = 4.dp),
-                style = FontFixTextStyle(fontColor = colorResource(id = R.color.black), font = 22.sp)
+                style = FontFixTextStyle(color = colorResource(id = R.color.black), fontSize = 22.sp)
             )
         }
         // userName is the format argument of job_list_user_name_title. Both heading lines share
         // the 22sp black style, so they read as one heading.
         Text(
             text = stringResource(id = R.string.job_list_user_name_title, userName),
-            style = FontFixTextStyle(fontColor = colorResource(id = R.color.black), font = 22.sp)
+            style = FontFixTextStyle(color = colorResource(id = R.color.black), fontSize = 22.sp)
         )
         // The 16dp gap and the smaller warm_grey style set the subtitle apart from the heading.
         Spacer(modifier = Modifier.height(16.dp))
-        Text(text = stringResource(id = R.string.job_list_username_subtitle), style = FontFixTextStyle(fontColor = colorResource(
-            id = R.color.warm_grey), font = 16.sp))
+        Text(text = stringResource(id = R.string.job_list_username_subtitle), style = FontFixTextStyle(color = colorResource(
+            id = R.color.warm_grey), fontSize = 16.sp))
     }
 }

@@ -51,8 +51,8 @@ fun LongestCareerContent(
         // Each bar's color comes from the longestPeriodList entry at the same index, so that list
         // is read in step with careerList.
         HorizontalCareerGraph(
-            dataPoints = uiState.careerList,
-            colorPicker = { index, careerData ->
+            careerPeriodList = uiState.careerList,
+            graphBackGroundColor = { index, careerData ->
                 val longestPeriodData = uiState.longestPeriodList.find { longestPeriodData ->
                     longestPeriodData.companyKey == careerData.companyName &&
                             longestPeriodData.longestStartDate == careerData.statDate

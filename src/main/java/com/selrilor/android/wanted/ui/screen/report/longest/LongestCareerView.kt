@@ -55,12 +55,12 @@ fun LongestCareerView(
                     careerState as LongestCareerState.LongestCareerUiState,
                 )
                 is LongestCareerState.ErrorState -> CareerReportErrorView(
-                    message = stringResource(R.string.career_report_load_fail_msg),
-                    goIntro = {
+                    errorMessage = stringResource(R.string.career_report_load_fail_msg),
+                    onClickBackCareerReport = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.moveScreen(CareerReportScreenState.Intro)
                     },
-                    retryAction = {
+                    onClickCertification = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openCertification()
                     }

@@ -38,35 +38,35 @@ class CareerLookUpGuideActivity :
                 .apply {
                     // The first page uses the same animation in both themes; the other pages pick
                     // a dark variant.
-                    this.findViewById<LottieAnimationView>(R.id.lottie_view)
+                    this.findViewById<LottieAnimationView>(R.id.lottie_view)!!
                         .setAnimation("scraping_guide1.json")
-                    this.findViewById<TextView>(R.id.tv_contents).text =
+                    this.findViewById<TextView>(R.id.tv_contents)!!.text =
                         Html.fromHtml(context.getString(R.string.item_career_look_up_guide1_contents))
                 },
             LayoutInflater.from(this)
                 .inflate(R.layout.item_career_look_up_guide2, null, false)
                 .apply {
-                    this.findViewById<LottieAnimationView>(R.id.lottie_view)
+                    this.findViewById<LottieAnimationView>(R.id.lottie_view)!!
                         .setAnimation(
-                            if (this@CareerLookUpGuideActivity.isDarkMode)
+                            if (isDarkMode(this@CareerLookUpGuideActivity))
                                 "dark_scraping_guide2.json"
                             else
                                 "scraping_guide2.json"
                         )
-                    this.findViewById<TextView>(R.id.tv_contents).text =
+                    this.findViewById<TextView>(R.id.tv_contents)!!.text =
                         Html.fromHtml(context.getString(R.string.item_career_look_up_guide2_contents))
                 },
             LayoutInflater.from(this)
                 .inflate(R.layout.item_career_look_up_guide3, null, false)
                 .apply {
-                    this.findViewById<LottieAnimationView>(R.id.lottie_view)
+                    this.findViewById<LottieAnimationView>(R.id.lottie_view)!!
                         .setAnimation(
-                            if (this@CareerLookUpGuideActivity.isDarkMode)
+                            if (isDarkMode(this@CareerLookUpGuideActivity))
                                 "dark_scraping_guide3.json"
                             else
                                 "scraping_guide3.json"
                         )
-                    this.findViewById<TextView>(R.id.tv_contents).text =
+                    this.findViewById<TextView>(R.id.tv_contents)!!.text =
                         Html.fromHtml(context.getString(R.string.item_career_look_up_guide3_contents))
 
                     // If formatting or parsing fails, both year labels keep their layout text and
@@ -77,10 +77,10 @@ class CareerLookUpGuideActivity :
                         // string.
                         val currentDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy"))
 
-                        this.findViewById<TextView>(R.id.tv_add_year_1).text =
+                        this.findViewById<TextView>(R.id.tv_add_year_1)!!.text =
                             this@CareerLookUpGuideActivity.getString(R.string.item_career_look_up_guide3_add_year_1, currentDate.toInt())
 
-                        this.findViewById<TextView>(R.id.tv_add_year_2).text =
+                        this.findViewById<TextView>(R.id.tv_add_year_2)!!.text =
                             this@CareerLookUpGuideActivity.getString(R.string.item_career_look_up_guide3_add_year_1, currentDate.toInt() + 3)
                     } catch (e: Exception) {
                         // ignore
@@ -89,14 +89,14 @@ class CareerLookUpGuideActivity :
             LayoutInflater.from(this)
                 .inflate(R.layout.item_career_look_up_guide4, null, false)
                 .apply {
-                    this.findViewById<LottieAnimationView>(R.id.lottie_view)
+                    this.findViewById<LottieAnimationView>(R.id.lottie_view)!!
                         .setAnimation(
-                            if (this@CareerLookUpGuideActivity.isDarkMode)
+                            if (isDarkMode(this@CareerLookUpGuideActivity))
                                 "dark_scraping_guide4.json"
                             else
                                 "scraping_guide4.json"
                         )
-                    this.findViewById<TextView>(R.id.tv_contents).text =
+                    this.findViewById<TextView>(R.id.tv_contents)!!.text =
                         Html.fromHtml(context.getString(R.string.item_career_look_up_guide4_contents))
                 },
         )
@@ -115,7 +115,7 @@ class CareerLookUpGuideActivity :
             override fun onPageSelected(position: Int) {
                 // Runs only when the selected page changes, so the page shown first gets neither
                 // its animation nor its indicator update from here.
-                lookUpGuidePagerAdapter.viewList[position].findViewById<LottieAnimationView>(R.id.lottie_view)
+                lookUpGuidePagerAdapter.viewList[position].findViewById<LottieAnimationView>(R.id.lottie_view)!!
                     .playAnimation()
 
                 setIndicator(position)
@@ -143,7 +143,7 @@ class CareerLookUpGuideActivity :
                 lastAction = LastAction.NO
             ) {
                 // The guide closes only on RESULT_OK; any other result leaves it open.
-                certification(isCareer = true) { resultCode -> if (resultCode == RESULT_OK) { finish() } }
+                certification { resultCode -> if (resultCode == RESULT_OK) { finish() } }
             }
         }
         binding.ivBack.setOnClickListener { finish() }

@@ -69,12 +69,12 @@ fun CareerRatingView(
                 }
                 is RatingState.Error -> {
                     CareerReportErrorView(
-                        message = stringResource(R.string.error_anything),
-                        backAction = {
+                        errorMessage = stringResource(R.string.error_anything),
+                        onClickBackCareerReport = {
                             AMPLogger.clickCareerReportGoBack()
                             viewModel.onClickSalaryCareerReportBack()
                         },
-                        nextAction = {
+                        onClickCertification = {
                             AMPLogger.clickCareerReportReAuth()
                             viewModel.openCertification()
                         }
@@ -83,12 +83,12 @@ fun CareerRatingView(
                 is RatingState.Expire -> {
                     // Same actions as the Error branch; only the message differs.
                     CareerReportErrorView(
-                        message = stringResource(R.string.error_expire_long_time),
-                        backAction = {
+                        errorMessage = stringResource(R.string.error_expire_long_time),
+                        onClickBackCareerReport = {
                             AMPLogger.clickCareerReportGoBack()
                             viewModel.onClickSalaryCareerReportBack()
                         },
-                        nextAction = {
+                        onClickCertification = {
                             AMPLogger.clickCareerReportReAuth()
                             viewModel.openCertification()
                         }

@@ -66,7 +66,7 @@ fun SalaryRiseTitle(userName: String, riseSalary: String) {
                 text = Html.fromHtml(
                     context.getString(R.string.tv_salary_rise_title, userName, riseSalary)
                 )
-                textColor(this, R.color.wdml_white_ff)
+                textColor(R.color.wdml_white_ff)
                 // TextView.textSize is read as scaled pixels, so the raw 22 gives the same 22sp as
                 // the Compose texts.
                 textSize = 22.sp.value
@@ -109,11 +109,11 @@ fun SalaryRiseGraph(
             modifier = Modifier.constrainAs(riseGraph) {
                 start.linkTo(spacer.end)
             },
-            annotatedString = getValueAnnotatedString(
+            valueString = getValueAnnotatedString(
                 increaseSalary,
                 "$increaseSalary $won"
             ),
-            riseSalary = riseSalary
+            increaseValue = riseSalary
         )
         Spacer(
             Modifier

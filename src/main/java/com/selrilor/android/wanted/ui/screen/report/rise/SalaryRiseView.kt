@@ -58,26 +58,26 @@ fun SalaryRiseView(
                 is SalaryRiseState.LoadingState -> LoadingView()
 
                 is SalaryRiseState.SalaryRiseUiState -> SalaryRiseContent(
-                    salaryRiseUiState = state
+                    uiState = state
                 )
 
-                is SalaryRiseState.Error -> CareerReportErrorView(message = stringResource(id = R.string.report_error_content),
-                    onClickBack = {
+                is SalaryRiseState.Error -> CareerReportErrorView(errorMessage = stringResource(id = R.string.report_error_content),
+                    onClickBackCareerReport = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.onClickSalaryCareerReportBack()
                     },
-                    onClickReAuth = {
+                    onClickCertification = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openCertification()
                     }
                 )
 
-                is SalaryRiseState.Expire -> CareerReportErrorView(message = stringResource(id = R.string.report_error_expire),
-                    onClickBack = {
+                is SalaryRiseState.Expire -> CareerReportErrorView(errorMessage = stringResource(id = R.string.report_error_expire),
+                    onClickBackCareerReport = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.onClickSalaryCareerReportBack()
                     },
-                    onClickReAuth = {
+                    onClickCertification = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openCertification()
                     }

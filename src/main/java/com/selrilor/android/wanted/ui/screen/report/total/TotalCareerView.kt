@@ -66,14 +66,14 @@ fun TotalCareerView(
                     }
                     is TotalCareerState.ErrorState -> {
                         CareerReportErrorView(
-                            errorText = stringResource(
+                            errorMessage = stringResource(
                                 id = R.string.career_report_error_title
                             ),
-                            backAction = {
+                            onClickBackCareerReport = {
                                 viewModel.moveScreen(CareerReportScreenState.Intro)
                                 AMPLogger.clickCareerReportGoBack()
                             },
-                            nextAction = {
+                            onClickCertification = {
                                 viewModel.openCertification()
                                 AMPLogger.clickCareerReportReAuth()
                             }

@@ -42,8 +42,8 @@ fun ExploreBtn(
         .padding(15.dp), contentAlignment = Alignment.TopStart ) {
         // align(Center) overrides the box's TopStart, centring the label across the full width.
         Row(modifier = Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
-            Text(text = text, style = FontFixTextStyle(fontColor = colorResource(
-                id = R.color.black), font = 14.sp))
+            Text(text = text, style = FontFixTextStyle(color = colorResource(
+                id = R.color.black), fontSize = 14.sp))
             // The chevron is 14dp to match the 14sp text and is tinted black like the label.
             Image(painter = painterResource(id = R.drawable.ic_chevron_right_white), contentDescription ="", modifier = Modifier.size(14.dp), colorFilter = ColorFilter.tint(
                 colorResource(id = R.color.black)

@@ -1,9 +1,13 @@
 package com.selrilor.android.wanted.ui.screen.report.jos.recommend
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
@@ -70,25 +74,25 @@ fun RecommendJobView(
                 )
                 is RecommendJobState.RecommendJobUiState -> RecommendList(
                     modifier = Modifier.padding(horizontal = 15.dp),
-                    state = recommendJobState.value as RecommendJobState.RecommendJobUiState,
-                    onClickBookmark = {
-                        viewModel.onClickBookMark(item = it)
+                    uiState = recommendJobState.value as RecommendJobState.RecommendJobUiState,
+                    onClickBookMark = {
+                        viewModel.onClickBookMark(useCase = it)
                     },
-                    onItemClick = {
-                        viewModel.openJobDetail(item = it)
+                    onClickItem = {
+                        viewModel.openJobDetail(useCase = it)
                     },
-                    onClickFooterSeeMore = {
+                    onClickExploreBtn = {
                         AMPLogger.clickCareerReportSeeMore()
                         viewModel.onClickExploreBtn()
                     }
                 )
                 is RecommendJobState.Error -> CareerReportErrorView(
-                    message = stringResource(id = R.string.career_report_fail),
-                    onClickLeftBtn = {
+                    errorMessage = stringResource(id = R.string.career_report_fail),
+                    onClickBackCareerReport = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.moveScreen(CareerReportScreenState.Intro)
                     },
-                    onClickRightBtn = {
+                    onClickCertification = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openCertification()
                     }
@@ -113,10 +117,20 @@ fun RecommendJobView(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-                backTxt = stringResource(id = R.string.career_report_recommend_job_back),
+                backButtonText = stringResource(id = R.string.career_report_recommend_job_back),
                 backAction = backAction,
                 nextAction = nextAction
             )
         }
+    }
+}
+
+/** No recommended jobs: the notice and the button that opens the jobs to explore. */
+@Composable
+fun RecommendEmpty(modifier: Modifier = Modifier, onClickExploreBtn: () -> Unit) {
+    Column(modifier = modifier) {
+        Text(text = stringResource(id = R.string.career_report_recommend_job_empty))
+        Spacer(modifier = Modifier.height(20.dp))
+        ExploreBtn(stringResource(id = R.string.job_card_list_expand_desc), onClickExploreBtn = onClickExploreBtn)
     }
 }

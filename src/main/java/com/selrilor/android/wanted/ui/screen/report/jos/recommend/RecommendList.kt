@@ -63,7 +63,7 @@ fun RecommendList(
         ) { jobCardUseCase ->
             Column() {
                 JobCard(
-                    jobCardUseCase = jobCardUseCase,
+                    useCase = jobCardUseCase,
                     onClickBookMark = { onClickBookMark(it) },
                     onClickItem = { onClickItem(it) }
                 )
@@ -75,7 +75,7 @@ fun RecommendList(
         item(span = { GridItemSpan(2) }) {
             Column() {
                 val jobCardListExpandDesc = stringResource(id = R.string.job_card_list_expand_desc)
-                ExploreBtn(jobCardListExpandDesc, onClick = { onClickExploreBtn() })
+                ExploreBtn(jobCardListExpandDesc, onClickExploreBtn = { onClickExploreBtn() })
                 Spacer(modifier = Modifier.height(34.dp))
             }
         }
@@ -110,7 +110,7 @@ fun RecommendDesc(
             }
         },
         style = FontFixTextStyle(
-            fontColor = colorResource(id = R.color.color_ffcb00),
+            color = colorResource(id = R.color.color_ffcb00),
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold
         )

@@ -43,7 +43,7 @@ fun TopRatingList(
         item(
             span = { GridItemSpan(2) },
         ) {
-            JobListTitle(name = uiState.userName)
+            JobListTitle(userName = uiState.userName)
         }
 
         // Header
@@ -77,7 +77,7 @@ fun TopRatingList(
                 horizontalAlignment = Alignment.Start,
             ) {
                 JobCard(
-                    data = ttiCard,
+                    useCase = ttiCard,
                     onClickBookMark = { onClickBookMark(it) },
                     onClickItem = { onClickItem(it) }
                 )

@@ -73,10 +73,10 @@ internal fun TopRatingJobsView(
                             viewModel.openCertification()
                         }
                     )
-                    is TopRatingJobState.TopRatingJobUiState -> TopRatingList(uiState = state as TopRatingJobState.TopRatingJobUiState, bookMarkAction = {
+                    is TopRatingJobState.TopRatingJobUiState -> TopRatingList(uiState = state as TopRatingJobState.TopRatingJobUiState, onClickBookMark = {
                         AMPLogger.clickCareerReportGoBack()
                         viewModel.onClickBookMark(it)
-                    }, onClickJob = {
+                    }, onClickItem = {
                         AMPLogger.clickCareerReportReAuth()
                         viewModel.openJobDetail(it)
                     })
