@@ -71,8 +71,8 @@ class IncomePointDrawer(
         // When this is false the point gets no circles and no label.
         if (!isDrawPointer(index)) return
         // The 16dp background circle is drawn first so the 8dp dot sits on top of it.
-        canvas.drawCircle(offset, drawScope.toPx(diameter) / 2f, backgroundPaint)
-        canvas.drawCircle(offset, drawScope.toPx(8.dp) / 2f, paint)
+        canvas.drawCircle(offset, with(drawScope) { diameter.toPx() } / 2f, backgroundPaint)
+        canvas.drawCircle(offset, with(drawScope) { 8.dp.toPx() } / 2f, paint)
         drawPointLabel(drawScope, canvas, offset, value, isLastIndex(index))
     }
 
@@ -84,16 +84,16 @@ class IncomePointDrawer(
         isLastIndex: Boolean
     ) {
         // lable value size
-        valuePaint.textSize = scope.toPx(if (isLastIndex) 22.sp else 15.sp)
+        valuePaint.textSize = with(scope) { (if (isLastIndex) 22.sp else 15.sp).toPx() }
         valuePaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
 
         // lable unit size
-        unitPaint.textSize = scope.toPx(12.sp)
+        unitPaint.textSize = with(scope) { 12.sp.toPx() }
         unitPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
 
         val x = offset.x
         // The label baseline sits the point diameter plus 5dp above the point centre.
-        val y = offset.y - scope.toPx(diameter) - scope.toPx(5.dp)
+        val y = offset.y - with(scope) { diameter.toPx() + 5.dp.toPx() }
         // toInt drops the fraction before thousands grouping, so 12345.9 becomes "12,345".
         val labelValue = DecimalFormat("#,###").format(value.toInt())
         val bounds = getTextBounds(labelValue, valuePaint)
@@ -105,7 +105,7 @@ class IncomePointDrawer(
         // Centres the value and unit pair on x. For a 50px value and a 30px unit, it starts at x -
         // 40.
         val startPointValue = x - totalSize / 2
-        val startPointK = startPointValue + sizeValue + scope.toPx(1.dp)
+        val startPointK = startPointValue + sizeValue + with(scope) { 1.dp.toPx() }
 
         // The background spans from the baseline up by the value text height only.
         canvas.drawRect(

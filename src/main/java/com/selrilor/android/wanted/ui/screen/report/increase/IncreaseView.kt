@@ -154,21 +154,21 @@ fun RiseGraph(chartData: LineChartData, pointerSkipIndexList: List<Int>) {
                 .fillMaxWidth()
                 .height(210.dp),
             pointerDrawer = IncomePointDrawer(
-                labelDrawPaint = colorResource(id = R.color.title_color),
-                pointerFillPaint = colorResource(id = R.color.desc_color),
-                pointerBorderPaint = colorResource(id = R.color.income_point_color),
-                pointLabelBackgroundColorProvider = { index: Int ->
+                valueTextColor = colorResource(id = R.color.title_color),
+                unitTextColor = colorResource(id = R.color.desc_color),
+                textBackgroundColor = colorResource(id = R.color.income_point_color),
+                pointBackgroundColor = { index: Int ->
                     if (index == chartData.points.size - 1) {
                         lastPointColor
                     } else backgroundPointColor
                 },
-                pointerBorderColorProvider = { index: Int ->
+                color = { index: Int ->
                     if (index == chartData.points.size - 1)
                         lastPointColor
                     else pointColor
                 },
-                shouldDrawPointListProvider = { !pointerSkipIndexList.contains(it) },
-                shouldDrawPointLabelProvider = { index -> chartData.points.size - 1 == index }
+                isDrawPointer = { !pointerSkipIndexList.contains(it) },
+                isLastIndex = { index -> chartData.points.size - 1 == index }
             ),
             lineDrawer = SolidLineDrawer(thickness = 1.dp, color = Color(0xFF769AFF)),
             xAxisDrawer = IncomeXAxisDrawer(
