@@ -36,7 +36,7 @@ fun AverageCareer(
             totalPeriod = uiState.totalPeriod,
             jobGroupName = uiState.jobGroupName,
             jobName = uiState.jobName,
-            userValue = uiState.userWorkingCompanyCount.toString(),
+            userCompanyCount = uiState.userWorkingCompanyCount.toString(),
             averageServiceTime = uiState.userServiceDuration.toCareerReportDurationFormat()
         )
 

@@ -70,11 +70,11 @@ fun RiseGraph(
                 )
                 .background(colorResource(id = R.color.color_fdf5f6))
                 .dashedBorder(
-                    width = 2.dp,
+                    strokeWidth = 2.dp,
                     color = colorResource(id = R.color.primary).copy(alpha = 0.3F),
                     shape = RoundedCornerShape(topStart = 6.dp, topEnd = 6.dp),
-                    on = 3.dp,
-                    off = 2.dp,
+                    dashWidth = 3.dp,
+                    gapWidth = 2.dp,
                 ),
             contentAlignment = Alignment.Center,
         ) {

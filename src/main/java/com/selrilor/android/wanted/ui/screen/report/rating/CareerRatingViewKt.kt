@@ -115,7 +115,7 @@ fun CareerRatingView(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                prevAction = backAction,
+                backAction = backAction,
                 nextAction = nextAction
             )
         }

@@ -60,7 +60,7 @@ fun RatingDesc(state: RatingUiState.DescState, modifier: Modifier = Modifier) {
                         )
                     )
                     
-                    textColor(this, R.color.text_grey)
+                    textColor(R.color.text_grey)
                     
                     // TextView.setTextSize(float) takes sp, so this matches the 22.sp Compose
                     // titles above.

@@ -306,7 +306,7 @@ fun UserSalaryInputBox(
                 .height(49.dp)
                 .padding(horizontal = 15.dp)
                 .focusRequester(focusRequester = focusRequester),
-            currencyValue = userSalaryValue,
+            display = userSalaryValue,
             onValueChange = { onValueChange(it) }
         )
     }
@@ -328,7 +328,7 @@ fun AverageView(
             CareerServiceType.DUTY -> stringResource(
                 id = R.string.careerReport_item_average_title,
                 annual,
-                toShortening(categoryTitle, 12)
+                categoryTitle.toShortening(12)
             )
             CareerServiceType.YEAR -> stringResource(
                 id = R.string.careerReport_item_average_title_rookie,

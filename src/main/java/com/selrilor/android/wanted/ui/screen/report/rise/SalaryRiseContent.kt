@@ -95,7 +95,7 @@ fun SalaryRiseGraph(
                 // bars of different heights stand on one baseline.
                 bottom.linkTo(riseGraph.bottom)
             },
-            annotatedString = getValueAnnotatedString(salary, "$salary $won")
+            valueString = getValueAnnotatedString(salary, "$salary $won")
         )
         Spacer(
             modifier = Modifier

@@ -117,7 +117,7 @@ fun Period(
         verticalAlignment = Alignment.Top
     ) {
         // A year count that fails isNotZero is left out, so only the month shows.
-        if(isNotZero(periodYear))
+        if(periodYear.isNotZero())
             Text(
                 text = stringResource(R.string._s_year_, periodYear.toString()),
                 fontWeight = FontWeight.Bold,
@@ -126,13 +126,13 @@ fun Period(
 
         // The spacer appears only when both year and month are shown. When both are zero, this Row
         // renders nothing.
-        if(isNotZero(periodYear) && isNotZero(periodMonth))
+        if(periodYear.isNotZero() && periodMonth.isNotZero())
             Text(
                 text = " ",
                 fontSize = 14.sp
             )
 
-        if(isNotZero(periodMonth))
+        if(periodMonth.isNotZero())
             Text(
                 text = stringResource(R.string._s_month, periodMonth.toString()),
                 fontWeight = FontWeight.Bold,

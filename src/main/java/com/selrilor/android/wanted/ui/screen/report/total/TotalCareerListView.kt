@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.cache.cacheUser
-import com.selrilor.android.wanted.support.util.getSp
+import com.selrilor.android.wanted.support.util.sp
 import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.support.util.toShortening
 import com.selrilor.android.wanted.ui.screen.report.graph.HorizontalCareerGraph
@@ -100,8 +100,8 @@ fun TotalCareerDesc(
     AndroidView(factory = { context ->
         TextView(context).apply {
             text = Html.fromHtml(desc)
-            textColor(this, R.color.grey_0a)
-            textSize = getSp(22)
+            textColor(R.color.grey_0a)
+            textSize = 22f.sp
         }
     })
 }
