@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
 class WantedPlusSearchHeadViewHolder(
     parent: ViewGroup,
     private val updateKeyword: (String) -> Unit
-): BindingViewHolder<ListItemWantedPlusSearchHeaderBinding>(parent, { i, p, a -> ListItemWantedPlusSearchHeaderBinding.inflate(i, p!!, a) }){
+): BindingViewHolder<ListItemWantedPlusSearchHeaderBinding>(parent, ListItemWantedPlusSearchHeaderBinding::inflate){
 
     init {
         val editText = binding.etSearchKeyword

@@ -10,7 +10,7 @@ import com.selrilor.android.wanted.viewmodel.wantedplus.WantedPlusSearchButtonUs
 class WantedPlusSearchViewHolder(
     parent: ViewGroup
 ): BindingViewHolder<ListItemWantedPlusSearchButtonBinding>(
-    parent, { i, p, a -> ListItemWantedPlusSearchButtonBinding.inflate(i, p!!, a) }) {
+    parent, ListItemWantedPlusSearchButtonBinding::inflate) {
 
     fun bind(searchButtonUseCase: WantedPlusSearchButtonUseCase?){
         // A null use case leaves the button's previous text and icon in place; nothing is reset.

@@ -11,6 +11,6 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BindingViewHolder<T : ViewBinding>(
     parent: ViewGroup,
-    inflate: (LayoutInflater, ViewGroup?, Boolean) -> T,
+    inflate: (LayoutInflater, ViewGroup, Boolean) -> T,
     val binding: T = inflate(LayoutInflater.from(parent.context), parent, false)
 ) : RecyclerView.ViewHolder(binding.root)

@@ -143,7 +143,7 @@ fun BottomButton(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 10.dp),
-                buttonType = ButtonType.LINE_PRIMARY,
+                type = ButtonType.LINE_PRIMARY,
                 onClick = backAction
             )
 
