@@ -7,13 +7,14 @@ import com.android.wanted.recruit.domain.model.attractiontag.AttractionTagPositi
 import com.android.wanted.recruit.domain.repository.AttractionTagRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * 태그에 대한 공고 및 회사 목록 정보를 위한 리포지토리 구현체
  *
  * @property remoteDataSource 태그 관련 데이터 소스
  */
-class AttractionTagRepositoryImpl(
+class AttractionTagRepositoryImpl @Inject constructor(
     private val remoteDataSource: AttractionTagDataSource
 ) : AttractionTagRepository {
 
@@ -28,17 +29,17 @@ class AttractionTagRepositoryImpl(
      */
     override fun getAttractionTagPositionList(
         jobGroupId: Int?,
-        jobIds: IntArray,
-        years: IntArray,
-        attractionTags: IntArray,
+        jobIds: IntArray?,
+        years: IntArray?,
+        attractionTags: IntArray?,
     ): Flow<AttractionTagPositionListModel> = flow {
         // Nothing is sent until the flow is collected, and each collection repeats the request.
         // Errors from the call or the mapping reach the collector instead of emitting a model.
         val response = remoteDataSource.getAttractionTagPositionList(
-            jobGroupId = jobGroupId,
-            jobIds = jobIds,
-            years = years,
-            attractionTags = attractionTags)
+            jobGroupId,
+            jobIds ?: intArrayOf(),
+            years ?: intArrayOf(),
+            attractionTags ?: intArrayOf())
         emit(response.toModel())
     }
 

@@ -6,8 +6,9 @@ import com.android.wanted.recruit.domain.model.explore.ExplorePositionListModel
 import com.android.wanted.recruit.domain.repository.ExploreRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ExploreRepositoryImpl(
+class ExploreRepositoryImpl @Inject constructor(
     private val remoteDataSource: ExploreRemoteDataSource
 ) : ExploreRepository {
     /**
@@ -17,21 +18,21 @@ class ExploreRepositoryImpl(
     override fun getPositionList(
         jobGroupId: Int?,
         jobIds: List<Int>?,
-        years: List<Int>?,
+        years: List<Int>,
         attractionTags: List<Int>?,
-        jobSort: String?,
+        jobSort: String,
         skillTags: List<Int>?,
         locations: List<String>?,
-        country: String?
+        country: String
     ): Flow<ExplorePositionListModel> = flow {
         val result = remoteDataSource.getPositionList(
             jobGroupId,
-            jobIds,
+            jobIds.orEmpty(),
             years,
-            attractionTags,
+            attractionTags.orEmpty(),
             jobSort,
-            skillTags,
-            locations,
+            skillTags.orEmpty(),
+            locations.orEmpty(),
             country
         )
         emit(result.toModel())

@@ -23,9 +23,9 @@ internal class ExploreJobCardLambda(
         // flag that ExploreJobCard hands back, unchanged.
         ExploreJobCard(
             jobCard = jobCard,
-            itemWidth = itemWidth,
-            itemHeight = itemHeight,
-            onClickJobDetail = { onViewEvent(ExploreViewEvent.OnClickJobDetail(jobCard)) },
+            thumbnailWidth = itemWidth,
+            thumbnailHeight = itemHeight,
+            navigateJobDetail = { onViewEvent(ExploreViewEvent.OnClickJobDetail(jobCard)) },
             onClickBookmark = { jobCardModel, isBookmark ->
                 onViewEvent(
                     ExploreViewEvent.OnClickBookmark(

@@ -18,11 +18,11 @@ interface AttractionTagApi {
         @Query("job_group_id") jobGroupId: Int?,
         @Query("job_ids") jobIds: IntArray,
         @Query("years") years : IntArray,
-        @Query("locations") locations: List<String>,
-        @Query("country") country: String,
-        @Query("job_sort") jobSort: String,
-        @Query("skill_tags") skillTags: IntArray,
-        @Query("user_oriented_tags") userOrientedTags: IntArray,
+        @Query("locations") locations: List<String>?,
+        @Query("country") country: String?,
+        @Query("job_sort") jobSort: String?,
+        @Query("skill_tags") skillTags: IntArray?,
+        @Query("user_oriented_tags") userOrientedTags: IntArray?,
         @Query("attraction_tags") attractionTags: IntArray,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
@@ -36,7 +36,7 @@ interface AttractionTagApi {
     @GET("/api/chaos/search/v2/company")
     suspend fun getAttractionTagCompanyList(
         @Query("tag_type_id") tag_type_id: Int,
-        @Query("country") country: String,
+        @Query("country") country: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): AttractionsTagCompanyListResponse

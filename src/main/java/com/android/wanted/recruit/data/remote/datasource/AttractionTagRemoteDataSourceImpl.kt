@@ -1,10 +1,11 @@
 package com.android.wanted.recruit.data.remote.datasource
 
 import com.android.wanted.recruit.data.remote.api.AttractionTagApi
+import javax.inject.Inject
 import com.android.wanted.recruit.data.remote.model.AttractionsTagCompanyListResponse
 import com.android.wanted.recruit.data.remote.model.AttractionsTagPositionListResponse
 
-class AttractionTagRemoteDataSourceImpl(
+class AttractionTagRemoteDataSourceImpl @Inject constructor(
     private val api: AttractionTagApi
 ) : AttractionTagDataSource {
 

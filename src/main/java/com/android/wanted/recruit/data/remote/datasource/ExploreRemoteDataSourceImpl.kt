@@ -2,8 +2,9 @@ package com.android.wanted.recruit.data.remote.datasource
 
 import com.android.wanted.recruit.data.remote.api.ExploreService
 import com.android.wanted.recruit.data.remote.model.ExplorePositionListResponse
+import javax.inject.Inject
 
-class ExploreRemoteDataSourceImpl(
+class ExploreRemoteDataSourceImpl @Inject constructor(
     private val api: ExploreService
 ) : ExploreRemoteDataSource {
     /**
@@ -27,7 +28,7 @@ class ExploreRemoteDataSourceImpl(
         sort,
         keyword,
         filterIds,
-        null,
+        emptyList(),
         extraIds,
         20,
         0

@@ -43,33 +43,33 @@ class AttractionTagActivity : Hilt_AttractionTagActivity() {
         setContent {
             DesignSystemTheme(dynamicColor = false) {
                 AttractionTagScreen(
-                    navigationListener = {
+                    onBackPress = {
                         finish()
                     },
-                    loginListener = { lastAction ->
+                    onLoginAction = { lastAction ->
                         loginLauncher.startLogin(
-                            context = this,
-                            isFinish = false,
-                            lastAction = lastAction,
-                            lastScreen = LastScreen.ATTRACTION_TAG,
+                            activity = this,
+                            useOneId = false,
+                            action = lastAction,
+                            screen = LastScreen.ATTRACTION_TAG,
                             requestCode = 5,
                         )
                     },
-                    jobDetailListener = { positionId ->
+                    navigateJobDetail = { positionId ->
                         startActivity(
-                            jobDetailLauncher.jobDetailResultContract.createIntent(
+                            jobDetailLauncher.getJobDetailResultContract().createIntent(
                                 context = this,
                                 input = JobDetailStartModel(
-                                    id = positionId,
+                                    jobId = positionId,
                                 ),
                             ),
                         )
                     },
-                    companyListener = { companyId ->
+                    navigateCompanyDetail = { companyId ->
                         startActivity(
                             companyLauncher.getCompanyIntent(
                                 context = this,
-                                deeplink = companyId.toString(),
+                                company = companyId.toString(),
                             ),
                         )
                     },

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalGlideComposeApi::class)
+
 package com.android.wanted.recruit.presentation.explore.view
 
 import androidx.compose.foundation.Image
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -193,9 +196,7 @@ fun ExploreADListShimmer() {
         Spacer(modifier = Modifier.size(14.dp))
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             // Always three placeholder cards, independent of how many ads end up loaded.
-            items(3) {
-                ExploreADItemShimmer()
-            }
+            items(3, itemContent = `ComposableSingletons$ExploreADListKt`.lambda_2)
         }
     }
 }

@@ -18,14 +18,13 @@ fun ExploreJobCard(
     JobCard(
         jobCardModel = jobCard,
         jobCardSetting = JobCardSetting(
-            tabSetting = false,
-            position = true,
-            companyLogo = true,
-            companyName = true,
+            isShowLocation = true,
+            isShowAnnual = true,
+            enableBookmark = true,
         ),
         thumbnailWidth = thumbnailWidth,
         thumbnailHeight = thumbnailHeight,
-        onClick = { navigateJobDetail(jobCard) },
+        onClickItem = { navigateJobDetail(jobCard) },
         onClickBookmark = { onClickBookmark(jobCard, it) },
     )
 }

@@ -32,9 +32,9 @@ object AttractionTagAnalytics {
         WantedAnalyticsManager.trackEvent(
             AttractionTagView(
                 screen = WantedAnalyticsScreen.AttractionTag,
-                id = tagId,
-                name = tagName,
-                type = type
+                tagId = tagId,
+                tagName = tagName,
+                tagType = type
             )
         )
     }
@@ -42,47 +42,47 @@ object AttractionTagAnalytics {
     /**
      * The channel is always "otherapp", whichever app the user shares to.
      */
-    fun attractionTagShare(tagId: Int, tagName: String) = WantedAnalyticsManager.trackEvent(
+    fun attractionTagShare(attractionTagId: Int, attractionTagName: String) = WantedAnalyticsManager.trackEvent(
         AttractionTagShare(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = tagId,
-            name = tagName,
-            channel = "otherapp"
+            tagId = attractionTagId,
+            tagName = attractionTagName,
+            shareMethod = "otherapp"
         )
     )
 
-    fun attractionTagSeeAll(tagId: Int, tagName: String) = WantedAnalyticsManager.trackEvent(
+    fun attractionTagSeeAll(attractionTagId: Int, attractionTagName: String) = WantedAnalyticsManager.trackEvent(
         AttractionTagSeeAll(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = tagId,
-            name = tagName,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
         )
     )
 
-    fun attractionTagClick(tagId: Int, tagName: String) = WantedAnalyticsManager.trackEvent(
+    fun attractionTagClick(attractionTagId: Int, attractionTagName: String) = WantedAnalyticsManager.trackEvent(
         AttractionTagClick(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = tagId,
-            name = tagName,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
         )
     )
 
     /**
-     * fieldId may be null and industryId may hold nulls. Both are forwarded unchanged, with no
+     * categoryTabId and subCategoryList may be null. Both are forwarded unchanged, with no
      * filtering or defaulting.
      */
     fun attractionTagFilterClick(
-        tagId: Int,
-        tagName: String,
-        fieldId: Int?,
-        industryId: List<Int?>,
+        attractionTagId: Int,
+        attractionTagName: String,
+        categoryTabId: Int?,
+        subCategoryList: List<Int>?,
     ) = WantedAnalyticsManager.trackEvent(
         AttractionTagFilterClick(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = tagId,
-            name = tagName,
-            fieldId = fieldId,
-            industryId = industryId,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
+            jobCategoryId = categoryTabId,
+            jobRoleId = subCategoryList,
         )
     )
 
@@ -91,17 +91,17 @@ object AttractionTagAnalytics {
      * a click.
      */
     fun attractionTagFilterUpdate(
-        tagId: Int,
-        tagName: String,
-        fieldId: Int?,
-        industryId: List<Int?>,
+        attractionTagId: Int,
+        attractionTagName: String,
+        categoryTabId: Int?,
+        subCategoryList: List<Int>?,
     ) = WantedAnalyticsManager.trackEvent(
         AttractionTagFilterUpdate(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = tagId,
-            name = tagName,
-            fieldId = fieldId,
-            industryId = industryId,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
+            jobCategoryId = categoryTabId,
+            jobRoleId = subCategoryList,
         )
     )
 
@@ -110,123 +110,123 @@ object AttractionTagAnalytics {
      * and attractiontagName. Company ids stay Int.
      */
     fun attractionTagPositionClick(
-        tagId: Int,
-        tagName: String,
-        positionBookmarkCount: Int?,
+        attractionTagId: Int,
+        attractionTagName: String,
+        categoryTabId: Int,
         companyId: Int,
         companyName: String,
-        positionId: Int,
-        positionName: String,
-        attractionMatchRate: Float?,
+        jobId: Int,
+        jobName: String,
+        responseRate: Float,
     ) = WantedAnalyticsManager.trackEvent(
         TrackingPositionClick(
             screen = WantedAnalyticsScreen.AttractionTag,
-            id = positionId.toString(),
-            name = positionName,
+            id = jobId.toString(),
+            title = jobName,
             companyId = companyId,
             companyName = companyName,
-            positionBookmarkCount = positionBookmarkCount,
-            attractionMatchRate = attractionMatchRate,
-            attractiontagId = tagId,
-            attractiontagName = tagName,
+            categoryId = categoryTabId,
+            responseRate = responseRate,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
         )
     )
 
     fun attractionTagPositionBookmarkClick(
-        positionId: Int,
-        positionName: String,
-        isBookmarked: Boolean,
-        tagId: Int,
-        tagName: String,
+        jobId: Int,
+        jobName: String,
+        isBookmark: Boolean,
+        attractionTagId: Int,
+        attractionTagName: String,
         companyId: Int,
         companyName: String,
-        positionBookmarkCount: Int?,
+        categoryTabId: Int,
     ) {
         AMPLogger.positionBookmark(
             screen = AMPLogger.Screen.ATTRACTION_TAG,
-            positionId = positionId,
-            positionName = positionName,
-            isBookmarked = isBookmarked,
+            positionId = jobId,
+            positionName = jobName,
+            isAdd = isBookmark,
             companyId = companyId,
             companyName = companyName,
-            positionBookmarkCount = positionBookmarkCount,
-            attractionTagId = tagId,
-            attractionTagName = tagName,
+            jobCategoryId = categoryTabId,
+            tagId = attractionTagId,
+            tagName = attractionTagName,
         )
 
         // A bookmark tap is reported to two sinks: AMPLogger above, and here as the same
         // TrackingPositionClick type that attractionTagPositionClick sends. Bookmark taps
-        // therefore also count as position clicks. attractionMatchRate is not passed on this path.
+        // therefore also count as position clicks. responseRate is not passed on this path.
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = WantedAnalyticsScreen.AttractionTag,
-                id = positionId.toString(),
-                name = positionName,
+                id = jobId.toString(),
+                title = jobName,
                 companyId = companyId,
                 companyName = companyName,
-                positionBookmarkCount = positionBookmarkCount,
-                attractiontagId = tagId,
-                attractiontagName = tagName,
+                categoryId = categoryTabId,
+                tagId = attractionTagId,
+                tagName = attractionTagName,
             )
         )
     }
 
     /**
-     * positionBookmarkCount is a non-null Int here and in the follow event, unlike the nullable
-     * count on position events.
+     * companyPosition is the company's index in the list, -1 when it is not in it; the follow
+     * event sends it the same way.
      */
     fun attractionTagCompanyClick(
-        tagId: Int,
-        tagName: String,
+        attractionTagId: Int,
+        attractionTagName: String,
         companyId: Int,
         companyName: String,
-        positionBookmarkCount: Int,
+        companyPosition: Int,
     ) {
         WantedAnalyticsManager.trackEvent(
             TrackingCompanyClick(
                 screen = WantedAnalyticsScreen.AttractionTag,
                 id = companyId,
-                companyName = companyName,
-                attractiontagId = tagId,
-                attractiontagName = tagName,
-                positionBookmarkCount = positionBookmarkCount,
+                name = companyName,
+                tagId = attractionTagId,
+                tagName = attractionTagName,
+                companyIndex = companyPosition,
             )
         )
     }
 
     fun attractionTagCompanyFollowClick(
-        tagId: Int,
-        tagName: String,
+        attractionTagId: Int,
+        attractionTagName: String,
         companyId: Int,
         companyName: String,
-        positionBookmarkCount: Int,
-        isFollowing: Boolean,
+        companyPosition: Int,
+        isFollow: Boolean,
     ) {
-        // isFollowing is sent as isActive, so follow and unfollow share one event type.
+        // isFollow carries the direction, so follow and unfollow share one event type.
         WantedAnalyticsManager.trackEvent(
             TrackingCompanyFollow(
                 screen = WantedAnalyticsScreen.AttractionTag,
-                isActive = isFollowing,
-                id = companyId,
+                isFollow = isFollow,
+                companyId = companyId,
                 companyName = companyName,
-                positionBookmarkCount = positionBookmarkCount,
-                attractiontagId = tagId,
-                attractiontagName = tagName,
+                companyIndex = companyPosition,
+                tagId = attractionTagId,
+                tagName = attractionTagName,
             )
         )
     }
 
     /**
-     * A like is sent as an AttractionTagFollow event. The flag goes in isLike, so a like and an
+     * A like is sent as an AttractionTagFollow event. The flag goes in isFollow, so a like and an
      * unlike share one event type.
      */
-    fun attractionTagLike(tagId: Int, tagName: String, isLike: Boolean) =
+    fun attractionTagLike(attractionTagId: Int, attractionTagName: String, isLike: Boolean) =
         WantedAnalyticsManager.trackEvent(
             AttractionTagFollow(
                 screen = WantedAnalyticsScreen.AttractionTag,
-                id = tagId,
-                name = tagName,
-                isLike = isLike,
+                tagId = attractionTagId,
+                tagName = attractionTagName,
+                isFollow = isLike,
             )
         )
 }

@@ -107,9 +107,9 @@ fun AttractionTagScreen(
                 // composition.
                 if (state.tagDetail.name.isNotEmpty()) {
                     AttractionTagAnalytics.attractionTagView(
-                        attractionId = state.tagDetail.id,
-                        attractionName = state.tagDetail.name,
-                        id = state.tagDetail.groupType
+                        tagId = state.tagDetail.id,
+                        tagName = state.tagDetail.name,
+                        groupType = state.tagDetail.groupType
                     )
                 }
             }
@@ -302,13 +302,12 @@ fun AttractionTagScreen(
     )
 
     FilterBottomSheetDialog(
-        isShowFilterDialog = state.isShowFilterDialog,
-        isShowSubCategory = false,
-        selectedCategory = state.selectedCategory,
-        selectedSubCategoryList = state.selectedSubCategoryList,
-        selectedAnnualMin = state.selectedAnnualMin,
-        selectedAnnualMax = state.selectedAnnualMax,
-        onClickFilterListener = { category, subCategoryList, annualMin, annualMax ->
+        isShow = state.isShowFilterDialog,
+        category = state.selectedCategory,
+        subCategoryList = state.selectedSubCategoryList,
+        annualMin = state.selectedAnnualMin,
+        annualMax = state.selectedAnnualMax,
+        onComplete = { category, subCategoryList, annualMin, annualMax ->
             viewModel.setEvent(
                 AttractionTagScreenContract.AttractionTagEvent.SetFilter(
                     category = category,
@@ -325,14 +324,14 @@ fun AttractionTagScreen(
                 subCategoryList = if (subCategoryList.isNotEmpty()) subCategoryList.map { it.id } as ArrayList<Int> else null
             )
         },
-        onDismiss = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.FilterDialog(false)) }
+        onDismissRequest = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.FilterDialog(false)) }
     )
 
     TagAllBottomSheetDialog(
-        isShowTagAllDialog = state.isShowTagAllDialog,
+        isShow = state.isShowTagAllDialog,
         attractionTagList = state.attractionTagList,
         selectedTagId = state.selectedTagId,
-        onClickTagListener = {
+        onClickTag = {
             viewModel.setEvent(
                 AttractionTagScreenContract.AttractionTagEvent.SetAttractionTag(
                     attractionTag = it
@@ -343,7 +342,7 @@ fun AttractionTagScreen(
                 attractionTagName = it.name
             )
         },
-        onDismiss = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.TagAllDialog(false)) }
+        onDismissRequest = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.TagAllDialog(false)) }
     )
 
     // This is drawn last, so the loading logo sits above the scaffold and both dialogs.
@@ -438,33 +437,33 @@ private fun AttractionTagScreenImpl(
                 pagerState = pagerState,
                 isLightStatusBar = isLightStatusBar,
                 attractionTagTabRow = {
-                    attractionTagTabRowContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagTabContent(
+                        viewState = attractionTagViewState,
                         onClickFilter = onClickFilter,
                         selectedTabIndex = selectedTabIndex,
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         pagerState = pagerState
                     )
                 },
                 attractionTagPositionList = {
-                    attractionTagPositionListContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagScreenImplPositionContent(
+                        viewState = attractionTagViewState,
                         onClickTagAll = onClickTagAll,
-                        lazyGridState = lazyGridState,
+                        positionListState = lazyGridState,
                         onPositionListLoadMore = onPositionListLoadMore,
                         navigateJobDetail = navigateJobDetail,
                         onClickBookmark = onClickBookmark
-                    )
+                    )()
                 },
                 attractionTagCompanyList = {
-                    attractionTagCompanyListContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagScreenImplCompanyContent(
+                        viewState = attractionTagViewState,
                         onClickTagAll = onClickTagAll,
-                        lazyListState = lazyListState,
+                        companyListState = lazyListState,
                         onCompanyListLoadMore = onCompanyListLoadMore,
                         navigateCompanyDetail = navigateCompanyDetail,
                         onClickFollow = onClickFollow,
-                    )
+                    )()
                 }
             )
         }

@@ -14,6 +14,10 @@ import com.android.wanted.recruit.presentation.attractiontag.detail.screen.Attra
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagSideEffect
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagViewState
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
+import com.android.wanted.recruit.presentation.mapper.toJobCardModelList
+import com.selrilor.android.analytics.LastAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.selrilor.presentation.model.FilterCategoryModel
 import com.selrilor.tag.domain.usecase.GetAttractionTagDetailUseCase
 import com.selrilor.tag.domain.usecase.GetAttractionTagListUseCase
@@ -26,7 +30,8 @@ import com.selrilor.user.domain.usecase.profile.IsLoginUseCase
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AttractionTagViewModel(
+@HiltViewModel
+class AttractionTagViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val isLoginUseCase: IsLoginUseCase,
     private val getProfileUseCase: GetProfileUseCase,
@@ -53,53 +58,45 @@ class AttractionTagViewModel(
 
     override fun handleEvents(event: AttractionTagEvent) {
         when (event) {
-            is AttractionTagEvent.InitState -> setState {
-                AttractionTagViewStateReducer(event)
-            }
+            is AttractionTagEvent.InitState -> setState { event.viewState }
 
             is AttractionTagEvent.Init -> init()
 
             is AttractionTagEvent.CheckLogin -> checkLogin()
 
-            is AttractionTagEvent.TagDetailDialog -> setState {
-                TagDetailDialogReducer(event)
-            }
+            is AttractionTagEvent.TagDetailDialog -> setState(TagDetailDialogReducer(event))
 
-            is AttractionTagEvent.TagAllDialog -> setState {
-                TagAllDialogReducer(event)
-            }
+            is AttractionTagEvent.TagAllDialog -> setState(TagAllDialogReducer(event))
 
-            is AttractionTagEvent.FilterDialog -> setState {
-                FilterDialogReducer(event)
-            }
+            is AttractionTagEvent.FilterDialog -> setState(FilterDialogReducer(event))
 
             is AttractionTagEvent.PositionListLoadMore -> getAttractionTagPositionLoadMore(viewState.value.positionListLoadMoreUrl)
 
             is AttractionTagEvent.CompanyListLoadMore -> getAttractionTagCompany(viewState.value.companyListLoadMoreUrl)
 
             is AttractionTagEvent.ToggleBookmark -> if (viewState.value.isLogin) {
-                setBookmark(event.jobId, event.isBookmark)
+                setBookmark(event.id, event.isBookmark)
             } else {
-                setEffect { BookmarkLoginRequiredEffect() }
+                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.BOOKMARK) }
             }
 
             is AttractionTagEvent.ToggleFollow -> if (viewState.value.isLogin) {
                 setFollowCompany(event.companyId, event.isFollow)
             } else {
-                setEffect { FollowLoginRequiredEffect() }
+                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.FOLLOW) }
             }
 
             is AttractionTagEvent.ToggleLike -> if (viewState.value.isLogin) {
                 setTagLike(event.tagId, event.isLike)
             } else {
-                setEffect { LikeLoginRequiredEffect() }
+                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.TAG) }
             }
 
             is AttractionTagEvent.SetFilter -> {
                 setFilter(event.category, event.subCategoryList, event.annualMin, event.annualMax)
             }
 
-            is AttractionTagEvent.SetAttractionTag -> setTag(event.tagModel.id)
+            is AttractionTagEvent.SetAttractionTag -> setTag(event.attractionTag.id)
         }
     }
 
@@ -112,10 +109,7 @@ class AttractionTagViewModel(
         Timber.d("AttractionTagViewModel init isLoadUserData : $isLoadUserData")
 
         if (tagId <= 0) {
-            setState {
-                InitInvalidIdState()
-            }
-            setEffect { InitInvalidIdEffect() }
+            setState { copy(isShowShimmer = false, isTagDetailError = true) }
             // Returning here also skips starting the like, bookmark and follow observers, because
             // nothing has loaded to update.
             return
@@ -152,17 +146,14 @@ class AttractionTagViewModel(
 
         // The login status is stored after the comparison above, so that comparison always sees
         // the previous value.
-        setState {
-            CheckLoginReducer(curLogin)
-        }
+        setState { copy(isLogin = curLogin) }
     }
 
     private fun setTag(tagId: Int) {
         // Switching tags keeps the current filter selection and reloads only the tag-dependent
         // data.
-        setState {
-            SetTagLoadingState()
-        }
+        setState { copy(selectedTagId = tagId, isShowTagAllDialog = false, isPositionListLoading = true) }
+        setEffect { AttractionTagSideEffect.ScrollToTop }
 
         getAttractionTag(tagId)
 
@@ -192,9 +183,10 @@ class AttractionTagViewModel(
     private fun loadUseCategory(tagId: Int) {
         viewModelScope.launch {
             getProfileUseCase(false).collect {
-                if (it is WantedResult.Success) {
+                if (it.isSuccess) {
+                    val profile = it.getOrNull()
                     // A successful profile with no data falls back to the unfiltered defaults.
-                    if (it.data == null) {
+                    if (profile == null) {
                         getAttractionTagPosition(
                             0,
                             emptyList(),
@@ -202,20 +194,15 @@ class AttractionTagViewModel(
                             tagId,
                         )
                     } else {
-                        val category = getProfileCategoryUseCase(it.data.parentCategoryId.toInt())
-                        val subCategoryList =
-                            getProfileSubCategoryListUseCase(category!!.id, it.data.categoryId.toInt())
-                        // The list is [category] + subCategoryList. Index 0 is skipped: the first
-                        // sub-category entry becomes the category id, and the rest become the
-                        // sub-category ids. For example, [c, a, b, d] gives category a.id and
-                        // sub-categories [b.id, d.id]. subCategoryList must hold at least one
-                        // entry, or categoryList[1] throws.
-                        val categoryList = listOf(category) + subCategoryList!!
+                        // The profile's job category and its sub-categories, with the profile's
+                        // years as both annual bounds.
+                        val category = getProfileCategoryUseCase()
+                        val subCategoryList = getProfileSubCategoryListUseCase()
 
                         getAttractionTagPosition(
-                            categoryList[1].id,
-                            categoryList.subList(2, categoryList.size).map { it.id },
-                            listOf(it.data.startYear.toInt(), it.data.endYear.toInt()),
+                            category.id,
+                            subCategoryList.map { sub -> sub.id },
+                            listOf(profile.annual, profile.annual),
                             tagId,
                         )
                     }
@@ -226,24 +213,12 @@ class AttractionTagViewModel(
 
     private fun getAttractionTag(tagId: Int) {
         viewModelScope.launch {
-            getAttractionTagDetailUseCase(tagId).collect {
-                if (it is WantedResult.Success) {
-                    setState {
-                        GetAttractionTagSuccessState(it.data)
-                    }
-
-                    setEffect {
-                        GetAttractionTagSuccessEffect(
-                            tagId = tagId,
-                            tagName = it.data.name,
-                            tagTitle = it.data.title,
-                            recruitCount = if (viewState.value.totalCount == 0) {
-                                it.data.resultCount
-                            } else {
-                                viewState.value.totalCount
-                            },
-                        )
-                    }
+            getAttractionTagDetailUseCase(tagId).collect { result ->
+                result.onSuccess {
+                    setState { copy(tagDetail = it, selectedTagId = it.id, isShowShimmer = false, isTagDetailError = false) }
+                }
+                result.onFailure {
+                    setState { copy(isShowShimmer = false, isTagDetailError = true) }
                 }
             }
         }
@@ -251,11 +226,9 @@ class AttractionTagViewModel(
 
     private fun getAttractionTagList() {
         viewModelScope.launch {
-            getAttractionTagListUseCase().collect {
-                if (it is WantedResult.Success) {
-                    setState {
-                        GetAttractionTagListSuccessState(it.data)
-                    }
+            getAttractionTagListUseCase().collect { result ->
+                result.onSuccess {
+                    setState { copy(attractionTagList = it.totalTagList) }
                 }
             }
         }
@@ -268,8 +241,17 @@ class AttractionTagViewModel(
         annualMax: Int,
     ) {
         setState {
-            SetFilterReducer(category, subCategoryList, annualMin, annualMax)
+            copy(
+                selectedCategory = category,
+                selectedSubCategoryList = subCategoryList,
+                selectedAnnualMin = annualMin,
+                selectedAnnualMax = annualMax,
+                isShowFilterDialog = false,
+                isShowFilterDot = isShowFilterDot(category.id, subCategoryList.map { it.id }, annualMin, annualMax),
+                isPositionListLoading = true,
+            )
         }
+        setEffect { AttractionTagSideEffect.ScrollToTop }
 
         // The position reload uses the tag id held in state, so it follows the most recently
         // loaded tag detail.
@@ -299,19 +281,23 @@ class AttractionTagViewModel(
                 },
                 annuals,
                 listOf(tagId),
-            ).collect {
-                if (it is WantedResult.Success) {
+            ).collect { result ->
+                result.onSuccess {
+                    val positionList = it?.toJobCardModelList().orEmpty()
                     setState {
-                        GetAttractionTagPositionSuccessState(it.data)
+                        copy(
+                            positionList = positionList,
+                            isPositionListEmpty = positionList.isEmpty(),
+                            isPositionListLoading = false,
+                            positionListLoadMoreUrl = it?.nextUrl.orEmpty(),
+                        )
                     }
                 }
 
                 // Only the position list reports failure into state. The other loaders ignore
                 // non-success results, so their previous content stays on screen.
-                if (it is WantedResult.Failure) {
-                    setState {
-                        GetAttractionTagPositionFailureState()
-                    }
+                result.onFailure {
+                    setState { copy(positionList = emptyList(), isPositionListEmpty = true, isPositionListLoading = false) }
                 }
             }
         }
@@ -321,12 +307,14 @@ class AttractionTagViewModel(
         // An empty URL means there is no next page, so no request is made.
         if (url.isEmpty()) return
         viewModelScope.launch {
-            getAttractionTagPositionListUseCase.loadMore(url).collect {
-                if (it is WantedResult.Success) {
+            getAttractionTagPositionListUseCase.loadMore(url).collect { result ->
+                result.onSuccess {
                     setState {
-                        // The extra true marks this page as a continuation of the existing list,
-                        // unlike the first-page call.
-                        GetAttractionTagPositionSuccessState(it.data, true)
+                        // This page continues the existing list, unlike the first-page call.
+                        copy(
+                            positionList = positionList + it?.toJobCardModelList().orEmpty(),
+                            positionListLoadMoreUrl = it?.nextUrl.orEmpty(),
+                        )
                     }
                 }
             }
@@ -335,10 +323,15 @@ class AttractionTagViewModel(
 
     private fun getAttractionTagCompany(tagId: Int) {
         viewModelScope.launch {
-            getAttractionTagCompanyListUseCase(tagId).collect {
-                if (it is WantedResult.Success) {
+            getAttractionTagCompanyListUseCase(tagId).collect { result ->
+                result.onSuccess {
+                    val companyList = it?.list.orEmpty()
                     setState {
-                        GetAttractionTagCompanySuccessState(it.data)
+                        copy(
+                            companyList = companyList,
+                            isCompanyListEmpty = companyList.isEmpty(),
+                            companyListLoadMoreUrl = it?.nextUrl.orEmpty(),
+                        )
                     }
                 }
             }
@@ -351,10 +344,13 @@ class AttractionTagViewModel(
         // An empty URL means there is no next company page.
         if (url.isEmpty()) return
         viewModelScope.launch {
-            getAttractionTagCompanyListUseCase.loadMore(url).collect {
-                if (it is WantedResult.Success) {
+            getAttractionTagCompanyListUseCase.loadMore(url).collect { result ->
+                result.onSuccess {
                     setState {
-                        GetAttractionTagCompanySuccessState(it.data, true)
+                        copy(
+                            companyList = companyList + it?.list.orEmpty(),
+                            companyListLoadMoreUrl = it?.nextUrl.orEmpty(),
+                        )
                     }
                 }
             }
@@ -363,20 +359,16 @@ class AttractionTagViewModel(
 
     private fun observeBookmarkChanged() {
         viewModelScope.launch {
-            observeBookmarkChangedUseCase().collect {
-                if (it is WantedResult.Success) {
-                    updateJobBookmark(it.data)
-                }
+            observeBookmarkChangedUseCase().collect { result ->
+                result.onSuccess { updateJobBookmark(it) }
             }
         }
     }
 
     private fun observeCompanyFollowChanged() {
         viewModelScope.launch {
-            observeFollowedCompanyUseCase().collect {
-                if (it is WantedResult.Success) {
-                    updateFollowCompany(it.data)
-                }
+            observeFollowedCompanyUseCase().collect { result ->
+                result.onSuccess { updateFollowCompany(it) }
             }
         }
     }
@@ -384,13 +376,7 @@ class AttractionTagViewModel(
     private fun setBookmark(jobId: Int, isBookmark: Boolean) {
         viewModelScope.launch {
             setJobBookmarkUseCase(jobId, isBookmark).collect {
-                if (it is WantedResult.Success) {
-                    // Analytics are sent only when a bookmark is added and the request succeeded;
-                    // removals are not logged.
-                    if (isBookmark) {
-                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_BOOKMARK)
-                    }
-                }
+                Timber.d("setJobBookmark: $it")
             }
         }
     }
@@ -398,9 +384,7 @@ class AttractionTagViewModel(
     private fun updateJobBookmark(map: Map<Int, Boolean>) {
         // The new list is built from positionList as it stands now and then written back whole.
         val list = updateJobBookmark(viewState.value.positionList, map)
-        setState {
-            UpdateJobBookmarkReducer(list)
-        }
+        setState { copy(positionList = list) }
     }
 
     // The map holds job id to bookmark flag. Only cards whose id is a key are copied with the new
@@ -420,12 +404,7 @@ class AttractionTagViewModel(
     private fun setFollowCompany(companyId: Int, isFollow: Boolean) {
         viewModelScope.launch {
             setFollowCompanyUseCase(companyId, isFollow).collect {
-                if (it is WantedResult.Success) {
-                    // Analytics are sent only on a successful follow, never on unfollow.
-                    if (isFollow) {
-                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_FOLLOW)
-                    }
-                }
+                Timber.d("setFollowCompany: $it")
             }
         }
     }
@@ -433,24 +412,18 @@ class AttractionTagViewModel(
     private fun setTagLike(tagId: Int, isLike: Boolean) {
         viewModelScope.launch {
             setLikeTagUseCase(tagId, isLike).collect {
-                if (it is WantedResult.Success) {
-                    // Analytics are sent only on a successful like, never on unlike.
-                    if (isLike) {
-                        postAnalyticsEvent(AnalyticsLabelConstants.LBL_CLICK_LIKE_ATTRACTION_TAG)
-                    }
-                }
+                Timber.d("setLikeTag: $it")
             }
         }
     }
 
     private fun observeTagLike() {
         viewModelScope.launch {
-            observeLikeTagUseCase().collect {
-                if (it is WantedResult.Success) {
-                    setState {
-                        // The like observer writes the id, liked flag and count as one state
-                        // update.
-                        ObserverLikeTagSuccessState(it.data.id, it.data.isLiked, it.data.likeCount)
+            observeLikeTagUseCase().collect { result ->
+                result.onSuccess { likes ->
+                    // Only the shown tag's liked flag follows the observed likes.
+                    likes[viewState.value.tagDetail.id]?.let { isLike ->
+                        setState { copy(tagDetail = tagDetail.copy(isLike = isLike)) }
                     }
                 }
             }
@@ -459,9 +432,7 @@ class AttractionTagViewModel(
 
     private fun updateFollowCompany(map: Map<Int, Boolean>) {
         val list = updateFollowCompany(viewState.value.companyList, map)
-        setState {
-            UpdateFollowCompanyReducer(list)
-        }
+        setState { copy(companyList = list) }
     }
 
     private fun updateFollowCompany(

@@ -7,7 +7,7 @@ internal class FilterDialogReducer(
         // Only the filter-dialog flag changes. The event must be FilterDialog, or the cast throws
         // ClassCastException.
         return state.copy(
-            isFilterDialogShow = (event as AttractionTagScreenContract.AttractionTagEvent.FilterDialog).isShow
+            isShowFilterDialog = (event as AttractionTagScreenContract.AttractionTagEvent.FilterDialog).isShow
         )
     }
 }

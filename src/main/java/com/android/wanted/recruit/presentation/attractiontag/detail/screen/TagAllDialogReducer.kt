@@ -7,7 +7,7 @@ internal class TagAllDialogReducer(
         // Only the all-tags dialog flag changes. The event must be TagAllDialog, or the cast
         // throws.
         return stat.copy(
-            isTagAllDialogShow = (event as AttractionTagScreenContract.AttractionTagEvent.TagAllDialog).isShow
+            isShowTagAllDialog = (event as AttractionTagScreenContract.AttractionTagEvent.TagAllDialog).isShow
         )
     }
 }

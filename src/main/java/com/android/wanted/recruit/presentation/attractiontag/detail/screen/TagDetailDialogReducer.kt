@@ -9,7 +9,7 @@ internal class TagDetailDialogReducer(
         // Only the detail-dialog flag changes. The event must be TagDetailDialog, otherwise the
         // cast throws ClassCastException.
         return state.copy(
-            isTagDetailDialogShow = (event as AttractionTagScreenContract.AttractionTagEvent.TagDetailDialog).isShow,
+            isShowTagDetailDialog = (event as AttractionTagScreenContract.AttractionTagEvent.TagDetailDialog).isShow,
         )
     }
 }
