@@ -29,7 +29,7 @@ internal class AttractionTagLauncherImpl @Inject constructor() : AttractionTagLa
                 RESULT_OK -> {
                     AttractionTagResultData(
                         resultCode = resultCode,
-                        jobTag = intent?.getStringExtra(RESULT_EXTRA_DATA) ?: NULL_TEXT_KEY,
+                        resultData = intent?.getStringExtra(RESULT_EXTRA_DATA) ?: NULL_TEXT_KEY,
                     )
                 }
 

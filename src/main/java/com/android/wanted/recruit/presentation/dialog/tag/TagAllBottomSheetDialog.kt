@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.android.wanted.recruit.presentation.dialog.tag
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -88,9 +91,9 @@ fun TagAllBottomSheetDialog(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(colorResource(id = R.color.background_normal_normal)),
-                tagList = attractionTagList,
+                attractionTagList = attractionTagList,
                 selectedTagIdList = listOf(selectedTagId),
-                selectedTabIndex = initSelectedTabIndex.intValue,
+                initSelectedTabIndex = initSelectedTabIndex.intValue,
                 onClickTag = { onClickTag(it) }
             )
         }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.android.wanted.recruit.presentation.dialog.tag
 
 import androidx.compose.foundation.background
@@ -25,6 +27,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
@@ -229,7 +232,7 @@ fun TagAllMultiSelectBottomSheetDialogImpl(
                             style = with(DesignSystemTheme.typography) {
                                 WantedTextStyle(
                                     color = R.color.static_white,
-                                    style = body2Bold
+                                    textStyle = body2Bold
                                 )
                             }
                         )
@@ -264,7 +267,7 @@ fun TagAllMultiSelectBottomSheetDialogImpl(
                     attractionTagList = attractionTagList,
                     selectedTagIdList = selectedTagList.map { it.id },
                     initSelectedTabIndex = initSelectedTabIndex,
-                    onSelectTag = { tagTypeModel ->
+                    onClickTag = { tagTypeModel ->
                         onSelectTag(tagTypeModel)
                     }
                 )
@@ -345,7 +348,7 @@ fun BottomBar(
                 style = with(DesignSystemTheme.typography) {
                     WantedTextStyle(
                         color = R.color.label_normal,
-                        style = body1Bold
+                        textStyle = body1Bold
                     )
                 }
             )
@@ -355,7 +358,7 @@ fun BottomBar(
         // with the current tag count.
         WantedSolidButton(
             modifier = Modifier.weight(1f),
-            label = stringResource(id = R.string.user_wdlist_tag_filter_Btn, tagCount),
+            text = stringResource(id = R.string.user_wdlist_tag_filter_Btn, tagCount),
             onClick = onClickApply
         )
     }
@@ -399,7 +402,7 @@ fun TagSelectItem(title: String, onDelete: () -> Unit) {
     WantedActionChip(
         label = title,
         trailingIcon = R.drawable.ic_normal_close_svg,
-        size = WantedActionContract.ChipActionSize.SMALL,
+        actionSize = WantedActionContract.ChipActionSize.SMALL,
         variant = WantedActionContract.ChipActionVariant.FILLED,
         onDeleteIconClick = onDelete
     )

@@ -42,14 +42,14 @@ fun ExploreMarketingBottomSheetDialog(
   onClickCancel: () -> Unit,
 ) {
 
-  // onDismiss is a no-op, so the caller is only notified through onClickConfirm and onClickCancel.
+  // onDismissRequest is a no-op, so the caller is only notified through onClickConfirm and onClickCancel.
   // The sheet's visibility follows isShow alone.
   CustomBottomSheet(
     modifier = Modifier
       .fillMaxWidth()
       .wrapContentHeight(),
-    isShown = isShow,
-    onDismiss = {  },
+    isVisible = isShow,
+    onDismissRequest = {  },
     content = {
       ExploreMarketingContent(
         modifier = Modifier

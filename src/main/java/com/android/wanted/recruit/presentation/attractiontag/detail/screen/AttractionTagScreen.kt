@@ -421,7 +421,7 @@ private fun AttractionTagScreenImpl(
             if (isSystemInDarkTheme().not()) {
                 isLightStatusBar(true)
             }
-            CommonErrorScreen(isShowBackButton = true, onClickBack = onClickBack)
+            CommonErrorScreen(onClickBack = onClickBack)
 
         } else {
             AttractionTagScreenLayout(
@@ -503,7 +503,7 @@ private fun AttractionTagScreenLayout(
     // 스테이터스바 색상 변경
     isLightStatusBar(progress < IMAGE_END_ALPHA && !isSystemInDarkTheme())
 
-    // isShowDetail is set by onLoadComplete and reset to false by every click on the detail. Each
+    // isShowDetail is set by onClickShowMore and reset to false by every click on the detail. Each
     // change scrolls the grid back to item 0, and the effect also runs once on first composition.
     var isShowDetail by remember { mutableStateOf(false) }
     LaunchedEffect(key1 = isShowDetail) {
@@ -532,7 +532,7 @@ private fun AttractionTagScreenLayout(
                     modifier = Modifier
                         .alpha(topBarAlpha)
                         .pin(),
-                    attractionTagName = "",
+                    tagTitle = "",
                     onClickTagAll = { },
                     onClickBack = onClickBack,
                     onClickShare = { }
@@ -551,8 +551,8 @@ private fun AttractionTagScreenLayout(
                     modifier =  Modifier
                         .parallax(ratio = 0.3f)
                         .alpha(imageAlpha),
-                    attractionTagDetailModel = attractionTagDetailModel,
-                    isShowTagAll = isShowDetail,
+                    tagModel = attractionTagDetailModel,
+                    isShowDetail = isShowDetail,
                     onClickTagAll = {
                         isShowDetail = false
                         onClickTagAll()
@@ -569,7 +569,7 @@ private fun AttractionTagScreenLayout(
                         isShowDetail = false
                         onClickLike(isLike, id)
                     },
-                    onLoadComplete = { result -> isShowDetail = result },
+                    onClickShowMore = { result -> isShowDetail = result },
                 )
 
                 // 상단 toolbar영역
@@ -580,7 +580,7 @@ private fun AttractionTagScreenLayout(
                         modifier = Modifier
                             .alpha(topBarAlpha)
                             .pin(),
-                        attractionTagName = attractionTagDetailModel.name,
+                        tagTitle = attractionTagDetailModel.name,
                         onClickTagAll = {
                             if (topBarAlpha > 0f) {
                                 onClickTagAll()

@@ -31,8 +31,8 @@ class AttractionTagScreenImplCompanyContent(
             // 기업 리스트 화면
             AttractionTagCompanyList(
                 companyList = viewState.companyList,
-                listState = companyListState,
-                onLoadMore = onCompanyListLoadMore,
+                companyListState = companyListState,
+                onCompanyListLoadMore = onCompanyListLoadMore,
                 navigateCompanyDetail = navigateCompanyDetail,
                 onClickFollow = onClickFollow
             )

@@ -30,7 +30,7 @@ class AttractionTagScreenImplPositionContent(
         // true.
         if (viewState.isPositionListLoading) {
             // Eight placeholder items fill the grid until loading ends.
-            AttractionTagPositionListSkeleton(modelCount = DUMMY_POSITION_LIST_COUNT)
+            AttractionTagPositionListSkeleton(cardCount = DUMMY_POSITION_LIST_COUNT)
         } else {
             if (viewState.isPositionListEmpty) {
                 // 데이터가 비어있는 경우
@@ -42,7 +42,7 @@ class AttractionTagScreenImplPositionContent(
                 // 포지션 리스트 화면
                 AttractionTagPositionList(
                     positionList = viewState.positionList,
-                    listState = positionListState,
+                    positionListState = positionListState,
                     onLoadMore = onPositionListLoadMore,
                     navigateJobDetail = navigateJobDetail,
                     onClickBookmark = onClickBookmark

@@ -167,9 +167,9 @@ public fun TagAllContents(
                     Modifier
                         .fillMaxWidth()
                 },
-                item = item,
+                tag = item,
                 selectedTagIdList = selectedTagIdList,
-                suffixIcon = if (item.id == 0) {
+                painter = if (item.id == 0) {
                     // Only the tag with id 0 gets the sparkles suffix icon. Every other tag passes
                     // null.
                     painterResource(id = R.drawable.ic_sparkles)
@@ -201,11 +201,10 @@ private fun TagTabRow(
 
     ScrollableFlexTabRow(
         modifier = modifier,
-        selectedTabIndexState = { selectedTabIndex },
+        selectedTabIndex = { selectedTabIndex },
         edgePadding = 56.dp,
         containerColor = colorResource(id = R.color.background_normal_normal),
         contentColor = colorResource(id = R.color.background_normal_normal),
-        itemSpacing = 8.dp,
         indicator = { tabPositions ->
             tabPositions.getOrNull(selectedTabIndex)?.let { currentTabPosition ->
                 TabRowDefaults.Indicator(
@@ -230,10 +229,10 @@ private fun TagTabRow(
                         .padding(10.dp)
                         .padding(horizontal = 2.dp)
                         .wrapContentSize(),
-                    tabText = tagModel.name,
-                    selected = selectedTabIndex == index,
-                    onPlaced = { layoutCoordinates ->
-                        tabWidths[index] = with(density) { layoutCoordinates.size.width.toDp() }
+                    title = tagModel.name,
+                    isSelect = selectedTabIndex == index,
+                    onTextLayout = { layoutResult ->
+                        tabWidths[index] = with(density) { layoutResult.size.width.toDp() }
                     },
                 )
             }

@@ -66,7 +66,7 @@ fun TagAllContentRowItem(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = WantedTextStyle(
-                    textColor = R.color.label_normal,
+                    color = R.color.label_normal,
                     textStyle = DesignSystemTheme.typography.body1Bold
                 )
             )
@@ -163,7 +163,7 @@ fun FlowRowItem(
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = WantedTextStyle(
-            textColor = if (isSelected) R.color.background_normal_normal else R.color.label_normal,
+            color = if (isSelected) R.color.background_normal_normal else R.color.label_normal,
             textStyle = DesignSystemTheme.typography.label1Medium
         )
     )

@@ -60,7 +60,7 @@ fun AttractionTagCompanyList(
     InfiniteListHandler(
         listState = companyListState,
         buffer = 2,
-        onInfinityLoad = onCompanyListLoadMore
+        onLoadMore = onCompanyListLoadMore
     )
 }
 
@@ -169,7 +169,7 @@ private fun CompanyRow(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = WantedTextStyle(
-                            colorResId = R.color.label_normal,
+                            color = R.color.label_normal,
                             textStyle = DesignSystemTheme.typography.body2Medium,
                         ),
                     )
@@ -184,7 +184,7 @@ private fun CompanyRow(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = WantedTextStyle(
-                                colorResId = R.color.label_alternative,
+                                color = R.color.label_alternative,
                                 textStyle = DesignSystemTheme.typography.caption1Regular,
                             ),
                         )
@@ -229,7 +229,7 @@ private fun CompanyRow(
                         text = followText,
                         modifier = Modifier,
                         style = WantedTextStyle(
-                            colorResId = R.color.label_normal,
+                            color = R.color.label_normal,
                             textStyle = DesignSystemTheme.typography.label1Bold,
                         ),
                     )
@@ -246,7 +246,7 @@ private fun CompanyRow(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = WantedTextStyle(
-                    colorResId = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.label2Regular,
                 ),
             )
@@ -257,7 +257,7 @@ private fun CompanyRow(
             Text(
                 text = stringResource(id = R.string.user_explore_company_position, model.confirmedPositionCount.toString()),
                 style = WantedTextStyle(
-                    colorResId = R.color.primary_normal,
+                    color = R.color.primary_normal,
                     textStyle = DesignSystemTheme.typography.label2Bold,
                 ),
             )
@@ -268,7 +268,7 @@ private fun CompanyRow(
             Text(
                 text = stringResource(id = R.string.user_explore_company_position_empty),
                 style = WantedTextStyle(
-                    colorResId = R.color.label_alternative,
+                    color = R.color.label_alternative,
                     textStyle = DesignSystemTheme.typography.label2Bold,
                 ),
             )

@@ -106,16 +106,15 @@ fun AttractionTagDetail(
             // same height. This keeps the column's height from changing behind the overlay.
             if (!isShowDetail) {
                 WantedCustomOutlinedButton(
-                    onClick = { onClickTagAll() },
+                    clickListener = { onClickTagAll() },
                     text = stringResource(id = R.string.user_tag_details_btn_more),
                     modifier = Modifier
                         .padding(horizontal = 20.dp)
                         .fillMaxWidth()
                         .height(40.dp),
-                    backgroundColor = R.color.transparent,
-                    pressedColor = R.color.static_white_opacity22,
-                    fontColor = R.color.static_white_opacity88,
-                    enabled = true
+                    enableBackgroundColor = R.color.transparent,
+                    enableLineColor = R.color.static_white_opacity22,
+                    enableTextColor = R.color.static_white_opacity88,
                 )
             } else {
                 Box(modifier = Modifier.height(40.dp))
@@ -226,13 +225,13 @@ private fun AttractionTagDetailInfo(
             // "more" link. Tapping that link opens the full description.
             MaxLineAndMoreText(
                 text = model.description.replace("\n", " "),
-                textStyle = WantedTextStyle(
+                style = WantedTextStyle(
                     R.color.static_white_opacity61,
                     DesignSystemTheme.typography.label1ReadingMedium
                 ),
-                moreString = "..." + stringResource(id = R.string.word_more),
-                maxLine = 3,
-                onClickMore = onClickShowMore,
+                showMoreText = "..." + stringResource(id = R.string.word_more),
+                collapsedMaxLine = 3,
+                onClickShowMore = onClickShowMore,
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
             )

@@ -64,11 +64,10 @@ fun AttractionTagListEmptyView(
         WantedCustomOutlinedButton(
             text = stringResource(id = R.string.user_tag_details_btn_more),
             size = ButtonSize.MEDIUM,
-            isEnabled = true,
-            textColor = R.color.label_normal,
-            backgroundColor = R.color.background_normal_normal,
-            borderColor = R.color.line_normal_neutral,
-            onClick = onClickTagAll,
+            enableTextColor = R.color.label_normal,
+            enableBackgroundColor = R.color.background_normal_normal,
+            enableLineColor = R.color.line_normal_neutral,
+            clickListener = onClickTagAll,
         )
 
         // Arrangement.Center centres everything, this spacer included, so when the column is

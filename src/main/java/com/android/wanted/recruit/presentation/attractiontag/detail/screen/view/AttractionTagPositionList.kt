@@ -19,6 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.ui.compose.InfiniteListHandler
 import com.android.wanted.recruit.presentation.job.JobCard
+import com.android.wanted.recruit.presentation.job.JobCardShimmer
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.android.wanted.recruit.presentation.job.model.JobCardSetting
 import com.selrilor.android.wanted.recruit.R
@@ -32,7 +33,7 @@ fun AttractionTagPositionList(
     onClickBookmark: (JobCardModel, Boolean) -> Unit
 ) {
     AttractionTagPositionListImpl(positionList, positionListState, navigateJobDetail, onClickBookmark)
-    positionListState.InfiniteListHandler(2, onLoadMore = { onLoadMore() })
+    InfiniteListHandler(listState = positionListState, buffer = 2, onLoadMore = { onLoadMore() })
 
 }
 
@@ -61,17 +62,15 @@ fun AttractionTagPositionListImpl(
     ) {
         items(positionList) { item ->
             JobCard(
-                model = item,
-                setting =
+                jobCardModel = item,
+                jobCardSetting =
                     JobCardSetting(
-                        isJobTitlePaddingBottom = false,
-                        isCompanyBackground = true,
-                        isJobLocationVisible = true,
-                        isBookmarkVisible = true
+                        isShowLocation = true,
+                        enableBookmark = true
                     ),
-                width = thumbnailWIdth.value.dp,
-                height = getThumbnailHeight(thumbnailWIdth.value).dp,
-                onClick = { navigateJobDetail(item) },
+                thumbnailWidth = thumbnailWIdth.value.dp,
+                thumbnailHeight = getThumbnailHeight(thumbnailWIdth.value).dp,
+                onClickItem = { navigateJobDetail(item) },
                 onClickBookmark = { onClickBookmark(item, it) }
             )
         }
@@ -93,15 +92,7 @@ fun AttractionTagPositionListSkeleton(cardCount: Int) {
         verticalArrangement = Arrangement.spacedBy(30.dp)
     ) {
         items(cardCount) {
-            JobCardSkeletonItem(
-                setting =
-                    JobCardSetting(
-                        isJobTitlePaddingBottom = false,
-                        isCompanyBackground = true,
-                        isJobLocationVisible = true,
-                        isBookmarkVisible = true
-                    )
-            )
+            JobCardShimmer()
         }
     }
 }

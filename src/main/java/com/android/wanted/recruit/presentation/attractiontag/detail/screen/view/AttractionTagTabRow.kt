@@ -80,7 +80,7 @@ fun AttractionTagTabRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            selectedTabProvider = selectedTabProvider,
+            selectedTabIndex = selectedTabProvider,
             0.dp,
             colorResource(id =  R.color.background_normal_normal),
             colorResource(id =  R.color.background_normal_normal),
@@ -113,7 +113,7 @@ fun AttractionTagTabRow(
                                 .padding(horizontal = 12.dp),
                             maxLines = 1,
                             style = WantedTextStyle(
-                                colorResource = (
+                                color = (
                                     if (selectedTabProvider() == index)  R.color.label_normal
                                     else R.color.interaction_inactive
                                 ),

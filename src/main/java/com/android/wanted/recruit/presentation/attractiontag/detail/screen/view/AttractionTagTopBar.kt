@@ -54,8 +54,8 @@ fun AttractionTagTopBar(
     ) {
 
         WantedTopAppBarIconButton(
-            icon = painterResource(R.drawable.ic_normal_arrow_left_svg),
-            iconTint = colorResource(R.color.label_normal),
+            painter = painterResource(R.drawable.ic_normal_arrow_left_svg),
+            tint = colorResource(R.color.label_normal),
             onClick = onClickBack,
             modifier = Modifier.align(Alignment.CenterVertically),
         )
@@ -116,8 +116,8 @@ fun AttractionTagTopBar(
             Spacer(modifier = Modifier.size(16.dp))
             // 공유하기
             WantedTopAppBarIconButton(
-                icon = painterResource(R.drawable.ic_normal_share_svg),
-                iconTint = colorResource(R.color.label_normal),
+                painter = painterResource(R.drawable.ic_normal_share_svg),
+                tint = colorResource(R.color.label_normal),
                 onClick = onClickShare,
             )
         }

@@ -49,7 +49,7 @@ fun AttractionTagTopBarWhite(
             // 뒤로가기
             WantedTopAppBarIconButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                icon = painterResource(id = R.drawable.ic_normal_arrow_left_svg),
+                painter = painterResource(id = R.drawable.ic_normal_arrow_left_svg),
                 tint = colorResource(id = R.color.static_white),
                 onClick = {
                     onClickBack()
