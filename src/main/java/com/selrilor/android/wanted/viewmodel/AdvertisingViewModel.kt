@@ -50,7 +50,7 @@ open class AdvertisingViewModel(
                 result.onSuccess {
                     // Each success replaces the list in a new Event. Failures are dropped, so the
                     // previous list stays.
-                    _advertisingTargets.value = Event(it)
+                    _advertisingTargets.value = Event(it.filterNotNull())
                 }
             }
         }

@@ -391,7 +391,7 @@ class ApplyViewModel(
         viewModelScope.launch {
             jobsRepository.checkJobSuitability(applyJobDataModel.jobId)
                 .catch { _isVisibleUnsuitableGuideText.value = false }
-                .collect { isSuitable -> _isVisibleUnsuitableGuideText.value = !isSuitable }
+                .collect { isSuitable -> _isVisibleUnsuitableGuideText.value = !isSuitable.isFit }
         }
     }
 
@@ -403,7 +403,7 @@ class ApplyViewModel(
     internal fun processAfterApply(applicationId: Int, selectedResumes: List<ApplyResumeUseCase>) {
         viewModelScope.launch {
             getMultiApplyJobListUseCase(applyJobDataModel.jobId.toInt(), false).collect { jobs ->
-                if (jobs.isNotEmpty()) {
+                if (jobs.getOrNull()?.jobList.orEmpty().isNotEmpty()) {
                     _moveToMultiApplication.value = Event(applicationId to applyJobDataModel)
                 } else {
                     _applyDoneEvent.value = Event(applicationId)
@@ -420,14 +420,14 @@ class ApplyViewModel(
                 )
             )
             WantedAnalytics.User.applyDone(
-                jobId = applyJobDataModel.jobId.toInt(),
-                jobName = applyJobDataModel.positionName,
-                companyID = applyJobDataModel.companyId,
-                companyName = applyJobDataModel.companyName,
-                categoryID = categoryId,
-                categoryName = cacheTag.get(categoryId ?: 0),
-                applyID = applicationId,
-                withAttachments = isUsingWantedResume
+                positionId = applyJobDataModel.jobId.toInt(),
+                positionName = applyJobDataModel.positionName,
+                businessId = applyJobDataModel.companyId,
+                businessName = applyJobDataModel.companyName,
+                tagId = categoryId,
+                tag = cacheTag.get(categoryId ?: 0),
+                applyId = applicationId,
+                isProfileApply = isUsingWantedResume
             )
             WantedAnalytics.User.completeApplication(
                 applyJobDataModel.companyName,

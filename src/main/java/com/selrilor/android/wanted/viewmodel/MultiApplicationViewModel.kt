@@ -74,10 +74,10 @@ class MultiApplicationViewModel(
             getProfileUseCase()
                 .collect { result ->
                     result.onSuccess { profile ->
-                        Timber.d("_SMY ${profile.matchupLevel}")
+                        Timber.d("_SMY ${profile?.matchupLevel}")
                         // The user name is set only above Level2. Otherwise it keeps whatever
                         // value it had before.
-                        if (profile.profileLevel > ProfileModel.Companion.ProfileLevel.Level2) {
+                        if (profile != null && profile.profileLevel > ProfileModel.Companion.ProfileLevel.Level2) {
                             _userName.value = profile.name
                             requestJobsData(true)
                         } else {

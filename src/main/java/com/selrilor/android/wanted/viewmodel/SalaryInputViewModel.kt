@@ -102,9 +102,9 @@ class SalaryInputViewModel(
         viewModelScope.launch {
             _loadingEvent.postValue(Event(true))
             profileRepository.saveSalary(
-                salary = period,
-                amount = salary,
-                unit = currency.code,
+                salaryPeriod = period,
+                salary = salary,
+                salaryCurrency = currency.code,
                 onSuccess = {
                     _loadingEvent.postValue(Event(false))
                     if (salary > 0) {
@@ -114,7 +114,7 @@ class SalaryInputViewModel(
                     }
                     _finishEvent.value = Event(SalaryInputParameter(period, currency.code, salary))
                 },
-                onFailure = {
+                onError = {
                     _loadingEvent.postValue(Event(false))
                 }
             )

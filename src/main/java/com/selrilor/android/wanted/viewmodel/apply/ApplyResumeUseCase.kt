@@ -52,5 +52,5 @@ data class ApplyResumeUseCase(
      * Derived from contentType on each access, so it is left out of equals and copy.
      */
     val canPreview: Boolean
-        get() = contentType.canPreview
+        get() = contentType.getCanPreview()
 }

@@ -49,11 +49,11 @@ class CertificationCareerListViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    isShowProgress = true,
-                    isNetworkErrorEvent = false,
-                    infoAuthKey = authKey,
-                    infoResumeKey = resumeKey,
-                    isCache = authIsCache
+                    isShowLoading = true,
+                    isNetworkError = false,
+                    authKey = authKey,
+                    resumeKey = resumeKey,
+                    authIsCache = authIsCache
                 )
             }
             (if (authIsCache) certificationRepository.getCareerListByResumeKey(resumeKey)
@@ -70,13 +70,13 @@ class CertificationCareerListViewModel(
                         // isNetworkErrorEvent instead.
                         ErrorType.TYPE_22007_EXPIRED_TOKEN_KEY.code -> {
                             setEffect { CareerListSideEffect.OnErrorExpireAuth }
-                            setState { copy(isShowProgress = false, isNetworkErrorEvent = false) }
+                            setState { copy(isShowLoading = false, isNetworkError = false) }
                         }
                         ErrorType.TYPE_22006_UNEXPECTED_CERTIFICATE_ERROR.code, ErrorType.TYPE_22001_NOT_MATCHED_USER.code -> {
                             setEffect { CareerListSideEffect.OnErrorLoadFail }
-                            setState { copy(isShowProgress = false, isNetworkErrorEvent = false) }
+                            setState { copy(isShowLoading = false, isNetworkError = false) }
                         }
-                        else -> setState { copy(isShowProgress = false, isNetworkErrorEvent = true) }
+                        else -> setState { copy(isShowLoading = false, isNetworkError = true) }
                     }
                 }.collect { response ->
                     if (!response.careerList.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ class CertificationCareerListViewModel(
                             val selectedList = careerList.filter { career -> !career.isAdded }
                             // totalPeriod counts months, null treated as 0. For example, 27 gives
                             // 2 years and 3 months.
-                            val periodState = PeriodState(years = totalPeriod / 12, months = totalPeriod % 12)
+                            val periodState = PeriodState(year = totalPeriod / 12, month = totalPeriod % 12)
                             // Cached auth and a present resume key map the same way, to Close or
                             // Add; only the plain flow can reach Completed or Interlock.
                             val integrationState = when {
@@ -99,20 +99,20 @@ class CertificationCareerListViewModel(
                             }
 
                             copy(
-                                isShowProgress = false,
-                                isNetworkErrorEvent = false,
+                                isShowLoading = false,
+                                isNetworkError = false,
                                 careerList = careerList,
                                 careerSelectedList = selectedList,
                                 integrationState = integrationState,
                                 periodState = periodState,
-                                certificationTime = response.certificateTime?.convertServerDateToServiceRegionFormat("yyyy-MM-dd").orEmpty()
-                            ).let { state -> state.copy(isConfirmEnable = state.isEnableConfirm()) }
+                                certificationDate = response.certificateTime?.convertServerDateToServiceRegionFormat("yyyy-MM-dd").orEmpty()
+                            ).let { state -> state.copy(isEnableComplete = state.isEnableConfirm()) }
                         }
                         setEffect { CareerListSideEffect.OnScrapComplete }
                         return@collect
                     }
                     // Reached when careerList is null or empty.
-                    setState { copy(isShowProgress = false) }
+                    setState { copy(isShowLoading = false) }
                     setEffect { CareerListSideEffect.OnCareerEmptyList }
                 }
         }
@@ -120,7 +120,7 @@ class CertificationCareerListViewModel(
 
     private fun requestLink(authKey: String, selectedCareerIdList: List<Int>, resumeKey: String) {
         viewModelScope.launch {
-            setState { copy(isShowProgress = true) }
+            setState { copy(isShowLoading = true) }
 
             // An empty authKey selects the overload that sends no auth key.
             val request =
@@ -128,12 +128,12 @@ class CertificationCareerListViewModel(
                 else certificationRepository.careerUpdate(authKey, selectedCareerIdList, resumeKey)
 
             request.catch {
-                setState { copy(isShowProgress = false) }
+                setState { copy(isShowLoading = false) }
                 setEffect { CareerListSideEffect.OnErrorCareerUpdateFail }
             }.collect { data ->
                 val isRequireCertification = savedStateHandle.get<Boolean>("isRequireCertification") ?: false
 
-                setState { copy(isShowProgress = false) }
+                setState { copy(isShowLoading = false) }
                 setEffect { CareerListSideEffect.OnCareerUpdateComplete(data.isMatchupResume) }
                 // OnCareerUpdateComplete is always emitted first; a resume-key flow stops after
                 // OnResumeUpdateComplete.
@@ -173,7 +173,7 @@ class CertificationCareerListViewModel(
                 list.remove(item)
             }
             copy(careerSelectedList = list.toList())
-                .let { state -> state.copy(isConfirmEnable = state.isEnableConfirm()) }
+                .let { state -> state.copy(isEnableComplete = state.isEnableConfirm()) }
         }
     }
 
@@ -187,12 +187,12 @@ class CertificationCareerListViewModel(
     private fun showBottomTooltip(show: Boolean) {
         if (show) {
             if (prefManager.isShowCertificationListTooltip)
-                setState { copy(isShowTooltip = true) }
+                setState { copy(isShowBottomTooltip = true) }
         }
         else {
             // Closing persists the flag, so later loads never show the tooltip again.
             prefManager.isShowCertificationListTooltip = false
-            setState { copy(isShowTooltip = false) }
+            setState { copy(isShowBottomTooltip = false) }
         }
     }
 }

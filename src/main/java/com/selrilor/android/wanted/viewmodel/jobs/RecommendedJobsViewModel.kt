@@ -110,10 +110,8 @@ class RecommendedJobsViewModel(
             .map { response ->
                 nextUrl = response?.links?.next
                 // A null response or null data posts null to jobs rather than an empty list.
-                return@map response?.data?.map { it.toJobCardUseCase(
-                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
-                    isEnableAnalysis = isEnableAiPositionAnalysis
-                ) }
+                return@map response?.data?.map { it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
+                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F)) }
             }
             .catch { /* do nothing */ }
             .collect { jobCardUseCase ->
@@ -139,10 +137,8 @@ class RecommendedJobsViewModel(
                 // nextUrl has still advanced, so that page is lost.
                 _jobs.value?.toMutableList()?.run {
                     addAll(response.data?.map {
-                        it.toJobCardUseCase(
-                            isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
-                            isEnableAnalysis = isEnableAiPositionAnalysis
-                        )
+                        it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
+                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F))
                     } ?: listOf())
                     _jobs.postValue(this)
                 }
@@ -169,10 +165,8 @@ class RecommendedJobsViewModel(
                     .collect {
                         if (it.data?.isNotEmpty() == true) {
                             val data = it.data.map { dto ->
-                                dto.toJobCardUseCase(
-                                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F),
-                                    isEnableAnalysis = isEnableAiPositionAnalysis
-                                )
+                                dto.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
+                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F))
                             }
                             AMPLogger.resumeFindAiPositionEnter("complete")
                             _jobs.postValue(data)
@@ -209,26 +203,24 @@ class RecommendedJobsViewModel(
         // amplitude
         AMPLogger.positionClick(
             screen = if (isShowAiPositionRecommend) AMPLogger.Screen.FIND_AI_POSITION else AMPLogger.Screen.POSITION_LIST,
-            positionId = useCase.id.toString(),
-            positionName = useCase.title,
+            posId = useCase.id.toString(),
+            posName = useCase.title,
             companyId = useCase.companyId,
             companyName = useCase.companyName,
-            jobsCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
+            jobCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
             aiScore = if(isAiScoreVisibleUser()) useCase.aiScore else null,
-            aiLabel = AiScoreType.getFromScore(useCase.aiScore).status,
-            hasAiAnalysis = useCase.hasAnalysis
+            aiScoreStatus = AiScoreType.getFromScore(useCase.aiScore).status
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = if (isShowAiPositionRecommend) WantedAnalyticsScreen.FindAiPosition else WantedAnalyticsScreen.PositionList,
-                positionId = useCase.id.toString(),
-                positionName = useCase.title,
+                id = useCase.id.toString(),
+                title = useCase.title,
                 companyId = useCase.companyId,
                 companyName = useCase.companyName,
-                jobsCategoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
+                categoryId = useCase.categories.firstOrNull()?.parent_id?.toInt(),
                 aiScore = if(isAiScoreVisibleUser()) useCase.aiScore else null,
-                aiLabel = AiScoreType.getFromScore(useCase.aiScore).status,
-                hasAiAnalysis = useCase.hasAnalysis
+                aiScoreStatus = AiScoreType.getFromScore(useCase.aiScore).status
             )
         )
 

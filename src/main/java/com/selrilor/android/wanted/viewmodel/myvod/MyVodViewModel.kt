@@ -28,7 +28,7 @@ class MyVodViewModel(
     /**
      * The header is always a single fixed item.
      */
-    private val _myVodHeaderList = MutableLiveData<List<UIItem>>(listOf((UIItem(type = R.layout.layout_myvod_header))))
+    private val _myVodHeaderList = MutableLiveData<List<UIItem>>(listOf((UIItem(viewType = R.layout.layout_myvod_header))))
     val myVodHeaderList: LiveData<List<UIItem>> get() = _myVodHeaderList
 
     private val totalVodList = arrayListOf<UIItem>()
@@ -42,7 +42,7 @@ class MyVodViewModel(
         arrayListOf<UIItem>().apply {
             vList?.forEach { v ->
                 totalVodList += UIItem(
-                    isType = v.id,
+                    id = v.id,
                     item = MyVodUseCases(
                         id = v.id,
                         key = v.key,
@@ -51,7 +51,7 @@ class MyVodViewModel(
                         thumbnailImage = v.thumbnailImage,
                         totalDuration = convertToRunningTimeFormat(v.totalDuration)
                     ),
-                    type = R.layout.layout_vod_item
+                    viewType = R.layout.layout_vod_item
                 )
             }
 
@@ -60,11 +60,11 @@ class MyVodViewModel(
             _emptyList.value = if (totalVodList.isNotEmpty()) {
                 emptyList()
             } else {
-                listOf(UIItem(type = R.layout.layout_empty_vod_list))
+                listOf(UIItem(viewType = R.layout.layout_empty_vod_list))
             }
 
             _myVodFooterList.value = if (totalVodList.isNotEmpty()) {
-                listOf(UIItem(type = R.layout.layout_myvod_footer))
+                listOf(UIItem(viewType = R.layout.layout_myvod_footer))
             } else {
                 emptyList()
             }

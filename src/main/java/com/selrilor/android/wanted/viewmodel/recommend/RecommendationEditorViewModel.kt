@@ -87,7 +87,7 @@ class RecommendationEditorViewModel(private val repo: RecommendationEditorReposi
 
     private fun toRecommendUserUseCase(recommendEntry: RecommendationEntry): RecommendUserUseCase {
         val id: Int = recommendEntry.id
-        val userId = recommendEntry.recommendee?.id ?: 0
+        val userId = recommendEntry.recommendee?.ID ?: 0
         // Falls back from the recommendee's hash to anonymousKey, then to "" when both are null.
         val userHash = recommendEntry.recommendee?.userHash ?: recommendEntry.anonymousKey ?: ""
         val userName = recommendEntry.recommendee?.username ?: ""
@@ -104,16 +104,17 @@ class RecommendationEditorViewModel(private val repo: RecommendationEditorReposi
             2 -> "dormant"
             else -> "normal"
         }
-        val createDate = recommendEntry.createTime.convertServerDateToBestDateDayOfWeekFormat()
+        val createDate = convertServerDateToBestDateDayOfWeekFormat(recommendEntry.createTime)
         // expireDate is formatted from editTime, not from a separate expiry field.
-        val expireDate = recommendEntry.editTime.convertServerDateToBestDateDayOfWeekFormat()
+        val expireDate = convertServerDateToBestDateDayOfWeekFormat(recommendEntry.editTime)
 
-        // Every flag here is fixed to false and opinionText to null, whatever the entry holds.
+        // Every flag here is fixed to false, whatever the entry holds.
         return RecommendUserUseCase(
-            id, userId, userHash, userName, userImage,
-            relationship, isRecommendationWrote = false, description, opinionText = null,
-            isRecommendationDone = false, withdrawn, isAnonymousPosting = false,
-            state, createDate, expireDate, isPublish = false
+            id = id, userId = userId, userKey = userHash, userName = userName, userAvatar = userImage,
+            relationship = relationship, showCrossRefer = false, description = description,
+            status = if (description.isEmpty()) RecommendUserUseCase.RecommendStatus.SEND_NO_DESCRIPTION
+            else RecommendUserUseCase.RecommendStatus.SEND_WITH_DESCRIPTION,
+            isDormantMember = withdrawn, userStatus = state, createDate = createDate, editDate = expireDate
         )
     }
 

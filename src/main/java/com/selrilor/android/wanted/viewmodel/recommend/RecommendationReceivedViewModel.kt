@@ -125,16 +125,16 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                     item = RecommendUserUseCase(
                         id = recommended.id,
                         userId = recommended.recommender?.ID ?: 0,
-                        userHash = recommended.recommender?.userHash ?: recommended.anonymousKey ?: "",
+                        userKey = recommended.recommender?.userHash ?: recommended.anonymousKey ?: "",
                         userName = recommended.name ?: recommended.recommender?.username ?: "",
-                        userImage = recommended.recommender?.avatar,
-                        relationShip = recommended.relationship.let { if (it.isNullOrEmpty()) "-" else it },
-                        refAlso = recommended.refAlso?.not() ?: true,
+                        userAvatar = recommended.recommender?.avatar,
+                        relationship = recommended.relationship.let { if (it.isNullOrEmpty()) "-" else it },
+                        showCrossRefer = recommended.refAlso?.not() ?: true,
                         description = recommended.description ?: "",
-                        recommendStatus = recommended.description?.let { desc ->
+                        status = recommended.description?.let { desc ->
                             if (desc.isEmpty()) RECEIVED_NO_DESCRIPTION else RECEIVED_WITH_DESCRIPTION
                         } ?: RECEIVED_NO_DESCRIPTION,
-                        isDormant = recommended.recommender?.status == 2,
+                        isDormantMember = recommended.recommender?.status == 2,
                         userStatus = when (recommended.recommender?.status) {
                             // Only recommender status 2 counts as dormant and 0 as withdrawn; any
                             // other value, or no recommender at all, shows as "normal".
@@ -142,9 +142,9 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                             0 -> "withdraw"
                             else -> "normal"
                         },
-                        alreadyRequestRecommendation = recommended.recommendationRequested ?: false,
-                        createdAt = convertServerDateToBestDateDayOfWeekFormat(recommended.createTime),
-                        editTimeText = convertServerDateToBestDateDayOfWeekFormat(recommended.editTime),
+                        isRecommendRequest = recommended.recommendationRequested ?: false,
+                        createDate = convertServerDateToBestDateDayOfWeekFormat(recommended.createTime),
+                        editDate = convertServerDateToBestDateDayOfWeekFormat(recommended.editTime),
                     ),
                     viewType = R.layout.item_recommendation_received
                 )
@@ -228,7 +228,7 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                     // other fields keep their defaults.
                     _crossRecommendFail.value = Pair(
                         RecommendUserUseCase(
-                            refAlso = error.errorType == TYPE_2031_RECOMMENDATION_EXIST,
+                            showCrossRefer = error.errorType == TYPE_2031_RECOMMENDATION_EXIST,
                         ),
                         position
                     )
@@ -241,14 +241,14 @@ class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRe
                         RecommendUserUseCase(
                             id = response.data.id,
                             userId = response.data.recommendee?.ID ?: 0,
-                            userHash = response.data.recommendee?.userHash
+                            userKey = response.data.recommendee?.userHash
                                 ?: response.data.anonymousKey ?: "",
                             userName = response.data.recommendee?.username ?: "",
-                            userImage = response.data.recommendee?.avatar,
-                            relationShip = response.data.relationship.let { if (it.isNullOrEmpty()) "-" else it },
-                            refAlso = response.data.refAlso?.not() ?: true,
+                            userAvatar = response.data.recommendee?.avatar,
+                            relationship = response.data.relationship.let { if (it.isNullOrEmpty()) "-" else it },
+                            showCrossRefer = response.data.refAlso?.not() ?: true,
                             description = response.data.description ?: "",
-                            recommendStatus = response.data.description?.let { desc ->
+                            status = response.data.description?.let { desc ->
                                 if (desc.isEmpty()) SEND_NO_DESCRIPTION else SEND_WITH_DESCRIPTION
                             } ?: SEND_NO_DESCRIPTION
                         ),

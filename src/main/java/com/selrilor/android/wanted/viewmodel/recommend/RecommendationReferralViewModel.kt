@@ -119,16 +119,16 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
         // Both requests run in one coroutine, so the user list is fetched only after the
         // network-status collection returns.
         viewModelScope.launch {
-            repository.getWantedNetwork().collectWithCatch {
+            repository.getWantedNetwork().collectWithCatch({
                 // The emitted value is not used; the flag is re-read from cacheWantedNetwork,
                 // which also updates the connection state through the mediator.
                 _isWantedNetworkConnected.value = getDefaultWantedNetworkConnected()
-            }
-            repository.getNetworkUsers().collectWithCatch {
+            })
+            repository.getNetworkUsers().collectWithCatch({
                 // A null response sets a null list, which shows as the empty row.
-                _networkUserList.value = it?.friends
+                _networkUserList.value = it?.friends?.toMutableList()
                 nextLink = it?.links?.next
-            }
+            })
         }
     }
 
@@ -156,16 +156,16 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
         if (cacheUser.isLoggedIn.not()) return
 
         // A null next link means there are no more pages, so no request is made.
-        nextLink ?: return
+        val link = nextLink ?: return
 
         viewModelScope.launch {
-            repository.getNetworkUsersMore(nextLink).collectWithCatch {
+            repository.getNetworkUsersMore(link).collectWithCatch({
                 it?.friends?.let { item ->
                     _networkUserList.value?.addAll(item)
                     _networkUserList.post()
                 }
                 nextLink = it?.links?.next
-            }
+            })
         }
     }
 
@@ -177,12 +177,12 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
         _networkUserList.post()
 
         viewModelScope.launch {
-            repository.searchNetworkUsers(key, false).collectWithCatch {
+            repository.searchNetworkUsers(key, false).collectWithCatch({
                 // The key is recorded only once results arrive.
                 searchResultKey = key
-                _networkUserList.value = it?.friends
+                _networkUserList.value = it?.friends?.toMutableList()
                 nextLink = it?.links?.next
-            }
+            })
         }
     }
 
@@ -239,7 +239,7 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
      * For both request codes, only RESULT_OK is acted on. 1400 reloads the screen and 20000
      * forwards the returned intent.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) = when (requestCode) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) { when (requestCode) {
         1400 -> {
             if (RESULT_OK == resultCode) {
                 init()
@@ -255,4 +255,5 @@ class RecommendationReferralViewModel(private val repository: WantedNetworkRepos
         }
         else -> Unit
     }
+}
 }

@@ -64,7 +64,7 @@ class RecommendationRequestReceivedViewModel(
                     // A null data field stores a null list, which the empty view treats as empty.
                     _requestList.value = it.data?.map { act ->
                         UIItem(
-                            useCase = RecommendationRequestUseCase(
+                            item = RecommendationRequestUseCase(
                                 user = act.user,
                                 applicationId = act.applicationId,
                                 hasRecommendation = act.hasRecommendation,
@@ -98,7 +98,7 @@ class RecommendationRequestReceivedViewModel(
                     it.data?.forEach { act ->
                         list.add(
                             UIItem(
-                                useCase = RecommendationRequestUseCase(
+                                item = RecommendationRequestUseCase(
                                     user = act.user,
                                     applicationId = act.applicationId,
                                     hasRecommendation = act.hasRecommendation,

@@ -15,7 +15,7 @@ class RecommendationRequestUseCase(
     /**
      * The result may be null, since updateTime itself may be null.
      */
-    val updateDate: String? = updateTime.convertServerDateToServiceRegionFormat(showTimeZone = true)
+    val updateDate: String? = updateTime.convertServerDateToServiceRegionFormat()
     val userHash: String? = user?.userHash
     val avatar: String? = user?.avatar
     /**

@@ -111,27 +111,27 @@ class RecommendationSelectionViewModel(
                 item = RecommendUserUseCase(
                     id = it.id,
                     userId = it.recommender?.ID ?: 0,
-                    userHash = it.recommender?.userHash ?: (it.anonymousKey ?: ""),
+                    userKey = it.recommender?.userHash ?: (it.anonymousKey ?: ""),
                     userName = it.name ?: (it.recommender?.username ?: ""),
                     userAvatar = it.recommender?.avatar,
-                    relationship = if(it.relationship.isNullOrEmpty()) "-" else it.relationship,
+                    relationship = it.relationship.takeUnless { it.isNullOrEmpty() } ?: "-",
                     isSelected = false,
-                    relationshipDescription = it.description ?: "",
-                    recommendStatus = if (it.description.isNullOrEmpty()) {
+                    description = it.description ?: "",
+                    status = if (it.description.isNullOrEmpty()) {
                         RecommendUserUseCase.RecommendStatus.RECEIVED_NO_DESCRIPTION
                     } else {
                         RecommendUserUseCase.RecommendStatus.RECEIVED_WITH_DESCRIPTION
                     },
-                    isSelfRecommend = it.recommender?.status == 2,
+                    isDormantMember = it.recommender?.status == 2,
                     userStatus = when (it.recommender?.status) {
                         0 -> "withdraw"
                         2 -> "dormant"
                         else -> "normal"
                     },
-                    createdTime = convertServerDateToBestDateDayOfWeekFormat(it.createTime),
-                    editTime = convertServerDateToBestDateDayOfWeekFormat(it.editTime),
+                    createDate = convertServerDateToBestDateDayOfWeekFormat(it.createTime),
+                    editDate = convertServerDateToBestDateDayOfWeekFormat(it.editTime),
                 ),
-                layoutId = R.layout.item_received_recommendation
+                viewType = R.layout.item_received_recommendation
             )
         }
 

@@ -115,14 +115,14 @@ class RecommendationSentViewModel(private val repo: RecommendationSentRepository
                             it.description.isNullOrEmpty() -> RecommendUserUseCase.RecommendStatus.SEND_NO_DESCRIPTION
                             else -> RecommendUserUseCase.RecommendStatus.SEND_WITH_DESCRIPTION
                         },
-                        isNewYet = it.recommendee?.status == 2,
-                        statusType = when(it.recommendee?.status) {
+                        isDormantMember = it.recommendee?.status == 2,
+                        userStatus = when(it.recommendee?.status) {
                             0 -> "withdraw"
                             2 -> "dormant"
                             else -> "normal"
                         },
-                        sentDate = it.createTime.convertServerDateToBestDateDayOfWeekFormat(),
-                        editDate = it.editTime.convertServerDateToBestDateDayOfWeekFormat()
+                        createDate = convertServerDateToBestDateDayOfWeekFormat(it.createTime),
+                        editDate = convertServerDateToBestDateDayOfWeekFormat(it.editTime)
                     )
                     viewType = R.layout.listitem_recommendation
                 }

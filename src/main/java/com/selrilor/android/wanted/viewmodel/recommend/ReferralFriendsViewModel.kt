@@ -95,7 +95,7 @@ class ReferralFriendsViewModel(
         return entity.let {
             ReferralFriendsCardData(
                 userId = it.userId,
-                imageURL = it.avatar,
+                avatar = it.avatar,
                 userName = it.username,
                 userHash = it.userHash,
                 isRecommend = it.recommend,
@@ -192,7 +192,7 @@ class ReferralFriendsViewModel(
                         it.data.refAlso?.not() ?: true,
                         it.data.description ?: "",
                         recommendStatus,
-                        fromSocial = cardData.isFromSocial) to cardData.isAnonymous
+                        isFromSocial = cardData.isFromSocial) to cardData.isAnonymous
                     _recommendEvent.value = Event(pair)
                     showWriteButton()
                     // Recorded as non-anonymous even when the card itself was anonymous.

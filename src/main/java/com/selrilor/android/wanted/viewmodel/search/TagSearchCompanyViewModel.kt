@@ -338,20 +338,20 @@ class TagSearchCompanyViewModel(
                         isFollow = isFollow,
                         screen = GTMLogger2.Screen.TAG,
                         companyId = id,
-                        tagsValue = _tagText.value.orEmpty()
+                        query = _tagText.value.orEmpty()
                     )
                     AMPLogger.companyFollow(
                         screen = AMPLogger.Screen.TAG,
-                        isFollow = isFollow,
+                        isAdd = isFollow,
                         companyId = id,
-                        companyTitle = name
+                        companyName = name
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingCompanyFollow(
-                            screenName = WantedAnalyticsScreen.Tag,
+                            screen = WantedAnalyticsScreen.Tag,
                             isFollow = isFollow,
                             companyId = id,
-                            companyTitle = name
+                            companyName = name
                         )
                     )
                     WantedAnalytics.User.followedCompany(name, LastScreen.COMPANY)

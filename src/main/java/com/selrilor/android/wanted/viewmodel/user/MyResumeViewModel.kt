@@ -313,7 +313,7 @@ class MyResumeViewModel(
             // Emoji are removed first, then spaces and control characters (anything up to ' ') are
             // trimmed from both ends.
             renameText.removeEmoji().trim { it <= ' ' }.let { newTitle ->
-                resumeRepository.updateResume(resumeKey = resume.key, title = newTitle)
+                resumeRepository.updateResume(resume.key, title = newTitle)
                     .catch {
                         _errorToastEvent.value = Event(Unit)
                     }
@@ -506,7 +506,7 @@ class MyResumeViewModel(
         // The choice to stop showing it is saved only while review is enabled. Otherwise the
         // tooltip is just hidden for now.
         if (disable && isEnableResumeReview()) {
-            prefManager.showRequestResumeReviewToolTip = false
+            prefManager.isShowRequestResumeReviewToolTip = false
         }
 
         _showReviewTooltip.value = false

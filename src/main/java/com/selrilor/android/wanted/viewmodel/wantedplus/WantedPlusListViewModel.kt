@@ -140,9 +140,9 @@ class WantedPlusListViewModel(
                     // response adds no row.
                     val recommendCategoryUseCase = if (recommendListEntity.video.isNotEmpty()) {
                         WantedPlusCategoryUseCase(
-                            title = StringResourceWrapper(R.string.wanted_plus_recommendation_title),
-                            list = recommendListEntity.video.map { it.toUseCase(null, recommendation = true) },
-                            total = null,
+                            categoryTitle = StringResourceWrapper(R.string.wanted_plus_recommendation_title),
+                            contentsList = recommendListEntity.video.map { it.toUseCase(null, recommendation = true) },
+                            totalCount = null,
                         )
                     } else null
                     val newData = mutableListOf<WantedPlusCategoryUseCase>().apply {
@@ -154,7 +154,7 @@ class WantedPlusListViewModel(
                     // The tag list is built only on the first successful load, so later reloads
                     // keep the same tags. Entry 0 is the preselected "all" tag.
                     if (_categoryTypeList.isEmpty()) {
-                        _categoryTypeList.add(InterestTagUseCase(0, selected = true))
+                        _categoryTypeList.add(InterestTagUseCase(0, isSelected = true))
                         allCategoryList.data?.let {
                             _categoryTypeList.addAll(
                                 it.map { wantedPlusSectionEntity ->
@@ -185,16 +185,16 @@ class WantedPlusListViewModel(
             repo.getWatchingContents().collectWithCatch({ watchingListEntity ->
                 watchingListEntity.video.firstOrNull()?.let { firstVideoEntity ->
                     _watchingContent.value = WantedPlusWatchingContentUseCase(
-                        categoryIds = firstVideoEntity.categoryIds,
+                        categoryId = firstVideoEntity.categoryIds,
                         mediaContentKey = firstVideoEntity.mediaContentKey,
                         title = firstVideoEntity.title,
-                        id = firstVideoEntity.id,
+                        videoId = firstVideoEntity.id,
                         author = firstVideoEntity.author,
                         thumbnailUrl = firstVideoEntity.thumbnailUrl,
                         eventTitle = firstVideoEntity.eventTitle,
-                        eventKey = firstVideoEntity.eventId,
-                        remainTime = (firstVideoEntity.duration ?: 0).convertToDurationFormat(),
-                        playTimePercent = firstVideoEntity.playtimePercent ?: 0,
+                        eventId = firstVideoEntity.eventId,
+                        durationTime = convertToDurationFormat(firstVideoEntity.duration ?: 0),
+                        playtimePercent = firstVideoEntity.playtimePercent ?: 0,
                     ) to (watchingListEntity.video.size > 1)
                 }
             })
@@ -211,7 +211,7 @@ class WantedPlusListViewModel(
         recommendation: Boolean = false,
     ): WantedPlusContentsUseCase =
         WantedPlusContentsUseCase(
-            categoryIds = listOfNotNull(categoryId),
+            categoryId = listOfNotNull(categoryId),
             id = id,
             mediaContentKey = mediaContentKey,
             title = title,
@@ -221,7 +221,7 @@ class WantedPlusListViewModel(
             eventTitle = eventTitle,
             eventKey = eventKey,
             eventId = eventId,
-            recommendation = recommendation,
+            showRecommendBadge = recommendation,
         )
 
     private fun loadCategoryContentsList(categoryId: Int) {
@@ -271,7 +271,7 @@ class WantedPlusListViewModel(
             categoryId?.let { cacheTag.get(it) }
         }
         AMPLogger.wantedPlusListView(
-            category = categoryName,
+            category = categoryName.orEmpty(),
             categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
             isSubscribed = false,
         )
@@ -294,7 +294,7 @@ class WantedPlusListViewModel(
                     categoryId?.let { cacheTag.get(it) }
                 }
                 AMPLogger.wantedPlusListView(
-                    category = categoryName,
+                    category = categoryName.orEmpty(),
                     categoryId = if (!categoryId.isNullOrZero()) categoryId.toString() else "",
                     isSubscribed = it.isSubscribing,
                 )
@@ -327,7 +327,7 @@ class WantedPlusListViewModel(
 
             val newData = _categoryTypeList.map {
                 it.copy(
-                    selected = it.id == currentId,
+                    isSelected = it.id == currentId,
                 )
             }
             _categoryTagUseCase.value = InterestTagSectionUseCase(newData)

@@ -172,11 +172,11 @@ sealed class OpenProfileUseCase(
                 ProfileCareerUseCase(
                     id = entity.id,
                     name = entity.name ?: "",
-                    isVerified = entity.verified,
+                    verified = entity.verified,
                     title = entity.title ?: "",
                     startsAt = entity.startsAt ?: "",
                     endsAt = entity.endsAt ?: "",
-                    isServed = entity.served,
+                    served = entity.served,
                     logos = entity.logos?.let { logo ->
                         ProfileCareerAndEducationLogoUseCase(
                             logoUrl = logo.logoUrl ?: "",
@@ -191,7 +191,7 @@ sealed class OpenProfileUseCase(
                     name = entity.name ?: "",
                     startsAt = entity.startsAt ?: "",
                     endsAt = entity.endsAt ?: "",
-                    isAttended = entity.attended,
+                    attended = entity.attended,
                     logos = entity.logos?.let { logo ->
                         ProfileCareerAndEducationLogoUseCase(
                             logoUrl = logo.logoUrl ?: "",
@@ -246,11 +246,11 @@ sealed class OpenProfileUseCase(
                 ProfileCareerUseCase(
                     id = entity.id,
                     name = entity.name ?: "",
-                    isVerified = entity.verified,
+                    verified = entity.verified,
                     title = entity.title ?: "",
                     startsAt = entity.startsAt ?: "",
                     endsAt = entity.endsAt ?: "",
-                    isServed = entity.served,
+                    served = entity.served,
                     logos = entity.logos?.let { logo ->
                         ProfileCareerAndEducationLogoUseCase(
                             logoUrl = logo.logoUrl ?: "",
@@ -265,7 +265,7 @@ sealed class OpenProfileUseCase(
                     name = entity.name ?: "",
                     startsAt = entity.startsAt ?: "",
                     endsAt = entity.endsAt ?: "",
-                    isAttended = entity.attended,
+                    attended = entity.attended,
                     logos = entity.logos?.let { logo ->
                         ProfileCareerAndEducationLogoUseCase(
                             logoUrl = logo.logoUrl ?: "",

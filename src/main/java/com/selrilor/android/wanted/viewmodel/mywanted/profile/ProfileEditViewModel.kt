@@ -124,7 +124,7 @@ class ProfileEditViewModel(
 
                     createOpenProfileUseCase(if (isDefaultProfile) OpenProfileMode.ONEID else OpenProfileMode.NICKNAME)
                 },
-                { _, throwable -> Timber.d(throwable.message.toString()) }
+                { throwable -> Timber.d(throwable.message.toString()) }
             )
         }
     }
@@ -180,7 +180,7 @@ class ProfileEditViewModel(
 
     private fun isValidExtensions(filePath: String): Boolean {
         // Lowercased so "PHOTO.PNG" passes; only jpg, jpeg and png are allowed.
-        val extension = getFileExtension(filePath).lowercase()
+        val extension = filePath.getFileExtension().lowercase()
         return extension in setOf("jpg", "jpeg", "png")
     }
 
@@ -387,7 +387,7 @@ class ProfileEditViewModel(
                     WantedAnalytics.User.setYears(selectedAnnual, LastScreen.MATCHUP_PROFILE_2)
                     WantedAnalyticsManager.updateUserData(
                         WantedAnalyticsUserData(
-                            years = selectedAnnual
+                            annual = selectedAnnual
                         )
                     )
                     _profile.value = _profile.value?.copy(annual = it.annual)

@@ -35,7 +35,7 @@ class ProfileSubCategoryEditViewModel(
         ?.let {
             (Parcels.unwrap<ProfileCategoryUseCase>(it))
         } ?: ProfileCategoryUseCase(
-            id = cacheUser.getCategoryId(),
+            id = cacheUser.getCategoryId().toLong(),
             title = cacheUser.getCategory()
         )
 
@@ -135,8 +135,8 @@ class ProfileSubCategoryEditViewModel(
             val subCategories = currentSubCategory.map { it.id.toInt() }
             WantedAnalyticsManager.updateUserData(
                 WantedAnalyticsUserData(
-                    category = category,
-                    subcategory = subCategories
+                    userCategoryId = category,
+                    userSubCategoryId = subCategories
                 )
             )
             WantedAnalyticsManager.trackEvent(TrackingLevel2Complete)
@@ -157,9 +157,9 @@ class ProfileSubCategoryEditViewModel(
         // The finish event is posted from inside the collect on the reloaded profile, not right
         // after saving.
         viewModelScope.launch {
-            profileRepository.getProfile().collectWithCatch {
+            profileRepository.getProfile().collectWithCatch({
                 _finishEvent.postValue(Event(Unit))
-            }
+            })
         }
     }
 
