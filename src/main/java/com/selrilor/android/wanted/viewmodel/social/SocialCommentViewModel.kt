@@ -408,7 +408,7 @@ class SocialCommentViewModel(
         // Only top-level comments are searched. If no top-level comment has this id, first throws
         // NoSuchElementException rather than returning null.
         _comments.value?.first { it.id == scuc.id }
-            ?.copy(hasChildCommentsVisibility = isVisible)
+            ?.copy(isShowChildComments = isVisible)
             ?.let { modifiedComment ->
                 _comments.value?.replace(
                     newValue = modifiedComment,
@@ -433,7 +433,7 @@ class SocialCommentViewModel(
                 .collectWithCatch(
                     {
                         _commentWriteUseCase.value = _commentWriteUseCase.value?.copy(
-                            isLoggedIn = cacheUser.isLoggedIn
+                            isWritable = cacheUser.isLoggedIn
                         )
                         if (isClickUrl && url != null) {
                             onClickUrl(url)
@@ -465,8 +465,8 @@ class SocialCommentViewModel(
             if (childCommentWriteUseCase.isWriteChildComment) {
                 SocialCommentRequest(
                     content = commentText,
-                    parentCommentWriterId = childCommentWriteUseCase.parentCommentWriterId,
-                    parentCommentId = childCommentWriteUseCase.parentCommentId
+                    targetUserId = childCommentWriteUseCase.parentCommentWriterId,
+                    parentId = childCommentWriteUseCase.parentCommentId
                 )
                     .let { childCommentRequest ->
                         addChildComment(
@@ -509,7 +509,7 @@ class SocialCommentViewModel(
             ).collectWithCatch(
                 {
                     onClickQuitAddChildComment()
-                    request.parentCommentId?.let { parentCommentId ->
+                    request.parentId?.let { parentCommentId ->
                         getChildComments(parentCommentId)
                     }
                 },
@@ -547,8 +547,8 @@ class SocialCommentViewModel(
             if (comment.id == id) {
                 with(response) {
                     comment.copy(
-                        hasChildCommentsVisibility = true,
-                        commentCount = commentsCount,
+                        isShowChildComments = true,
+                        repliesCount = commentsCount,
                         childComments = comments.map { childCommentEntity ->
                             SocialCommentUseCase(
                                 entity = childCommentEntity,
@@ -635,9 +635,9 @@ class SocialCommentViewModel(
 
         viewModelScope.launch {
             if (isLiked) {
-                nodeSocialRepository.unlikeComment(postId, useCase.id)
+                nodeSocialRepository.unLikeComment(useCase.id)
             } else {
-                nodeSocialRepository.likeComment(postId, useCase.id)
+                nodeSocialRepository.likeComment(useCase.id)
             }.collectWithCatch(
                 {
                     _comments.value = _comments.value?.let { comments ->

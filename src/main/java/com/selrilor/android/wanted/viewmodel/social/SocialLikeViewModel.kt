@@ -96,7 +96,7 @@ class SocialLikeViewModel(
                 .collectWithCatch(
                     action = {
                         _nextUrl.postValue(it.links?.next)
-                        it.data?.let(_list::setValue)
+                        it.data?.filterIsInstance<SocialSimpleProfileUseCase.UserProfileUseCase>()?.let(_list::setValue)
                     }
                 )
         }
@@ -124,7 +124,7 @@ class SocialLikeViewModel(
                         {
                             _nextUrl.value = it.links?.next
 
-                            it.data?.let { list ->
+                            it.data?.filterIsInstance<SocialSimpleProfileUseCase.UserProfileUseCase>()?.let { list ->
                                 val newList = _list.value.orEmpty().toMutableList()
                                 newList.addAll(list)
 

@@ -88,10 +88,10 @@ class SocialTeamMembersViewModel(
                             SocialSimpleProfileUseCase.UserProfileUseCase(
                                 id = it.id,
                                 name = it.name ?: "",
-                                avatarUrl = it.avatar,
+                                profileImageUrl = it.avatar.orEmpty(),
                                 oneidHash = it.oneidHash ?: "",
                                 isFollow = it.isFollowed,
-                                userBio = it.jobCategory?.title ?: "",
+                                jobCategoryTitle = it.jobCategory?.title ?: "",
                             )
                         }
                         // The server total replaces the count passed in the arguments; a missing
@@ -138,10 +138,10 @@ class SocialTeamMembersViewModel(
                                 SocialSimpleProfileUseCase.UserProfileUseCase(
                                     id = it.id,
                                     name = it.name ?: "",
-                                    avatarUrl = it.avatar,
+                                    profileImageUrl = it.avatar.orEmpty(),
                                     oneidHash = it.oneidHash ?: "",
                                     isFollow = it.isFollowed,
-                                    userBio = it.jobCategory?.title ?: "",
+                                    jobCategoryTitle = it.jobCategory?.title ?: "",
                                 )
                             } ?: listOf()
 

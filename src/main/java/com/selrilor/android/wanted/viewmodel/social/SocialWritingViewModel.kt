@@ -90,7 +90,7 @@ class SocialWritingViewModel @Inject constructor(
         name = "나의 프로필",
         profileImageUrl = if (cacheUser.data?.isDefaultProfile == true) cacheUser.avatar else cacheUser.nicknameProfileUrl,
         followerCount = 0,
-        profileType = ProfileType.USER
+        type = ProfileType.USER
     )
 
     /**
@@ -209,7 +209,7 @@ class SocialWritingViewModel @Inject constructor(
                                         name = team.name,
                                         profileImageUrl = team.profileImageUrl,
                                         followerCount = team.followerCount,
-                                        profileType = ProfileType.TEAM
+                                        type = ProfileType.TEAM
                                     )
                                 )
                             }
@@ -238,7 +238,7 @@ class SocialWritingViewModel @Inject constructor(
 
     fun onSelectImage(uri: Uri, mimeType: String) {
         storageHelper.getFilePath(uri)
-            .onEachWithCatch { imagePath ->
+            .onEachWithCatch({ imagePath ->
                 if(!isValidExtensions(imagePath ?: "")){
                     _toastEvent.postValue(Event(R.string.social_valid_image_types))
                 }else {
@@ -259,7 +259,7 @@ class SocialWritingViewModel @Inject constructor(
                     }
                 }
 
-            }.launchIn(viewModelScope)
+            }).launchIn(viewModelScope)
     }
 
     private fun isValidExtensions(path: String): Boolean{
@@ -329,7 +329,7 @@ class SocialWritingViewModel @Inject constructor(
             .flatMapMerge { imageList ->
                 nodeSocialRepository.createPost(
                     content = content,
-                    articleCategoryIds = imageList,
+                    articleCategoryIds = imageList?.filterNotNull(),
                     teamId = team_id
                 )
             }
@@ -362,7 +362,7 @@ class SocialWritingViewModel @Inject constructor(
             nodeSocialRepository.editPost(
                 postId = postId,
                 content = content,
-                articleCategoryIds = imageList,
+                articleCategoryIds = imageList?.filterNotNull(),
                 teamId = team_id
             )
         }
