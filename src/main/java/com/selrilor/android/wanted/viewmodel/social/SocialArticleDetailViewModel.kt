@@ -59,7 +59,7 @@ class SocialArticleDetailViewModel(
     /**
      * Empty when logged out. It is read once at construction, so a later login does not change it.
      */
-    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.getOneid() else ""
+    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.oneid else ""
 
     internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> get() = _post
@@ -308,7 +308,8 @@ class SocialArticleDetailViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getArticleDetail(postId)
                 .collectWithCatch(
-                    { post ->
+                    { entity ->
+                        val post = SocialPostUseCase(entity)
                         postUserId = post.writerId
                         _post.value = post
                         _isLoading.value = false
@@ -330,7 +331,7 @@ class SocialArticleDetailViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getOtherPosts(postId)
                 .collectWithCatch(
-                    { posts -> _bottomPosts.value = posts },
+                    { response -> _bottomPosts.value = response.posts?.map { SocialPostUseCase(it) }.orEmpty() },
                     { _bottomPosts.value = emptyList() }
                 )
         }
@@ -340,7 +341,7 @@ class SocialArticleDetailViewModel(
     private fun observeEditPostEvent() {
         viewModelScope.launch {
             eventHandler.editPostEvent
-                .getSharedFlow()
+                .sharedFlow
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
         }
@@ -352,7 +353,7 @@ class SocialArticleDetailViewModel(
     private fun observePostCommentEvent() {
         viewModelScope.launch {
             eventHandler.postCommentEvent
-                .getSharedFlow()
+                .sharedFlow
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
         }

@@ -22,11 +22,14 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class SocialFollowViewModel constructor(
+@HiltViewModel
+class SocialFollowViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     cacheUser: UserAppCache,
     private val repository: NodeProfileRepository,

@@ -20,13 +20,16 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.ui.screen.social.SocialLikeActivity
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import org.parceler.Parcels
 
 import timber.log.Timber
 
-class SocialLikeViewModel(
+@HiltViewModel
+class SocialLikeViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     cacheUser: UserAppCache,
     private val nodeSocialRepository: NodeSocialRepository,

@@ -310,7 +310,7 @@ class SocialPostDetailViewModel(
             // On failure the previously shown post is kept and only a toast is raised.
             nodeSocialRepository.getPostDetail(postId).collectWithCatch(
                 {
-                    val newPost = SocialDomainMapper.mapToPostUseCase(it.data.post)
+                    val newPost = SocialPostUseCase(it)
                     _post.value = newPost
 
                     postUserId = newPost.writerId
@@ -358,17 +358,15 @@ class SocialPostDetailViewModel(
     }
 
     /**
-     * Re-fetches the user's open profile after login and merges it into the shown post. If no post
+     * Re-fetches the user's open profile after login, then the shown post. If no post
      * has loaded, only the pending URL replay runs.
      */
     fun updateLoginState(isClickUrl: Boolean = false, url: String? = null) {
         viewModelScope.launch {
             nodeProfileRepository.getMyOpenProfile().collectWithCatch(
                 {
-                    _post.value?.let { post ->
-                        val newPost = SocialDomainMapper.mapToPostUseCase(it, post)
-                        _post.value = newPost
-                    }
+                    // The post is fetched again, so that it shows the signed-in user's state.
+                    _post.value?.let { getPostDetail(true) }
                     if (isClickUrl) {
                         url?.let { onClickUrl(it) }
                     }
@@ -423,8 +421,7 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             flow.collectWithCatch(
                 { socialResponse ->
-                    val newPost = SocialDomainMapper.mapToPostUseCase(socialResponse, _post.value ?: return@collectWithCatch)
-                    _post.value = newPost
+                    _post.value = _post.value?.copy(isFollowed = true)
                 }
             )
         }
@@ -439,7 +436,6 @@ class SocialPostDetailViewModel(
         viewModelScope.launch {
             nodeSocialRepository.reportPost(postId).collectWithCatch(
                 {
-                    _post.value = SocialDomainMapper.mapIsMyReport(_post.value ?: return@collectWithCatch)
                     _toastEvent.postValue(Event(R.string.social_report_post_toast))
                 },
                 {
@@ -517,7 +513,7 @@ class SocialPostDetailViewModel(
                     PostType.POST.dataEventValue,
                     useCase.teamId != 0
                 ))
-                nodeSocialRepository.unlikePost(postId)
+                nodeSocialRepository.unLikePost(postId)
             } else {
                 WantedAnalyticsManager.trackEvent(TrackingSocialContentDetailMoreLike(
                     PostType.POST.dataEventValue,
@@ -528,7 +524,7 @@ class SocialPostDetailViewModel(
                 { socialResponse ->
                     logAmplitudeEvent(AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_OPTION_CLICK)
                     val newCount = if (isLiked) likesCount - 1 else likesCount + 1
-                    _post.value = SocialDomainMapper.mapToPostUseCase(socialResponse, newCount)
+                    _post.value = SocialPostUseCase(socialResponse).copy(likesCount = newCount)
                 },
                 {
                     _toastEvent.postValue(Event(R.string.network_connection_down))

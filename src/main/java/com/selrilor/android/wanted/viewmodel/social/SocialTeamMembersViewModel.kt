@@ -17,11 +17,14 @@ import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class SocialTeamMembersViewModel(
+@HiltViewModel
+class SocialTeamMembersViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     cacheUser: UserAppCache,
     private val nodeTeamRepository: NodeTeamRepository,
