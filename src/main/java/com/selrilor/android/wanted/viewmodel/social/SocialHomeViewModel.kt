@@ -361,11 +361,13 @@ class SocialHomeViewModel constructor(
             nodeSocialRepository.getKeywordTags()
                 .collectWithCatch(
                     {
-                        _viewState.value = FeedState.LOADED
-                        _keywordTags.value = it
+                        _viewState.value = FeedState.LIST
+                        _keywordTags.value = it.map { tag ->
+                            SocialKeywordTagUseCase(tag.id, tag.name, tag.order, tag.selected, tag.category, tag.postsCount, tag.likesCount)
+                        }
                     },
                     {
-                        _viewState.value = FeedState.OFFLINE_NODE_API_ERROR
+                        _viewState.value = FeedState.ERROR
                     }
                 )
         }
@@ -423,20 +425,8 @@ class SocialHomeViewModel constructor(
         viewModelScope.launch {
             nodeSocialRepository.getPosts(tagIds)
                 .collectWithCatch(
-                    {
-                        _viewState.value = FeedState.LOADED
-                        _posts.value = it.postUseCases
-                        _nextUrl.value = it.nextUrl
-
-                        if (_posts.value.isNullOrEmpty()) {
-                            // LOADED is set first and then overridden here when the page holds no
-                            // posts.
-                            _viewState.value = FeedState.EMPTY_FEED
-                        }
-                    },
-                    {
-                        _viewState.value = FeedState.NODE_API_ERROR
-                    }
+                    { handleGetPostsResponse(it) },
+                    { handleGetPostsError(it) }
                 )
         }
     }
@@ -452,7 +442,7 @@ class SocialHomeViewModel constructor(
             nodeProfileRepository.getMyOpenProfile()
                 .collectWithCatch(
                     {
-                        _myProfileImageUrl.value = it.profileImageUrl.orEmpty()
+                        _myProfileImageUrl.value = it.user?.avatar.orEmpty()
                     }
                 )
         }
@@ -468,7 +458,7 @@ class SocialHomeViewModel constructor(
 
         viewModelScope.launch {
             getNotificationStatusUseCase().collect {
-                _isExistUnreadNotification.value = it
+                _isExistUnreadNotification.value = it.getOrNull()?.hasUnread
             }
         }
     }
@@ -486,23 +476,13 @@ class SocialHomeViewModel constructor(
     }
 
     /**
-     * Only posts already in the list are patched. Content, images and tags are taken from the
-     * edit, while counts and like state stay as they are.
+     * Only posts already in the list are patched (EditPostFlow takes the content and image from
+     * the edit), while counts and like state stay as they are.
      */
     private fun observeEditPostEventForPost() {
-        eventHandler.editPostEvent
-            .sharedFlow
-            .mapNotNull { editedPost ->
-                editedPost.takeIf { _posts.value?.any { post -> post.id == editedPost.id } == true }
-            }
-            .onEachWithCatch({
-                _posts.value?.replace(it) { updatedPost ->
-                    copy(
-                        contentText = updatedPost.contentText,
-                        images = updatedPost.images,
-                        keywordTags = updatedPost.keywordTags,
-                    )
-                }?.let { posts ->
+        EditPostFlow(eventHandler.editPostEvent.sharedFlow, this)
+            .onEachWithCatch({ edited ->
+                _posts.value?.replace(edited) { it.id == edited.id }?.let { posts ->
                     _posts.postValue(posts)
                 }
             })
@@ -516,26 +496,14 @@ class SocialHomeViewModel constructor(
     private fun observePostLikeEvent() {
         viewModelScope.launch {
             eventHandler.postLikeEvent.sharedFlow
-                .mapNotNull { likedPost ->
-                    _posts.value?.replace(likedPost) { likedPost }
-                }
-                .collectWithCatch(
-                    {
-                        _posts.postValue(it)
-                    })
+                .collectWithCatch({ LikePostUpdater(this@SocialHomeViewModel)(it) })
         }
     }
 
     private fun observePostCommentEvent() {
         viewModelScope.launch {
-            eventHandler.postCommentEvent.sharedFlow
-                .mapNotNull { commentedPost ->
-                    _posts.value?.replace(commentedPost) { commentedPost }
-                }
-                .collectWithCatch(
-                    {
-                        _posts.postValue(it)
-                    })
+            CommentPostFlow(eventHandler.postCommentEvent.sharedFlow, this@SocialHomeViewModel)
+                .collectWithCatch({ CommentPostUpdater(this@SocialHomeViewModel)(it) })
         }
     }
 
@@ -614,10 +582,7 @@ class SocialHomeViewModel constructor(
             viewModelScope.launch {
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
-                        {
-                            _posts.value = it.postUseCases
-                            _nextUrl.value = it.nextUrl
-                        }
+                        { handleLoadMorePostsResponse(it) }
                     )
             }
         }
@@ -666,7 +631,7 @@ class SocialHomeViewModel constructor(
         val likesCount = useCase.likesCount
 
         viewModelScope.launch {
-            eventHandler.postLikeEvent.emit(
+            eventHandler.postLikeEvent.send(
                 useCase.copy(
                     isLiked = !isLiked,
                     likesCount = if (isLiked) likesCount - 1 else likesCount + 1
@@ -1019,9 +984,9 @@ class SocialHomeViewModel constructor(
         WantedAnalyticsManager.trackEvent(
             TrackingSocialProfileFollowClick(
                 screen = WantedAnalyticsScreen.Community,
-                from = "content",
+                position = "content",
                 isFollow = isFollow,
-                type = if (postType == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
+                contentKind = if (postType == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
             )
         )
     }
@@ -1033,8 +998,8 @@ class SocialHomeViewModel constructor(
             TrackingSocialTeamProfileFollowClick(
                 position = "content",
                 isFollow = isFollow,
-                screen = type,
-                WantedAnalyticsScreen.Community
+                contentKind = type,
+                screen = WantedAnalyticsScreen.Community
             )
         )
     }
