@@ -111,13 +111,13 @@ class TeamProfileViewModel(
             .mapNotNull { editedPost ->
                 editedPost.takeIf { _posts.value?.any { it.id == editedPost.id } == true }
             }
-            .onEachWithCatch {
+            .onEachWithCatch({
                 // Swaps the post with the same id for the edited one. postValue is used because
                 // the flow may emit off the main thread.
                 _posts.value?.replace(it) { post ->
                     post.id == it.id
                 }?.let { posts -> _posts.postValue(posts) }
-            }
+            })
             .launchIn(viewModelScope)
     }
 
@@ -215,27 +215,15 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.getTeamProfileDetail(teamId)
                 .collectWithCatch({
-                    _profileInfo.value = it
+                    _profileInfo.value = OpenProfileUseCase.TeamProfileUseCase(it)
                     if (isCheckInvitationCode) {
-                        // Must run after _profileInfo is set, because the VALID branch of
-                        // checkInvitationCode reads isOperate from it.
+                        // Must run after _profileInfo is set, because the valid branch of
+                        // checkInvitationCode reads isTeamMember from it.
                         checkInvitationCode()
                     }
                     _viewState.value = ProfileScreenState.SUCCESS
-                }) { throwable ->
-                    _viewState.value = when (throwable) {
-                        is HttpException -> {
-                            // 404 and 403 both show the blocked screen. Any other HTTP code or
-                            // non-HTTP failure shows the generic error.
-                            if (throwable.code() == 404 || throwable.code() == 403) {
-                                ProfileScreenState.BLOCKED
-                            } else {
-                                ProfileScreenState.ERROR
-                            }
-                        }
-
-                        else -> ProfileScreenState.ERROR
-                    }
+                }) {
+                    _viewState.value = ProfileScreenState.FAIL
                     // Only the failure path clears loading here. On success, loadPosts clears it
                     // when its first page arrives.
                     _isLoading.value = false
@@ -253,9 +241,10 @@ class TeamProfileViewModel(
             nodeSocialRepository.getTeamPosts(teamId)
                 .collectWithCatch(
                     {
-                        _nextUrl.value = it.nextUrl
-                        _feedState.value = (if (it.posts.isEmpty()) FeedState.EMPTY else FeedState.SUCCESS)
-                        _posts.value = it.posts
+                        val posts = it.data?.map { entity -> SocialPostUseCase(entity) }.orEmpty()
+                        _nextUrl.value = it.links?.next
+                        _feedState.value = (if (posts.isEmpty()) FeedState.EMPTY else FeedState.LIST)
+                        _posts.value = posts
                         _isLoading.value = false
                     },
                     {
@@ -283,10 +272,10 @@ class TeamProfileViewModel(
                 nodeSocialRepository.getPostsMore(it)
                     .collectWithCatch(
                         { postResult ->
-                            _nextUrl.value = postResult.nextUrl
+                            _nextUrl.value = postResult.links?.next
                             // 단순히 리스트를 추가하는 동작만 지원합니다.
                             val items = _posts.value?.toMutableList()
-                            items?.addAll(postResult.posts)
+                            items?.addAll(postResult.data?.map { SocialPostUseCase(it) }.orEmpty())
                             _posts.postValue(items)
                         }
                     )
@@ -316,25 +305,18 @@ class TeamProfileViewModel(
     }
 
     /**
-     * VALID finishes the screen when the profile's isOperate is true, and otherwise offers the
-     * join dialog. EXPIRED shows the expired dialog. Other statuses do nothing.
+     * A valid code finishes the screen when the user is already a member of the team, and
+     * otherwise offers the join dialog. Any other answer shows the expired dialog.
      */
     internal fun checkInvitationCode() {
         viewModelScope.launch {
             nodeTeamRepository.verificationCode(teamInviteCode)
                 .collectWithCatch(
                     {
-                        when (it.inviteCodeValidity) {
-                            TeamInvitationStatus.VALID ->
-                                if (_profileInfo.value?.isOperate == true) {
-                                    _finishEvent.value = Event(Unit)
-                                } else {
-                                    _showTeamInviteDialog.value = true
-                                }
-
-                            TeamInvitationStatus.EXPIRED -> _showExpiredInvitationDialog.value = true
-
-                            else -> { }
+                        when {
+                            it.data != true -> _showExpiredInvitationDialog.value = true
+                            _profileInfo.value?.isTeamMember == true -> _finishEvent.value = Event(Unit)
+                            else -> _showTeamInviteDialog.value = true
                         }
                     },
                     {
@@ -385,9 +367,9 @@ class TeamProfileViewModel(
             _writingClickEvent.postValue(
                 Event(
                     UploadProfileUseCase(
-                        oneIdHash = it.id,
+                        id = it.id,
                         name = it.name,
-                        profileImage = it.avatar,
+                        profileImageUrl = it.avatar,
                         followerCount = it.followersCount,
                         type = ProfileType.TEAM,
                         position = position
@@ -453,11 +435,11 @@ class TeamProfileViewModel(
         val isCanceled = useCase.isLiked
         val likesCount = useCase.likesCount
         viewModelScope.launch {
-            onLikeClicked(
-                isCanceled = isCanceled,
-                post = useCase,
-                likesCount = likesCount
-            )
+            (if (isCanceled) nodeSocialRepository.unLikePost(useCase.id) else nodeSocialRepository.likePost(useCase.id))
+                .collectWithCatch({
+                    val liked = useCase.copy(isLiked = !isCanceled, likesCount = if (isCanceled) maxOf(0, likesCount - 1) else likesCount + 1)
+                    _posts.value = _posts.value?.replace(liked) { it.id == liked.id }
+                }) { _toastEvent.postValue(Event(R.string.common_server_error)) }
         }
     }
 
@@ -496,7 +478,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.followTeam(teamId as Int).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowed = true, followersCount = it.followerCount)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).let { profile -> profile.copy(isFollowed = true, followersCount = profile.followersCount + 1) }
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
                 {
@@ -515,7 +497,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.unFollowTeam(teamId as Int).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isFollowed = false, followersCount = it.followerCount)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).let { profile -> profile.copy(isFollowed = false, followersCount = maxOf(0, profile.followersCount - 1)) }
                     _refreshGnbProfileImageEvent.postValue(Event(Unit))
                 },
                 {
@@ -534,7 +516,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.joinTeam(teamId).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = true)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isTeamMember = true)
                     _toastEvent.postValue(Event(R.string.share_team_join_success_toast))
                     getProfile()
                     loadPosts()
@@ -565,7 +547,7 @@ class TeamProfileViewModel(
         viewModelScope.launch {
             nodeTeamRepository.leaveTeam(teamId).collectWithCatch(
                 {
-                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isAlreadyTeamJoined = false)
+                    _profileInfo.value = requireNotNull(_profileInfo.value).copy(isTeamMember = false)
                     _toastEvent.postValue(Event(R.string.share_team_leave_success_toast))
                 },
                 {
