@@ -18,10 +18,10 @@ internal suspend fun SocialManageTeamProfileViewModel.createTeamProfile(imagePat
     }
     // On success, tracks the event and passes the new team id on; any failure shows the network
     // toast.
-    collectWithCatch(flow, {
+    flow.collectWithCatch({
         WantedAnalyticsManager.trackEvent(TrackingSocialTeamProfileCreateDone)
         _moveToInvitationTeamMemberActivityEvent.postValue(Event(it.id))
-    }, { _ ->
+    }, {
         _toastEvent.postValue(Event(R.string.failure_network))
     })
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.data.TeamMemberProfileEntity
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.design.util.ButtonStatus
 import com.selrilor.android.wanted.repository.NodeTeamRepository
@@ -22,12 +23,16 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.parceler.Parcels
 
+@OptIn(FlowPreview::class)
 class SocialManageTeamProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val storageHelper: StorageAccessHelper,
@@ -151,8 +156,8 @@ class SocialManageTeamProfileViewModel(
     internal var isEdit = false
 
     /**
-     * Only an existing team has an invitation code and members to load. In create mode both are
-     * filled from the createTeamProfile response.
+     * Only an existing team has an invitation code and members to load. In create mode the new
+     * team's invitation screen follows the creation (createTeamProfile).
      */
     init {
         if (isEditMode) {
@@ -161,15 +166,15 @@ class SocialManageTeamProfileViewModel(
         }
     }
 
-    // Uploads the image and emits the resulting image URL
+    // Uploads the image and emits the uploaded image's key
     internal fun uploadImageFlow(filePath: String, mimeType: String): Flow<String> =
-        imageUploadRepository.uploadImage(mimeType, filePath).map { it.url.orEmpty() }
+        imageUploadRepository.uploadImage(mimeType, filePath).map { it.s3Key }
 
     private fun getInvitationCode() {
         viewModelScope.launch {
             // Failures are ignored, so the code stays null and onClickShareLink emits nothing.
             nodeTeamRepository.getTeamInvitationCode(teamId).collectWithCatch(
-                { _invitationCode.postValue(it?.getInvitationCode()) },
+                { _invitationCode.postValue(it?.link) },
                 { },
             )
         }
@@ -351,57 +356,16 @@ class SocialManageTeamProfileViewModel(
 
     // 팀 생성
     private fun onClickCreateTeamProfile(teamName: String) {
-        // In create mode an empty value means no image was picked, and creation goes ahead with an
-        // empty image URL.
+        // In create mode an empty value means no image was picked, and the team is created without
+        // one.
         val url = _selectedImagePath.value?.first ?: ""
         val mimeType = _selectedImagePath.value?.second ?: ""
         val isPublicTeam = _isPublicTeam.value ?: true
 
         viewModelScope.launch {
-            val description = _descriptionText.value ?: ""
             _isLoading.postValue(true)
-
-            if (url.isNotNullAndNotEmpty()) {
-                // The upload must succeed before the team is created. If it fails, only the
-                // loading flag is reset.
-                uploadImageFlow(filePath = url, mimeType = mimeType).collectWithCatch(
-                    { wtbUrl ->
-                        nodeTeamRepository.createTeamProfile(
-                            mimeType = mimeType,
-                            wtbImageUrl = wtbUrl,
-                            teamName = teamName,
-                            teamIsPublic = isPublicTeam,
-                            teamDescription = description,
-                        ).collectWithCatch(
-                            {
-                                // Creation does not finish the screen. It fills the invitation
-                                // code and a member list holding just the owner, or an empty
-                                // profile when the owner is missing.
-                                _invitationCode.postValue(it?.getInvitationCode() ?: "")
-                                _teamMemberList.postValue(listOf(it?.ownerToUserProfileModelResponse?.asModel() ?: SocialSimpleProfileUseCase.UserProfileUseCase()))
-                                _isLoading.postValue(false)
-                            },
-                            { _isLoading.postValue(false) },
-                        )
-                    },
-                    { _isLoading.postValue(false) },
-                )
-            } else {
-                nodeTeamRepository.createTeamProfile(
-                    mimeType = mimeType,
-                    wtbImageUrl = url,
-                    teamName = teamName,
-                    teamIsPublic = isPublicTeam,
-                    teamDescription = description,
-                ).collectWithCatch(
-                    {
-                        _invitationCode.postValue(it?.getInvitationCode() ?: "")
-                        _teamMemberList.postValue(listOf(it?.ownerToUserProfileModelResponse?.asModel() ?: SocialSimpleProfileUseCase.UserProfileUseCase()))
-                        _isLoading.postValue(false)
-                    },
-                    { _isLoading.postValue(false) },
-                )
-            }
+            createTeamProfile(imagePath = url, mimeType = mimeType, name = teamName, isPublicTeam = isPublicTeam)
+            _isLoading.postValue(false)
         }
     }
 
@@ -444,49 +408,39 @@ class SocialManageTeamProfileViewModel(
             _isLoading.postValue(true)
 
             // A path starting with "https" is the existing avatar, so it is not uploaded again.
-            // That case and the empty case send null image fields.
-            if (imagePath.isNotNullAndNotEmpty() && (imagePath.startsWith("https").not())) {
-                uploadImageFlow(filePath = imagePath, mimeType = mimeType).collectWithCatch(
-                    { wtbImageUrl ->
-                        nodeTeamRepository.updateTeamProfile(
-                            teamId = teamId,
-                            mimeType = mimeType,
-                            wtbImageUrl = wtbImageUrl,
-                            teamName = teamName,
-                            teamIsPublic = isPublicTeam,
-                            teamDescription = description,
-                            withName = _nameText.value != team?.name,
-                            removeTeamMemberList = _deleteMemberIds.value.orEmpty().toList(),
-                        ).collectWithCatch(
-                            {
-                                _isLoading.postValue(false)
-                                _finishEvent.postValue(Event(Unit))
-                            },
-                            { _isLoading.postValue(false) },
-                        )
-                    },
-                    { _isLoading.postValue(false) },
-                )
+            // That case and the empty case send no image key. The name is sent only when changed.
+            val imageKey = if (imagePath.isNotNullAndNotEmpty() && (imagePath.startsWith("https").not())) {
+                uploadImageFlow(filePath = imagePath, mimeType = mimeType)
             } else {
-                nodeTeamRepository.updateTeamProfile(
-                    teamId = teamId,
-                    mimeType = null,
-                    wtbImageUrl = null,
-                    teamName = teamName,
-                    teamIsPublic = isPublicTeam,
-                    teamDescription = description,
-                    withName = _nameText.value != team?.name,
-                    removeTeamMemberList = _deleteMemberIds.value.orEmpty().toList(),
-                ).collectWithCatch(
-                    {
-                        _isLoading.postValue(false)
-                        _finishEvent.postValue(Event(Unit))
-                    },
-                    { _isLoading.postValue(false) },
-                )
+                flow<String?> { emitNoImagePath() }
             }
+            imageKey.flatMapMerge {
+                nodeTeamRepository.patchTeam(
+                    teamId = teamId,
+                    name = teamName.takeIf { _nameText.value != team?.name },
+                    isPublic = isPublicTeam,
+                    description = description,
+                    imageS3Key = it,
+                    removeUserIds = _deleteMemberIds.value.orEmpty().toList(),
+                )
+            }.collectWithCatch(
+                {
+                    _isLoading.postValue(false)
+                    _finishEvent.postValue(Event(Unit))
+                },
+                { _isLoading.postValue(false) },
+            )
         }
     }
+
+    private fun TeamMemberProfileEntity.asModel() = SocialSimpleProfileUseCase.UserProfileUseCase(
+        id = id,
+        name = name ?: "",
+        profileImageUrl = avatar,
+        oneidHash = oneidHash ?: "",
+        isFollow = isFollowed,
+        jobCategoryTitle = jobCategory?.title ?: "",
+    )
 
     fun onClickBackButton() {
         // Asks for confirmation only after some change was made. Otherwise the screen closes
