@@ -30,7 +30,7 @@ class DailyViewModel constructor(
     val needLogin: LiveData<Event<Unit>>
         get() = _needLogin
 
-    private val _userNameData: MediatorLiveData<DailyTitleUseCase> = MediatorLiveData()
+    private val _userNameData: MediatorLiveData<DailyTitleUseCase> = MediatorLiveData<DailyTitleUseCase>()
         .apply {
             addSource(_daily) {
                 // Rebuilt on success and on error alike, since the title comes only from context
@@ -43,7 +43,7 @@ class DailyViewModel constructor(
         }
     val userNameData: LiveData<DailyTitleUseCase> = _userNameData
 
-    private val _dailyContent: MediatorLiveData<DailyFortuneUseCase> = MediatorLiveData()
+    private val _dailyContent: MediatorLiveData<DailyFortuneUseCase> = MediatorLiveData<DailyFortuneUseCase>()
         .apply {
             addSource(_daily) {
                 value = DailyFortuneUseCase(context, it.fortune)
@@ -52,7 +52,7 @@ class DailyViewModel constructor(
                 // Only a true flag replaces the content; the Event(false) sent on success leaves
                 // it for the _daily source to overwrite.
                 if (isError()) {
-                    value = DailyFortuneUseCase(context, null, isError = true)
+                    value = DailyFortuneUseCase(context, null)
 
                 }
             }
@@ -67,7 +67,7 @@ class DailyViewModel constructor(
     val backgroundRes: LiveData<DailyBackgroundCase>
         get() = _backgroundRes
 
-    private val _weekEndLinkBtnData: MediatorLiveData<WeekEndLinkBtnUseCase> = MediatorLiveData()
+    private val _weekEndLinkBtnData: MediatorLiveData<WeekEndLinkBtnUseCase> = MediatorLiveData<WeekEndLinkBtnUseCase>()
         .apply {
             addSource(_daily) {
                 value = WeekEndLinkBtnUseCase(
@@ -81,11 +81,10 @@ class DailyViewModel constructor(
             addSource(dailyError) {
                 if (isError()) {
                     value = WeekEndLinkBtnUseCase(
-                        fortune = null,
+                        dailyFortune = null,
                         context = context,
                         cacheUser = cacheUser,
-                        isError = true,
-                        clickListener = {
+                        onBtnClick = {
                             /*no nothing*/
                         })
                 }
@@ -228,8 +227,8 @@ class DailyViewModel constructor(
     fun clickLogin() {
         AMPLogger.clickTodayLogin(
             method,
-            fortuneId = _daily.value?.fortune?.id,
-            fortuneTitle = _daily.value?.fortune?.fortuneText?.toString(),
+            messageId = _daily.value?.fortune?.id,
+            messageEcn = _daily.value?.fortune?.fortuneText?.toString(),
             isError = _dailyError.value?.peekContent() ?: false,
             _daily.value?.let {
                 // The weekend flag is null when no data has loaded.
