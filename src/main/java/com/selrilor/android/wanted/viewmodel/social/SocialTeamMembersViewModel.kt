@@ -17,11 +17,14 @@ import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class SocialTeamMembersViewModel(
+@HiltViewModel
+class SocialTeamMembersViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     cacheUser: UserAppCache,
     private val nodeTeamRepository: NodeTeamRepository,
@@ -88,10 +91,10 @@ class SocialTeamMembersViewModel(
                             SocialSimpleProfileUseCase.UserProfileUseCase(
                                 id = it.id,
                                 name = it.name ?: "",
-                                avatarUrl = it.avatar,
+                                profileImageUrl = it.avatar.orEmpty(),
                                 oneidHash = it.oneidHash ?: "",
                                 isFollow = it.isFollowed,
-                                userBio = it.jobCategory?.title ?: "",
+                                jobCategoryTitle = it.jobCategory?.title ?: "",
                             )
                         }
                         // The server total replaces the count passed in the arguments; a missing
@@ -138,10 +141,10 @@ class SocialTeamMembersViewModel(
                                 SocialSimpleProfileUseCase.UserProfileUseCase(
                                     id = it.id,
                                     name = it.name ?: "",
-                                    avatarUrl = it.avatar,
+                                    profileImageUrl = it.avatar.orEmpty(),
                                     oneidHash = it.oneidHash ?: "",
                                     isFollow = it.isFollowed,
-                                    userBio = it.jobCategory?.title ?: "",
+                                    jobCategoryTitle = it.jobCategory?.title ?: "",
                                 )
                             } ?: listOf()
 
