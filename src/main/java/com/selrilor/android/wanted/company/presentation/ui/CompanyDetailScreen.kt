@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * happens in the result callbacks declared above.
  */
 @Composable
-fun CompanyDetailScreen(
+internal fun CompanyDetailScreen(
     companyLauncher: CompanyLauncher,
     modifier: Modifier = Modifier,
     viewModel: CompanyDetailViewModel = hiltViewModel(),
@@ -99,11 +99,11 @@ fun CompanyDetailScreen(
                 CompanyDetailEvent.OnPositionCardClicked(positionId)
             )
             // Opening the job detail happens only in this callback, after the click event is sent.
-            // The third argument is passed as null.
+            // The third argument is passed as an empty client id.
             val intent = companyLauncher.jobDetailLauncher.getJobDetailIntent(
                 context,
                 positionId,
-                null
+                ""
             )
             context.startActivity(intent)
         }

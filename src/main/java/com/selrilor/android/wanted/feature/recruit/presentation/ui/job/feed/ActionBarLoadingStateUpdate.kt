@@ -8,7 +8,7 @@ internal object ActionBarLoadingStateUpdate : (JobsFeedViewState) -> JobsFeedVie
         setState: JobsFeedViewState
     ): JobsFeedViewState {
         // Applied after the 800 ms wait in DelayedActionBarShow, before the view effect.
-        return setState.copy(actionBarLoading = true)
+        return setState.copy(isShowActionBar = true)
     }
 
 }

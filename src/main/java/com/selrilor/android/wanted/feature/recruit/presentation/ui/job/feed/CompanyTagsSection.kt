@@ -25,9 +25,9 @@ class CompanyTagsSection(private val userActionCompanies: UserActionCompaniesMod
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        userCompanies = userActionCompanies,
-        onClickCompanyMore = { selectedCompany -> onViewEvent(Company.OnClickCompanyMore(userActionCompanies.type, selectedCompany)) },
-        onClickCompanyFollow = { selectedCompany, isSelected, index, searchTag ->
+        userActionCompanies = userActionCompanies,
+        onClickMore = { selectedCompany -> onViewEvent(Company.OnClickCompanyMore(userActionCompanies.type, selectedCompany)) },
+        onClickFollow = { selectedCompany, isSelected, index, searchTag ->
             onViewEvent(
                 Company.OnClickCompanyFollow(
                     selectedCompany,
@@ -38,7 +38,7 @@ class CompanyTagsSection(private val userActionCompanies: UserActionCompaniesMod
                 )
             )
         },
-        onClickTagTitle = { tagTitle, selectedCompany, followId -> onViewEvent(Company.OnClickCompanyTag(tagTitle, selectedCompany, followId)) },
-        onClickCompanyItem = { item, index, tag -> onViewEvent(Company.OnClickCompany(item, userActionCompanies.type, index, tag)) },
+        onClickTag = { tagTitle, selectedCompany, followId -> onViewEvent(Company.OnClickCompanyTag(tagTitle, selectedCompany, followId)) },
+        onClick = { item, index, tag -> onViewEvent(Company.OnClickCompany(item, userActionCompanies.type, index, tag)) },
     )
 }

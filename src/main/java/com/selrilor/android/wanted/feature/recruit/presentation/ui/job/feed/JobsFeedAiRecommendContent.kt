@@ -36,31 +36,31 @@ internal class JobsFeedAiRecommendContent(
         JobsFeedJobRow(
             modifier = modifier,
             title = stringResource(id = com.selrilor.design.resource.color.R.string.tag_notice_ai_recommend), //AI 추천
-            showAiRecommendTag = true,
-            setting = JobCardSetting(
-                isShowAiReason = viewState.isEnableAiScore,
-                isEnableScore = viewState.isEnableAnalysis,
-                isEnableJobReco = true,
-                aiScoreStandard = viewState.visibleMinAiScore,
+            isEnableMore = true,
+            jobCardSetting = JobCardSetting(
+                isShowAiTag = viewState.isEnableAiScore,
+                isShowAnalysisTag = viewState.isEnableAnalysis,
+                enableBookmark = true,
+                visibleMinAiScore = viewState.visibleMinAiScore,
             ),
-            jobs = viewState.aiRecommendJob.aiRecommendJobList,
-            onClickJob = {
+            jobItemList = viewState.aiRecommendJob.aiRecommendJobList,
+            onClickItem = {
                 onViewEvent(
                     JobsFeedViewEvent.Job.OnClickJobCard(
-                        jobCard = it,
+                        jobCardModel = it,
                         position = JobPositionCategory.AiRecommend,
                     )
                 )
             },
-            onClickBookmarkIcon = { jobId, isPick ->
+            onClickBookmark = { jobId, isPick ->
                 onViewEvent(
                     JobsFeedViewEvent.Job.OnClickBookmark(
-                        jobCard = jobId,
-                        isPick = isPick,
+                        jobCardModel = jobId,
+                        isBookmark = isPick,
                     )
                 )
             },
-            onClickMoreButton = { onViewEvent(JobsFeedViewEvent.Job.OnClickAiRecommendMore) },
+            onClickMore = { onViewEvent(JobsFeedViewEvent.Job.OnClickAiRecommendMore) },
         )
     }
 

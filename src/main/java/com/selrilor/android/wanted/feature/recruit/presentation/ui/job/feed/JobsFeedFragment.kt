@@ -9,8 +9,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.android.wanted.common.presentation.interaction.AttractionTagLauncher
+import com.android.wanted.common.presentation.interaction.AttractionTagStartData
 import com.android.wanted.common.presentation.interaction.CompanyLauncher
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
@@ -36,6 +37,7 @@ import com.selrilor.android.wanted.ui.screen.base.themeActivity
 import com.selrilor.android.wanted.ui.screen.base.topicListActivity
 import com.selrilor.android.wanted.ui.screen.base.wantedPlusListActivity
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import com.selrilor.android.wanted.ui.screen.web.WebViewType
 import com.selrilor.android.wanted.viewmodel.home.HomeViewModel
@@ -44,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class JobsFeedFragment : Hilt_JobsFeedFragment() {
 
     /**
@@ -55,6 +57,9 @@ class JobsFeedFragment : Hilt_JobsFeedFragment() {
 
     @Inject
     lateinit var companyLauncher: CompanyLauncher
+
+    @Inject
+    lateinit var attractionTagLauncher: AttractionTagLauncher
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,32 +73,32 @@ class JobsFeedFragment : Hilt_JobsFeedFragment() {
         setContent {
             DesignSystemTheme {
                 JobsFeedScreen(
-                    onClickOpenByCard = { showJobDetailActivity(it, LastAction.JOB) },
-                    onClickRecommendJob = { recommendedJobsActivity() },
-                    onClickRecentViewJob = { showRecentListActivity() },
-                    onClickCompanyCard = { showCompanyActivity(it) },
+                    onClickJobCard = { showJobDetailActivity(it, LastAction.JOB) },
+                    onClickAiRecommendMore = { recommendedJobsActivity() },
+                    onClickRecentMore = { showRecentListActivity() },
+                    onClickCompany = { showCompanyActivity(it) },
                     onClickSearch = { showDirectSearchActivity() },
-                    onClickWantedPlus = { exploreActivity() },
-                    onClickChipAtcPlus = { wantedPlusId ->
-                        exploreActivity(
-                            wantedPlusIntArray = intArrayOf(wantedPlusId)
+                    onClickExplore = { exploreActivity() },
+                    onClickExploreUreOrientedTag = { tagId ->
+                        startActivity(
+                            attractionTagLauncher.getAttractionTagIntent(requireContext(), AttractionTagStartData(tagId))
                         )
                     },
-                    onClickActionBanner = { actionBanner(it) },
+                    onClickBanner = { actionBanner(it) },
                     onClickNotification = { showNotification() },
                     onClickProfile = { onClickProfile() },
-                    onClickResume = { moveTabResumeList() },
-                    onClickCertification = { showCareerCertification() },
-                    onClickApply = { moveApply() },
+                    onClickShortcutResume = { moveTabResumeList() },
+                    onClickShortcutCareer = { showCareerCertification() },
+                    onClickShortcutApply = { moveApply() },
                     onClickLogin = { login() },
-                    onClickThemeCard = {
+                    onClickJobTheme = {
                         themeActivity(
                             it.url,
                             it.titleImage,
                             it.id
                         )
                     },
-                    onClickBrandingContents = { handleInAppDeepLink(it.clickLink) }
+                    onClickActionBar = { handleInAppDeepLink(it.clickLink) }
                 )
             }
         }
@@ -183,14 +188,14 @@ class JobsFeedFragment : Hilt_JobsFeedFragment() {
 
             BannerModel.Companion.TargetType.WANTEDPLUS_LIST -> {
                 (requireActivity() as WantedActivity).wantedPlusListActivity(
-                    activityViewModel.getUserCategoryId()
+                    activityViewModel.userCategoryId
                 )
             }
 
             BannerModel.Companion.TargetType.WANTEDPLUS_DETAIL -> {
                 (requireActivity() as WantedActivity).wantedPlusListActivity(
                     0,
-                    WantedPlusContentsUseCase(contentsId = model.targetValue),
+                    WantedPlusContentsUseCase(id = model.targetValue.toIntOrNull() ?: 0),
                     screen = AMPLogger.Screen.JOBSFEED
                 )
             }
@@ -289,10 +294,10 @@ class JobsFeedFragment : Hilt_JobsFeedFragment() {
             startActivity(
                 WantedWebViewActivity.getIntent(
                     it,
-                    activityViewModel.getEventUrl(targetValue = model.targetValue),
+                    activityViewModel.getEventUrl(model.targetValue),
                     null,
                     null,
-                    webViewType = WebViewType.EVENT_DETAIL
+                    type = WebViewType.EVENT_DETAIL
                 )
             )
         }

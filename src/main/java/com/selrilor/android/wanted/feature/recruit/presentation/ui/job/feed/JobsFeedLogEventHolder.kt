@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The default scope is cancelled when this call leaves the composition.
  */
 @Composable
-fun rememberJobsFeedLogEventHolder(
+internal fun rememberJobsFeedLogEventHolder(
     scope: CoroutineScope = rememberCoroutineScope(),
 ): JobsFeedLogEventHolderImpl {
     // Unkeyed, so later scope arguments are ignored; the first holder persists.

@@ -93,21 +93,21 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         // Every bookmark is reported twice, once to AMPLogger and once to WantedAnalyticsManager.
         // A field added or renamed in one call usually needs the same change in the other.
         AMPLogger.positionBookmark(
-            screenName = AMPLogger.Screen.JOBSFEED,
+            screen = AMPLogger.Screen.JOBSFEED,
             positionId = model.id,
             positionName = model.title,
-            isBookmarked = isBookMark,
+            isAdd = isBookMark,
             companyId = model.companyId,
             companyName = model.companyName,
-            positionJobGroupId = model.parentCategoryId.toInt()
+            jobCategoryId = model.parentCategoryId.toInt()
         )
         WantedAnalyticsManager.trackEvent(
             TrackingPositionBookmark(
                 positionId = model.id,
                 companyName = model.companyName,
                 companyId = model.companyId,
-                positionJobGroupId = model.parentCategoryId.toInt(),
-                isBookmarked = isBookMark
+                positionCategoryId = model.parentCategoryId.toInt(),
+                isBookMark = isBookMark
             )
         )
     }
@@ -117,10 +117,10 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
      */
     private fun onClickBanner(model: BannerModel) {
         AMPLogger.jobsMainBannerClick(
-            targetType = model.targetType.name,
-            bannerID = model.id,
-            bannerName = model.title,
-            targetValue = model.targetValue
+            type = model.targetType.name,
+            id = model.id,
+            title = model.title,
+            landingUri = model.targetValue
         )
     }
 
@@ -134,30 +134,30 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         tag: UserOrientedTagModel
     ) {
         AMPLogger.companyClick(
-            screenName = AMPLogger.Screen.JOBSFEED,
+            screen = AMPLogger.Screen.JOBSFEED,
             companyId = model.id,
             companyName = model.name,
             tagId = tag.id.takeIf { it != 0 },
             tagName = tag.text.takeIf { it.isNotEmpty() },
-            positionTag = "attractionTag",
-            companySection = when (type) {
+            baseAction = "attractionTag",
+            domain = when (type) {
                 UserActionCompanyType.USER_STYLE -> "styleMatch"
                 UserActionCompanyType.USER_ACTION -> "clicks"
                 UserActionCompanyType.POPULAR -> "popular"
                 else -> "custom"
             },
-            position = position
+            companyIndex = position
         )
         WantedAnalyticsManager.trackEvent(
             TrackingCompanyClick(
                 screen = WantedAnalyticsScreen.JobFeed,
-                companyId = model.id,
-                companyName = model.name,
+                id = model.id,
+                name = model.name,
                 tagId = tag.id.takeIf { it != 0 },
                 tagName = tag.text.takeIf { it.isNotEmpty() },
-                position = position,
-                positionTag = "attractionTag",
-                companySection = when (type) {
+                companyIndex = position,
+                baseAction = "attractionTag",
+                domain = when (type) {
                     UserActionCompanyType.USER_STYLE -> "styleMatch"
                     UserActionCompanyType.USER_ACTION -> "clicks"
                     UserActionCompanyType.POPULAR -> "popular"
@@ -178,35 +178,35 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         tag: UserOrientedTagModel
     ) {
         AMPLogger.companyFollow(
-            screenName = AMPLogger.Screen.JOBSFEED,
-            isFollowed = isFollow,
+            screen = AMPLogger.Screen.JOBSFEED,
+            isAdd = isFollow,
             companyId = model.id,
-            name = model.name,
-            positionTag = "attractionTag",
-            companySection = when (type) {
+            companyName = model.name,
+            baseAction = "attractionTag",
+            domain = when (type) {
                 UserActionCompanyType.USER_STYLE -> "styleMatch"
                 UserActionCompanyType.USER_ACTION -> "clicks"
                 UserActionCompanyType.POPULAR -> "popular"
                 else -> "custom"
             },
-            position = position,
+            companyIndex = position,
             tagId = tag.id.takeIf { it != 0 },
             tagName = tag.text.takeIf { it.isNotEmpty() }
         )
         WantedAnalyticsManager.trackEvent(
             TrackingCompanyFollow(
                 screen = WantedAnalyticsScreen.JobFeed,
-                isFollowed = isFollow,
+                isFollow = isFollow,
                 companyId = model.id,
                 companyName = model.name,
-                positionTag = "attractionTag",
-                companySection = when (type) {
+                baseAction = "attractionTag",
+                domain = when (type) {
                     UserActionCompanyType.USER_STYLE -> "styleMatch"
                     UserActionCompanyType.USER_ACTION -> "clicks"
                     UserActionCompanyType.POPULAR -> "popular"
                     else -> "custom"
                 },
-                position = position,
+                companyIndex = position,
                 tagId = tag.id.takeIf { it != 0 },
                 tagName = tag.text.takeIf { it.isNotEmpty() }
             )
@@ -223,25 +223,25 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
     ) {
         // companySection is always "styleMatch" here, whatever section the company was shown in.
         AMPLogger.companyTagClick(
-            screenName = AMPLogger.Screen.JOBSFEED,
+            screen = AMPLogger.Screen.JOBSFEED,
             tagId = tag.id,
             tagName = tag.text,
-            positionTag = "attractionTag",
-            companySection = "styleMatch",
-            position = position,
+            baseAction = "attractionTag",
+            domain = "styleMatch",
+            companyIndex = position,
             companyId = company.id,
             companyName = company.name
         )
         WantedAnalyticsManager.trackEvent(
             TrackingCompanyTagClick(
                 screen = WantedAnalyticsScreen.JobFeed,
-                selectedTagId = tag.id,
-                selectedTagName = tag.text,
+                tagId = tag.id,
+                tagName = tag.text,
                 companyId = company.id,
                 companyName = company.name,
-                positionTag = "attractionTag",
-                companySection = "styleMatch",
-                position = position
+                baseAction = "attractionTag",
+                domain = "styleMatch",
+                companyIndex = position
             )
         )
     }
@@ -264,10 +264,10 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         // A popular tag is reported as a theme click with themeType "attractionTag". Its URL is
         // built from the id, so tagId 12 gives "/tag/12".
         AMPLogger.jobsThemeClick(
-            themeName = tagName,
-            themeUrl = "/tag/${tagId}",
+            title = tagName,
+            uri = "/tag/${tagId}",
             themeId =  tagId,
-            themeType = "attractionTag"
+            themeKey = "attractionTag"
         )
         // This call receives only the name, so two tags with the same name cannot be told apart in
         // this event.
@@ -281,10 +281,10 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         // url is appended as given, so "abc" gives "/themes/abc". Passing a value that already
         // starts with "/themes/" would repeat the prefix.
         AMPLogger.jobsThemeClick(
-            themeName = themeTitle,
-            themeUrl = "/themes/${url}",
+            title = themeTitle,
+            uri = "/themes/${url}",
             themeId =  themeId,
-            themeType = "themes"
+            themeKey = "themes"
         )
         WantedAnalytics.User.clickedHomeMoreTheme(themeTitle)
     }
@@ -302,7 +302,7 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
      * 검색 버튼 클릭
      */
     private fun onClickSearch() {
-        AMPLogger.searchClick(screenName = AMPLogger.Screen.JOBSFEED)
+        AMPLogger.searchClick(screen = AMPLogger.Screen.JOBSFEED)
         WantedAnalyticsManager.trackEvent(TrackingSearchClick(screen = WantedAnalyticsScreen.JobFeed))
     }
 
@@ -336,28 +336,28 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
      */
     private fun onClickShortcutRecruit() {
         // Each shortcut button maps to exactly one ShortcutKind, and nothing else is sent with it.
-        AMPLogger.clickJobsShortcut(kind = ShortcutKind.POSITION)
+        AMPLogger.clickJobsShortcut(type = ShortcutKind.POSITION)
     }
 
     /**
      * 이력서 ShortCut
      */
     private fun onClickShortcutResume() {
-        AMPLogger.clickJobsShortcut(kind = ShortcutKind.RESUME_LIST)
+        AMPLogger.clickJobsShortcut(type = ShortcutKind.RESUME_LIST)
     }
 
     /**
      * 커리어 내역 ShortCut
      */
     private fun onClickShortcutCareer() {
-        AMPLogger.clickJobsShortcut(kind = ShortcutKind.SCRAP_CAREER)
+        AMPLogger.clickJobsShortcut(type = ShortcutKind.SCRAP_CAREER)
     }
 
     /**
      * 지원이력 ShortCut
      */
     private fun onClickShortcutApply() {
-        AMPLogger.clickJobsShortcut(kind = ShortcutKind.APPLICATION_STATUS)
+        AMPLogger.clickJobsShortcut(type = ShortcutKind.APPLICATION_STATUS)
     }
 
     private fun onClickLogin() {
@@ -372,41 +372,41 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         // aiScore is sent only when the flag is on, but aiStatus is always derived from
         // model.aiScore, so the status still reflects the score when the score itself is withheld.
         AMPLogger.positionClick(
-            screenName = AMPLogger.Screen.JOBSFEED,
-            positionId = model.id.toString(),
-            positionName = model.title,
+            screen = AMPLogger.Screen.JOBSFEED,
+            posId = model.id.toString(),
+            posName = model.title,
             companyId = model.companyId,
             companyName = model.companyName,
-            positionJobGroupId = model.parentCategoryId.toInt(),
+            jobCategoryId = model.parentCategoryId.toInt(),
             aiScore = if(aiScoreEnable) model.aiScore else null,
-            aiStatus = AiScoreType.getFromScore(model.aiScore).status,
-            positionTag = when(category){
+            aiScoreStatus = AiScoreType.getFromScore(model.aiScore).status,
+            domain = when(category){
                 JobPositionCategory.UserInteractJobs -> "actionBased"
                 JobPositionCategory.Recent -> "recentPosition"
                 JobPositionCategory.AiRecommend -> "recommendPosition"
                 JobPositionCategory.WeekRecommendJobs -> "popular"
             },
-            userInteract = when(category){
+            baseAction = when(category){
                 // Only UserInteractJobs reports an interaction, and an empty actionType is sent as
                 // null rather than "".
                 JobPositionCategory.UserInteractJobs -> model.actionType.takeIf { it.isNotEmpty() }
                 else -> null
             },
-            isPositionHighlight = model.hasAnalysis
+            isRecommended = model.hasAnalysis
         )
         // This event carries no positionTag or userInteract, unlike the AMPLogger call above. Keep
         // the fields the two share in step.
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = WantedAnalyticsScreen.JobFeed,
-                positionId = model.id.toString(),
-                positionName = model.title,
+                id = model.id.toString(),
+                title = model.title,
                 companyId = model.companyId,
                 companyName = model.companyName,
-                positionJobGroupId = model.parentCategoryId.toInt(),
+                categoryId = model.parentCategoryId.toInt(),
                 aiScore = if(aiScoreEnable) model.aiScore else null,
-                aiStatus = AiScoreType.getFromScore(model.aiScore).status,
-                isPositionHighlight = model.hasAnalysis
+                aiScoreStatus = AiScoreType.getFromScore(model.aiScore).status,
+                isRecommended = model.hasAnalysis
             )
         )
     }
@@ -421,10 +421,10 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         WantedAnalyticsManager.trackEvent(
             TrackingActionBarView(
                 screen = WantedAnalyticsScreen.JobFeed,
-                actionBarId = actionBar.id,
-                actionBarIdentifier = actionBar.identifier,
-                i18nKey = actionBar.i18nKey,
-                clickLink = actionBar.clickLink
+                actionbarId = actionBar.id,
+                actionbarType = actionBar.identifier,
+                translationKey = actionBar.i18nKey,
+                landingUrl = actionBar.clickLink
             )
         )
     }
@@ -435,10 +435,10 @@ internal class JobsFeedLogEventHolderImpl(private val scope: CoroutineScope) {
         WantedAnalyticsManager.trackEvent(
             TrackingActionBarClick(
                 screen = WantedAnalyticsScreen.JobFeed,
-                actionBarId = actionBar.id,
-                actionBarIdentifier = actionBar.identifier,
-                i18nKey = actionBar.i18nKey,
-                clickLink = actionBar.clickLink
+                actionbarId = actionBar.id,
+                actionbarType = actionBar.identifier,
+                translationKey = actionBar.i18nKey,
+                landingUrl = actionBar.clickLink
             )
         )
     }

@@ -118,45 +118,16 @@ fun JobsFeedScreen(
         model.setEvent(JobsFeedScreenContract.JobsFeedEvent.AddBookMarkChanged)
         model.setEvent(JobsFeedScreenContract.JobsFeedEvent.AddCompanyFollowChanged)
         model.sideEffect.onEach { sideEffect ->
-            when (sideEffect) {
-                JobsFeedScreenContract.JobsFeedSideEffect.OnClickExplore -> {
-                    onClickExplore()
-                }
-
-                is JobsFeedScreenContract.JobsFeedSideEffect.OnClickExploreWithUserOrientedTag -> {
-                    eventHolder.setEvent(
-                        JobsFeedScreenContract.JobsFeedLogEvent.OnClickExploreWithUserOrientedTag(
-                            userOrientedTag = sideEffect.orientedTag,
-                        ),
-                    )
-                    onClickExploreUreOrientedTag(sideEffect.orientedTag)
-                }
-
-                JobsFeedScreenContract.JobsFeedSideEffect.OnClickLogin -> {
-                    onClickLogin()
-                }
-
-                // This is the only place that ends the pull-to-refresh indicator started by the
-                // gesture.
-                JobsFeedScreenContract.JobsFeedSideEffect.StopToRefresh -> {
-                    pullRefreshState.endRefresh()
-                }
-
-                is JobsFeedScreenContract.JobsFeedSideEffect.OnClickBannerOfUserOrientedTag -> {
-                    eventHolder.setEvent(
-                        JobsFeedScreenContract.JobsFeedLogEvent.OnClickBannerOfUserOrientedTag(
-                            sideEffect.userOrientedTagName,
-                            sideEffect.userOrientedTagId,
-                            sideEffect.banner,
-                        ),
-                    )
-                    // Navigation uses the banner's targetTagId, not the userOrientedTagId that is
-                    // logged alongside it.
-                    onClickExploreUreOrientedTag(sideEffect.banner.targetTagId)
-                }
-
-                else -> {}
-            }
+            handleJobsFeedSideEffect(
+                effect = sideEffect,
+                onClickExplore = onClickExplore,
+                onClickExploreUreOrientedTag = onClickExploreUreOrientedTag,
+                eventHolder = eventHolder,
+                onClickLogin = onClickLogin,
+                scrollScope = scrollScope,
+                pullRefreshState = pullRefreshState,
+                bannerPagerState = bannerPagerState,
+            )
         }.collect()
     }
 
@@ -190,11 +161,11 @@ fun JobsFeedScreen(
         when (event) {
             is JobsFeedScreenContract.JobsFeedViewEvent.OnClickPopularTag -> {
                 // The attraction tag screen is launched before the click is logged.
-                launcher.launch(AttractionTagStartData(event.popularTag.id, isPopular = false))
+                launcher.launch(AttractionTagStartData(event.popularTag.id))
                 eventHolder.setEvent(
                     JobsFeedScreenContract.JobsFeedLogEvent.OnClickPopularTag(
-                        popularTagName = event.popularTag.name,
-                        popularTagId = event.popularTag.id,
+                        tagName = event.popularTag.name,
+                        tagId = event.popularTag.id,
                     ),
                 )
             }
@@ -202,8 +173,8 @@ fun JobsFeedScreen(
             is JobsFeedScreenContract.JobsFeedViewEvent.OnClickJobTheme -> {
                 eventHolder.setEvent(
                     JobsFeedScreenContract.JobsFeedLogEvent.OnClickTheme(
-                        title = event.jobTheme.title,
-                        id = event.jobTheme.id,
+                        themeTitle = event.jobTheme.title,
+                        themeId = event.jobTheme.id,
                         url = event.jobTheme.url,
                     ),
                 )
@@ -227,7 +198,7 @@ fun JobsFeedScreen(
                     is JobsFeedScreenContract.JobsFeedViewEvent.TobBar.OnClickProfile -> {
                         eventHolder.setEvent(
                             JobsFeedScreenContract.JobsFeedLogEvent.OnClickProfile(
-                                isLogin = viewState.userData.isLoggedIn,
+                                isLoggedIn = viewState.userData.isLoggedIn,
                             ),
                         )
                         onClickProfile()
@@ -238,7 +209,7 @@ fun JobsFeedScreen(
                         // tap. The two are told apart only by isLogin.
                         eventHolder.setEvent(
                             JobsFeedScreenContract.JobsFeedLogEvent.OnClickProfile(
-                                isLogin = viewState.userData.isLoggedIn,
+                                isLoggedIn = viewState.userData.isLoggedIn,
                             ),
                         )
                         onClickLogin()
@@ -338,7 +309,7 @@ fun JobsFeedScreen(
                                 position = event.position,
                             ),
                         )
-                        launcher.launch(AttractionTagStartData(event.tag.id, isPopular = false))
+                        launcher.launch(AttractionTagStartData(event.tag.id))
                     }
 
                     is JobsFeedScreenContract.JobsFeedViewEvent.Company.OnClickCompanyMore -> {
@@ -347,7 +318,7 @@ fun JobsFeedScreen(
                         // moment of the tap.
                         model.setEvent(
                             JobsFeedScreenContract.JobsFeedEvent.OnClickCompanyMore(
-                                isLogin = viewState.userData.isLoggedIn,
+                                isLoggedIn = viewState.userData.isLoggedIn,
                                 userActionCompanyType = event.userActionCompanyType,
                                 profileLevel = viewState.userData.profileLevel,
                                 tagId = event.userActionCompanyModel.searchTag.id,
@@ -364,9 +335,9 @@ fun JobsFeedScreen(
                     is JobsFeedScreenContract.JobsFeedViewEvent.Job.OnClickJobCard -> {
                         eventHolder.setEvent(
                             JobsFeedScreenContract.JobsFeedLogEvent.OnClickJobCard(
-                                job = event.jobCardModel,
+                                jobCardModel = event.jobCardModel,
                                 isEnableAiScore = viewState.isEnableAiScore,
-                                position = event.position,
+                                jobPositionCategory = event.position,
                             ),
                         )
                         onClickJobCard(event.jobCardModel)
@@ -375,16 +346,16 @@ fun JobsFeedScreen(
                     is JobsFeedScreenContract.JobsFeedViewEvent.Job.OnClickBookmark -> {
                         eventHolder.setEvent(
                             JobsFeedScreenContract.JobsFeedLogEvent.OnClickBookmark(
-                                job = event.jobCardModel,
-                                isBookmarked = event.isBookmark,
+                                jobCardModel = event.jobCardModel,
+                                isBookMark = event.isBookmark,
                             ),
                         )
                         // The bookmark change is logged with the requested state before the model
                         // applies it.
                         model.setEvent(
                             JobsFeedScreenContract.JobsFeedEvent.SetBookmark(
-                                job = event.jobCardModel,
-                                isBookmarked = event.isBookmark,
+                                jobCardModel = event.jobCardModel,
+                                isBookmark = event.isBookmark,
                             ),
                         )
                     }
@@ -507,9 +478,9 @@ private fun JobsFeedScreenImpl(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                avatar = viewState.userData.avatar,
-                existUnreadNotification = viewState.isExistUnreadNotification,
-                loggedIn = viewState.userData.isLoggedIn,
+                profileImage = viewState.userData.avatar,
+                isExistUnreadNotification = viewState.isExistUnreadNotification,
+                isLoggedIn = viewState.userData.isLoggedIn,
                 onClickSearch = { onClickViewEvent(JobsFeedScreenContract.JobsFeedViewEvent.TobBar.OnClickSearch) },
                 onClickNotification = { onClickViewEvent(JobsFeedScreenContract.JobsFeedViewEvent.TobBar.OnClickNotification) },
                 onClickProfile = { onClickViewEvent(JobsFeedScreenContract.JobsFeedViewEvent.TobBar.OnClickProfile) },
@@ -535,17 +506,17 @@ private fun JobsFeedScreenImpl(
                     modifier = Modifier.fillMaxWidth(),
                     listState = listState,
                     actionBar = {
-                        JobsFeedActionBarContent(
+                        JobsFeedActionBarVisibility(
                             viewState = viewState,
-                            onClickViewEvent = onClickViewEvent,
-                        )
+                            onViewEvent = onClickViewEvent,
+                        )()
                     },
                     shortcut = if (viewState.isEnableShortcut) {
                         // The explicit @Composable annotation makes this branch a composable
                         // lambda, so the if-expression matches the slot's nullable composable
                         // type.
                         @Composable {
-                            JobsFeedShortcutContent(onClickViewEvent = onClickViewEvent)
+                            JobsFeedShortcutContent(onViewEvent = onClickViewEvent)()
                         }
                     } else {
                         // Without the shortcut flag the slot is null and renders as an empty item.
@@ -554,34 +525,34 @@ private fun JobsFeedScreenImpl(
                     aiRecommendJobs = viewState.aiRecommendJob.aiRecommendJobList.isNullOrBlock {
                         JobsFeedAiRecommendContent(
                             viewState = viewState,
-                            onClickViewEvent = onClickViewEvent,
-                        )
+                            onViewEvent = onClickViewEvent,
+                        )(it)
                     },
-                    recentJobs = viewState.recentJob.recentJobList.isNullOrBlock {
-                        JobsFeedRecentContent(viewState = viewState, onClickViewEvent = onClickViewEvent)
-                    },
-                    eventBanner = viewState.eventBanner.eventBannerList.isNullOrBlock {
-                        JobsFeedBannerContent(
+                    recentJobs = viewState.recentJob.recentJobList.isNullOrBlock(
+                        RecentJobListContent(viewState = viewState, onViewEvent = onClickViewEvent)
+                    ),
+                    eventBanner = viewState.eventBanner.eventBannerList.isNullOrBlock(
+                        EventBannerContent(
                             bannerPagerState = bannerPagerState,
                             viewState = viewState,
-                            onClickViewEvent = onClickViewEvent,
+                            onViewEvent = onClickViewEvent,
                         )
-                    },
-                    userInteractJobs = viewState.userInteractJob.userInteractJobList.isNullOrBlock {
-                        JobsFeedUserInteractContent(
+                    ),
+                    userInteractJobs = viewState.userInteractJob.userInteractJobList.isNullOrBlock(
+                        UserInteractJobListContent(
                             viewState = viewState,
-                            onClickViewEvent = onClickViewEvent,
+                            onViewEvent = onClickViewEvent,
                         )
-                    },
+                    ),
                     weekRecommendJobs = viewState.weekRecommendJob.weekRecommendJobList.isNullOrBlock {
-                        JobsFeedWeekContent(viewState = viewState, onClickViewEvent = onClickViewEvent)
+                        WeekRecommendJobsRow(viewState = viewState, onViewEvent = onClickViewEvent)(it)
                     },
                     companyTag = if (viewState.userActionCompanies != null) {
                         @Composable {
-                            JobsFeedCompanyContent(
+                            CompanyTagsSection(
                                 userActionCompanies = viewState.userActionCompanies,
-                                onClickViewEvent = onClickViewEvent,
-                            )
+                                onViewEvent = onClickViewEvent,
+                            )()
                         }
                     } else {
                         // With no user-action companies, the company section renders as an empty
@@ -589,7 +560,7 @@ private fun JobsFeedScreenImpl(
                         null
                     },
                     popularTag = viewState.popularTag.popularTagList.isNullOrBlock {
-                        JobsFeedPopularContent(onClickViewEvent = onClickViewEvent)
+                        PopularTagRowContent(onViewEvent = onClickViewEvent)(it)
                     },
                 )
             }

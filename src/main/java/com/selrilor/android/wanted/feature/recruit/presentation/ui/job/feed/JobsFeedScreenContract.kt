@@ -7,8 +7,13 @@ import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.selrilor.android.feature.job.domain.model.PopularTagModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeedCompanyModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompaniesModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompaniesModel.Companion.UserActionCompanyType
+import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompanyModel
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.ActionBar
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobThemeModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCompanyTagModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 import com.selrilor.android.wanted.feature.user.domain.model.job.JobsFeedUserDataModel
 
 interface JobsFeedScreenContract {
@@ -64,6 +69,7 @@ interface JobsFeedScreenContract {
         data class OnClickActionBar(val actionBar: ActionBar) : JobsFeedEvent
         data class InitState(val viewState: JobsFeedViewState) : JobsFeedEvent
         data object GetActionBar : JobsFeedEvent
+        data object GetMoveAnotherUserInteractJobs : JobsFeedEvent
     }
 
     /**
@@ -162,5 +168,75 @@ interface JobsFeedScreenContract {
          * Description: 액션바 그룹 설정
          */
         data class ActionBarView(val actionBar: ActionBar) : JobsFeedSideEffect
+    }
+
+    /**
+     * Description: 화면에서 발생한 사용자 동작
+     */
+    sealed interface JobsFeedViewEvent {
+        data class OnClickPopularTag(val popularTag: PopularTagModel) : JobsFeedViewEvent
+        data class OnClickJobTheme(val jobTheme: JobThemeModel) : JobsFeedViewEvent
+        data class OnClickActionBar(val actionBar: ActionBar) : JobsFeedViewEvent
+
+        sealed interface TobBar : JobsFeedViewEvent {
+            data object OnClickSearch : TobBar
+            data object OnClickNotification : TobBar
+            data object OnClickProfile : TobBar
+            data object OnClickLogin : TobBar
+        }
+
+        sealed interface Shortcut : JobsFeedViewEvent {
+            data object OnClickShortcutRecruit : Shortcut
+            data object OnClickShortcutResume : Shortcut
+            data object OnClickShortcutCareer : Shortcut
+            data object OnClickShortcutApply : Shortcut
+        }
+
+        sealed interface Banner : JobsFeedViewEvent {
+            data class OnClickEventBanner(val banner: BannerModel) : Banner
+        }
+
+        sealed interface Company : JobsFeedViewEvent {
+            data class OnClickCompany(val company: JobsFeedCompanyModel, val userActionCompanyType: UserActionCompanyType, val position: Int, val userOrientedTag: UserOrientedTagModel) : Company
+            data class OnClickCompanyFollow(val company: JobsFeedCompanyModel, val isFollow: Boolean, val userActionCompanyType: UserActionCompanyType, val position: Int, val userOrientedTag: UserOrientedTagModel) : Company
+            data class OnClickCompanyTag(val tag: UserActionCompanyTagModel, val company: JobsFeedCompanyModel, val position: Int) : Company
+            data class OnClickCompanyMore(val userActionCompanyType: UserActionCompanyType, val userActionCompanyModel: UserActionCompanyModel) : Company
+        }
+
+        sealed interface Job : JobsFeedViewEvent {
+            data class OnClickJobCard(val jobCardModel: JobCardModel, val position: JobPositionCategory) : Job
+            data class OnClickBookmark(val jobCardModel: JobCardModel, val isBookmark: Boolean) : Job
+            data object OnClickAiRecommendMore : Job
+            data object OnClickExplore : Job
+            data object OnClickRecentMore : Job
+        }
+    }
+
+    /**
+     * Description: 로그 이벤트 (JobsFeedLogEventHolderImpl)
+     */
+    sealed interface JobsFeedLogEvent {
+        data object OnResume : JobsFeedLogEvent
+        data class OnClickJobCard(val jobCardModel: JobCardModel, val isEnableAiScore: Boolean, val jobPositionCategory: JobPositionCategory) : JobsFeedLogEvent
+        data class OnClickBookmark(val jobCardModel: JobCardModel, val isBookMark: Boolean) : JobsFeedLogEvent
+        data class OnClickBanner(val banner: BannerModel) : JobsFeedLogEvent
+        data class OnClickCompany(val company: JobsFeedCompanyModel, val userActionCompanyType: UserActionCompanyType, val position: Int, val userOrientedTag: UserOrientedTagModel) : JobsFeedLogEvent
+        data class OnClickCompanyFollow(val company: JobsFeedCompanyModel, val isFollow: Boolean, val userActionCompanyType: UserActionCompanyType, val position: Int, val userOrientedTag: UserOrientedTagModel) : JobsFeedLogEvent
+        data class OnClickCompanyTag(val tag: UserActionCompanyTagModel, val company: JobsFeedCompanyModel, val position: Int) : JobsFeedLogEvent
+        data object OnClickCompanyMore : JobsFeedLogEvent
+        data class OnClickPopularTag(val tagName: String, val tagId: Int) : JobsFeedLogEvent
+        data class OnClickTheme(val themeTitle: String, val themeId: Int, val url: String) : JobsFeedLogEvent
+        data object OnClickAiRecommendMore : JobsFeedLogEvent
+        data object OnClickSearch : JobsFeedLogEvent
+        data object OnClickExplore : JobsFeedLogEvent
+        data object OnClickNotification : JobsFeedLogEvent
+        data class OnClickProfile(val isLoggedIn: Boolean) : JobsFeedLogEvent
+        data object OnClickShortcutRecruit : JobsFeedLogEvent
+        data object OnClickShortcutResume : JobsFeedLogEvent
+        data object OnClickShortcutCareer : JobsFeedLogEvent
+        data object OnClickShortcutApply : JobsFeedLogEvent
+        data object OnClickLogin : JobsFeedLogEvent
+        data class OnClickActionBar(val actionBar: ActionBar) : JobsFeedLogEvent
+        data class ViewActionBar(val actionBar: ActionBar) : JobsFeedLogEvent
     }
 }

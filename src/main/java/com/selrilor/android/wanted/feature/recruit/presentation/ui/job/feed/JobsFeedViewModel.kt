@@ -23,10 +23,14 @@ import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetJobWeek
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetJobsFeedAiRecommendUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetJobsFeedUserInteractUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.job.GetVisibleAiScoreRangeUseCase
+import com.selrilor.android.wanted.feature.recruit.presentation.mapper.toJobCard
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedSideEffect
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.JobsFeedScreenContract.JobsFeedViewState
+import com.selrilor.android.wanted.feature.user.domain.model.job.JobsFeedUserDataModel
 import com.selrilor.android.wanted.feature.user.domain.usecase.job.GetJobsFeedUserDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,7 +41,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class JobsFeedViewModel(
+@HiltViewModel
+class JobsFeedViewModel @Inject constructor(
     private val getJobsFeedUserInteractUseCase: GetJobsFeedUserInteractUseCase,
     private val getJobsFeedAiRecommendUseCase: GetJobsFeedAiRecommendUseCase,
     private val getJobsFeedRecentListUseCase: GetJobRecentListUseCase,
@@ -90,8 +95,9 @@ class JobsFeedViewModel(
                 event.viewState
             }
             is JobsFeedEvent.SetBannerPlay -> setState {
-                copy(isBannerPlay = event.isPlay)
+                copy(isBannerPlay = event.isBannerPlay)
             }
+            is JobsFeedEvent.GetMoveAnotherUserInteractJobs -> if (viewState.value.userData.isLoggedIn) refreshJobsFeedUserInteract()
             else -> { /* do nothing */ }
         }
     }
@@ -117,8 +123,16 @@ class JobsFeedViewModel(
             // The feature toggle is read once, before collection starts; every later user-data
             // emission is stored with that same toggle value.
             val jobsFeedFeatureToggle = getJobsFeedFeatureToggleUseCase.invoke()
-            getJobsFeedUserDataUseCase.invoke().collect { userData ->
-                setState { copy(userData = userData, featureToggle = jobsFeedFeatureToggle) }
+            getJobsFeedUserDataUseCase.invoke().collect { result ->
+                val userData = result.getOrDefault(JobsFeedUserDataModel())
+                setState {
+                    copy(
+                        userData = userData,
+                        isEnableAnalysis = jobsFeedFeatureToggle.isEnableAnalysis,
+                        isAiUnSupportedRegion = jobsFeedFeatureToggle.isAiUnSupportedRegion,
+                        isEnableAiScore = jobsFeedFeatureToggle.isEnableAiScore,
+                    )
+                }
                 // The callback runs on every emission of the user-data flow, not just the first,
                 // so callers may refresh several times.
                 isLoggedIn(userData.isLoggedIn)
@@ -154,7 +168,7 @@ class JobsFeedViewModel(
     private fun initVisibleAiMinScore() {
         viewModelScope.launch {
             getVisibleAiScoreRangeUseCase.invoke().collect {
-                setState { copy(visibleAiMinScore = it) }
+                it.onSuccess { score -> setState { copy(visibleMinAiScore = score) } }
             }
         }
     }
@@ -163,7 +177,7 @@ class JobsFeedViewModel(
         // Each AddBookMarkChanged event starts another collector, so send it once.
         viewModelScope.launch {
             observeBookmarkChangedUseCase.invoke().collect {
-                updateJobBookmark(it)
+                it.onSuccess { map -> updateJobBookmark(map) }
             }
         }
     }
@@ -172,7 +186,7 @@ class JobsFeedViewModel(
         // Each AddCompanyFollowChanged event starts another collector, so send it once.
         viewModelScope.launch {
             observeFollowedCompanyUseCase.invoke().collect {
-                updateCompanyFollow(it)
+                it.onSuccess { map -> updateCompanyFollow(map) }
             }
         }
     }
@@ -189,7 +203,17 @@ class JobsFeedViewModel(
     internal fun refresh(isLoggedIn: Boolean) {
         Timber.d("_SMY refresh isLoggedIn = $isLoggedIn")
         // Nothing in this method sets isShowLoading back to false.
-        setState { copy(isShowLoading = true) }
+        setState {
+            copy(
+                isShowLoading = true,
+                aiRecommendJob = aiRecommendJob.copy(isLoaded = false),
+                recentJob = recentJob.copy(isLoaded = false),
+                userInteractJob = userInteractJob.copy(isLoaded = false),
+                weekRecommendJob = weekRecommendJob.copy(isLoaded = false),
+                eventBanner = eventBanner.copy(isLoaded = false),
+                popularTag = popularTag.copy(isLoaded = false),
+            )
+        }
 
         // These four sections need a logged-in user; when logged out they keep whatever they
         // already hold.
@@ -211,10 +235,10 @@ class JobsFeedViewModel(
      */
     private fun setInitialLoadingComplete() {
         setState {
-            copy(isInitialLoadingComplete = true)
+            copy(isShowLoading = false)
         }
 
-        setEffect { JobsFeedSideEffect.FinishSplash }
+        setEffect { JobsFeedSideEffect.OnEndPullToRefresh }
 
         viewModelScope.launch {
             // The action bar is checked once, before the delay; if it arrives later,
@@ -233,7 +257,9 @@ class JobsFeedViewModel(
         viewModelScope.launch {
             val useCase = getJobsFeedUserInteractUseCase.invoke()
             useCase.collect {
-                setState { copy(userInteractJob = it) }
+                setState {
+                    copy(userInteractJob = JobsFeedScreenContract.UserInteractJob(true, it.getOrNull()?.jobList.orEmpty().map { job -> job.toJobCard() }))
+                }
             }
         }
     }
@@ -241,9 +267,11 @@ class JobsFeedViewModel(
     private fun refreshJobsFeedRecentList() {
         viewModelScope.launch {
             getJobsFeedRecentListUseCase.invoke(
-                limit = 19
+                19
             ).collect {
-                setState { copy(recentJob = it) }
+                setState {
+                    copy(recentJob = JobsFeedScreenContract.RecentJob(true, it.getOrNull()?.jobList.orEmpty().map { job -> job.toJobCard() }))
+                }
             }
         }
     }
@@ -251,16 +279,16 @@ class JobsFeedViewModel(
     private fun refreshJobsFeedAiRecommend() {
         viewModelScope.launch {
             getJobsFeedAiRecommendUseCase.invoke().collect {
-                setState { copy(aiRecommendJob = it) }
+                setState {
+                    copy(aiRecommendJob = JobsFeedScreenContract.AiRecommendJob(true, it.getOrNull()?.jobList.orEmpty().map { job -> job.toJobCard() }))
+                }
             }
         }
     }
 
     private fun refreshActionBar() {
         viewModelScope.launch {
-            getActionBarUseCase.invoke().collect {
-                setState { copy(actionBar = it) }
-            }
+            getActionBarUseCase.invoke().collect(ActionBarRefreshCollector(this@JobsFeedViewModel))
         }
     }
 
@@ -279,7 +307,8 @@ class JobsFeedViewModel(
     private fun refreshEventJobsFeedBanners() {
         viewModelScope.launch {
             getEventBannersUseCase.invoke().collect {
-                setState { copy(eventBanners = it) }
+                setState { copy(eventBanner = JobsFeedScreenContract.EventBanner(true, it.getOrNull().orEmpty())) }
+                setEffect { JobsFeedSideEffect.EventBannerLoadComplete }
             }
         }
     }
@@ -287,7 +316,7 @@ class JobsFeedViewModel(
     private fun refreshNotificationStatus() {
         viewModelScope.launch {
             getNotificationStatusUseCase.invoke().collect {
-                setState { copy(notificationStatus = it) }
+                setState { copy(isExistUnreadNotification = it.getOrNull()?.hasUnread ?: false) }
             }
         }
     }
@@ -295,7 +324,9 @@ class JobsFeedViewModel(
     private fun refreshJobsFeedWeekRecommend() {
         viewModelScope.launch {
             getJobWeekRecommendUseCase.invoke().collect {
-                setState { copy(weekRecommendJob = it) }
+                setState {
+                    copy(weekRecommendJob = JobsFeedScreenContract.WeekRecommendJob(true, it.getOrNull()?.weekRecommendList.orEmpty().map { job -> job.toJobCard() }))
+                }
             }
         }
     }
@@ -303,7 +334,7 @@ class JobsFeedViewModel(
     private fun refreshUserActionCompanies() {
         viewModelScope.launch {
             getUserActionCompaniesUseCase.invoke().collect {
-                setState { copy(userActionCompanies = it) }
+                setState { copy(userActionCompanies = it.getOrNull()) }
             }
         }
     }
@@ -311,14 +342,14 @@ class JobsFeedViewModel(
     private fun refreshPopularTagList() {
         viewModelScope.launch {
             getPopularTagListUseCase.invoke().collect {
-                setState { copy(popularTagList = it) }
+                setState { copy(popularTag = JobsFeedScreenContract.PopularTag(true, it.getOrNull().orEmpty())) }
             }
         }
     }
 
     private fun setBookmark(jobCardModel: JobCardModel, isBookmark: Boolean) {
         val isLoggedIn = viewState.value.userData.isLoggedIn
-        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.NavigateToLogin }
+        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.OnMoveLogin }
 
         viewModelScope.launch {
             // The result is ignored and no list changes here; lists change only when
@@ -358,7 +389,7 @@ class JobsFeedViewModel(
                 // Jobs whose id is not in the map keep their current bookmark flag. The
                 // containsKey check keeps the !! lookup from hitting a missing key.
                 if (jobBookmarkMap.containsKey(it.id)) {
-                    it.copy(bookmark = jobBookmarkMap[it.id]!!)
+                    it.copy(isBookmark = jobBookmarkMap[it.id]!!)
                 } else {
                     it
                 }
@@ -366,7 +397,7 @@ class JobsFeedViewModel(
 
     private fun onClickFollow(company: JobsFeedCompanyModel, isFollow: Boolean) {
         val isLoggedIn = viewState.value.userData.isLoggedIn
-        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.NavigateToLogin }
+        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.OnMoveLogin }
 
         viewModelScope.launch {
             setFollowCompanyUseCase.invoke(
@@ -385,27 +416,26 @@ class JobsFeedViewModel(
         // USER_STYLE is checked before the login check, so this navigation also happens when the
         // user is logged out.
         if (UserActionCompaniesModel.Companion.UserActionCompanyType.USER_STYLE == userActionCompanyType) {
-            return setEffect { JobsFeedSideEffect.NavigateToUserStyle }
+            return setEffect { JobsFeedSideEffect.OnMoveExplore }
         }
-        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.NavigateToLogin }
+        if (!isLoggedIn) return setEffect { JobsFeedSideEffect.OnMoveLogin }
         // After the login check, a profile level of 1 shows the dialog instead of opening the
         // company list.
-        if (profileLevel == 1) return setEffect { JobsFeedSideEffect.ShowProfileLevelDialog }
+        if (profileLevel == 1) return setEffect { JobsFeedSideEffect.OnMoveExplore }
 
-        setEffect { JobsFeedSideEffect.NavigateToCompanyList(tagId) }
+        setEffect { JobsFeedSideEffect.OnMoveExploreUreOrientedTag(tagId) }
     }
 
     /**
      * 회사 팔로우 변경 상태를 받아와 각자 보유 중인 리스트들을 업데이트합니다.
      */
     internal fun updateCompanyFollow(companyFollowMap: Map<Int, Boolean>) {
-        // The whole map is replaced, not merged, so ids missing from the new map lose their follow
-        // state.
-        setState { copy(companyFollowMap = companyFollowMap) }
+        // Ids missing from the map keep their follow state.
+        setState(UpdateCompanyFollowState(companyFollowMap))
     }
 
     private fun setReadNotification() {
-        setState { copy(hasUnreadNotification = false) }
+        setState { copy(isExistUnreadNotification = false) }
     }
 
     private fun onClickBanner(bannerId: Int) {
@@ -417,3 +447,8 @@ class JobsFeedViewModel(
 
     companion object
 }
+
+// Every section that the login state asks for has answered (a failed load counts as answered).
+private val JobsFeedViewState.isAllDataLoaded: Boolean
+    get() = eventBanner.isLoaded && weekRecommendJob.isLoaded && popularTag.isLoaded &&
+        (!userData.isLoggedIn || (aiRecommendJob.isLoaded && recentJob.isLoaded && userInteractJob.isLoaded))

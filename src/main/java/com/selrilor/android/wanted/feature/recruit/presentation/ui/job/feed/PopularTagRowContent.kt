@@ -18,29 +18,11 @@ internal class PopularTagRowContent(
      */
     @Composable
     operator fun invoke(tagList: List<PopularTagModel>) {
-        // The row emits PopularTagUiEvent values, and each one is turned into the matching screen
-        // view event before reaching onViewEvent.
+        // Each tag tap reaches onViewEvent as OnClickPopularTag.
         JobsFeedPopularTagRow(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            popularTags = tagList,
-            onUiEvent = remember(onViewEvent) {
-                { event: PopularTagUiEvent ->
-                    when (event) {
-                        is PopularTagUiEvent.NavigateTagFeed -> {
-                            // The chosen tag is forwarded, while the search event carries no tag.
-                            onViewEvent(
-                                JobsFeedScreenContract.JobsFeedViewEvent.OnNavigateTagFeed(
-                                    event.tag,
-                                ),
-                            )
-                        }
-
-                        is PopularTagUiEvent.NavigateTagSearch -> {
-                            onViewEvent(JobsFeedScreenContract.JobsFeedViewEvent.OnNavigateTagSearch)
-                        }
-                    }
-                }
-            },
+            popularTagList = tagList,
+            onClick = remember(onViewEvent) { PopularTagClick(onViewEvent) },
         )
     }
 }

@@ -23,18 +23,18 @@ internal fun RecentJobListContent(
             .fillMaxWidth()
             .wrapContentHeight(),
         title = stringResource(id = R.string.recent_job_title),
-        isShowMoreButton = true,
+        isEnableMore = true,
         jobCardSetting = JobCardSetting(
-            isAiScore = viewState.isEnableAiScore,
-            isShowBadge = true,
+            isShowAiTag = viewState.isEnableAiScore,
+            enableBookmark = true,
             visibleMinAiScore = viewState.visibleMinAiScore,
         ),
-        jobCardModelList = viewState.recentJob.recentJobList,
-        onClickJobCard = {
+        jobItemList = viewState.recentJob.recentJobList,
+        onClickItem = {
             onViewEvent.invoke(
                 JobsFeedScreenContract.JobsFeedViewEvent.Job.OnClickJobCard(
                     it,
-                    JobsFeedScreenContract.JobPositionCategory.RecentJobs
+                    JobsFeedScreenContract.JobPositionCategory.Recent
                 )
             )
         },

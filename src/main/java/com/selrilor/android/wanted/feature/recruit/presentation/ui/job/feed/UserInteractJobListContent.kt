@@ -21,14 +21,14 @@ internal fun UserInteractJobListContent(
             .fillMaxWidth()
             .wrapContentHeight(),
         title = stringResource(id = R.string.user_interact_job_title, viewState.userData.userName),
-        isShowMoreButton = false,
+        isEnableMore = false,
         jobCardSetting = JobCardSetting(
-            isAiScore = false,
-            isShowDistance = viewState.isEnableAnalysis,
-            isShowBadge = true,
+            isShowAiTag = false,
+            isShowLocation = viewState.isEnableAnalysis,
+            enableBookmark = true,
         ),
-        jobCardModelList = viewState.userInteractJob.userInteractJobList,
-        onClickJobCard = {
+        jobItemList = viewState.userInteractJob.userInteractJobList,
+        onClickItem = {
             onViewEvent.invoke(
                 JobsFeedScreenContract.JobsFeedViewEvent.Job.OnClickJobCard(
                     it,

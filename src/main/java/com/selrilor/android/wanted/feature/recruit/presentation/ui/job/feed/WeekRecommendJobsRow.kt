@@ -28,14 +28,13 @@ class WeekRecommendJobsRow(private val viewState: JobsFeedViewState, private val
             .fillMaxWidth()
             .wrapContentHeight(),
         title = stringResource(id = R.string.feed_week_recommend_title),
-        isShowMore = false,
-        jobs = viewState.weekRecommendJob.weekRecommendJobList,
+        isEnableMore = false,
+        jobItemList = viewState.weekRecommendJob.weekRecommendJobList,
         jobCardSetting = JobCardSetting(
-            showBookmarkButton = false,
-            isFullBookmarked = viewState.isEnableAnalysis,
-            isWeeklyPosition = true,
+            enableBookmark = false,
+            isShowAnalysisTag = viewState.isEnableAnalysis,
         ),
-        onClickJobCard = { onViewEvent(Job.OnClickJobCard(it, WeekRecommendJobs)) },
+        onClickItem = { onViewEvent(Job.OnClickJobCard(it, WeekRecommendJobs)) },
         onClickBookmark = { jobCard, isSelected -> onViewEvent(Job.OnClickBookmark(jobCard, isSelected)) },
     )
 }

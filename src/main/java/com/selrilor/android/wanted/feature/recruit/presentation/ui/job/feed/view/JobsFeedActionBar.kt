@@ -99,7 +99,7 @@ fun JobsFeedActionBar(
                         modifier = Modifier.size(10.dp)
                     )
                     Text(
-                        text = getActionBarAnnotatedString(actionBar.text),
+                        text = actionBar.text.getActionBarAnnotatedString(),
                         modifier = Modifier.weight(1f),
                         style = WantedTextStyle(
                             color = R.color.blue_90,

@@ -37,23 +37,22 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.Jobs
 fun JobsFeedShimmer(
     modifier: Modifier = Modifier
 ) {
-    // The click handlers are null because the placeholders have nothing to act on. A fresh list
-    // state keeps this scroll position apart from any other list.
+    // A fresh list state keeps this scroll position apart from any other list.
     JobsFeedLayout(
         modifier = modifier.padding(horizontal = dimensionResource(id = R.dimen.base_screen_margin), vertical = 0.dp),
-        lazyListState = rememberLazyListState(),
-        banner = {
+        listState = rememberLazyListState(),
+        eventBanner = {
             EventBannerShimmer(
                 modifier = Modifier
             )
         },
-        shortCuts = {
+        shortcut = {
             ShortCutShimmer(
                 modifier = Modifier
                     .fillMaxWidth()
             )
         },
-        allJobRow = {
+        aiRecommendJobs = {
             JobRowShimmer(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -61,23 +60,20 @@ fun JobsFeedShimmer(
                 isAllTag = true
             )
         },
-        jobRow1 = {
+        recentJobs = {
             JobRowShimmer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(id = R.dimen.base_margin), bottom = dimensionResource(id = R.dimen.base_margin))
             )
         },
-        jobRow2 = {
+        userInteractJobs = {
             JobRowShimmer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(id = R.dimen.base_margin), bottom = dimensionResource(id = R.dimen.base_margin))
             )
         },
-        onClickBannerItem = null,
-        onClickShortCutItem = null,
-        onClickJobItem = null
     )
 }
 
@@ -92,7 +88,7 @@ internal fun EventBannerShimmer(
             .fillMaxWidth()
             .aspectRatio(1.5f)
             .clip(RoundedCornerShape(12.dp))
-            .shimmer(background = R.color.main_background),
+            .shimmer(color = R.color.main_background),
         contentAlignment = Alignment.TopStart
     ) {
         // Arrangement.Bottom pins the two text bars to the lower edge of the banner.
@@ -113,7 +109,7 @@ internal fun EventBannerShimmer(
                     .height(22.dp)
                     .clip(RoundedCornerShape(TEXT_ROUND))
                     .background(colorResource(id = R.color.mono100).copy(alpha = 0.28f))
-                    .shimmer(background = R.color.main_background)
+                    .shimmer(color = R.color.main_background)
             )
             Spacer(modifier = Modifier.size(6.dp))
             Box(
@@ -123,7 +119,7 @@ internal fun EventBannerShimmer(
                     .height(14.dp)
                     .clip(RoundedCornerShape(TEXT_ROUND))
                     .background(colorResource(id = R.color.mono100).copy(alpha = 0.28f))
-                    .shimmer(background = R.color.main_background)
+                    .shimmer(color = R.color.main_background)
             )
 
         }
@@ -154,7 +150,7 @@ private fun JobCardShimmer(
                 .fillMaxWidth()
                 .height(114.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .shimmer(background = R.color.main_background)
+                .shimmer(color = R.color.main_background)
         )
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.xsmall_margin)))
         // fillMaxWidth after padding makes the bar 152dp minus twice base_margin wide.
@@ -164,7 +160,7 @@ private fun JobCardShimmer(
                 .fillMaxWidth()
                 .height(22.dp)
                 .clip(RoundedCornerShape(TEXT_ROUND))
-                .shimmer(background = R.color.main_background_sub)
+                .shimmer(color = R.color.main_background_sub)
         )
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.base_between_margin)))
         Box(
@@ -173,7 +169,7 @@ private fun JobCardShimmer(
                 .width(76.dp)
                 .height(18.dp)
                 .clip(RoundedCornerShape(TEXT_ROUND))
-                .shimmer(background = R.color.main_background_sub)
+                .shimmer(color = R.color.main_background_sub)
         )
         // The tag bar has no horizontal padding, so it starts at the card's left edge, unlike the
         // text bars above it.
@@ -184,7 +180,7 @@ private fun JobCardShimmer(
                     .width(48.dp)
                     .height(20.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .shimmer(background = R.color.main_background_sub)
+                    .shimmer(color = R.color.main_background_sub)
             )
         }
     }
@@ -238,7 +234,7 @@ private fun ShortCutShimmerItem(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .size(48.dp)
                 .clip(CircleShape)
-                .shimmer(background = R.color.main_background)
+                .shimmer(color = R.color.main_background)
         )
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.xnsmall_margin)))
         // The label bar is 48dp wide inside its padding, the same width as the circle above it.
@@ -247,7 +243,7 @@ private fun ShortCutShimmerItem(modifier: Modifier = Modifier) {
                 .padding(horizontal = dimensionResource(id = R.dimen.base_margin), vertical = 0.dp)
                 .size(width = 48.dp, height = 18.dp)
                 .clip(RoundedCornerShape(3.dp))
-                .shimmer(background = R.color.main_background_sub)
+                .shimmer(color = R.color.main_background_sub)
         )
     }
 }
@@ -278,6 +274,6 @@ private fun TitleShimmer(modifier: Modifier = Modifier) {
             .width(160.dp)
             .height(26.dp)
             .clip(RoundedCornerShape(TEXT_ROUND))
-            .shimmer(background = R.color.main_background_sub)
+            .shimmer(color = R.color.main_background_sub)
     )
 }

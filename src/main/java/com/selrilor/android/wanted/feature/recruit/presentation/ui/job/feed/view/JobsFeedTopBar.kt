@@ -30,7 +30,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
-import com.selrilor.android.wanted.design.topbar.WantedTopAppBar
+import com.selrilor.android.wanted.design.topbar.WantedCenterTopAppBar
 import com.selrilor.android.wanted.design.topbar.WantedTopAppBarContract
 import com.selrilor.android.wanted.design.topbar.view.WantedTopAppBarIconButton
 import com.selrilor.android.wanted.design.util.WantedTextStyle
@@ -48,7 +48,7 @@ fun JobsFeedTopBar(
 ) {
     // Only one of the two menus is shown. The profile image and unread flag are ignored when
     // logged out.
-    WantedTopAppBar(
+    WantedCenterTopAppBar(
         modifier = modifier,
         type = WantedTopAppBarContract.TopAppBarType.Extended,
         title = {
@@ -57,7 +57,7 @@ fun JobsFeedTopBar(
                 contentDescription = "wanted_logo"
             )
         },
-        iconButtons = {
+        actions = {
             WantedTopAppBarIconButton(
                 painter = painterResource(id = R.drawable.ic_search),
                 onClick = onClickSearch
