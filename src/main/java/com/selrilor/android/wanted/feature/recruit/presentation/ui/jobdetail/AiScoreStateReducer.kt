@@ -8,6 +8,6 @@ import com.selrilor.android.wanted.feature.recruit.presentation.model.job.JobDet
 internal class AiScoreStateReducer(private val result: JobDetailAiScoreModel) :
     (JobDetailContract.JobDetailViewState) -> JobDetailContract.JobDetailViewState {
     override fun invoke(setState: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
-        return setState.copy(aiScoreData = result)
+        return setState.copy(aiScoreModel = result)
     }
 }

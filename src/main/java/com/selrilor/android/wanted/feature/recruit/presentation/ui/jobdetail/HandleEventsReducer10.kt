@@ -4,9 +4,9 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 
 internal object HandleEventsReducer10 : (JobDetailViewState) -> JobDetailViewState {
     override fun invoke(state: JobDetailViewState): JobDetailViewState {
-        // Closes the report dialog; all other fields keep their current values.
+        // Closes the reward help popup; all other fields keep their current values.
         return state.copy(
-            isStartReportDialogVisible = false
+            showRewardHelpPopup = false
         )
     }
 }

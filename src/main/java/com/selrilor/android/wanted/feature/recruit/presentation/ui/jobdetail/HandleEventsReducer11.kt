@@ -4,9 +4,9 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 
 internal object HandleEventsReducer11 : (JobDetailViewState) -> JobDetailViewState {
     override fun invoke(state: JobDetailViewState): JobDetailViewState {
-        // Hides the report dialog and copies every other field over unchanged.
+        // Hides the reward help popup and copies every other field over unchanged.
         return state.copy(
-            isStartReportDialogVisible = false
+            showRewardHelpPopup = false
         )
     }
 }

@@ -4,9 +4,9 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 
 internal object HandleEventsReducer9 : (JobDetailViewState) -> JobDetailViewState {
     override fun invoke(state: JobDetailViewState): JobDetailViewState {
-        // Opens the report dialog; every other field of the state stays unchanged.
+        // Opens the reward help popup; every other field of the state stays unchanged.
         return state.copy(
-            isStartReportDialogVisible = true
+            showRewardHelpPopup = true
         )
     }
 }

@@ -69,7 +69,7 @@ class JobDetailViewModel(
 
     override fun handleEvents(event: JobDetailEvent) {
         when (event) {
-            is JobDetailEvent.InitState -> setState { InitStateReducer(event) }
+            is JobDetailEvent.InitState -> setState(InitStateReducer(event))
             is JobDetailEvent.Init -> init()
             is JobDetailEvent.ToggleBookmark -> {
                 setBookmark(
@@ -88,15 +88,15 @@ class JobDetailViewModel(
             }
 
             is JobDetailEvent.ShowSystemShareDialog -> showSystemShareDialog(event.jobId)
-            is JobDetailEvent.NavigateCompany -> setEffect { NavigateCompanyEffect(event, this) }
-            is JobDetailEvent.NavigateTagDetail -> setEffect { NavigateTagDetailEffect(event) }
+            is JobDetailEvent.NavigateCompany -> setEffect(NavigateCompanySideEffect(event, this))
+            is JobDetailEvent.NavigateTagDetail -> setEffect(NavigateTagDetailSideEffect(event))
             is JobDetailEvent.ToggleCompanyFollow -> setFollowCompany(
                 event.companyId,
                 event.isFollow
             )
 
             is JobDetailEvent.NavigateOtherPosition -> {
-                setEffect { NavigateOtherPositionEffect(event, this) }
+                setEffect(NavigateOtherPositionSideEffect(event, this))
             }
 
             is JobDetailEvent.NavigateExplorePosition -> {
@@ -111,25 +111,25 @@ class JobDetailViewModel(
             }
 
             is JobDetailEvent.NavigateBookmarkList -> {
-                setEffect { navigateBookmarkListEffect }
+                setEffect(NavigateBookmarkListSideEffect)
             }
 
             is JobDetailEvent.NavigateResumeUpdate -> {
-                setEffect { navigateResumeUpdateEffect }
+                setEffect(NavigateResumeUpdateSideEffect)
             }
 
             is JobDetailEvent.UpdateApplyStatus -> updateApplyStatus(event.status)
             is JobDetailEvent.Apply -> onApply()
             is JobDetailEvent.PullToRefresh -> pullToRefresh()
             is JobDetailEvent.NavigateInterviewWebView -> {
-                setEffect { NavigateInterviewWebViewEffect(event) }
+                setEffect(NavigateInterviewWebViewSideEffect(event))
             }
 
-            is JobDetailEvent.ShowRewardHelpDialog -> setState { showRewardHelpDialogReducer }
-            is JobDetailEvent.HideRewardHelpDialog -> setState { hideRewardHelpDialogReducer }
+            is JobDetailEvent.ShowRewardHelpDialog -> setState(HandleEventsReducer9)
+            is JobDetailEvent.HideRewardHelpDialog -> setState(HandleEventsReducer10)
             is JobDetailEvent.ShowRewardLeanMore -> {
-                setState { showRewardLeanMoreReducer }
-                setEffect { showRewardLeanMoreEffect }
+                setState(HandleEventsReducer11)
+                setEffect(ShowWPointPageSideEffect)
             }
 
             is JobDetailEvent.HideOutlinkApplyCheckView -> hideOutlinkApplyCheckView()
@@ -154,11 +154,11 @@ class JobDetailViewModel(
         // EXTRA_JOB_ID falls back to 0 when absent, and 0 counts as invalid, so init stops here
         // before any state is set or any load starts.
         if (jobId == 0) {
-            setEffect { InitInvalidJobIdEffect }
+            setEffect(EtcErrorSideEffect)
             return
         }
 
-        setState { InitSetStateReducer(clientId, isActionApplyJob) }
+        setState(InitReducer(clientId, isActionApplyJob))
 
         // Each init call launches its own coroutine, so results can arrive in any order.
         // checkJobDetailViewEvent waits for the three flags in initDataLoadComplete rather than
@@ -179,33 +179,33 @@ class JobDetailViewModel(
 
     private fun initJobDetail(jobId: Int) {
         viewModelScope.launch {
-            getJobDetailUseCase(jobId).collect(JobDetailCollector(this@JobDetailViewModel))
+            getJobDetailUseCase(jobId).collect(JobDetailResultCollector(this@JobDetailViewModel))
         }
     }
 
     private fun initAiScore(jobId: Int) {
         viewModelScope.launch {
             getAiScoreUseCase(jobId)
-                .flatMapConcat { aiScoreTransform(this@JobDetailViewModel, it) }
+                .flatMapConcat { AiScoreLevelMapper(this@JobDetailViewModel)(it) }
                 .collect(AiScoreCollector(this@JobDetailViewModel))
         }
     }
 
     private fun initRecommendedJobList(jobId: Int) {
         viewModelScope.launch {
-            getRecommendedJobListUseCase(jobId).collect(RecommendedJobListCollector(this@JobDetailViewModel))
+            getRecommendedJobListUseCase(jobId).collect(RecommendedJobsCollector(this@JobDetailViewModel))
         }
     }
 
     internal fun initCompanyInterviewReviews(companyId: Int) {
         viewModelScope.launch {
-            getCompanyInterviewUseCase(companyId).collect(CompanyInterviewReviewsCollector(this@JobDetailViewModel))
+            getCompanyInterviewUseCase(companyId).collect(InterviewReviewsCollector(this@JobDetailViewModel))
         }
     }
 
     private fun initObserveBookmarkChanged() {
         viewModelScope.launch {
-            observeBookmarkChangedUseCase().collect(BookmarkChangedCollector(this@JobDetailViewModel))
+            observeBookmarkChangedUseCase().collect(BookmarkChangeCollector(this@JobDetailViewModel))
         }
     }
 
@@ -215,13 +215,13 @@ class JobDetailViewModel(
         // Only a toggle of the job being shown updates jobDetail before the request runs. Card
         // toggles for other jobs leave the detail untouched.
         if (jobId == viewState.value.jobDetail.id) {
-            setState { SetBookmarkReducer(isBookmark) }
+            setState(BookmarkStateUpdate(isBookmark))
         }
 
         viewModelScope.launch {
             isBookmarkRequesting = true
             setJobBookmarkUseCase(jobId, isBookmark).collect(
-                SetBookmarkCollector(this@JobDetailViewModel, isBookmark, isShowCompleteSnackBar, jobId)
+                BookmarkCollector(this@JobDetailViewModel, isBookmark, isShowCompleteSnackBar, jobId)
             )
         }
     }
@@ -229,7 +229,7 @@ class JobDetailViewModel(
     internal fun updateJobBookmark(updatedBookmark: Map<Int, Boolean>) {
         // The recommended cards are updated first, then jobDetail if its id is in the map. For
         // {12: true}, card 12 and a detail with id 12 both become bookmarked.
-        setState { UpdateJobBookmarkReducer(viewState.value.recommendedJobCardList.jobCardList.updateJobBookmark(updatedBookmark)) }
+        setState(JobBookmarkState(viewState.value.recommendedJobCardList.jobCardList.updateJobBookmark(updatedBookmark)))
 
         if (updatedBookmark.containsKey(viewState.value.jobDetail.id)) {
             setState {
@@ -259,24 +259,24 @@ class JobDetailViewModel(
         if (isFollowRequesting) return
 
         // The follow state is shown right away, before the request completes.
-        setState { SetFollowCompanyReducer(isFollow) }
+        setState(FollowStateUpdate(isFollow))
 
         viewModelScope.launch {
             isFollowRequesting = true
 
             setFollowCompanyUseCase(companyId, isFollow)
-                .collect(SetFollowCompanyCollector(this@JobDetailViewModel, isFollow))
+                .collect(FollowCollector(this@JobDetailViewModel, isFollow))
         }
     }
 
     private fun observeCompanyFollowChanged() {
         viewModelScope.launch {
-            observeFollowedCompanyUseCase().collect(FollowedCompanyCollector(this@JobDetailViewModel))
+            observeFollowedCompanyUseCase().collect(CompanyFollowCollector(this@JobDetailViewModel))
         }
     }
 
     private fun showSystemShareDialog(jobId: Int) {
-        setState { showSystemShareDialogReducer }
+        setState(ShowSystemShareDialogState)
 
         viewModelScope.launch {
             // A link already in state is reused, and the use case is called only when the link is
@@ -285,11 +285,11 @@ class JobDetailViewModel(
                 getJobShareLinkUseCase(jobId)
             }
 
-            setState { ShareLinkReducer(shareLink) }
+            setState(SystemShareLinkState(shareLink))
             if (shareLink.isNotEmpty()) {
-                setEffect { ShareLinkEffect(this@JobDetailViewModel, shareLink) }
+                setEffect(ShowSystemShareDialogEffect(this@JobDetailViewModel, shareLink))
             } else {
-                setEffect { ShareLinkEmptyEffect }
+                setEffect(ErrorNotCreatedShareLinkEffect)
             }
         }
     }
@@ -304,24 +304,24 @@ class JobDetailViewModel(
             updateApplyStatus(ApplyStatus.APPLYING)
             // currentState was read before updateApplyStatus, so the effect carries the state from
             // before APPLYING.
-            setEffect { OnApplyEffect(currentState) }
+            setEffect(ApplyEffect(currentState))
         }
     }
 
     private fun onApplyOutlink(state: JobDetailViewState) {
         // The reducer runs before the history request starts. The collector receives the state
         // captured when apply was pressed.
-        setState { onApplyOutlinkReducer }
+        setState(OutlinkStateReset)
 
         viewModelScope.launch {
             setOutlinkHistoryUseCase(state.jobDetail.id).collect(
-                OnApplyOutlinkCollector(this@JobDetailViewModel, state)
+                OutlinkCollector(this@JobDetailViewModel, state)
             )
         }
     }
 
     private fun updateApplyStatus(status: ApplyStatus) {
-        setState { UpdateApplyStatusReducer(status,  this@JobDetailViewModel) }
+        setState(ApplyStatusState(status, this@JobDetailViewModel))
     }
 
     internal fun getIsEnableConfirm(status: ApplyStatus): Boolean {
@@ -359,14 +359,14 @@ class JobDetailViewModel(
         val state = viewState.value
 
         // The effect takes the state read before the reducer hides the check view.
-        setEffect { HideOutlinkApplyCheckViewEffect(state) }
-        setState { hideOutlinkApplyCheckViewReducer }
+        setEffect(OnOutlinkApplyCheckSideEffect(state))
+        setState(HideOutlinkApplyCheckViewReducer)
     }
 
     private fun setOutlinkApplicationComplete(jobId: Int) {
         viewModelScope.launch {
             setOutlinkApplicationCompleteUseCase(jobId).collect(
-                OutlinkApplicationCompleteCollector(this@JobDetailViewModel)
+                OutlinkApplicationCompleteCollector<Unit>(this@JobDetailViewModel)
             )
         }
     }
@@ -375,17 +375,15 @@ class JobDetailViewModel(
         val state = viewState.value
 
         // As in hideOutlinkApplyCheckView, the effect gets the state from before the reducer runs.
-        setEffect { SetOutlinkApplyDialogCancelEffect(state) }
-        setState { setOutlinkApplyDialogCancelReducer }
+        setEffect(OutlinkApplyDialogCancelEffect(state))
+        setState(OutlinkApplyDialogCancelState)
     }
 
     /**
      * The default is read when the function is called, so it is the outLink at event time.
      */
     private fun navigateCompanySite(companySite: String = viewState.value.jobDetail.outLink) {
-        setEffect {
-            NavigateCompanySiteEffect(companySite)
-        }
+        setEffect(NavigateCompanySiteEffect(companySite))
     }
 
     /**
@@ -393,7 +391,7 @@ class JobDetailViewModel(
      */
     private fun checkOutlinkDialog(isShowCheckOutlinkDialog: Boolean = viewState.value.isPrepareOutlinkApplyConfirmDialog) {
         if (isShowCheckOutlinkDialog) {
-            setState { checkOutlinkDialogReducer }
+            setState(CheckOutlinkDialogReducer)
         }
     }
 
