@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 
 import com.selrilor.android.wanted.feature.recruit.domain.model.event.BannerModel
-import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedNewBanner
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedEventBanner
 
 /**
  * Unlike the job rows, this renders the list argument it is given. The pager state is owned by the
@@ -15,10 +15,10 @@ internal fun EventBannerContent(
     viewState: JobsFeedScreenContract.JobsFeedViewState,
     onViewEvent: (JobsFeedScreenContract.JobsFeedViewEvent) -> Unit,
 ): @Composable (List<BannerModel>) -> Unit = { bannerList ->
-    JobsFeedNewBanner(
-        bannerList,
-        bannerPagerState = bannerPagerState,
-        isBannerPlay = viewState.isBannerPlay,
+    // The banner keeps its own wrap-around pager state (two extra pages), so the screen's pager state
+    // and play flag are not handed on.
+    JobsFeedEventBanner(
+        bannerList = bannerList,
     ) {
         // The clicked banner is forwarded to OnClickEventBanner unchanged.
         onViewEvent.invoke(

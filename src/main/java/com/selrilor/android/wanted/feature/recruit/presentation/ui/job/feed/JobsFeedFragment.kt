@@ -152,7 +152,6 @@ class JobsFeedFragment : Hilt_JobsFeedFragment() {
             false,
             lastScreen = LastScreen.JOBSFEED,
             lastAction = action,
-            lastPosition = 0
         ) {
             // If the fragment is no longer attached when this block runs, activity is null and
             // nothing is launched.

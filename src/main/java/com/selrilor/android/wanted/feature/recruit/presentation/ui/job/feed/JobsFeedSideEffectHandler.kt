@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
  * Routes one side effect. The pull-to-refresh and banner effects launch in scrollScope, so this
  * returns without waiting for them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun handleJobsFeedSideEffect(
     effect: JobsFeedScreenContract.JobsFeedSideEffect,
     onClickExplore: () -> Unit,
@@ -31,7 +33,7 @@ internal suspend fun handleJobsFeedSideEffect(
         }
 
         is JobsFeedScreenContract.JobsFeedSideEffect.OnEndPullToRefresh -> scrollScope.launch {
-            endPullToRefresh(pullRefreshState)
+            pullRefreshState.endRefresh()
         }
 
         is JobsFeedScreenContract.JobsFeedSideEffect.ActionBarView -> eventHolder.setEvent(

@@ -32,20 +32,20 @@ object JobDetailEvent {
     // outlink.
     AMPLogger.positionView(
       screen = AMPLogger.Screen.POSITION,
-      positionId = viewState.jobDetail.id,
-      positionName = viewState.jobDetail.detail.position,
+      posId = viewState.jobDetail.id,
+      posName = viewState.jobDetail.detail.position,
       companyId = viewState.jobDetail.company.id,
       companyName = viewState.jobDetail.company.name,
-      categoryTagName = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
-      categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
-      companyResponseRate = viewState.jobDetail.company.answerRate,
-      companyIndustryName = viewState.jobDetail.company.industryName,
+      jobCategory = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
+      jobCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
+      accuracy = viewState.jobDetail.company.answerRate,
+      industry = viewState.jobDetail.company.industryName,
       aiScore = viewState.aiScoreModel.score,
-      aiScoreLevel = viewState.aiScoreModel.aiScoreType.status,
-      aiScoreLevelText = AiScoreRangeCache.getLevelText(score = viewState.aiScoreModel.score),
-      recommendJobCardModel = viewState.recommendedJobCardList.dataModel,
-      recommendJobCardModelStatus = viewState.recommendedJobCardList.modelStatus,
-      isOutLink = viewState.jobDetail.outLink.isNotEmpty(),
+      aiScoreStatus = viewState.aiScoreModel.aiScoreType.status,
+      aiScoreLevel = AiScoreRangeCache.getLevelText(score = viewState.aiScoreModel.score)?.level,
+      recommendModelType = viewState.recommendedJobCardList.dataModel,
+      recommendModelStatus = viewState.recommendedJobCardList.modelStatus,
+      isOutlink = viewState.jobDetail.outLink.isNotEmpty(),
     )
 
     // Unlike the AMPLogger call above, this payload carries no AI score or recommendation fields.
@@ -55,9 +55,9 @@ object JobDetailEvent {
         positionName = viewState.jobDetail.detail.position,
         companyId = viewState.jobDetail.company.id,
         companyName = viewState.jobDetail.company.name,
-        positionEnDueTime = viewState.jobDetail.dueTime,
+        positionEndDate = viewState.jobDetail.dueTime,
         isOutLink = viewState.jobDetail.outLink.isNotEmpty(),
-        categoryTagId = viewState.jobDetail.categoryTag.parentTag.id
+        positionCategoryId = viewState.jobDetail.categoryTag.parentTag.id
       )
     )
   }
@@ -78,8 +78,8 @@ object JobDetailEvent {
       positionName = title,
       companyId = companyId,
       companyName = companyName,
-      categoryTagId = categoryTagId,
-      categoryTagName = cacheTag.get(categoryTagId),
+      categoryId = categoryTagId,
+      categoryName = cacheTag.get(categoryTagId),
     )
   }
 
@@ -91,19 +91,19 @@ object JobDetailEvent {
       screen = AMPLogger.Screen.POSITION,
       positionId = viewState.jobDetail.id,
       positionName = viewState.jobDetail.detail.position,
-      isBookmark = isBookmark,
+      isAdd = isBookmark,
       companyId = viewState.jobDetail.company.id,
       companyName = viewState.jobDetail.company.name,
-      categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
-      categoryTagName = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
+      jobCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
+      jobCategoryName = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
     )
     WantedAnalyticsManager.trackEvent(
       TrackingPositionBookmark(
         positionId = viewState.jobDetail.id,
         companyName = viewState.jobDetail.company.name,
         companyId = viewState.jobDetail.company.id,
-        categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
-        isBookmarked = isBookmark,
+        positionCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
+        isBookMark = isBookmark,
       ),
     )
   }
@@ -115,11 +115,11 @@ object JobDetailEvent {
   ) {
     AMPLogger.companyFollow(
       screen = AMPLogger.Screen.POSITION,
-      isFollow = isFollow,
+      isAdd = isFollow,
       companyId = viewState.jobDetail.company.id,
       companyName = viewState.jobDetail.company.name,
-      categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
-      categoryTagName = cacheTag.get(viewState.jobDetail.categoryTag.parentTag.id),
+      jobCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
+      jobCategoryName = cacheTag.get(viewState.jobDetail.categoryTag.parentTag.id),
       positionId = viewState.jobDetail.id,
       positionName = viewState.jobDetail.detail.position,
       location = location,
@@ -154,8 +154,8 @@ object JobDetailEvent {
     WantedAnalyticsManager.trackEvent(
       TrackingCompanyClick(
         screen = WantedAnalyticsScreen.Position,
-        companyId = companyId,
-        companyName = companyName,
+        id = companyId,
+        name = companyName,
       ),
     )
   }
@@ -176,38 +176,37 @@ object JobDetailEvent {
     // Int.
     AMPLogger.positionClick(
       screen = AMPLogger.Screen.POSITION,
-      positionId = recruitPositionId.toString(),
-      positionName = jobTitle,
+      posId = recruitPositionId.toString(),
+      posName = jobTitle,
       companyId = companyId,
       companyName = companyName,
-      categoryTagId = categoryTagId,
-      categoryTagName = categoryTagName,
-      isAIRecommend = isAiScore,
-      cardIdx = index,
-      aiPositionResponseRate = responseLevel,
-      aiPositionScore = aiPositionScore,
+      jobCategoryId = categoryTagId,
+      isRecommended = isAiScore,
+      positionIndex = index,
+      responseLevel = responseLevel,
+      aiScore = aiPositionScore,
     )
     WantedAnalyticsManager.trackEvent(
       TrackingPositionClick(
         screen = WantedAnalyticsScreen.Position,
-        positionId = recruitPositionId.toString(),
-        positionName = jobTitle,
+        id = recruitPositionId.toString(),
+        title = jobTitle,
         companyId = companyId,
         companyName = companyName,
-        categoryTagId = categoryTagId,
-        categoryTagName = categoryTagName,
-        isAiRecommend = isAiScore,
-        cardIndex = index,
-        aiPositionResponseRate = responseLevel,
-        aiPositionScore = aiPositionScore,
+        categoryId = categoryTagId,
+        isRecommended = isAiScore,
+        positionIndex = index,
+        responseLevel = responseLevel,
+        aiScore = aiPositionScore,
       ),
     )
     // This third sink records the click with JOB_DETAIL as the source screen.
     WantedAnalytics.User.clickedJobCard(
       jobId = recruitPositionId,
-      source = LastScreen.JOB_DETAIL,
+      lastScreen = LastScreen.JOB_DETAIL,
       companyName = companyName,
-      title = jobTitle,
+      jobCategory = categoryTagName,
+      jobName = jobTitle,
     )
   }
 
@@ -228,10 +227,10 @@ object JobDetailEvent {
       positionName = positionName,
       companyId = companyId,
       companyName = companyName,
-      categoryTagId = categoryTagId,
-      categoryTagName = cacheTag.get(categoryTagId),
-      positionLinkSource = positionLinkSource,
-      isOutLink = isOutlink,
+      jobCategoryId = categoryTagId,
+      jobCategoryName = cacheTag.get(categoryTagId),
+      clientId = positionLinkSource,
+      isOutlink = isOutlink,
     )
     WantedAnalyticsManager.trackEvent(
       TrackingApplyStart(
@@ -239,7 +238,7 @@ object JobDetailEvent {
         positionName = positionName,
         companyId = companyId,
         companyName = companyName,
-        positionEnDueTime = positionEndDate,
+        positionEndDate = positionEndDate,
         isOutLink = isOutlink,
       ),
     )
@@ -256,12 +255,12 @@ object JobDetailEvent {
   ) {
     AMPLogger.companyTagClick(
       screen = AMPLogger.Screen.POSITION,
-      companyTagId = companyTagId,
-      companyTagName = tagName,
+      tagId = companyTagId,
+      tagName = tagName,
       companyId = companyId,
       companyName = companyName,
-      categoryTagId = categoryTagId,
-      categoryTagName = cacheTag.get(categoryTagId),
+      jobCategoryId = categoryTagId,
+      jobCategory = cacheTag.get(categoryTagId),
       positionId = recruitPositionId,
       positionName = positionName,
     )
@@ -269,14 +268,14 @@ object JobDetailEvent {
     WantedAnalyticsManager.trackEvent(
       TrackingCompanyTagClick(
         screen = WantedAnalyticsScreen.Position,
-        companyTagId = companyTagId,
-        companyTagName = tagName,
+        tagId = companyTagId,
+        tagName = tagName,
         positionId = recruitPositionId,
         positionName = positionName,
         companyId = companyId,
         companyName = companyName,
-        categoryTagId = categoryTagId,
-        categoryTagName = cacheTag.get(categoryTagId),
+        jobCategoryId = categoryTagId,
+        jobCategory = cacheTag.get(categoryTagId),
       ),
     )
   }
@@ -290,14 +289,14 @@ object JobDetailEvent {
     AMPLogger.positionAiScoreClick(
       screen = AMPLogger.Screen.POSITION,
       aiScore = viewState.aiScoreModel.score.toString(),
-      aiScoreLevel = viewState.aiScoreModel.aiScoreType.status,
-      aiScoreLevelText = when(viewState.aiScoreModel.scoreLevel) {
+      aiScoreStatus = viewState.aiScoreModel.aiScoreType.status,
+      aiScoreLevel = when(viewState.aiScoreModel.scoreLevel) {
         JobDetailScoreLevelType.AboveAverage -> AMPLogger.AiScoreLevel.ABOVE_AVERAGE
         JobDetailScoreLevelType.High -> AMPLogger.AiScoreLevel.HIGH
         JobDetailScoreLevelType.VeryHigh -> AMPLogger.AiScoreLevel.VERY_HIGH
         else -> null
       },
-      postionId = viewState.jobDetail.id,
+      positionId = viewState.jobDetail.id,
       positionName = viewState.jobDetail.detail.position
     )
   }
@@ -308,14 +307,14 @@ object JobDetailEvent {
     AMPLogger.positionAiScoreGoToResume(
       screen = AMPLogger.Screen.POSITION,
       aiScore = viewState.aiScoreModel.score.toString(),
-      aiScoreLevel = viewState.aiScoreModel.aiScoreType.status,
-      aiScoreLevelText = when(viewState.aiScoreModel.scoreLevel) {
+      aiScoreStatus = viewState.aiScoreModel.aiScoreType.status,
+      aiScoreLevel = when(viewState.aiScoreModel.scoreLevel) {
         JobDetailScoreLevelType.AboveAverage -> AMPLogger.AiScoreLevel.ABOVE_AVERAGE
         JobDetailScoreLevelType.High -> AMPLogger.AiScoreLevel.HIGH
         JobDetailScoreLevelType.VeryHigh -> AMPLogger.AiScoreLevel.VERY_HIGH
         else -> null
       },
-      postionId = viewState.jobDetail.id,
+      positionId = viewState.jobDetail.id,
       positionName = viewState.jobDetail.detail.position
     )
   }
@@ -326,14 +325,14 @@ object JobDetailEvent {
     AMPLogger.positionAiScoreGoToExplore(
       screen = AMPLogger.Screen.POSITION,
       aiScore = viewState.aiScoreModel.score.toString(),
-      aiScoreLevel = viewState.aiScoreModel.aiScoreType.status,
-      aiScoreLevelText = when(viewState.aiScoreModel.scoreLevel) {
+      aiScoreStatus = viewState.aiScoreModel.aiScoreType.status,
+      aiScoreLevel = when(viewState.aiScoreModel.scoreLevel) {
         JobDetailScoreLevelType.AboveAverage -> AMPLogger.AiScoreLevel.ABOVE_AVERAGE
         JobDetailScoreLevelType.High -> AMPLogger.AiScoreLevel.HIGH
         JobDetailScoreLevelType.VeryHigh -> AMPLogger.AiScoreLevel.VERY_HIGH
         else -> null
       },
-      postionId = viewState.jobDetail.id,
+      positionId = viewState.jobDetail.id,
       positionName = viewState.jobDetail.detail.position
     )
   }
@@ -385,7 +384,7 @@ object JobDetailEvent {
         positionName = positionName,
         companyId = companyId,
         companyName = companyName,
-        isApplied = isApplied,
+        isApplyStatus = isApplied,
       )
     )
   }

@@ -65,8 +65,8 @@ fun JobsFeedPopularTagRow(
             items(popularTagList) { model ->
                 JobsFeedPopularTagRowItem(
                     modifier = Modifier.wrapContentSize(),
-                    popularTagModel = model,
-                    onClicked = { jobTheme ->
+                    popularTag = model,
+                    onClick = { jobTheme ->
                         onClick.invoke(jobTheme)
                     }
                 )

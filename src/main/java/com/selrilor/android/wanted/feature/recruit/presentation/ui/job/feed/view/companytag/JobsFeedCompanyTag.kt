@@ -127,11 +127,10 @@ private fun JobsFeedAttractionTag(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    isBackgroundWhite = ++validCnt % 2 == 1,
-                    headerTag = "#${model.searchTag.text}",
-                    isBackgroundGradation = false,
-                    jobsFeedCompanyModels = model.companies,
-                    onClickShowMore = { onClickShowMore(model) },
+                    title = "#${model.searchTag.text}",
+                    isShowTag = true,
+                    companyList = model.companies,
+                    onClickMore = { onClickShowMore(model) },
                     onClickFollow = { companyModel, isFollow ->
                         onClickFollow(companyModel, isFollow, index, model.userOrientedTag)
                     },
@@ -171,11 +170,10 @@ private fun JobsFeedCompanyUserActionTag(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                isBackgroundWhite = index % 2 == 0,
-                headerTag = "#${model.userOrientedTag.text}",
-                isBackgroundGradation = false,
-                jobsFeedCompanyModels = model.companies,
-                onClickShowMore = { onClickShowMore(model) },
+                title = "#${model.userOrientedTag.text}",
+                isShowTag = false,
+                companyList = model.companies,
+                onClickMore = { onClickShowMore(model) },
                 onClickFollow = { companyModel, isFollow ->
                     onClickFollow(companyModel, isFollow, index, model.userOrientedTag)
                 },
@@ -217,11 +215,10 @@ private fun JobsFeedCompanyUserRecommendTag(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                isBackgroundWhite = index % 2 == 0,
-                headerTag = "#${model.userOrientedTag.text}",
-                isBackgroundGradation = false,
-                jobsFeedCompanyModels = model.companies,
-                onClickShowMore = { onClickShowMore(model) },
+                title = "#${model.userOrientedTag.text}",
+                isShowTag = false,
+                companyList = model.companies,
+                onClickMore = { onClickShowMore(model) },
                 onClickFollow = { companyModel, isFollow ->
                     onClickFollow(companyModel, isFollow, index, model.userOrientedTag)
                 },
@@ -264,10 +261,9 @@ private fun JobsFeedCompanyUserStyleTag(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                isBackgroundWhite = index % 2 == 0,
-                headerTag = stringResource(id = R.string.jobs_feed_company_tag_user_style_name),
-                isBackgroundGradation = true,
-                jobsFeedCompanyModels = model.companies,
+                title = stringResource(id = R.string.jobs_feed_company_tag_user_style_name),
+                isShowTag = true,
+                companyList = model.companies,
                 onClickShowMore = { onClickMore(model) },
                 onClickFollow = { companyModel, isFollow ->
                     onClickFollow(companyModel, isFollow, index, model.userOrientedTag)

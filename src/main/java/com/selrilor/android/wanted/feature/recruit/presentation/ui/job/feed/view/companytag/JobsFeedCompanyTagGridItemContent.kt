@@ -50,8 +50,8 @@ private class JobsFeedCompanyTagGridItemContent(
           .clip(RoundedCornerShape(8.dp))
           .clickable(onClick = { onClick(item, index) })
           .padding(horizontal = dimensionResource(R.dimen.space_12)),
-        model = item,
-        action = { isFollowed -> onClickFollow(item, isFollowed) },
+        companyModel = item,
+        onClickFollow = { isFollowed -> onClickFollow(item, isFollowed) },
       )
 
       // No divider after the last item of each group of four

@@ -185,14 +185,12 @@ private fun JobsFeedCompanyTagCardStyleContents(
         itemsIndexed(
             items = list,
         ) { position: Int, item: JobsFeedCompanyModel ->
-            JobsFeedCompanyTagCardItem(
-                list = list,
+            JobsFeedCompanyTagItem(
+                modifier = Modifier.clickable { onClick(item, position) },
+                companyModel = item,
                 isShowTag = isShowTag,
-                onClick = onClick,
-                onClickFollow = onClickFollow,
-                onClickTag = onClickTag,
-                index = position,
-                item = item,
+                onClickFollow = { onClickFollow(item, it) },
+                onClickTag = { onClickTag(it, item) },
             )
         }
     }
@@ -229,12 +227,9 @@ private fun JobsFeedCompanyTagGridStyleContents(
             items = list,
         ) { position: Int, item: JobsFeedCompanyModel ->
             JobsFeedCompanyTagGridItem(
-                list = list,
-                modifier = modifier,
-                onClick = onClick,
-                onClickFollow = onClickFollow,
-                index = position,
-                item = item,
+                modifier = modifier.clickable { onClick(item, position) },
+                companyModel = item,
+                onClickFollow = { onClickFollow(item, it) },
             )
         }
     }
