@@ -9,7 +9,7 @@ internal class AiScoreCollector(private val viewModel: JobDetailViewModel) : Flo
         // The state is updated before the load-complete flag is set. checkJobDetailViewEvent then
         // runs on every emission.
         viewModel.setState(AiScoreStateReducer(value))
-        viewModel.initDataLoadComplete.setAiScoreLoadComplete(true)
+        viewModel.initDataLoadComplete.isAiScoreLoadComplete = true
         viewModel.checkJobDetailViewEvent()
     }
 }

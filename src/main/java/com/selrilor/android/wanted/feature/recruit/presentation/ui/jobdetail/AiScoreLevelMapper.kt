@@ -22,8 +22,6 @@ internal class AiScoreLevelMapper(private val viewModel: JobDetailViewModel) {
         }
         // Every emission pairs the same score model with its level. A failed level lookup gives a
         // null level instead of ending the flow.
-        return viewModel.getAiScoreLevelUseCase(aiScoreModel.score).map {
-            JobDetailAiScoreModel(aiScoreModel, it.getOrNull())
-        }
+        return AiScoreMappedFlow(viewModel.getAiScoreLevelUseCase(aiScoreModel.score), aiScoreModel)
     }
 }

@@ -16,14 +16,14 @@ class AiScoreMappedCollector<T>(
         // successful null level also gives "".
         collector.emit(
             JobDetailAiScoreModel(
-                isAiScoreVisible = true,
-                aiScoreIndexValue = aiScoreModel.score?.toFloat() ?: 0f,
-                aiScoreValueString = aiScoreModel.score?.let { (it * 100).toInt().toString() } ?: "",
-                aiScoreScale = AiScoreType.getFromScore(aiScoreModel.score),
+                isLoadComplete = true,
+                score = aiScoreModel.score?.toFloat() ?: 0f,
+                strScore = aiScoreModel.score?.let { (it * 100).toInt().toString() } ?: "",
+                aiScoreType = AiScoreType.getFromScore(aiScoreModel.score),
                 isUserFitJob = aiScoreModel.isUserFitJob,
                 isUserFitCareer = aiScoreModel.isUserFitCareer,
                 scoreLevel = JobDetailAiScoreModel.getScoreLevel(
-                    scoreLevelType = (value as Result<JobAiScoreRangeModel.Companion.AiScoreLevelType?>)
+                    string = (value as Result<JobAiScoreRangeModel.Companion.AiScoreLevelType?>)
                         .getOrNull()?.name ?: ""
                 )
             )

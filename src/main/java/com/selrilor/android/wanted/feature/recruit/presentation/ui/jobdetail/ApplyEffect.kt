@@ -13,7 +13,7 @@ internal class ApplyEffect(private val state: JobDetailViewState) : () -> JobDet
         return JobDetailSideEffect.NavigateApply(
             ApplyJobDataModel(
                 state.clientId,
-                state.jobDetail.id,
+                state.jobDetail.id.toLong(),
                 state.jobDetail.address.countryCode,
                 state.jobDetail.detail.position,
                 state.jobDetail.company.id,

@@ -9,9 +9,8 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 internal object CheckOutlinkDialogReducer : (JobDetailViewState) -> JobDetailViewState {
     override fun invoke(state: JobDetailViewState): JobDetailViewState {
         return state.copy(
-            isApplyBottomSheetVisible = false,
-            isOutlinkConfirmDialogVisible = false,
-            isCheckingOutlinkDialogVisible = true
+            isPrepareOutlinkApplyConfirmDialog = false,
+            isShowOutlinkApplyConfirmDialog = true
         )
     }
 }

@@ -8,7 +8,7 @@ internal class CompanyFollowStateUpdate(private val changedFollowMap: Map<Int, B
         // applies this only after checking the map holds that id.
         return currentState.copy(
             jobDetail = currentState.jobDetail.copy(
-                isFollow = changedFollowMap[viewModel.viewState.value.jobDetail.company.id]!!
+                isCompanyFollow = changedFollowMap[viewModel.viewState.value.jobDetail.company.id]!!
             )
         )
     }

@@ -8,7 +8,7 @@ internal class FollowFailureStateUpdate(private val isFollow: Boolean) : (JobDet
         // request.
         return currentState.copy(
             jobDetail = currentState.jobDetail.copy(
-                isFollow = !isFollow
+                isCompanyFollow = !isFollow
             )
         )
     }

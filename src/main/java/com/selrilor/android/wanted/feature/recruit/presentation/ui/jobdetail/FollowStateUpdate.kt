@@ -8,7 +8,7 @@ internal class FollowStateUpdate(private val isFollow: Boolean) : (JobDetailView
         // request fails.
         return currentState.copy(
             jobDetail = currentState.jobDetail.copy(
-                isFollow = isFollow
+                isCompanyFollow = isFollow
             )
         )
     }

@@ -6,7 +6,7 @@ internal object HideOutlinkApplyCheckViewReducer : (JobDetailViewState) -> JobDe
     override fun invoke(state: JobDetailViewState): JobDetailViewState {
         // Only the outlink apply-check view flag changes; other dialogs keep their visibility.
         return state.copy(
-            isOutlinkApplyCheckViewVisible = false
+            isEnableOutlinkApplyCheckView = false
         )
     }
 }

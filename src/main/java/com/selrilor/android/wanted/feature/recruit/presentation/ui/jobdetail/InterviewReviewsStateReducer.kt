@@ -9,6 +9,6 @@ import com.selrilor.android.wanted.feature.recruit.presentation.model.job.JobDet
 internal class InterviewReviewsStateReducer(private val item: JobDetailInterviewReviewUIModel) :
     (JobDetailContract.JobDetailViewState) -> JobDetailContract.JobDetailViewState {
     override fun invoke(setState: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
-        return setState.copy(interviewReviewsUIModel = item)
+        return setState.copy(interviewModel = item)
     }
 }

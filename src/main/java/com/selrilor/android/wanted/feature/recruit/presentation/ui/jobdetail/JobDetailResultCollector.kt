@@ -36,7 +36,7 @@ internal class JobDetailResultCollector(private val viewModel: JobDetailViewMode
         }
 
         // Set on success and failure alike, so the event check runs either way.
-        viewModel.initDataLoadComplete.setJobDetailLoadComplete(true)
+        viewModel.initDataLoadComplete.isJobDetailLoadComplete = true
         viewModel.checkJobDetailViewEvent()
     }
 }

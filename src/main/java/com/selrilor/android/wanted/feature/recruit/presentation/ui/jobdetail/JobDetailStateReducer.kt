@@ -16,19 +16,19 @@ internal class JobDetailStateReducer(
         // A successful load also clears isLoading. The apply flags are derived from the same
         // applyStatus stored here.
         return setState.copy(
-            isLoading = false,
-            jobData = result.jobModel,
+            isShowShimmer = false,
+            jobDetail = result.jobModel,
             applicationId = result.applicationId,
             applyStatus = result.applyStatus,
             isEnableConfirm = viewModel.getIsEnableConfirm(result.applyStatus),
             isEnableNaverMap = viewModel.isEnableNaverMapUseCase(),
-            rewordData = viewModel.detailRewordUseCase(
+            jobRewordModel = viewModel.detailRewordUseCase(
                 result,
                 viewModel.localeProvider.getCurrentLocale()
             ),
-            isOutLinkApplyChecking = (result.applyStatus == ApplyStatus.OUTLINK_APPLY_CHECKING),
-            isUserApplyModuleVisible = (result.applyStatus == ApplyStatus.APPLIED && result.jobModel.outLink.isNotEmpty()),
-            isNotFound = when (result.jobModel.status) {
+            isEnableOutlinkApplyCheckView = (result.applyStatus == ApplyStatus.OUTLINK_APPLY_CHECKING),
+            isShowMoveCompanySite = (result.applyStatus == ApplyStatus.APPLIED && result.jobModel.outLink.isNotEmpty()),
+            isShowEmptyView = when (result.jobModel.status) {
                 // Draft, Saved and Archived postings are shown as not found even though the
                 // request succeeded. Any other status shows the page.
                 JobStatus.Draft, JobStatus.Saved, JobStatus.Archived -> true

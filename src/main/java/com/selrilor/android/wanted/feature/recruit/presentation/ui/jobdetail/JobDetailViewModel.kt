@@ -1,5 +1,7 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -31,7 +33,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class JobDetailViewModel(
+@HiltViewModel
+class JobDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getJobDetailUserDataUseCase: GetJobDetailUserDataUseCase,
     private val getJobDetailUseCase: GetJobDetailUseCase,

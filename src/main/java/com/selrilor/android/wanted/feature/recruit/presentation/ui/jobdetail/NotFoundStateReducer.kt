@@ -4,6 +4,6 @@ internal class NotFoundStateReducer :
     (JobDetailContract.JobDetailViewState) -> JobDetailContract.JobDetailViewState {
     override fun invoke(setState: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
         // Ends loading and shows not found. All other fields keep their previous values.
-        return setState.copy(isLoading = false, isNotFound = true)
+        return setState.copy(isLoading = false, isShowEmptyView = true)
     }
 }

@@ -10,9 +10,9 @@ internal class OutlinkApplicationCompleteEffect(private val state: JobDetailCont
         return JobDetailContract.JobDetailSideEffect.OnOutlinkApplyCheck(
             companyId = state.jobDetail.company.id,
             companyName = state.jobDetail.company.name,
-            jobId = state.jobDetail.id,
-            jobName = state.jobDetail.detail.position,
-            confirm = true
+            positionId = state.jobDetail.id,
+            positionName = state.jobDetail.detail.position,
+            isApplyStatus = true
         )
     }
 }

@@ -5,16 +5,15 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.ApplyStatus
 internal class OutlinkApplicationCompleteState(private val viewModel: JobDetailViewModel) :
     (JobDetailContract.JobDetailViewState) -> JobDetailContract.JobDetailViewState {
     /**
-     * Marks the job APPLIED, closes both outlink prompts and sets needReloading; isEnableConfirm
+     * Marks the job APPLIED, closes both outlink prompts; isEnableConfirm
      * is recomputed for APPLIED, not the previous status.
      */
     override fun invoke(state: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
         return state.copy(
             applyStatus = ApplyStatus.APPLIED,
             isEnableConfirm = viewModel.getIsEnableConfirm(ApplyStatus.APPLIED),
-            isShowApplyOutlinkDialog = false,
-            isShowApplyOutlinkConfirmBottomSheet = false,
-            needReloading = true
+            isShowOutlinkApplyConfirmDialog = false,
+            isEnableOutlinkApplyCheckView = false
         )
     }
 }

@@ -10,9 +10,9 @@ internal class OutlinkApplyDialogCancelEffect(private val state: JobDetailContra
         return JobDetailContract.JobDetailSideEffect.OnOutlinkApplyCheck(
             companyId = state.jobDetail.company.id,
             companyName = state.jobDetail.company.name,
-            jobId = state.jobDetail.id,
-            jobName = state.jobDetail.detail.position,
-            confirm = false
+            positionId = state.jobDetail.id,
+            positionName = state.jobDetail.detail.position,
+            isApplyStatus = false
         )
     }
 }

@@ -7,8 +7,8 @@ internal object OutlinkApplyDialogCancelState :
      */
     override fun invoke(state: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
         return state.copy(
-            isShowApplyOutlinkDialog = false,
-            isShowApplyOutlinkConfirmBottomSheet = false,
+            isShowOutlinkApplyConfirmDialog = false,
+            isEnableOutlinkApplyCheckView = false,
         )
     }
 }

@@ -7,7 +7,7 @@ internal class OutlinkDialogStateUpdate(private val showDialog: Boolean) : (JobD
         // Ends loading and stores whether the dialog was shown, so the confirm flag mirrors that
         // decision.
         return currentState.copy(
-            isOutLinkLoading = false,
+            isLoading = false,
             isEnableOutlinkApplyConfirmDialog = showDialog
         )
     }

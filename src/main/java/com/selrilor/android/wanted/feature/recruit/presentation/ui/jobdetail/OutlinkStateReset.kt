@@ -7,7 +7,7 @@ internal object OutlinkStateReset : (JobDetailViewState) -> JobDetailViewState {
         // Marks the outlink request as loading. OutlinkDialogStateUpdate clears the flag
         // afterwards.
         return currentState.copy(
-            isOutLinkLoading = true
+            isLoading = true
         )
     }
 }

@@ -13,7 +13,7 @@ internal class RecommendedJobsCollector(private val viewModel: JobDetailViewMode
 
         // Marked complete even on failure, where recommendedJobList keeps its previous value, so
         // the event check still runs.
-        viewModel.initDataLoadComplete.setRecommendedJobListLoadComplete(true)
+        viewModel.initDataLoadComplete.isRecommendedJobListLoadComplete = true
         viewModel.checkJobDetailViewEvent()
     }
 

@@ -10,11 +10,11 @@ internal class RecommendedJobsStateReducer(private val jobsList: JobDetailRecomm
         // Each job is converted to a card model in the same order, so an empty list stays empty.
         // dataModel and modelStatus pass through unchanged.
         val jobCardListModel = JobDetailRecommendJobCardListModel(
-            data = jobsList.data.map { it.toJobCardModel() },
+            jobCardList = jobsList.data.map { it.toJobCardModel() },
             dataModel = jobsList.dataModel,
             modelStatus = jobsList.modelStatus
         )
 
-        return setState.copy(recommendedJobList = jobCardListModel)
+        return setState.copy(recommendedJobCardList = jobCardListModel)
     }
 }

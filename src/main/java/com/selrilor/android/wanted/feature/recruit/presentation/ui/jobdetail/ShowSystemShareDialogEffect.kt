@@ -10,8 +10,8 @@ internal class ShowSystemShareDialogEffect(
      */
     override fun invoke(): JobDetailContract.JobDetailSideEffect {
         return JobDetailContract.JobDetailSideEffect.ShowSystemShareDialog(
-            title = viewModel.viewState.value.jobDetail.company.name,
-            summary = viewModel.viewState.value.jobDetail.detail.position,
+            companyName = viewModel.viewState.value.jobDetail.company.name,
+            positionName = viewModel.viewState.value.jobDetail.detail.position,
             shareLink = shareLink
         )
     }

@@ -7,7 +7,7 @@ internal object ShowSystemShareDialogState :
      */
     override fun invoke(state: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
         return state.copy(
-            isShowSystemShareDialog = true
+            isLoading = true
         )
     }
 }

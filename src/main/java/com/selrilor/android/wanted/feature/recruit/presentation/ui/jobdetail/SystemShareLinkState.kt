@@ -7,7 +7,7 @@ internal class SystemShareLinkState(private val shareLink: String) :
      */
     override fun invoke(state: JobDetailContract.JobDetailViewState): JobDetailContract.JobDetailViewState {
         return state.copy(
-            isShowSystemShareDialog = false,
+            isLoading = false,
             shareLink = shareLink
         )
     }

@@ -12,7 +12,7 @@ internal class UserDataCollector<T>(private val viewModel: JobDetailViewModel) :
     override suspend fun emit(value: Result<T>) {
         if (value.isSuccess) {
             val user = (value.getOrNull() as GetJobDetailUserDataUseCase.GetJobDetailUserDataResult)
-            viewModel.setState(UserDataStateUpdate(user))
+            viewModel.setState(UserDataStateReducer(user))
         }
     }
 }
