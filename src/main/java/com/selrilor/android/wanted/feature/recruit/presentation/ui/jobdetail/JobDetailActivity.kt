@@ -29,11 +29,11 @@ class JobDetailActivity : Hilt_JobDetailActivity() {
 		setContent {
 			DesignSystemTheme {
 				JobDetailScreen(
-					onBackButtonClick = {
+					onBackPress = {
 						GTMLogger2.back(GTMLogger2.Screen.POSITION)
 						finish()
 					},
-					onAttractionTagClick = { tag ->
+					navigateTagDetail = { tag ->
 						val intent =
 							attractionTagLauncher.getAttractionTagIntent(
 								this@JobDetailActivity,

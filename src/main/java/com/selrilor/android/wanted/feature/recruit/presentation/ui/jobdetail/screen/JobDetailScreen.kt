@@ -146,41 +146,18 @@ fun JobDetailScreen(
     // Keyed on Unit, so the flow is collected once for as long as the screen is composed. The
     // launchers, context and navigateTagDetail it uses are the ones captured at first composition.
     LaunchedEffect(Unit) {
-        model.sideEffect.collect { sideEffect ->
-            when (sideEffect) {
-                is JobDetailContract.JobDetailSideEffect.ShowSnackbar -> {
-                    // Goes through the remembered coroutine scope rather than suspending here.
-                    // Otherwise the side-effect collector would stall until the snackbar closed,
-                    // and later side effects would wait behind it.
-                    showSnackbar(
-                        coroutineScope,
-                        scaffoldState,
-                        sideEffect.message
-                    )
-                }
-                is JobDetailContract.JobDetailSideEffect.NavigateActivity -> {
-                    context.startActivity(sideEffect.intent)
-                }
-                is JobDetailContract.JobDetailSideEffect.NavigateOtherPosition -> {
-                    jobDetailLauncher.launch(sideEffect.jobDetailStartModel)
-                }
-                is JobDetailContract.JobDetailSideEffect.NavigateApply -> {
-                    applyLauncher.launch(sideEffect.applyJobDataModel)
-                }
-                is JobDetailContract.JobDetailSideEffect.NavigateTagDetail -> {
-                    navigateTagDetail(sideEffect.tagId)
-                }
-                is JobDetailContract.JobDetailSideEffect.EndRefresh -> {
-                    // This is the only place in this file that ends a pull-to-refresh started by
-                    // the user.
-                    pullRefreshState.endRefresh()
-                }
-                is JobDetailContract.JobDetailSideEffect.Finish -> {
-                    activity.finish()
-                }
-                else -> Unit
-            }
-        }
+        model.sideEffect.collect(
+            JobDetailSideEffectCollector(
+                context = context,
+                snackBarScope = coroutineScope,
+                snackbarHostState = scaffoldState,
+                jobDetailLauncher = jobDetailLauncher,
+                activity = activity,
+                applyLauncher = applyLauncher,
+                navigateTagDetail = navigateTagDetail,
+                pullRefreshState = pullRefreshState,
+            )
+        )
     }
 
     JobDetailScreenImpl(
@@ -209,10 +186,10 @@ fun JobDetailScreen(
             model.setEvent(JobDetailContract.JobDetailEvent.ShowSystemShareDialog(viewState.jobDetail.id))
             JobDetailEvent.shareJob(
                 jobId = viewState.jobDetail.id,
-                jobTitle = viewState.jobDetail.detail.position,
+                title = viewState.jobDetail.detail.position,
                 companyId = viewState.jobDetail.company.id,
                 companyName = viewState.jobDetail.company.name,
-                categoryId = viewState.jobDetail.categoryTag.parentTag.id,
+                categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
             )
         },
         onClickCompany = { companyId ->
@@ -220,8 +197,8 @@ fun JobDetailScreen(
             JobDetailEvent.onClickCompany(
                 companyId = companyId,
                 companyName = viewState.jobDetail.company.name,
-                jobId = viewState.jobDetail.id,
-                jobName = viewState.jobDetail.detail.position
+                position = viewState.jobDetail.id,
+                positionName = viewState.jobDetail.detail.position
             )
         },
         onClickCompanySite = {
@@ -230,13 +207,13 @@ fun JobDetailScreen(
         onClickTag = { tagId, tagName ->
             model.setEvent(JobDetailContract.JobDetailEvent.NavigateTagDetail(tagId))
             JobDetailEvent.onClickCompanyTag(
-                tagId = tagId,
+                companyTagId = tagId,
                 tagName = tagName,
-                jobId = viewState.jobDetail.id,
-                jobTitle = viewState.jobDetail.detail.position,
+                recruitPositionId = viewState.jobDetail.id,
+                positionName = viewState.jobDetail.detail.position,
                 companyId = viewState.jobDetail.company.id,
                 companyName = viewState.jobDetail.company.name,
-                categoryId = viewState.jobDetail.categoryTag.parentTag.id,
+                categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
             )
         },
         onClickAiScoreHelp = {
@@ -257,16 +234,16 @@ fun JobDetailScreen(
                 if (index > -1) {
                     viewState.recommendedJobCardList.jobCardList[index].also { jobCard ->
                         JobDetailEvent.onClickOtherPosition(
-                            jobId = jobCard.id,
+                            recruitPositionId = jobCard.id,
                             jobTitle = jobCard.title,
                             companyId = jobCard.companyId,
                             companyName = jobCard.companyName,
-                            level = jobCard.responseLevel.value,
-                            levelRate = jobCard.responseRate,
-                            categoryId = jobCard.parentCategoryId.toInt(),
-                            modelStatus = viewState.recommendedJobCardList.modelStatus,
-                            viewState.recommendedJobCardList.dataModel,
-                            index,
+                            responseLevel = jobCard.responseLevel.value,
+                            aiPositionScore = jobCard.responseRate,
+                            categoryTagId = jobCard.parentCategoryId.toInt(),
+                            isAiScore = viewState.recommendedJobCardList.modelStatus,
+                            categoryTagName = viewState.recommendedJobCardList.dataModel,
+                            index = index,
                         )
                     }
                 }
@@ -285,14 +262,14 @@ fun JobDetailScreen(
                 model.setEvent(JobDetailContract.JobDetailEvent.Apply(jobId))
 
                 JobDetailEvent.onClickApply(
-                    jobId = viewState.jobDetail.id,
-                    jobName = viewState.jobDetail.detail.position,
+                    positionId = viewState.jobDetail.id,
+                    positionName = viewState.jobDetail.detail.position,
                     companyId = viewState.jobDetail.company.id,
                     companyName = viewState.jobDetail.company.name,
-                    categoryId = viewState.jobDetail.categoryTag.parentTag.id,
-                    dueTime = viewState.jobDetail.dueTime,
-                    isOutLink = viewState.jobDetail.outLink.isNotEmpty(),
-                    clientId = viewState.clientId,
+                    categoryTagId = viewState.jobDetail.categoryTag.parentTag.id,
+                    positionEndDate = viewState.jobDetail.dueTime,
+                    isOutlink = viewState.jobDetail.outLink.isNotEmpty(),
+                    positionLinkSource = viewState.clientId,
                 )
             }
         },
@@ -337,8 +314,8 @@ fun JobDetailScreen(
     // The two dismiss callbacks both send HideRewardHelpDialog. Visibility comes entirely from
     // viewState.showRewardHelpPopup.
     JobDetailRewardDialog(
-        isShowRewardDialog = viewState.showRewardHelpPopup,
-        rewardModel = viewState.jobRewordModel,
+        isShow = viewState.showRewardHelpPopup,
+        model = viewState.jobRewordModel,
         {
             model.setEvent(JobDetailContract.JobDetailEvent.HideRewardHelpDialog)
         },
@@ -354,12 +331,12 @@ fun JobDetailScreen(
     // which owns that flag.
     if (viewState.isShowOutlinkApplyConfirmDialog) {
         JobDetailOutlinkApplyCheckDialog(
-            recommendeeReword = viewState.jobRewordModel.recommendeeReword,
-            recommendeePoint = viewState.jobRewordModel.recommendeePoint,
-            yes = {
+            reward = viewState.jobRewordModel.recommendeeReword,
+            point = viewState.jobRewordModel.recommendeePoint,
+            onClickConfirm = {
                 model.setEvent(JobDetailContract.JobDetailEvent.SetOutlinkApplyDailogComplete)
             },
-            no = {
+            onClickCancel = {
                 model.setEvent(JobDetailContract.JobDetailEvent.SetOutlinkApplyDialogCancel)
             }
         )
@@ -407,11 +384,11 @@ internal fun JobDetailScreenImpl(
         bottomBar = {
             if (!viewState.isShowEmptyView) {
                 JobDetailBottomButton(
-                    jobId = viewState.jobDetail.id,
+                    positionId = viewState.jobDetail.id,
                     isBookmark = viewState.jobDetail.isBookmark,
                     applyStatus = viewState.applyStatus,
-                    hasOutLink = viewState.jobDetail.outLink.isNotEmpty(),
-                    isEnableConfirm = viewState.isEnableConfirm,
+                    isOutlink = viewState.jobDetail.outLink.isNotEmpty(),
+                    isEnableButton = viewState.isEnableConfirm,
                     onClickBookmark = onClickBookmark,
                     onClickApply = onClickApply,
                 )
@@ -419,10 +396,9 @@ internal fun JobDetailScreenImpl(
         },
         snackbarHost = {
             SnackbarHost(hostState = scaffoldState) {
-                JobDetailSnackbar(
-                    data = it,
+                JobDetailSnackbarContent(
                     onClickBookmarkList = onClickBookmarkList,
-                )
+                )(data = it)
             }
         }
     ) { padding ->
@@ -462,110 +438,108 @@ internal fun JobDetailScreenImpl(
                 scrollState = scrollState,
                 viewState = viewState,
                 closedPosition = {
-                    JobDetailClosedPosition(
+                    ClosedPositionContent(
                         onClickExplorePosition = onClickExplorePosition,
-                    )
+                    )()
                 },
                 title = {
-                    JobDetailTitle(
+                    TitleContent(
                         viewState = viewState,
                         onClickCompany = onClickCompany,
                         onClickCompanySite = onClickCompanySite,
-                    )
+                    )()
                 },
                 // null when the outlink apply check view is disabled
                 outlinkCheck = isNullOrBlock(viewState.isEnableOutlinkApplyCheckView) {
                     // isNullOrBlock yields no slot here, and JobDetailLayout's outlinkCheck
                     // parameter is nullable for that case.
-                    JobDetailOutlinkCheck(
+                    OutlinkApplyCheckContent(
                         viewState = viewState,
                         onClickHideOutlinkApplicationCheck = onClickHideOutlinkApplicationCheck,
                         onClickOutlinkApplicationComplete = onClickOutlinkApplicationComplete,
-                    )
+                    )()
                 },
                 companyHighlight = {
-                    JobDetailCompanyHighlight(
+                    CompanyHighlightContent(
                         viewState = viewState
-                    )
+                    )()
                 },
                 hireAgent = {
-                    JobDetailHireAgent(
+                    HireAgentContent(
                         viewState = viewState,
                         onClickAiScoreHelp = onClickAiScoreHelp,
                         onClickUpdateResume = onClickUpdateResume,
                         onClickExplorePosition = onClickExplorePosition,
-                    )
+                    )()
                 },
                 reward = {
-                    JobDetailReward(
+                    RewardContent(
                         viewState = viewState,
                         onClickRewardHelp = onClickRewardHelp
-                    )
+                    )()
                 },
                 follow = {
-                    JobDetailFollow(
+                    CompanyFollowContent(
                         viewState = viewState,
-                        onCarouselCompany = onClickCompany,
+                        onClickCompany = onClickCompany,
                         onClickCompanyFollow = onClickCompanyFollow
-                    )
+                    )()
                 },
                 description = {
-                    JobDetailDescription(
+                    DescriptionContent(
                         viewState = viewState
-                    )
+                    )()
                 },
                 skill = {
-                    JobDetailSkill(
+                    JobDetailSkills(
                         viewState = viewState
                     )
                 },
                 tag = {
-                    JobDetailTag(
+                    JobDetailTagContent(
                         viewState = viewState,
                         onClickTag = onClickTag
-                    )
+                    )()
                 },
                 expireDate = {
-                    JobDetailExpireDate(
+                    JobDetailExpireDateContent(
                         viewState = viewState
-                    )
+                    )()
                 },
                 interview = {
-                    JobDetailInterview(
+                    JobDetailInterviewContent(
                         viewState = viewState,
                         onClickInterview = onClickInterview
-                    )
+                    )()
                 },
                 map = {
-                    JobDetailMap(
+                    JobDetailMapContent(
                         viewState = viewState,
                         onClickNaverMapFullSize = onClickNaverMapFullSize
-                    )
+                    )()
                 },
                 copyright = {
-                    JobDetailCopyright(
+                    JobDetailCopyrightContent(
                         viewState = viewState,
-                    )
+                    )()
                 },
                 recommendedJob = {
-                    JobDetailRecommendedJob(
+                    JobDetailRecommendedJobContent(
                         viewState = viewState,
                         onClickOtherPosition = onClickOtherPosition,
                         onClickJobCardBookmark = onClickJobCardBookmark,
-                    )
+                    )()
                 },
             )
             // Declared after JobDetailLayout inside the Box, so the top bar draws over the list's
             // top edge.
             JobDetailTopBar(
                 scrollState = scrollState,
-                jobName = viewState.jobDetail.detail.position,
+                title = viewState.jobDetail.detail.position,
                 companyId = viewState.jobDetail.company.id,
-                companyIsFollow = viewState.jobDetail.isCompanyFollow,
+                isCompanyFollow = viewState.jobDetail.isCompanyFollow,
                 onClickBack = onClickBack,
-                onClickCompanyFollowAction = { companyId, follow ->
-                    onClickCompanyFollow(companyId, follow, AMPLogger.CompanyFollowLocation.TOP_BAR)
-                },
+                onClickFollow = JobDetailCompanyFollowLambda(onClickCompanyFollow),
                 onClickShare = onClickShare,
             )
             // Drawn last and aligned to the bottom, fading the list into the bottom bar area. It
