@@ -34,13 +34,13 @@ internal class CompanyFollowContent(
             modifier = Modifier
                 .background(color = colorResource(id = R.color.theme_default_white))
                 .padding(horizontal = 20.dp),
-            imageUrl = viewState.jobDetail.company.logoImage,
-            company = viewState.jobDetail.company.id,
-            title = viewState.jobDetail.company.name,
-            jobIndustryName = viewState.jobDetail.company.industryName,
-            isFollow = viewState.jobDetail.isCompanyFollow,
+            logoImg = viewState.jobDetail.company.logoImage,
+            companyId = viewState.jobDetail.company.id,
+            companyName = viewState.jobDetail.company.name,
+            industryName = viewState.jobDetail.company.industryName,
+            isFollowed = viewState.jobDetail.isCompanyFollow,
             onClickCompany = onClickCompany,
-            onClickCompanyFollow = remember(onClickCompanyFollow) {
+            onClickFollow = remember(onClickCompanyFollow) {
                 { companyId: Int, isFollow: Boolean ->
                     onClickCompanyFollow(
                         companyId,

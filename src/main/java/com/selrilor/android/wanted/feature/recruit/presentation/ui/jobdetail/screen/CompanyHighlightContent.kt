@@ -22,9 +22,9 @@ internal class CompanyHighlightContent(private val viewState: JobDetailViewState
             modifier = Modifier
                 .background(color = colorResource(id = R.color.theme_default_white))
                 .padding(horizontal = 20.dp),
-            isWantedPick = viewState.jobDetail.wantedPick,
-            tagNameList = viewState.jobDetail.company.highlightTags,
-            imageUrl = null,
+            wantedPick = viewState.jobDetail.wantedPick,
+            highlight = viewState.jobDetail.company.highlightTags,
+            mbti = null,
             answerLevel = viewState.jobDetail.company.answerLevel
         )
     }

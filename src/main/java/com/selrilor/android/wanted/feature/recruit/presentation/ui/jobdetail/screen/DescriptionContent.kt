@@ -21,7 +21,7 @@ internal class DescriptionContent(private val viewState: JobDetailViewState) {
             modifier = Modifier
                 .background(color = colorResource(id = R.color.theme_default_white))
                 .padding(horizontal = 20.dp),
-            data = viewState.jobDetail.detail
+            detail = viewState.jobDetail.detail
         )
     }
 }

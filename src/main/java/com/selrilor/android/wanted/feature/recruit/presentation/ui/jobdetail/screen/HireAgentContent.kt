@@ -27,8 +27,8 @@ internal class HireAgentContent(
             modifier = Modifier
                 .background(color = colorResource(id = R.color.theme_default_white))
                 .padding(horizontal = 20.dp),
-            aiScoreModel = viewState.aiScoreModel,
-            onClickAiScoreHelp = onClickAiScoreHelp,
+            aiData = viewState.aiScoreModel,
+            onClickHelp = onClickAiScoreHelp,
             onClickUpdateResume = onClickUpdateResume,
             onClickExplorePosition = onClickExplorePosition
         )

@@ -36,7 +36,7 @@ object JobDetailEvent {
       posName = viewState.jobDetail.detail.position,
       companyId = viewState.jobDetail.company.id,
       companyName = viewState.jobDetail.company.name,
-      jobCategory = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
+      jobCategory = cacheTag.get(viewState.jobDetail.categoryTag.parentTag.id),
       jobCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
       accuracy = viewState.jobDetail.company.answerRate,
       industry = viewState.jobDetail.company.industryName,
@@ -95,7 +95,7 @@ object JobDetailEvent {
       companyId = viewState.jobDetail.company.id,
       companyName = viewState.jobDetail.company.name,
       jobCategoryId = viewState.jobDetail.categoryTag.parentTag.id,
-      jobCategoryName = cacheTag.get(id = viewState.jobDetail.categoryTag.parentTag.id),
+      jobCategoryName = cacheTag.get(viewState.jobDetail.categoryTag.parentTag.id),
     )
     WantedAnalyticsManager.trackEvent(
       TrackingPositionBookmark(

@@ -26,7 +26,7 @@ internal class JobDetailExpireDateContent(
             modifier = Modifier
                 .background(colorResource(2131099713))
                 .padding(horizontal = 20.dp),
-            dueTime = viewState.jobDetail.dueTime
+            expireDate = viewState.jobDetail.dueTime
         )
     }
 }

@@ -48,8 +48,8 @@ internal fun LazyItemScope.JobDetailLayoutItem(
             .fillMaxWidth()
             .wrapContentHeight(),
         isWantedPick = viewState.jobDetail.wantedPick.isNotEmpty(),
-        scrollOffset = scrollOffset.value,
-        images = viewState.jobDetail.titleImages
+        scrollY = scrollOffset.value,
+        titleImages = viewState.jobDetail.titleImages
     )
 
     // On a closed posting the closed notice comes before the title, with a 20dp gap above it and a
@@ -95,7 +95,7 @@ internal fun LazyItemScope.JobDetailLayoutItem(
     companyHighlight()
     // The hire agent block waits until the AI score has finished loading, so it never shows
     // half-filled.
-    if (viewState.aiScoreModel.isLoadComplete()) {
+    if (viewState.aiScoreModel.isLoadComplete) {
         Spacer(
             modifier = Modifier
                 .background(colorResource(id = R.color.color_f1f2f3))
@@ -106,7 +106,7 @@ internal fun LazyItemScope.JobDetailLayoutItem(
     }
     // Reward is hidden when the reward type is None or when the outlink apply check view is
     // enabled, even if a reward exists.
-    if (viewState.jobRewordModel.rewordType != RewardType.None && !viewState.isEnableOutlinkApplyCheckView()) {
+    if (viewState.jobRewordModel.rewordType != RewardType.None && !viewState.isEnableOutlinkApplyCheckView) {
         Spacer(
             modifier = Modifier
                 .background(colorResource(id = R.color.color_f1f2f3))

@@ -29,10 +29,10 @@ internal class JobDetailMapContent(
             modifier = Modifier
                 .background(colorResource(2131099713))
                 .padding(horizontal = 20.dp),
-            address = viewState.jobDetail.address,
+            jobDetailAddressModel = viewState.jobDetail.address,
             companyName = viewState.jobDetail.company.name,
             isEnableNaverMap = viewState.isEnableNaverMap,
-            onClickMapFullSize = onClickNaverMapFullSize
+            onClickNaverMapFullSize = onClickNaverMapFullSize
         )
     }
 }

@@ -31,8 +31,8 @@ internal class JobDetailRecommendedJobContent(
                 .padding(horizontal = 20.dp),
             userName = viewState.userData.userName,
             jobCardList = viewState.recommendedJobCardList.jobCardList,
-            onClickOtherPosition = onClickOtherPosition,
-            onClickJobCardBookmark = onClickJobCardBookmark
+            onClickPosition = onClickOtherPosition,
+            onClickBookmark = onClickJobCardBookmark
         )
     }
 }

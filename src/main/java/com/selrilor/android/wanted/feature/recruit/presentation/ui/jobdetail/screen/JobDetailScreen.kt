@@ -457,7 +457,7 @@ internal fun JobDetailScreenImpl(
                         viewState = viewState,
                         onClickHideOutlinkApplicationCheck = onClickHideOutlinkApplicationCheck,
                         onClickOutlinkApplicationComplete = onClickOutlinkApplicationComplete,
-                    )()
+                    ).Content()
                 },
                 companyHighlight = {
                     CompanyHighlightContent(
@@ -499,36 +499,36 @@ internal fun JobDetailScreenImpl(
                     JobDetailTagContent(
                         viewState = viewState,
                         onClickTag = onClickTag
-                    )()
+                    ).Content()
                 },
                 expireDate = {
                     JobDetailExpireDateContent(
                         viewState = viewState
-                    )()
+                    ).Content()
                 },
                 interview = {
                     JobDetailInterviewContent(
                         viewState = viewState,
                         onClickInterview = onClickInterview
-                    )()
+                    ).Content()
                 },
                 map = {
                     JobDetailMapContent(
                         viewState = viewState,
                         onClickNaverMapFullSize = onClickNaverMapFullSize
-                    )()
+                    ).Content()
                 },
                 copyright = {
                     JobDetailCopyrightContent(
                         viewState = viewState,
-                    )()
+                    ).Content()
                 },
                 recommendedJob = {
                     JobDetailRecommendedJobContent(
                         viewState = viewState,
                         onClickOtherPosition = onClickOtherPosition,
                         onClickJobCardBookmark = onClickJobCardBookmark,
-                    )()
+                    ).Content()
                 },
             )
             // Declared after JobDetailLayout inside the Box, so the top bar draws over the list's

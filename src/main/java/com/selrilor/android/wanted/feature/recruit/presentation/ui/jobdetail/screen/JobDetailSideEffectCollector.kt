@@ -60,9 +60,9 @@ internal class JobDetailSideEffectCollector(
             is JobDetailSideEffect.ShowSystemShareDialog -> {
                 val text = ShareUtils.getShareRecommendText(
                     context = context,
-                    companyName = value.companyName,
-                    positionName = value.positionName,
-                    url = value.shareLink
+                    company = value.companyName,
+                    position = value.positionName,
+                    link = value.shareLink
                 )
                 val intent = ShareUtils.getShareDefaultIntent(context, text)
                 // createChooser shows the app picker every time instead of reusing a remembered
@@ -101,7 +101,7 @@ internal class JobDetailSideEffectCollector(
                 // launcher's callback, not to this collector.
                 jobDetailLauncher.launch(
                     JobDetailStartModel(
-                        positionId = value.positionId,
+                        jobId = value.positionId,
                         clientId = value.clientId,
                     )
                 )
@@ -109,7 +109,7 @@ internal class JobDetailSideEffectCollector(
 
             is JobDetailSideEffect.NavigateExplorePosition -> {
                 (activity as WantedActivity).exploreActivity(
-                    categoryId = value.categoryId,
+                    categoryIds = intArrayOf(value.categoryId),
                     subCategoryIds = value.subCategoryIds?.toIntArray()
                 )
             }
@@ -146,8 +146,8 @@ internal class JobDetailSideEffectCollector(
 
             is JobDetailSideEffect.NavigateResumeUpdate -> {
                 (activity as WantedActivity).homeActivity(
-                    homeTab = HomeTab.MyWanted,
-                    extra = bundleOf("MY_WANTED_TAB_INDEX" to 1)
+                    tab = HomeTab.MyWanted,
+                    bundle = bundleOf("MY_WANTED_TAB_INDEX" to 1)
                 )
             }
 
@@ -186,9 +186,9 @@ internal class JobDetailSideEffectCollector(
             is JobDetailSideEffect.OnShowOutlinkCheckDialog -> {
                 with(JobDetailEvent) {
                     onShowOutlinkApplyCheckDialog(
-                        clientID = value.companyId,
+                        companyId = value.companyId,
                         companyName = value.companyName,
-                        positionID = value.positionId,
+                        positionId = value.positionId,
                         positionName = value.positionName
                     )
                 }
@@ -197,11 +197,11 @@ internal class JobDetailSideEffectCollector(
             is JobDetailSideEffect.OnOutlinkApplyCheck -> {
                 with(JobDetailEvent) {
                     onOutlinkApplyCheck(
-                        clientID = value.companyId,
+                        companyId = value.companyId,
                         companyName = value.companyName,
-                        positionID = value.positionId,
+                        positionId = value.positionId,
                         positionName = value.positionName,
-                        isApply = value.isApplyStatus
+                        isApplied = value.isApplyStatus
                     )
                 }
                 // The result is set only when the user confirmed applying. The caller receives it

@@ -19,6 +19,6 @@ internal fun JobDetailSkills(viewState: JobDetailContract.JobDetailViewState) {
         modifier = Modifier
             .background(color = colorResource(id = R.color.wdsWhite))
             .padding(horizontal = 20.dp),
-        skillTags = viewState.jobDetail.skillTags,
+        skillList = viewState.jobDetail.skillTags,
     )
 }

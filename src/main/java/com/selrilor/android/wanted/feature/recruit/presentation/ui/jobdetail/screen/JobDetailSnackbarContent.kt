@@ -22,23 +22,24 @@ class JobDetailSnackbarContent(private val onClickBookmarkList: () -> Unit) {
         // bookmark list.
         when (data.visuals.message) {
             "SNACKBAR_SHARE_ERROR" -> WantedToast(
-                title = stringResource(R.string.common_toast_share_link_error),
+                text = stringResource(R.string.common_toast_share_link_error),
                 variant = WantedToastVariant.WARNING
             )
 
             "SNACKBAR_BOOKMARK_COMPLETE" -> WantedSnackBar(
-                title = stringResource(R.string.job_detail_snackbar_bookmark_title),
-                subTitle = stringResource(R.string.job_detail_snackbar_bookmark_desc),
-                onClickAction = remember(onClickBookmarkList) { BookmarkListClickHandler(onClickBookmarkList) }
+                text = stringResource(R.string.job_detail_snackbar_bookmark_title),
+                description = stringResource(R.string.job_detail_snackbar_bookmark_desc),
+                buttonText = stringResource(R.string.ui_common_see_more),
+                onClick = remember(onClickBookmarkList) { BookmarkListClickHandler(onClickBookmarkList) }
             )
 
             "SNACKBAR_ETC_ERROR" -> WantedToast(
-                title = stringResource(R.string.common_request_error),
+                text = stringResource(R.string.common_request_error),
                 variant = WantedToastVariant.WARNING
             )
 
             "SNACKBAR_FOLLOW_COMPLETE" -> WantedToast(
-                title = stringResource(R.string.job_detail_snackbar_follow_complete),
+                text = stringResource(R.string.job_detail_snackbar_follow_complete),
                 variant = WantedToastVariant.SUCCESS
             )
         }

@@ -28,7 +28,7 @@ internal class JobDetailTagContent(
             modifier = Modifier
                 .background(colorResource(2131099713))
                 .padding(horizontal = 20.dp),
-            list = viewState.jobDetail.attractionTags,
+            attractionTags = viewState.jobDetail.attractionTags,
             onClickTag = onClickTag
         )
     }

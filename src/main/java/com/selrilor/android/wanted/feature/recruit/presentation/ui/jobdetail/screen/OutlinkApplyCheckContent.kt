@@ -38,12 +38,12 @@ internal class OutlinkApplyCheckContent(
 
         OutlinkApplyCheckView(
             modifier = modifier,
-            recapKeyword = recapKeyword,
-            recapPoint = recapPoint,
-            onClickHideOutlinkApplicationCheck = remember(onClickHideOutlinkApplicationCheck) {
+            reward = recapKeyword,
+            point = recapPoint,
+            onClickCancel = remember(onClickHideOutlinkApplicationCheck) {
                 { onClickHideOutlinkApplicationCheck() }
             },
-            onClickOutlinkApplicationComplete = remember(onClickOutlinkApplicationComplete) {
+            onClickConfirm = remember(onClickOutlinkApplicationComplete) {
                 { onClickOutlinkApplicationComplete() }
             }
         )

@@ -20,8 +20,8 @@ internal class RewardContent(
             modifier = Modifier
                 .background(color = colorResource(id = R.color.theme_default_white))
                 .padding(horizontal = 20.dp),
-            jobRewordModel = viewState.jobRewordModel,
-            isNoAnyRewards = viewState.jobDetail.outLink.isEmpty(),
+            model = viewState.jobRewordModel,
+            isShowRewardHelp = viewState.jobDetail.outLink.isEmpty(),
             onClickRewardHelp = onClickRewardHelp
         )
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.android.wanted.common.presentation.ui.compose.shimmer
 import com.selrilor.android.wanted.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -48,15 +50,14 @@ fun JobDetailShimmer(
     )
 
     Column {
-      // Only back is live. The title is empty, the count is zero, bookmark and share do nothing,
-      // and the list state is a fresh one not tied to any content.
+      // Only back is live. The title is empty, follow and share do nothing, and the list state is
+      // a fresh one not tied to any content.
       JobDetailTopBar(
-        lazyListState = rememberLazyListState(),
-        jobGroupTitle = "",
-        bookMarkCount = 0,
-        isBookMark = false,
+        scrollState = rememberLazyListState(),
+        title = "",
+        companyId = 0,
         onClickBack = onClickBack,
-        onClickBookmark = { _, _ -> },
+        onClickFollow = { _, _ -> },
         onClickShare = {}
       )
     }
@@ -119,4 +120,12 @@ private fun JobDetailShimmerLayout(
 
         Spacer(modifier = Modifier.size(20.dp))
     }
+}
+
+/**
+ * One shimmering placeholder bar across the full width; the caller gives its height.
+ */
+@Composable
+private fun ShimmerView(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxWidth().shimmer())
 }

@@ -92,8 +92,8 @@ fun JobDetailTopImage(
             TextView(
                 text = pageState.currentPage.plus(1).toString().plus("/")
                     .plus(titleImages.size.toString()),
-                style = WantedTextStyle.LABEL2_BOLD,
-                color = colorResource(id = R.color.White),
+                textStyle = WantedTextStyle.LABEL2_BOLD,
+                textColor = colorResource(id = R.color.White),
                 modifier = Modifier
                     .wrapContentSize(),
             )
