@@ -20,6 +20,7 @@ import com.selrilor.android.company.domain.model.CompanyHiringModel
 import com.selrilor.android.company.domain.model.CompanyInfoSource
 import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategoriesType
 import com.selrilor.android.company.domain.model.info.CompanyAddressModel
+import com.selrilor.android.wanted.company.presentation.ui.main.InsightCompanyMain
 import com.selrilor.android.wanted.company.presentation.ui.state.CompanyAppBarState
 import com.selrilor.android.wanted.company.presentation.ui.state.CompanyMapState
 import com.selrilor.android.wanted.company.presentation.ui.state.CompanyModalState
@@ -88,7 +89,7 @@ fun InsightCompanyScreen(
             }
             // Collapsed top bar is drawn over the list
             CompanyDetailCollapsedTopBar(
-                modifier = Modifier.onGloballyPositioned { companyAppBarState.updateTopBarHeight(it.size.height) },
+                modifier = Modifier.onGloballyPositioned { companyAppBarState.appBarHeight = it.size.height },
                 alphaProvider = { alphaAnimation },
                 title = detail.companyInfoForWantedUiModel.companyModel.infoModel.name,
                 onClickBack = onBackClicked,
@@ -109,9 +110,8 @@ fun InsightCompanyScreen(
 }
 
 /**
- * The opt-in covers stickyHeader. Drop it only if that call becomes a plain item.
+ * The insight company's list: thumbnail, main info, map, charts, summary and hiring companies.
  */
-@OptIn(ExperimentalFoundationApi::class)
 private fun LazyListScope.insightCompanyScreenItems(
     detail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail,
     isLogin: Boolean,
@@ -129,51 +129,44 @@ private fun LazyListScope.insightCompanyScreenItems(
 ) {
     // Item keys must be unique within this LazyColumn, or Compose throws. The order of these calls
     // is the on-screen section order.
+    val companyModel = detail.companyInfoForWantedUiModel.companyModel
+    item(key = "Thumbnail") {
+        CompanyDetailThumbnail(
+            thumbnailUrl = companyModel.thumbnailModel.thumbnailUrl,
+            logoUrl = companyModel.thumbnailModel.logoImage,
+            thumbnailOffset = WantedCompanyDetailScreenThumbnailOffset(companyAppBarState),
+            currentHeight = WantedCompanyDetailScreenThumbnailHeight(companyAppBarState),
+            alpha = { alphaAnimation },
+        )
+    }
     item(key = "Info") {
-        CompanyInfo(
-            modifier = Modifier.wrapContentSize(),
-            title = detail.companyInfoForWantedUiModel.companyModel.infoModel.name,
-            infoV2Model = detail.companyInfoForWantedUiModel.companyModel.infoV2Model,
-            sealModel = detail.companyInfoForWantedUiModel.companyModel.sealModel,
-            addressModel = detail.companyInfoForWantedUiModel.companyModel.addressModel,
-            onInformationClicked = onInformationClicked,
-            companyAppBarState = companyAppBarState,
-            alphaAnimation = { alphaAnimation },
-            companyMapState = companyMapState,
+        InsightCompanyMain(modifier = Modifier.padding(horizontal = 20.dp), model = companyModel.infoModel)
+    }
+    item(key = "Map") {
+        CompanyMapContainer(
+            companyMapWrapper = CompanyMapWrapper(companyMapState.naverMapView, companyMapState.googleMapView, companyModel.addressModel),
             onClickNaverMapFullSize = onClickNaverMapFullSize,
         )
     }
-    item(key = "Salary") {
-        CompanySalary(
-            salaryInfoListModel = detail.companyInfoForWantedUiModel.companyModel.salaryInfoListModel,
-            isLogin = isLogin,
-            salariesByCategoriesUiModel = detail.salariesByCategoriesUiModel,
-            chartSourceSelected = salaryChartSourceSelected,
-            showHiringSalaryModal = companyModalState::openHiringSalaryModalSheet,
-            showMonthlyAverageSalaryModal = companyModalState::openMonthlyAverageModalSheet,
-            showLoginClicked = chartLoginClicked,
-            showMoreClicked = salaryWikiShowMoreClicked,
-        )
-    }
-    // This is a sticky header, not a plain item. The employee section pins to the top of the list
-    // viewport while the jobs item scrolls beneath it, and it needs the ExperimentalFoundationApi
-    // opt-in.
-    stickyHeader(key = "Employee") {
-        CompanyEmployee(
-            isLogin = isLogin,
-            employeeListModel = detail.companyInfoForWantedUiModel.companyModel.employeeListModel,
-            serviceYearUiModel = detail.serviceYearUiModel,
-            serviceYearFemaleUiModel = detail.serviceYearFemaleUiModel,
-            serviceYearMaleUiModel = detail.serviceYearMaleUiModel,
-            chartSourceSelected = employeeChartSourceSelected,
-            showServiceYearGenderModal = companyModalState::openAverageServiceYearModalSheet,
-            showLoginClicked = chartLoginClicked,
-        )
+    companyChartSection(
+        companyName = companyModel.infoModel.name,
+        isLogin = isLogin,
+        onInformationClicked = onInformationClicked,
+        onMonthlySalaryChartLoginClicked = ChartLoginMonthlySalariesClick(chartLoginClicked),
+        onAverageServiceYearChartLoginClicked = ChartLoginServiceYearClick(chartLoginClicked),
+        onEmployeeChartLoginClicked = ChartLoginEmployeeClick(chartLoginClicked),
+        onHiredAverageSalaryChartInformationClicked = OpenHiringSalaryModalAction(companyModalState),
+        onMonthlySalaryChartInformationClicked = OpenMonthlyAverageModalAction(companyModalState),
+        onAverageServiceYearChartInformationClicked = OpenAverageServiceYearModalAction(companyModalState),
+        companyDetailChart = detail.companyDetailChart,
+        salaryChartSourceSelected = salaryChartSourceSelected,
+        employeeChartSourceSelected = employeeChartSourceSelected,
+        salaryWikiShowMoreClicked = salaryWikiShowMoreClicked,
+    )
+    item(key = "Summary") {
+        CompanySummary(model = detail.companySummaryUIModel)
     }
     item(key = "Jobs") {
-        CompanyHiringJobInfo(
-            jobs = detail.companyInfoForWantedUiModel.jobModel,
-            onCompanyClicked = onCompanyClicked
-        )
+        CompanyHiring(companyHiringModels = detail.companyHiringModel, onCompanyClicked = onCompanyClicked)
     }
 }

@@ -243,7 +243,7 @@ fun WantedCompanyDetailScreen(
             // TopAppBar
             CompanyDetailCollapsedTopBar(
                 modifier = Modifier.onGloballyPositioned { coordinates ->
-                    companyAppBarState.topAppBarHeight = coordinates.size.height
+                    companyAppBarState.appBarHeight = coordinates.size.height
                 },
                 alphaProvider = { alphaAnimation },
                 title = wantedCompanyDetail.companyInfoForWantedUiModel.companyModel.infoModel.name,

@@ -35,7 +35,7 @@ import com.android.wanted.common.presentation.ui.compose.HyperlinkText
 import com.android.wanted.common.presentation.util.clickOnce
 import com.selrilor.android.company.domain.model.info.CompanyModel
 import com.selrilor.android.wanted.company.presentation.R
-import com.selrilor.android.wanted.core.common.extension.getLinksFromText
+import com.selrilor.android.wanted.support.util.getLinksFromText
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 
@@ -137,17 +137,10 @@ private fun CompanyDetailModalContent(
                 val urls: List<String> = infoModel.description.getLinksFromText()
                 // Displays the HyperlinkText component.
                 HyperlinkText(
-                    text = infoModel.description,
-                    urls = urls,
-                    linkTextStyle = WantedTextStyle(
-                        R.color.label_neutral,
-                        DesignSystemTheme.typography.body1Regular
-                    ).copy(textDecoration = TextDecoration.Underline),
-                    textStyle = WantedTextStyle(
-                        R.color.label_neutral,
-                        DesignSystemTheme.typography.body1Regular
-                    ),
-                    pressedTextStyle = WantedTextStyle(
+                    fullText = infoModel.description,
+                    linkText = urls,
+                    linkTextColor = colorResource(id = R.color.label_neutral),
+                    style = WantedTextStyle(
                         R.color.label_neutral,
                         DesignSystemTheme.typography.body1Regular
                     ),

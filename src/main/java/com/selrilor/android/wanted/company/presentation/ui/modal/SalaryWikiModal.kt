@@ -53,7 +53,7 @@ import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenCo
 import com.selrilor.android.wanted.core.common.locale.salaryDecimalFormat
 import com.selrilor.android.wanted.design.button.WantedOutlinedButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
-import com.selrilor.android.wanted.design.topbar.WantedTopAppBar
+import com.selrilor.android.wanted.design.topbar.WantedCenterTopAppBar
 import com.selrilor.android.wanted.design.topbar.view.WantedTopAppBarIconButton
 import com.selrilor.android.wanted.design.util.ButtonSize
 import com.selrilor.android.wanted.design.util.ButtonType
@@ -182,7 +182,7 @@ fun SalaryWikiScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                WantedTopAppBar(
+                WantedCenterTopAppBar(
                     navigationIcon = {},
                     title = {
                         Text(
@@ -243,7 +243,7 @@ fun SalaryWikiScreen(
                         ) { row ->
                             SalaryList(
                                 year = row.year,
-                                salary = row.salary
+                                salary = row.salary.toLong()
                             )
                         }
                     }
@@ -443,13 +443,13 @@ private fun ExpectSalary(
                 // A KJ of exactly 0.0 is treated as "no estimate": it shows the empty text and the
                 // alternative color. avg has no such check, so an avg of 0 is still formatted as
                 // an amount.
-                if (categories.KJ == 0.0) {
+                if (categories.kJ == 0.0) {
                     context.getString(R.string.company_empty_info)
                 } else {
                     // Same truncation as avg: KJ.toLong() turns 4200.7 into 4200.
                     context.getString(
                         R.string.company_sales_holder,
-                        categories.KJ.toLong().salaryDecimalFormat(1)
+                        categories.kJ.toLong().salaryDecimalFormat(1)
                     )
                 }
             }
@@ -482,7 +482,7 @@ private fun ExpectSalary(
     val mlColorRes: Int = remember(categories) {
         when (categories) {
             is CompanySalariesByCategories.CompanySalariesByCategoriesDataModel -> {
-                if (categories.KJ == 0.0) {
+                if (categories.kJ == 0.0) {
                     R.color.label_alternative
                 }
                 else {

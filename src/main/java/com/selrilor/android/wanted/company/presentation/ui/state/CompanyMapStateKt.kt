@@ -34,8 +34,8 @@ fun rememberCompanyMapState(
         when (model.mapType) {
             MapType.NAVER -> NaverMapView(
                 context = context,
-                lat = model.naverLocation.lat,
-                lng = model.naverLocation.lng
+                locationLat = model.naverLocation.lat,
+                locationLng = model.naverLocation.lng
             )
             else -> null
         }

@@ -109,14 +109,14 @@ private fun JobDetailJobCard(
 ) {
     val settings = JobCardSetting(
         false,
-        isShowJobCategory = true
+        enableBookmark = true
     )
     JobCard(
-        model = model,
-        setting = settings,
-        modelWidth = thumbnailWidth.dp,
-        modelHeight = (thumbnailWidth.toFloat() / 4 * 3).dp,
-        onClickPosition = { onClickPosition.invoke(model.id) },
+        jobCardModel = model,
+        jobCardSetting = settings,
+        thumbnailWidth = thumbnailWidth.dp,
+        thumbnailHeight = (thumbnailWidth.toFloat() / 4 * 3).dp,
+        onClickItem = { onClickPosition.invoke(model.id) },
         onClickBookmark = { b -> onClickBookmark.invoke(model.id, b) }
     )
 }
