@@ -75,8 +75,8 @@ internal fun JobDetailOutlinkApplyCheckDialog(
                     ResR.string.job_detail_apply_pop_up_alert2,
                     stringResource(ResR.string.job_detail_apply_pop_up_alert2_detail, reward, point)
                 ).getBoldAnnotatedString(
-                    boldTextColorId = ResR.color.text__strong,
-                    typographyForBoldStyle = DesignSystemTheme.typography.label1ReadingBold
+                    colorRes = ResR.color.text__strong,
+                    boldTextStyle = DesignSystemTheme.typography.label1ReadingBold
                 )
             }
 

@@ -91,8 +91,8 @@ fun JobDetailBottomButton(
                 // This when has no else, so a new ApplyStatus value must be handled here.
                 ApplyStatus.CLOSED -> stringResource(id = R.string.job_closed_btn)
             },
-            leadingIcon = if (isOutlink && applyStatus != ApplyStatus.APPLIED && applyStatus != ApplyStatus.CLOSED) R.drawable.ic_launch else null,
-            isEnableButton = isEnableButton,
+            leftDrawable = if (isOutlink && applyStatus != ApplyStatus.APPLIED && applyStatus != ApplyStatus.CLOSED) R.drawable.ic_launch else null,
+            enabled = isEnableButton,
             onClick = { onClickApply.invoke(positionId) }
         )
 

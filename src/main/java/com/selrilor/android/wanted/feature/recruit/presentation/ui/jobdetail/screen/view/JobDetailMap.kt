@@ -94,8 +94,8 @@ fun JobDetailMap(
                                 Modifier
                                     .fillMaxWidth()
                                     .height(180.dp),
-                                nLat = jobDetailAddressModel.geoLocation.nLocation.lat,
-                                nLng = jobDetailAddressModel.geoLocation.nLocation.lng
+                                locationLat = jobDetailAddressModel.geoLocation.nLocation.lat,
+                                locationLng = jobDetailAddressModel.geoLocation.nLocation.lng
                             )
                             // The full-size button exists only in the Naver branch. The Google map
                             // gets no full-size entry. Padding before size keeps the 28dp button
@@ -128,10 +128,10 @@ fun JobDetailMap(
                                 .fillMaxWidth()
                                 .height(180.dp),
                             companyName,
-                            lat = jobDetailAddressModel.geoLocation.location.lat,
-                            lng = jobDetailAddressModel.geoLocation.location.lng,
-                            northeastLat = jobDetailAddressModel.geoLocation.viewport.northeast.lat,
-                            northeastLng = jobDetailAddressModel.geoLocation.viewport.northeast.lng,
+                            locationLat = jobDetailAddressModel.geoLocation.location.lat,
+                            locationLng = jobDetailAddressModel.geoLocation.location.lng,
+                            northEastLat = jobDetailAddressModel.geoLocation.viewport.northeast.lat,
+                            northEastLng = jobDetailAddressModel.geoLocation.viewport.northeast.lng,
                             southWestLat = jobDetailAddressModel.geoLocation.viewport.southwest.lat,
                             southWestLng = jobDetailAddressModel.geoLocation.viewport.southwest.lng
                         )

@@ -96,11 +96,10 @@ private fun OutlinkApplyCheckViewImpl(
                     // reward and point go into daily_earned_option, and that text goes into
                     // apply_check_notice. The whole string is then styled with blue and the bold
                     // reading typography.
-                    getBoldAnnotatedString(
-                        stringResource(
-                            id = R.string.apply_check_notice,
-                            stringResource(R.string.daily_earned_option, reward, point),
-                        ),
+                    stringResource(
+                        id = R.string.apply_check_notice,
+                        stringResource(R.string.daily_earned_option, reward, point),
+                    ).getBoldAnnotatedString(
                         R.color.blue,
                         DesignSystemTheme.typography.label1ReadingBold,
                     )
