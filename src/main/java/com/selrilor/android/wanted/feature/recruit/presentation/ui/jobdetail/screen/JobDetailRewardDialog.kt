@@ -137,9 +137,8 @@ fun JobDetailRewardDialogImpl(
                         text = stringResource(id = R.string.job_detail_learn_more),
                         style = WantedTextStyle(
                             color = DesignSystemColor.common_sink,
-                            typography = DesignSystemTheme.typography.label1Bold,
-                            alpha = 0.61f
-                        ),
+                            textStyle = DesignSystemTheme.typography.label1Bold,
+                        ).let { it.copy(color = it.color.copy(alpha = 0.61f)) },
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     // The arrow is tinted with the same colour and 0.61 alpha as the text beside
