@@ -85,10 +85,10 @@ class OfferActivity: Hilt_OfferActivity() {
         // categoryIds takes an IntArray.
         if (categoryId == 0L) {
             //카테고리 없이 탐색 엑티비티를 띄움
-            exploreActivity(itemTypeIndex = tabIdx)
+            exploreActivity(primaryId = tabIdx)
         } else {
             //카테고리 지정해서 탐색 엑티비티를 띄움
-            exploreActivity(itemTypeIndex = tabIdx, categoryIds = intArrayOf(categoryId.toInt()))
+            exploreActivity(primaryId = tabIdx, categoryIds = intArrayOf(categoryId.toInt()))
         }
         // Finishing after the launch means going back from the explore screen does not return to
         // this offer screen.

@@ -37,8 +37,8 @@ class JobRecentListActivity : Hilt_JobRecentListActivity() {
         // Opening a detail goes through checkRequireLogin, which gets the screen name, action and
         // request code 1 along with the block that starts the activity.
         checkRequireLogin(
-            isFinish = false,
-            lastScreenName = LastScreen.JOBSFEED,
+            goHome = false,
+            lastScreen = LastScreen.JOBSFEED,
             lastAction = lastAction,
             requestCode = 1,
         ) {

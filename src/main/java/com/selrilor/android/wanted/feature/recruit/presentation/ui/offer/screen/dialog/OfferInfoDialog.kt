@@ -105,7 +105,7 @@ fun OfferInfoDialogImpl(
     // inside onClickDismiss.
     Dialog(onDismissRequest = {}) {
         DialogBox(
-            radius = RoundedCornerShape(12.dp),
+            shape = RoundedCornerShape(12.dp),
         ) {
             Column(
                 modifier = Modifier,

@@ -133,6 +133,7 @@ fun OfferListScreen(
             is JobSearchIntentionDialogEvent.Now -> viewModel.setEvent(OfferListEvent.SetJobSearchIntention("NOW"))
             is JobSearchIntentionDialogEvent.Interest -> viewModel.setEvent(OfferListEvent.SetJobSearchIntention("INTEREST"))
             is JobSearchIntentionDialogEvent.No -> viewModel.setEvent(OfferListEvent.SetJobSearchIntention("NO"))
+            is JobSearchIntentionDialogEvent.Cancel -> Unit
         }
         // The dialog closes after any choice, whatever the result of the update.
         showJobSearchIntentionDialog = false

@@ -276,7 +276,7 @@ internal fun OfferListRow(
           )
 
           // New badge
-          if (item.isNew()) {
+          if (item.isNew) {
             OfferNewBadge()
           }
 

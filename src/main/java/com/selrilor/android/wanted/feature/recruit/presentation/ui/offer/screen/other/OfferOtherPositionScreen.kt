@@ -105,9 +105,9 @@ fun OfferOtherPositionScreen(
         // state belong to the composable.
         viewModel.sideEffect.onEach { sideEffect ->
             when (sideEffect) {
-                is OfferOtherPositionSideEffect.NavigationExplore -> onClickExplore(sideEffect.jobGroupId, sideEffect.jobId)
-                is OfferOtherPositionSideEffect.NavigationMorePosition -> onClickMorePosition()
-                is OfferOtherPositionSideEffect.FinishPullToRefresh -> pullToRefreshState.endRefresh()
+                is OfferOtherPositionSideEffect.MoveExplore -> onClickExplore(sideEffect.categoryId, sideEffect.subCategoryId)
+                is OfferOtherPositionSideEffect.MoveMorePosition -> onClickMorePosition()
+                is OfferOtherPositionSideEffect.OnEndPullToRefresh -> pullToRefreshState.endRefresh()
             }
         }.collect()
     }
@@ -267,14 +267,14 @@ fun JobPositionList(
             }
         }
 
-        items(jobCardModelList) { jobCardModel ->
-            jobPositionItem(
-                jobCardModel = jobCardModel,
+        items(jobCardModelList.size) { index ->
+            JobPositionListItemContent(
+                items = jobCardModelList,
                 jobCardSetting = jobCardSetting,
                 thumbnailWidth = thumbnailWidth,
                 onClickJobCard = onClickJobCard,
                 onClickBookmark = onClickBookmark
-            )
+            ).Content(this, index)
         }
     }
 }

@@ -247,3 +247,17 @@ fun OfferDetailHeaderLayout(
         state()
     }
 }
+
+/**
+ * The header's design tokens: colour resources by role.
+ */
+private object DT {
+    object colors {
+        object adjustable {
+            val staticBlack = R.color.static_black
+            val staticWhiteTuned = R.color.static_white
+            val suBlue = R.color.wanted_blue_700
+            val textGray = R.color.text_gray
+        }
+    }
+}

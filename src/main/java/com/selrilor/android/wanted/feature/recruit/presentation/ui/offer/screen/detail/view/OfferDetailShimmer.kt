@@ -121,8 +121,8 @@ private fun OfferDetailShimmerContents(modifier: Modifier) {
                 .height(21.dp)
                 .clip(shape = RoundedCornerShape(3.dp))
                 .shimmer(
-                    backgroundColorRes = R.color.basic_border_strong,
-                    backgroundColorAlpha = 0.08f
+                    color = R.color.basic_border_strong,
+                    alpha = 0.08f
                 )
         )
         // An 18dp gap separates the tab bar from the first body line.
@@ -177,26 +177,26 @@ private fun OfferDetailShimmerHeader(
     // 회사 정보 및 Share 버튼
     OfferDetailHeaderLayout(
         modifier = modifier,
-        companyImageLayout = {
+        icon = { _, _ ->
             Box(
                 modifier = Modifier
                     .size(size = dimensionResource(R.dimen.detail_company_image_size))
                     .clip(shape = CircleShape)
                     .shimmer(
-                        backgroundColorRes = R.color.basic_border,
-                        backgroundColorAlpha = 0.08f
+                        color = R.color.basic_border,
+                        alpha = 0.08f
                     )
             ) {}
         },
-        companyNameLayout = {
+        companyName = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth(fraction = 0.8f)
                     .height(height = 18.dp)
                     .clip(shape = RoundedCornerShape(3.dp))
                     .shimmer(
-                        backgroundColorRes = R.color.basic_border,
-                        backgroundColorAlpha = 0.05f
+                        color = R.color.basic_border,
+                        alpha = 0.05f
                     )
             ) {}
             Spacer(modifier = Modifier.size(4.dp))
@@ -206,24 +206,24 @@ private fun OfferDetailShimmerHeader(
                     .height(height = 18.dp)
                     .clip(shape = RoundedCornerShape(3.dp))
                     .shimmer(
-                        backgroundColorRes = R.color.basic_border,
-                        backgroundColorAlpha = 0.05f
+                        color = R.color.basic_border,
+                        alpha = 0.05f
                     )
             ) {}
         },
-        positionLayout = {
+        reward = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth(fraction = 0.6f)
                     .height(height = 18.dp)
                     .clip(shape = RoundedCornerShape(3.dp))
                     .shimmer(
-                        backgroundColorRes = R.color.basic_border,
-                        backgroundColorAlpha = 0.05f
+                        color = R.color.basic_border,
+                        alpha = 0.05f
                     )
             ) {}
         },
-        shareLayout = {
+        state = {
             // Share Icon
             Image(
                 modifier = Modifier.size(size = 24.dp),
@@ -268,8 +268,8 @@ fun OfferDetailShimmerBottom(
                             .height(height = 44.dp)
                             .clip(shape = RoundedCornerShape(size = 8.dp))
                             .shimmer(
-                                backgroundColorRes = R.color.basic_border,
-                                backgroundColorAlpha = 0.05f
+                                color = R.color.basic_border,
+                                alpha = 0.05f
                             )
                     ) {}
                     // A 16dp gap between the two buttons.
@@ -280,8 +280,8 @@ fun OfferDetailShimmerBottom(
                             .height(height = 44.dp)
                             .clip(shape = RoundedCornerShape(size = 8.dp))
                             .shimmer(
-                                backgroundColorRes = R.color.basic_border,
-                                backgroundColorAlpha = 0.05f
+                                color = R.color.basic_border,
+                                alpha = 0.05f
                             )
                     ) {}
                     // A 32dp inset at the end, mirroring the start inset.
