@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetExploreFilterAllLocationListUseCase constructor(
+class GetExploreFilterAllLocationListUseCase @Inject constructor(
     private val repository: ExploreFilterRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetExploreFilterCountryListUseCase constructor(
+class GetExploreFilterCountryListUseCase @Inject constructor(
     private val repository: ExploreFilterRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -30,11 +30,11 @@ internal class ApplyLocationSideEffect(
             viewState.selected.selectedList.map { it.district }
         }
         return LocationFilterSideEffect.Apply(
-            country = selectedCountry,
-            selectedList = list,
-            districtList = districtList,
-            selectedFullList = viewState.selected.selectedList,
-            isAllCountry = isAllCountry
+            selectedCountry = selectedCountry,
+            selectedLocationList = list,
+            selectedDistrictList = districtList,
+            selectedList = viewState.selected.selectedList,
+            isAllLocation = isAllCountry
         )
     }
 }

@@ -13,7 +13,7 @@ internal class CountryListReducer(
         // lists and isLoading keep their values.
         return state.copy(
             country = state.country.copy(
-                locationList = countryList
+                countryList = countryList
             ),
             selectedCountry = selectCountry,
             isEnableDistrict = isEnableDistrict

@@ -76,8 +76,8 @@ class LocationFilterActivity : Hilt_LocationFilterActivity() {
                 // completion, setResult runs before finish() so RESULT_OK and the data reach the
                 // caller.
                 LocationFilterScreen(
-                    onBackPressed = { finish() },
-                    fetchFinished = { selectedCountry, selectedLocationList, selectedDistrictList, selectedPairList, isAllLocation ->
+                    onClickBack = { finish() },
+                    onClickApply = { selectedCountry, selectedLocationList, selectedDistrictList, selectedPairList, isAllLocation ->
                         setResult(
                             Activity.RESULT_OK,
                             Intent().apply {

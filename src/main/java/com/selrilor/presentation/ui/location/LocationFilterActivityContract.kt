@@ -25,13 +25,13 @@ class LocationFilterActivityContract : ActivityResultContract<LocationFilterPara
         // LocationFilterResult().
         Activity.RESULT_OK -> {
             // A missing intent or extra, or unparsable JSON, falls through to an empty ResultData,
-            // yet the result still reports isCompleted = true.
+            // yet the result still reports result = true.
             val resultJson = intent?.getStringExtra(LocationFilterActivity.RESULT_KEY) ?: ""
             val resultData = LocationFilterActivity.Companion.ResultData.fromJson(resultJson)
                 ?: LocationFilterActivity.Companion.ResultData()
 
             LocationFilterResult(
-                isCompleted = true,
+                result = true,
                 selectedCountry = resultData.selectedCountry,
                 selectedLocationList = resultData.selectedLocationList,
                 selectedDistrictList = resultData.selectedDistrictList,

@@ -30,7 +30,7 @@ internal class LocationFilterLocationContent(
                 locationList = viewState.location.locationList,
                 districtList = viewState.district.districtList,
                 currentLocation = viewState.currentLocation,
-                selectedList = viewState.selected.selectedList,
+                selectDistrictList = viewState.selected.selectedList,
                 onClickLocation = remember(onViewEvent) { LocationFilterLocationClick(onViewEvent) },
                 onClickDistrict = remember(onViewEvent) { LocationFilterDistrictClick(onViewEvent) },
             )

@@ -106,14 +106,14 @@ fun LocationFilterScreen(
             .onEach {
                 // Two scopes are passed: the remembered composition scope and this effect's own
                 // scope (this).
-                sideEffectHandler(
+                handleSideEffect(
+                    it,
                     onClickApply,
                     coroutineScope,
                     snackBarHostState,
                     this,
                     locationScrollState,
                     directionScrollState,
-                    it,
                 )
             }
             .collect()
@@ -152,7 +152,7 @@ fun LocationFilterScreen(
     if (viewState.value.isShowCountrySelectDialog) {
         LocationFilterCountrySelectDialog(
             countryList = viewState.value.country.countryList,
-            selectedCountry = viewState.value.selectedCountry,
+            selectCountry = viewState.value.selectedCountry,
             onClickCountry = {
                 viewModel.setEvent(LocationFilterEvent.SetCountry(it))
             },
@@ -251,25 +251,25 @@ private fun LocationFilterScreenImpl(
     ) { innerPadding ->
         LocationFilterContents(
             country = {
-                LocationFilterCountryPart(
+                LocationFilterCountryContent(
                     viewState = viewState,
                     onViewEvent = onViewEvent,
-                )
+                )()
             },
             location = {
-                LocationFilterLocationPart(
+                LocationFilterLocationContent(
                     viewState = viewState,
                     locationScrollState = locationScrollState,
                     directionScrollState = directionScrollState,
                     onViewEvent = onViewEvent,
-                )
+                )()
             },
             selected = {
-                LocationFilterSelectedPart(
+                LocationFilterSelectionContent(
                     selectionScrollState = selectionScrollState,
                     viewState = viewState,
                     onViewEvent = onViewEvent,
-                )
+                )()
             },
             modifier =
                 Modifier
@@ -467,7 +467,7 @@ internal fun Location(
                 // pane. isFocus also requires the pane.
                 LocationItem(
                     modifier = Modifier.fillMaxWidth(),
-                    title = location.name,
+                    title = location.display,
                     isFocus = isEnableDistrict && location == currentLocation,
                     isSelect = location == currentLocation,
                     selectCount = selectCount,
@@ -511,7 +511,7 @@ internal fun Location(
                     items(items = districtList) { district ->
                         DistrictItem(
                             modifier = Modifier.fillMaxWidth(),
-                            title = district.name,
+                            title = district.display,
                             isSelect = selectDistrictList.any { it.district == district },
                             onClickItem = { isSelect -> onClickDistrict(district, isSelect) },
                         )

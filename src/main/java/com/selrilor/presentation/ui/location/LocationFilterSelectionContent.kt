@@ -25,8 +25,8 @@ internal class LocationFilterSelectionContent(
             state = selectionScrollState,
             country = viewState.selectedCountry,
             locationList = viewState.location.locationList,
-            selectList = viewState.selected.selectedList,
-            onRemoveSelected = remember(onViewEvent) { LocationFilterRemoveClick(onViewEvent) },
+            selectedList = viewState.selected.selectedList,
+            onClick = remember(onViewEvent) { LocationFilterRemoveClick(onViewEvent) },
         )
     }
 }

@@ -16,9 +16,9 @@ internal class LocationListReducer(
                 locationList = locationList
             ),
             district = state.district.copy(
-                locationList = focusLocation.districtList
+                districtList = focusLocation.districtList
             ),
-            focusLocation = focusLocation
+            currentLocation = focusLocation
         )
     }
 }

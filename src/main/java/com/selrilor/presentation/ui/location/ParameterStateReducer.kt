@@ -16,16 +16,16 @@ internal class ParameterStateReducer(
         return state.copy(
             isLoading = false,
             country = state.country.copy(
-                locationList = data.countryList
+                countryList = data.countryList
             ),
             selectedCountry = parameter.selectedCountry,
             location = state.location.copy(
                 locationList = data.country.locationList
             ),
             district = state.district.copy(
-                locationList = data.districtList
+                districtList = data.districtList
             ),
-            focusLocation = lastLocation,
+            currentLocation = lastLocation,
             selected = state.selected.copy(data.selectLocationList.flatMap { locationData ->
                 if (data.isEnableDistrict) {
                     // One entry per district; a location with no districts still yields one

@@ -4,7 +4,7 @@ import com.selrilor.presentation.ui.location.LocationFilterScreenContract.Locati
 
 internal object SetCountryErrorStateUpdate : (LocationFilterViewState) -> LocationFilterViewState {
     override fun invoke(state: LocationFilterViewState): LocationFilterViewState {
-        // Only stops loading; isError and the previous lists stay as they were.
+        // Only stops loading; the previous lists stay as they were.
         return state.copy(
             isLoading = false,
         )

@@ -11,11 +11,11 @@ internal class SetCountryStateUpdate(
     private val country: ExploreFilterModel,
 ) : (LocationFilterViewState) -> LocationFilterViewState {
     override fun invoke(state: LocationFilterViewState): LocationFilterViewState {
-        // Applies a successful country load: clears the loading and error flags and replaces the
+        // Applies a successful country load: clears the loading flag and replaces the
         // location list.
         return state.copy(
             isLoading = false,
-            currentCountry = country,
+            selectedCountry = country,
             location = state.location.copy(
                 locationList = locationList,
             ),
@@ -31,8 +31,7 @@ internal class SetCountryStateUpdate(
                         emptyList()
                     },
             ),
-            isSetDistrict = isEnableDistrict,
-            isError = false,
+            isEnableDistrict = isEnableDistrict,
         )
     }
 }

@@ -7,6 +7,6 @@ internal class ShowCountrySelectDialogState(
     private val isShow: Boolean,
 ) : (LocationFilterScreenContract.LocationFilterViewState) -> LocationFilterScreenContract.LocationFilterViewState {
     override fun invoke(setState: LocationFilterScreenContract.LocationFilterViewState): LocationFilterScreenContract.LocationFilterViewState {
-        return setState.copy(isCountrySelectDialogShown = isShow)
+        return setState.copy(isShowCountrySelectDialog = isShow)
     }
 }

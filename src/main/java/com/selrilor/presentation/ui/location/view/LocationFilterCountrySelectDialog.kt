@@ -126,7 +126,7 @@ internal fun LocationFilterCountryItem(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = WantedTextStyle(
-                colorResId = R.color.label_normal,
+                R.color.label_normal,
                 DesignSystemTheme.typography.body1Medium
             )
         )
