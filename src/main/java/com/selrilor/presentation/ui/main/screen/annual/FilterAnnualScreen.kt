@@ -131,9 +131,9 @@ internal fun FilterAnnualSlider(
             value = annalRange,
             valueRange = valueRange,
             colors = colors,
-            thumbWidth = ThumbRadius * 2f,
-            barMinHeight = 6.dp,
-            onValueChangeListener = { newRange ->
+            thumbSize = ThumbRadius.value * 2f,
+            trackHeight = 6f,
+            onValueChange = { newRange ->
                 val minOffset = getTextOffset(
                     newRange.start,
                     sliderWidth.floatValue,
@@ -150,7 +150,7 @@ internal fun FilterAnnualSlider(
 
                 onValueChange(newRange)
             },
-            onValueChangeEndListener = { newRange ->
+            onValueChangeFinished = { newRange ->
                 val minValue = newRange.start.roundToInt()
                 val maxValue = newRange.endInclusive.roundToInt()
                 onValueChange(minValue.toFloat()..maxValue.toFloat())
@@ -186,7 +186,7 @@ internal fun FilterAnnualSlider(
             // The label is aligned to the start, so the offset below is measured from the left
             // edge, which is what getTextOffset returns.
             Text(
-                text = selectMin.getAnnualString(),
+                text = getAnnualString(selectMin),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .wrapContentSize()
@@ -210,7 +210,7 @@ internal fun FilterAnnualSlider(
                 }
             }
             Text(
-                text = selectMax.getAnnualString(),
+                text = getAnnualString(selectMax),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .wrapContentSize()
@@ -337,7 +337,7 @@ private fun FilterAnnualScreenImpl(
             annualRange = {
                 // 선택된 경력 범위
                 Text(
-                    text = "${state.selectMin.getAnnualString()} ~ ${state.selectMax.getAnnualString()}",
+                    text = "${getAnnualString(state.selectMin)} ~ ${getAnnualString(state.selectMax)}",
                 )
             },
             slider = {
@@ -346,7 +346,7 @@ private fun FilterAnnualScreenImpl(
                     Modifier.fillMaxWidth(),
                     selectMin = state.selectMin,
                     selectMax = state.selectMax,
-                    annalRange = state.annualRange
+                    annalRange = state.annalRange
                 ) { newRange ->
                     onViewEvent(FilterAnnualScreenContract.FilterAnnualViewEvent.OnAnnualRangeChanged(newRange))
                 }

@@ -229,7 +229,7 @@ internal fun FilterSubCategoryScreenImpl(
                         // Selection is decided by id membership in selectSubCategoryIdList, not by
                         // object identity.
                         BottomSheetMultiSelectItem(
-                            titleItem = it.title.ifEmpty {
+                            text = it.title.ifEmpty {
                                 // A sub-category with an empty title is shown with this label,
                                 // formatted with the current category name.
                                 stringResource(
@@ -237,7 +237,7 @@ internal fun FilterSubCategoryScreenImpl(
                                     viewState.categoryName
                                 )
                             },
-                            isSelected = viewState.selectSubCategoryIdList.contains(it.id),
+                            isSelect = viewState.selectSubCategoryIdList.contains(it.id),
                             onClick = {
                                 onViewEvent(FilterSubCategoryViewEvent.OnClickSubCategory(subCategory = it))
                             }

@@ -108,7 +108,7 @@ fun CustomRangeSlider(
                 .width((maxWidth.value - thumbSize).dp)
                 .height(trackHeight.dp)
                 .clip(RoundedCornerShape(trackHeight.dp))
-                .background(tickColor(colors, enable, active))
+                .background(colors.tickColor(enable, active))
         )
 
         /** 활성영역 */
@@ -119,7 +119,7 @@ fun CustomRangeSlider(
                 .offset(x = (if (leftOffsetX.floatValue < rightOffsetX.floatValue) leftOffsetX.floatValue + (thumbSize * 0.5f) else rightOffsetX.floatValue + (thumbSize * 0.5f)).dp)
                 .height(trackHeight.dp)
                 .clip(RoundedCornerShape(trackHeight.dp))
-                .background(trackColor(colors, enable, active))
+                .background(colors.trackColor(enable, active))
                 .onGloballyPositioned { layoutCoordinates ->
                     scope.launch {
                         // Layout runs on every change, but only drags report back, so applying an
@@ -205,7 +205,7 @@ fun CustomRangeSlider(
                     .fillMaxSize()
                     .padding(3.dp)
                     .clip(CircleShape)
-                    .background(thumbColor(colors, enable))
+                    .background(colors.thumbColor(enable))
             )
         }
 
@@ -253,7 +253,7 @@ fun CustomRangeSlider(
                     .fillMaxSize()
                     .padding(3.dp)
                     .clip(CircleShape)
-                    .background(thumbColor(colors, enable))
+                    .background(colors.thumbColor(enable))
             )
         }
     }
