@@ -13,7 +13,7 @@ object TagCache {
     val data : Map<Int, String>
         get() = _data
 
-    fun get(tagId: Int): String {
+    operator fun get(tagId: Int): String {
         // Unknown ids return "Unknown" rather than null.
         return _data[tagId] ?: "Unknown"
     }

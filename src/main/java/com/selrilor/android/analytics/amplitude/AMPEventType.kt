@@ -423,6 +423,9 @@ enum class AMPEventType(
     COMMUNITY_CONTENT_DETAIL_MORE_DELETE("community__contentDetail__more__delete"),
     COMMUNITY_CONTENT_DETAIL_MORE_EDIT("community__contentDetail__more__edit"),
     COMMUNITY_CONTENT_DETAIL_MORE_REPORT("community__contentDetail__more__report"),
+    // 글 상세 노출, 좋아요/좋아요 취소 완료
+    COMMUNITY_CONTENT_DETAIL_IMPRESSION("community__contentDetail__impression"),
+    COMMUNITY_CONTENT_DETAIL_MORE_OPTION_CLICK("community__contentDetail__moreOption__click"),
     // 좋아요
     COMMUNITY_CONTENT_DETAIL_LIKE_CLICK("community__contentDetail__likeBtn__click"),
     // 댓글 클릭

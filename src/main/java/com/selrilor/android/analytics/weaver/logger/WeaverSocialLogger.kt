@@ -6,6 +6,8 @@ import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContent
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentDetailCommentLikeButtonClick
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentDetailCommentProfileClick
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentDetailMoreCopyLink
+import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentDetailMoreDislike
+import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentDetailMoreLike
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentLikeListClick
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentMoreCopyLink
 import com.selrilor.android.analytics.tracking.data.social.TrackingSocialContentView
@@ -117,6 +119,14 @@ internal class WeaverSocialLogger(
 
             is TrackingSocialContentDetailMoreCopyLink -> {
                 sendSocialContentDetailMoreCopyLink(event)
+            }
+
+            is TrackingSocialContentDetailMoreLike -> {
+                sendSocialContentDetailMore(WeaverEventType.COMMUNITY_CONTENT_DETAIL_MORE_LIKE, event.contentKind, event.isTeamPost)
+            }
+
+            is TrackingSocialContentDetailMoreDislike -> {
+                sendSocialContentDetailMore(WeaverEventType.COMMUNITY_CONTENT_DETAIL_MORE_DISLIKE, event.contentKind, event.isTeamPost)
             }
 
             is TrackingSocialContentMoreCopyLink -> {
@@ -364,6 +374,21 @@ internal class WeaverSocialLogger(
             params = mutableMapOf(
                 "type" to event.type,
                 "contentKind" to event.contentKind
+            )
+        )
+    }
+
+    private fun sendSocialContentDetailMore(
+        type: WeaverEventType,
+        contentKind: String,
+        isTeamPost: Boolean,
+    ) {
+        sendEvent(
+            type,
+            screen = WantedAnalyticsScreen.Community,
+            params = mutableMapOf(
+                "contentKind" to contentKind,
+                "isTeamPost" to isTeamPost
             )
         )
     }

@@ -53,6 +53,8 @@ enum class WeaverEventType(val eventName: String) {
     COMMUNITY_CONTENT_CLICK("community__content__click"),
     COMMUNITY_CONTENT_VIEW("community__content__view"),
     COMMUNITY_CONTENT_DETAIL_MORE_COPY_LINK("community__contentDetail__more__copyLink"),
+    COMMUNITY_CONTENT_DETAIL_MORE_LIKE("community__contentDetail__more__like"),
+    COMMUNITY_CONTENT_DETAIL_MORE_DISLIKE("community__contentDetail__more__dislike"),
     COMMUNITY_CONTENT_DETAIL_COMMENT_PROFILE_CLICK("community__contentDetail__comment__profile__click"),
     COMMUNITY_CONTENT_DETAIL_COMMENT_LIKEBTN_CLICK("community__contentDetail__comment__likeBtn__click"),
     COMMUNITY_CONTENT_MORE_COPY_LINK("community__content__more__copyLink"),
