@@ -24,14 +24,14 @@ internal class GetProfileSummaryUseCase(
      */
     operator fun invoke(): Flow<Result<SearchState<SearchProfileModel>>> =
         combine(
-            searchRepository.profileSummary,
+            searchRepository.getProfileSummary(),
             userAndTeamFollowRepository.getFollowingsList(
                 isLogin = userRepository.isLoggedIn,
                 oneidHash = userRepository.oneidHash
             )
         ) { result, followings ->
-            if (followings.isEmpty()) {
-                // With no followings, the result passes through unchanged, so isFollowing keeps
+            if (followings.isEmpty) {
+                // With no followings, the result passes through unchanged, so isFollow keeps
                 // whatever value the repository set.
                 result
             } else {
@@ -39,14 +39,14 @@ internal class GetProfileSummaryUseCase(
                     is SearchState.Loading -> result
                     is SearchState.Success -> {
                         // Null data stays null. Only items of type "user" (matched by oneidHash)
-                        // and "team" (matched by id) get isFollowing recomputed. Other item types
+                        // and "team" (matched by id) get isFollow recomputed. Other item types
                         // are kept as they are.
-                        val newData = result.data?.let { data ->
+                        val newData = result.data.let { data ->
                             data.copy(dataList = data.dataList.map { item ->
                                 when (item.type) {
                                     "user" -> item.copy(
                                         user = item.user.copy(
-                                            isFollowing = followings.users.contains(
+                                            isFollow = followings.users.contains(
                                                 item.user.oneidHash
                                             )
                                         )
@@ -54,7 +54,7 @@ internal class GetProfileSummaryUseCase(
 
                                     "team" -> item.copy(
                                         team = item.team.copy(
-                                            isFollowing = followings.teams.contains(
+                                            isFollow = followings.teams.contains(
                                                 item.team.id
                                             )
                                         )

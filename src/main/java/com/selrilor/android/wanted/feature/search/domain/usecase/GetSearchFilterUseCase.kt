@@ -18,7 +18,7 @@ internal class GetSearchFilterUseCase(
      * Login state is read once, when invoke() is called, not on each emission.
      */
     operator fun invoke(): Flow<Result<SearchFilterModel>> = repository.getSearchFilters(
-        isLogin = userRepository.isLoggedIn
+        userRepository.isLoggedIn
     ).map { filterModel ->
         // 선택된 값이 있는 경우 바로 함수 종료
         if (filterModel.career.sort.any { item -> item.selected }) {

@@ -17,7 +17,7 @@ internal class GetSearchRecentUseCase(
      * flowOn sits before map, so the trimming and time formatting run in the collector's context,
      * not on dispatcher.
      */
-    operator fun invoke(): Flow<Result<SearchRecentModel>> = repository.searchRecent
+    operator fun invoke(): Flow<Result<SearchRecentModel>> = repository.getSearchRecent()
         .flowOn(dispatcher)
         .map { model ->
             model.copy(

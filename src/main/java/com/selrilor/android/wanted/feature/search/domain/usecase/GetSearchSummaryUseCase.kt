@@ -14,7 +14,7 @@ internal class GetSearchSummaryUseCase(
     /**
      * flowOn affects only the upstream repository flow. toResult runs in the collector's context.
      */
-    operator fun invoke(): Flow<Result<SearchSummaryModel>> = searchRepository.searchSummary
+    operator fun invoke(): Flow<Result<SearchSummaryModel>> = searchRepository.getSearchSummary()
         .flowOn(dispatcher)
         .toResult()
 }

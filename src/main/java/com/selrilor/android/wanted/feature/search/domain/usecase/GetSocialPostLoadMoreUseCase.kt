@@ -19,7 +19,7 @@ class GetSocialPostLoadMoreUseCase(
 ) {
     /**
      * zip pairs each page with one followings emission and stops when either flow completes.
-     * Matching posts only have isFollowing set to true, so a flag already true is kept. Types
+     * Matching posts only have isFollow set to true, so a flag already true is kept. Types
      * other than "user" and "team" pass through unchanged. Login state is read at invoke time.
      */
     operator fun invoke(
@@ -36,11 +36,11 @@ class GetSocialPostLoadMoreUseCase(
             dataList = result.dataList.map { post ->
                 when (post.type) {
                     "user" -> if (followingsList.users.contains(post.user.oneidHash)) post.copy(
-                        user = post.user.copy(isFollowing = true)
+                        user = post.user.copy(isFollow = true)
                     ) else post
 
                     "team" -> if (followingsList.teams.contains(post.team.id)) post.copy(
-                        team = post.team.copy(isFollowing = true)
+                        team = post.team.copy(isFollow = true)
                     ) else post
 
                     else -> post

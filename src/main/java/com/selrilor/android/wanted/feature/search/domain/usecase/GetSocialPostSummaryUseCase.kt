@@ -32,19 +32,19 @@ class GetSocialPostSummaryUseCase(
             )
         ) { result, followingsList ->
             // Without any followings the summary is passed through unchanged
-            if (followingsList.isEmpty()) return@combine result
-            // Unlike the load-more case, isFollowing is overwritten both ways, so a post missing
+            if (followingsList.isEmpty) return@combine result
+            // Unlike the load-more case, isFollow is overwritten both ways, so a post missing
             // from the list becomes false. Loading passes through, and Success with null data
             // keeps null.
             when (result) {
                 is SearchState.Loading -> result
                 is SearchState.Success -> result.copy(
-                    data = result.data?.copy(
+                    data = result.data.copy(
                         dataList = result.data.dataList.map { post ->
                             when (post.type) {
                                 "user" -> post.copy(
                                     user = post.user.copy(
-                                        isFollowing = followingsList.users.contains(
+                                        isFollow = followingsList.users.contains(
                                             post.user.oneidHash
                                         )
                                     )
@@ -52,7 +52,7 @@ class GetSocialPostSummaryUseCase(
 
                                 "team" -> post.copy(
                                     team = post.team.copy(
-                                        isFollowing = followingsList.teams.contains(
+                                        isFollow = followingsList.teams.contains(
                                             post.team.id
                                         )
                                     )

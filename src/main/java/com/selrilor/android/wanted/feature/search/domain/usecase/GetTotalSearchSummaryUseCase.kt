@@ -101,13 +101,13 @@ internal class GetTotalSearchSummaryUseCase(
         followedTeamMap: Set<Int>
     ): SocialPostModel {
         // Type strings must match exactly, case included. Users match by oneidHash and teams by
-        // numeric id. isFollowed is overwritten both ways, so an id absent from the set clears it.
+        // numeric id. isFollow is overwritten both ways, so an id absent from the set clears it.
         return when (post.type) {
             "user" -> post.copy(
-                user = post.user.copy(isFollowed = followedUserMap.contains(post.user.oneidHash))
+                user = post.user.copy(isFollow = followedUserMap.contains(post.user.oneidHash))
             )
             "team" -> post.copy(
-                team = post.team.copy(isFollowed = followedTeamMap.contains(post.team.id))
+                team = post.team.copy(isFollow = followedTeamMap.contains(post.team.id))
             )
             else -> post
         }
@@ -121,10 +121,10 @@ internal class GetTotalSearchSummaryUseCase(
         // Same matching rules as updatePostFollowState; other types pass through unchanged.
         return when (profile.type) {
             "user" -> profile.copy(
-                user = profile.user.copy(isFollowed = followedUserMap.contains(profile.user.oneidHash))
+                user = profile.user.copy(isFollow = followedUserMap.contains(profile.user.oneidHash))
             )
             "team" -> profile.copy(
-                team = profile.team.copy(isFollowed = followedTeamMap.contains(profile.team.id))
+                team = profile.team.copy(isFollow = followedTeamMap.contains(profile.team.id))
             )
             else -> profile
         }

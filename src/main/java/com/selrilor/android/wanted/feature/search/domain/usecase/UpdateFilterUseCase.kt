@@ -18,8 +18,8 @@ internal class UpdateFilterUseCase(
         // isLoggedIn is read once, when invoke builds the flow, not when it is collected. A login
         // change between building and collecting is therefore not seen by this request.
         return repository.updateSearchFilters(
-            isLoggedIn = userRepository.isLoggedIn,
-            filterUpdate = searchFilterUpdateModel
+            userRepository.isLoggedIn,
+            searchFilterUpdateModel
         ).flowOn(dispatcher)
             .toResult()
     }

@@ -67,34 +67,34 @@ class SearchRecentFragment : Hilt_SearchRecentFragment() {
                                 }
                             },
                         ),
-                        onClickItem = {
-                            AMPLogger.searchEnter(AMPLogger.SearchKind.SEARCH_HISTORY, query = it)
+                        onRecentSearchClicked = {
+                            AMPLogger.searchEnter(AMPLogger.SearchKind.SEARCH_HISTORY, result = it)
                             WantedAnalyticsManager.trackEvent(
                                 TrackingSearchEnter(
-                                    rank = it,
-                                    kind = SearchKind.SEARCH_HISTORY,
+                                    searchKind = SearchKind.SEARCH_HISTORY,
+                                    query = it,
                                 )
                             )
                             sharedViewModel.onClickItem(it)
                         },
-                        onClickTag = {
-                            AMPLogger.searchEnter(AMPLogger.SearchKind.COMPANY_TAG, query = it.title)
+                        onCompanyTagClicked = {
+                            AMPLogger.searchEnter(AMPLogger.SearchKind.COMPANY_TAG, result = it.title)
                             WantedAnalyticsManager.trackEvent(
                                 TrackingSearchEnter(
-                                    rank = it.title,
-                                    kind = SearchKind.COMPANY_TAG,
+                                    searchKind = SearchKind.COMPANY_TAG,
+                                    query = it.title,
                                 )
                             )
                             sharedViewModel.onClickTag(it.id to it.title)
                         },
-                        onClickPopularSearcher = {
+                        onRankingViewClicked = {
                             AMPLogger.searchEnter(
                                 AMPLogger.SearchKind.POPULAR_RESULTS,
-                                query = it.keyword
+                                result = it.keyword
                             )
                             TrackingSearchEnter(
-                                rank = it.keyword,
-                                kind = SearchKind.COMPANY_TAG,
+                                searchKind = SearchKind.COMPANY_TAG,
+                                query = it.keyword,
                             )
                             sharedViewModel.onClickItem(it.keyword)
                         },

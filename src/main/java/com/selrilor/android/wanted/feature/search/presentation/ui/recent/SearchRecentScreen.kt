@@ -131,8 +131,8 @@ fun RecentSearch(
             WantedButton(
                 text = stringResource(id = R.string.design_action_delete_all),
                 buttonShape = ButtonShape.TEXT,
-                buttonType = ButtonType.ASSISTIVE,
-                buttonSize = ButtonSize.SMALL,
+                type = ButtonType.ASSISTIVE,
+                size = ButtonSize.SMALL,
                 onClick = { onRecentSearchClearClicked() }
             )
         }

@@ -55,13 +55,13 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 val query by directSearchViewModel.query.observeAsState()
                 // Read directly in the composable rather than remembered, so it is called again
                 // each time this scope recomposes.
-                val initTab = directSearchViewModel.getInitTab()
+                val initTab = directSearchViewModel.initTab
 
                 SearchResultScreen(
                     initTab = initTab,
                     query = query,
-                    searchResultViewModel = tabViewModel,
-                    onTotalEvent = {
+                    viewModel = tabViewModel,
+                    onSearchTotalViewEvent = {
                         when (it) {
                             is SearchResultTotalScreenContract.SearchResultTotalViewEvent.PositionClicked -> {
                                 tabViewModel.handleEvents(
@@ -85,7 +85,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             }
                         }
                     },
-                    onCareerEvent = {
+                    onSearchCareerResultEvent = {
                         when (it) {
                             is SearchResultCareerScreenContract.SearchResultCareerViewEvent.ShowCareerSortDialog -> {
                                 // The sort dialog needs the fragment's context, so the screen
@@ -95,7 +95,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             else -> {}
                         }
                     },
-                    onPositionEvent = {
+                    onSearchResultPositionViewEvent = {
                         when (it) {
                             is SearchResultPositionScreenContract.SearchResultPositionViewEvent.ShowPositionSortDialog -> {
                                 showPositionSortDialog(it.sortList)
@@ -131,7 +131,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             }
                         }
                     },
-                    onSocialTabEvent = {
+                    onSearchResultSocialViewEvent = {
                         when (it) {
                             is SearchResultSocialScreenContract.SearchResultSocialViewEvent.RefreshResultData -> {
                                 // Same null-query guard as the total tab.
@@ -146,7 +146,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             else -> {}
                         }
                     },
-                    onProfileTabEvent = {
+                    onSearchResultProfileViewEvent = {
                         when (it) {
                             is SearchResultProfileScreenContract.SearchResultProfileViewEvent.RefreshResultData -> {
                                 // Same null-query guard as the total tab.

@@ -97,15 +97,15 @@ fun SearchResultScreen(
     }
 
     // Only PositionClicked is turned into a log event. All other side effects are ignored here.
-    viewModel.sideEffect.ObserveAsEvent {
+    ObserveAsEvent(viewModel.sideEffect) {
         when (it) {
             is SearchResultScreenContract.SearchResultSideEffect.PositionClicked -> {
                 holder.setEvent(
                     SearchResultScreenContract.SearchResultLogEvent.PositionClicked(
                         index = it.index,
                         positionData = it.positionData,
-                        positionSort = it.currentPositionSort,
-                        query = it.searchQuery,
+                        currentPositionSort = it.currentPositionSort,
+                        searchQuery = it.searchQuery,
                     ),
                 )
             }
@@ -292,7 +292,7 @@ internal fun SearchResultScreenImpl(
                         when (state.tabs[index]) {
                             is SearchResultScreenContract.All -> {
                                 SearchResultTotalScreen(
-                                    viewState = state,
+                                    modifier = Modifier,
                                     onViewEvent = { event ->
                                         onSearchTotalViewEvent.invoke(event)
                                     },
@@ -309,54 +309,31 @@ internal fun SearchResultScreenImpl(
 
                             is SearchResultScreenContract.Career -> {
                                 SearchResultCareerScreen(
-                                    viewState = state,
+                                    tabCareerSort = state.currentCareerSortValue,
                                     onViewEvent = onSearchCareerResultEvent,
-                                    holder = holder,
                                 )
                             }
 
                             is SearchResultScreenContract.Position -> {
                                 SearchResultPositionScreen(
-                                    viewState = state,
+                                    tabPositionSort = state.currentPositionSortValue,
                                     onViewEvent = { event ->
                                         onSearchResultPositionViewEvent.invoke(event)
                                     },
-                                ) {
-                                    AccoBadge(
-                                        modifier = Modifier.padding(
-                                            start = 7.dp,
-                                            end = 4.dp,
-                                            top = 3.dp,
-                                            bottom = 3.dp,
-                                        ),
-                                        isAcco = it,
-                                        onAccoInfoClick = {
-                                            coroutineScope.launch {
-                                                // Page 1 is the index initialPage uses for POSITION.
-                                                // The scroll runs alongside the OnAccoInfoClick
-                                                // event, not instead of it.
-                                                pagerState.animateScrollToPage(1)
-                                            }
-                                            onSearchResultPositionViewEvent(
-                                                SearchResultPositionScreenContract.SearchResultPositionViewEvent.OnAccoInfoClick,
-                                            )
-                                        },
-                                    )
-                                }
+                                )
                             }
 
                             is SearchResultScreenContract.Company -> {}
 
                             is SearchResultScreenContract.Social -> {
                                 SearchResultSocialScreen(
-                                    viewState = state,
+                                    modifier = Modifier,
                                     onViewEvent = onSearchResultSocialViewEvent,
                                 )
                             }
 
                             is SearchResultScreenContract.Profile -> {
                                 SearchResultProfileScreen(
-                                    viewState = state,
                                     onViewEvent = onSearchResultProfileViewEvent,
                                 )
                             }

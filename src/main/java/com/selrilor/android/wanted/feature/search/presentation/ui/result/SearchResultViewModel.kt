@@ -111,7 +111,7 @@ class SearchResultViewModel(
         // isLoading is set before the filter fetch starts. It is cleared by the catch or by the
         // final onEach step.
         setState {
-            it.copy(
+            copy(
                 isLoading = true
             )
         }
@@ -136,9 +136,9 @@ class SearchResultViewModel(
 
                 SearchFilterRequestModel(
                     positionSort = position,
-                    country = country,
+                    defaultCountry = country,
                     careerSort = career,
-                    searchFilterModel = result
+                    data = result
                 )
             }
             .onEach {
@@ -177,10 +177,10 @@ class SearchResultViewModel(
                 // This logs once for each value the update flow emits, not once per refresh call.
                 recordSearchView(viewState.value.currentSearchQuery)
             }
-            .catch { setState { it.copy(isLoading = false) } }
+            .catch { setState { copy(isLoading = false) } }
             .onEach {
-                setState { state ->
-                    state.copy(
+                setState {
+                    copy(
                         isLoading = false
                     )
                 }
@@ -231,7 +231,7 @@ class SearchResultViewModel(
         // The same query is skipped unless forced. RefreshResultData forces it so the current
         // query can be reloaded.
         if (!force && query == viewState.value.currentSearchQuery) return
-        setState { it.copy(currentSearchQuery = query) }
+        setState { copy(currentSearchQuery = query) }
         refreshSearchQuery()
     }
 
@@ -240,15 +240,15 @@ class SearchResultViewModel(
      */
     private fun updateSortFilter(model: SearchFilterRequestModel) {
         model.positionSort.ifNonEmpty {
-            setState { state ->
-                state.copy(
+            setState {
+                copy(
                     currentPositionSortValue = it
                 )
             }
         }
         model.careerSort.ifNonEmpty {
-            setState { state ->
-                state.copy(
+            setState {
+                copy(
                     currentCareerSortValue = it
                 )
             }
@@ -257,8 +257,8 @@ class SearchResultViewModel(
 
     private fun updateSkillTag(skillTag: List<Int>?) {
         skillTag?.let {
-            setState { state ->
-                state.copy(
+            setState {
+                copy(
                     currentSkillTag = it
                 )
             }
@@ -271,7 +271,7 @@ class SearchResultViewModel(
     private fun updateSearchTabUseCase(model: SearchSummaryModel?) {
         if (model == null) return
 
-        setState { state ->
+        setState {
             val positionCount: Int =
                 (model.position as? SearchState.Success<PositionModel>)?.data?.totalCount ?: 0
             val companyCount: Int =
@@ -283,7 +283,7 @@ class SearchResultViewModel(
             val profileCount: Int =
                 (model.profile as? SearchState.Success<SearchProfileModel>)?.data?.totalCount ?: 0
             // The tab order here is fixed, and the All tab always has an empty label.
-            state.copy(
+            copy(
                 tabs = listOf(
                     All(""),
                     Position(getTotalCountString(positionCount)),

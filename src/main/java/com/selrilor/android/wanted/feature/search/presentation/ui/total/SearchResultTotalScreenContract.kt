@@ -180,7 +180,8 @@ interface SearchResultTotalScreenContract {
         ) : SearchTotalItem()
     }
 
-    enum class SearchTotalItemType {
-        POSITION, COMPANY, CAREER, SOCIAL, PROFILE
+    /** index: the section's page in the search result's tabs (0 is the overview). */
+    enum class SearchTotalItemType(val index: Int) {
+        POSITION(1), COMPANY(2), CAREER(3), SOCIAL(4), PROFILE(5)
     }
 }
