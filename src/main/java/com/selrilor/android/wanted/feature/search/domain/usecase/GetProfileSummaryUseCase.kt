@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetProfileSummaryUseCase(
+class GetProfileSummaryUseCase(
     private val searchRepository: SearchRepository,
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetSearchDefaultFilterUseCase(
+class GetSearchDefaultFilterUseCase(
     private val repository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class GetSearchFilterUseCase(
+class GetSearchFilterUseCase(
     private val repository: SearchRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class GetSearchRecentUseCase(
+class GetSearchRecentUseCase(
     private val repository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetSearchSummaryUseCase(
+class GetSearchSummaryUseCase(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

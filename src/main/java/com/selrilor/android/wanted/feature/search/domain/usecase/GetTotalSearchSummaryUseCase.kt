@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetTotalSearchSummaryUseCase(
+class GetTotalSearchSummaryUseCase(
     private val searchRepository: SearchRepository,
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,

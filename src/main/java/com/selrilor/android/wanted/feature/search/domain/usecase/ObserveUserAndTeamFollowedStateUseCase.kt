@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class ObserveUserAndTeamFollowedStateUseCase @Inject constructor(
+class ObserveUserAndTeamFollowedStateUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userAndTeamFollowLocalDataSource: UserAndTeamFollowLocalDataSource
 ) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
  * @property userAndTeamFollowRepository 소셜 계정 작업을 처리하는 UserAndTeamFollowRepository
  * @property dispatcher 작업을 수행할 CoroutineDispatcher
  */
-internal class SocialFollowTeamUseCase @Inject constructor(
+class SocialFollowTeamUseCase @Inject constructor(
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

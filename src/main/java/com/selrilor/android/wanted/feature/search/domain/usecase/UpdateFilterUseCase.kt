@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class UpdateFilterUseCase(
+class UpdateFilterUseCase(
     private val repository: SearchRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher

@@ -23,17 +23,17 @@ internal class SearchResultCareerLogEventHolderImpl(private val scope: Coroutine
             // manager get id, title, categories and labels.
             GTMLogger2.eventItemClick(this.id)
             AMPLogger.eventClick(
-              idx = this.id,
+              eventId = this.id,
               title = this.title,
               categories = this.categories,
-              labels = this.eventLabel
+              eventLabel = this.eventLabel
             )
             WantedAnalyticsManager.trackEvent(
               TrackingEventClick(
-                idx = this.id,
+                id = this.id,
                 title = this.title,
-                categories = this.categories,
-                labels = this.eventLabel
+                category = this.categories,
+                label = this.eventLabel
               )
             )
           }

@@ -49,7 +49,7 @@ class SearchResultProfileViewModel constructor(
                         setState {
                             // Loading leaves items and totalCount as they are. Only the flags are
                             // refreshed.
-                            copy(isLoading = true, isLoggedIn = userData.isLoggedIn(), oneid = userData.getOneid().oneid)
+                            copy(isLoading = true, isLoggedIn = userData.isLoggedIn, myOneidHash = userData.oneid.oneid)
                         }
                     }
 
@@ -57,8 +57,8 @@ class SearchResultProfileViewModel constructor(
                         setState {
                             copy(
                                 isLoading = false,
-                                isLoggedIn = userData.isLoggedIn(),
-                                oneid = userData.getOneid().oneid,
+                                isLoggedIn = userData.isLoggedIn,
+                                myOneidHash = userData.oneid.oneid,
                                 totalCount = state.data?.totalCount ?: 0,
                                 items = state.data,
                             )
@@ -71,8 +71,8 @@ class SearchResultProfileViewModel constructor(
                 setState {
                     copy(
                         isLoading = false,
-                        isLoggedIn = userData.isLoggedIn(),
-                        oneid = userData.getOneid().oneid,
+                        isLoggedIn = userData.isLoggedIn,
+                        myOneidHash = userData.oneid.oneid,
                         totalCount = 0,
                         items = null,
                     )
@@ -97,7 +97,7 @@ class SearchResultProfileViewModel constructor(
                 setState {
                     copy(
                         isLoggedIn = true,
-                        oneid = userData.getOneid().oneid
+                        myOneidHash = userData.oneid.oneid
                     )
                 }
                 // Reloads the summary after login so the list is fetched again with the logged-in
@@ -181,8 +181,8 @@ class SearchResultProfileViewModel constructor(
                 }
             )
         }
-        // When no items are loaded yet, updateItems is null, and this write still refreshes oneid.
-        setState { copy(oneid = userData.getOneid().oneid, items = updateItems) }
+        // When no items are loaded yet, updateItems is null, and this write still refreshes myOneidHash.
+        setState { copy(myOneidHash = userData.oneid.oneid, items = updateItems) }
     }
 
     private fun onUserFollowClick(oneidHash: String, isFollow: Boolean) {

@@ -129,6 +129,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     },
                     onSearchResultSocialViewEvent = {

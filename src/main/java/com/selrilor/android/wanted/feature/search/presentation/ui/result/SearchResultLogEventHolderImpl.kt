@@ -30,47 +30,46 @@ class SearchResultLogEventHolderImpl(private val scope: CoroutineScope) : Search
                     // The same click goes to two trackers. This one accepts nulls for missing
                     // company and category data.
                     WantedAnalyticsManager.trackEvent(
-                        data = TrackingPositionClick(
+                        TrackingPositionClick(
                             screen = WantedAnalyticsScreen.Search,
-                            positionId = position.id.toString(),
-                            jobCategory = position.position,
+                            id = position.id.toString(),
+                            title = position.position,
                             companyId = position.company?.id,
                             companyName = position.company?.name,
                             categoryId = position.categoryTags?.id,
-                            positionNumber = index,
-                            price = position.company?.getLevel()?.value,
-                            recommendationExpId = null,
-                            positionSort = currentPositionSort,
+                            positionIndex = index,
+                            responseLevel = position.company?.getLevel()?.value,
+                            sortKind = currentPositionSort,
                             searchQuery = searchQuery,
                         )
                     )
                     // This logger takes non-null values, so a missing company or category id
                     // becomes 0 and missing names become empty strings.
                     AMPLogger.searchPositionClick(
-                        positionId = "${position.id}",
-                        jobId = position.position ?: "",
+                        id = "${position.id}",
+                        name = position.position ?: "",
                         companyId = position.company?.id ?: 0,
                         companyName = position.company?.name ?: "",
-                        categoryUniqTag = position.categoryTags?.id ?: 0,
-                        index = index,
-                        price = position.company?.getLevel()?.value,
-                        recommendationExpId = null,
-                        sortType = currentPositionSort,
-                        searchQuery = searchQuery,
+                        jobCategoryId = position.categoryTags?.id ?: 0,
+                        positionIndex = index,
+                        responseLevel = position.company?.getLevel()?.value,
+                        responseRate = null,
+                        sortKind = currentPositionSort,
+                        searchValue = searchQuery,
                     )
                 }
                 is SearchResultScreenContract.SearchResultLogEvent.TabClicked -> {
                     // Tab index 0 and any unknown index are reported as overview.
                     val position = getTabPosition(event.tabPosition)
                     WantedAnalyticsManager.trackEvent(
-                        data = TrackingSearchTabClick(position = position)
+                        TrackingSearchTabClick(tabKind = position)
                     )
                 }
                 is SearchResultScreenContract.SearchResultLogEvent.SeeMoreClicked -> {
                     // Uses the same tab names as tab clicks, so both events group by tab.
                     val position = getTabPosition(event.tabPosition)
                     WantedAnalyticsManager.trackEvent(
-                        data = TrackingSearchSeeMore(position = position)
+                        TrackingSearchSeeMore(position = position)
                     )
                 }
             }

@@ -33,7 +33,7 @@ class SearchResultSocialLogEventHolderImpl(private val scope: CoroutineScope) : 
                     TrackingSocialContentClick(
                         contentId = event.contentId,
                         position = event.position,
-                        dataEventValue = PostType.POST.dataEventValue,
+                        contentKind = PostType.POST.dataEventValue,
                         screen = WantedAnalyticsScreen.Search
                     )
                 )
@@ -41,14 +41,14 @@ class SearchResultSocialLogEventHolderImpl(private val scope: CoroutineScope) : 
                     TrackingSocialContentClick(
                         contentId = event.contentId,
                         position = event.position,
-                        dataEventValue = PostType.ARTICLE.dataEventValue,
+                        contentKind = PostType.ARTICLE.dataEventValue,
                         screen = WantedAnalyticsScreen.Search
                     )
                 )
                 is UserFollowClicked -> WantedAnalyticsManager.trackEvent(
                     TrackingSocialProfileFollowClick(
                         screen = WantedAnalyticsScreen.Search,
-                        follow = event.isFollow,
+                        isFollow = event.isFollow,
                         position = event.position,
                         contentKind = event.contentKind
                     )
@@ -56,7 +56,7 @@ class SearchResultSocialLogEventHolderImpl(private val scope: CoroutineScope) : 
                 is TeamFollowClicked -> WantedAnalyticsManager.trackEvent(
                     TrackingSocialTeamProfileFollowClick(
                         screen = WantedAnalyticsScreen.Search,
-                        follow = event.isFollow,
+                        isFollow = event.isFollow,
                         position = event.position,
                         contentKind = event.contentKind
                     )

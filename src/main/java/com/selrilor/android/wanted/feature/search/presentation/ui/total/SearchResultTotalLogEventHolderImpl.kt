@@ -34,8 +34,8 @@ class SearchResultTotalLogEventHolderImpl(
                     // both loggers below.
                     val company = event.company
                     AMPLogger.companyFollow(
-                        screenName = AMPLogger.Screen.SEARCH,
-                        isFollowing = company.isFollow,
+                        screen = AMPLogger.Screen.SEARCH,
+                        isAdd = company.isFollow,
                         companyId = company.wantedCompanyId,
                         companyName = company.name
                     )
@@ -51,10 +51,10 @@ class SearchResultTotalLogEventHolderImpl(
                 is SearchResultTotalScreenContract.SearchResultTotalLogEvent.PositionBookMarkClicked -> {
                     val position = event.position
                     AMPLogger.positionBookmark(
-                        screenName = AMPLogger.Screen.SEARCH,
+                        screen = AMPLogger.Screen.SEARCH,
                         positionId = position.id,
                         positionName = position.position.orEmpty(),
-                        isBookmark = position.isBookmark,
+                        isAdd = position.isBookmark,
                         companyId = position.company?.id,
                         companyName = position.company?.name,
                         null
@@ -67,8 +67,8 @@ class SearchResultTotalLogEventHolderImpl(
                             positionId = position.id,
                             companyName = position.company?.name ?: "",
                             companyId = position.company?.id ?: 0,
-                            categoryId = position.categoryTags?.parentId ?: 0,
-                            isBookmark = position.isBookmark
+                            positionCategoryId = position.categoryTags?.parentId ?: 0,
+                            isBookMark = position.isBookmark
                         )
                     )
                 }
@@ -79,23 +79,22 @@ class SearchResultTotalLogEventHolderImpl(
                     // WantedAnalyticsManager. The last two also record the item's index.
                     GTMLogger2.company(
                         screen = GTMLogger2.Screen.SEARCH_RESULT,
-                        wantedCompanyId = company.wantedCompanyId
+                        companyId = company.wantedCompanyId
                     )
                     AMPLogger.directSearchCompanyClick(
-                        wantedCompanyId = company.wantedCompanyId,
-                        companyTashId = company.insightId,
+                        companyId = company.wantedCompanyId,
+                        companyRegNoHash = company.insightId,
                         companyName = company.name,
-                        confirmedPositions = company.confirmedPositionCount,
-                        index = index,
+                        positionCount = company.confirmedPositionCount,
+                        companyIndex = index,
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingCompanyClick(
                             screen = WantedAnalyticsScreen.Search,
-                            wantedCompanyId = company.wantedCompanyId,
-                            companyTashId = company.insightId,
-                            companyName = company.name,
-                            confirmedPositions = company.confirmedPositionCount,
-                            index = index
+                            id = company.wantedCompanyId,
+                            regNoHash = company.insightId,
+                            name = company.name,
+                            companyIndex = index
                         )
                     )
                 }
@@ -106,16 +105,16 @@ class SearchResultTotalLogEventHolderImpl(
                     // title, categories and label.
                     GTMLogger2.eventItemClick(careerEventModel.id)
                     AMPLogger.eventClick(
-                        articleId = careerEventModel.id,
-                        articleTitle = careerEventModel.title,
+                        eventId = careerEventModel.id,
+                        title = careerEventModel.title,
                         categories = careerEventModel.categories,
                         eventLabel = careerEventModel.eventLabel
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingEventClick(
-                            eventId = careerEventModel.id,
+                            id = careerEventModel.id,
                             title = careerEventModel.title,
-                            categories = careerEventModel.categories,
+                            category = careerEventModel.categories,
                             label = careerEventModel.eventLabel
                         )
                     )
@@ -125,7 +124,7 @@ class SearchResultTotalLogEventHolderImpl(
                         TrackingSocialContentClick(
                             contentId = event.contentId,
                             position = event.position,
-                            dataEventValue = PostType.POST.dataEventValue,
+                            contentKind = PostType.POST.dataEventValue,
                             screen = WantedAnalyticsScreen.Search
                         )
                     )
@@ -135,7 +134,7 @@ class SearchResultTotalLogEventHolderImpl(
                         TrackingSocialContentClick(
                             contentId = event.contentId,
                             position = event.position,
-                            dataEventValue = PostType.ARTICLE.dataEventValue,
+                            contentKind = PostType.ARTICLE.dataEventValue,
                             screen = WantedAnalyticsScreen.Search
                         )
                     )
@@ -145,7 +144,7 @@ class SearchResultTotalLogEventHolderImpl(
                         TrackingSocialProfileFollowClick(
                             screen = WantedAnalyticsScreen.Search,
                             isFollow = event.isFollow,
-                            action = event.position
+                            position = event.position
                         )
                     )
                 }
@@ -153,7 +152,7 @@ class SearchResultTotalLogEventHolderImpl(
                     WantedAnalyticsManager.trackEvent(
                         TrackingSocialTeamProfileFollowClick(
                             isFollow = event.isFollow,
-                            action = event.position,
+                            position = event.position,
                             screen = WantedAnalyticsScreen.Search
                         )
                     )
@@ -161,14 +160,14 @@ class SearchResultTotalLogEventHolderImpl(
                 is SearchResultTotalScreenContract.SearchResultTotalLogEvent.UserProfileClicked -> {
                     WantedAnalyticsManager.trackEvent(
                         TrackingSearchProfileClick(
-                            userId = event.position,
+                            position = event.position,
                         )
                     )
                 }
                 is SearchResultTotalScreenContract.SearchResultTotalLogEvent.TeamProfileClicked -> {
                     WantedAnalyticsManager.trackEvent(
                         TrackingSearchProfileClick(
-                            userId = event.position,
+                            position = event.position,
                         )
                     )
                 }

@@ -110,7 +110,7 @@ internal fun SearchResultTotalScreen(
                             false,
                             lastScreen = LastScreen.SEARCH_RESULT,
                             lastAction = LastAction.BOOKMARK,
-                            bundle = Bundle().apply { putInt("POSITION_ID", it.id) }
+                            data = Bundle().apply { putInt("POSITION_ID", it.id) }
                         )
                     )
 
@@ -120,9 +120,10 @@ internal fun SearchResultTotalScreen(
                             false,
                             lastScreen = LastScreen.SEARCH_RESULT,
                             lastAction = LastAction.JOB,
-                            bundle = Bundle().apply { putInt("POSITION_ID", it.jobId) }
+                            data = Bundle().apply { putInt("POSITION_ID", it.jobId) }
                         )
                     )
+                else -> Unit
             }
         },
         onCompanyViewEvent = { event ->
@@ -135,7 +136,7 @@ internal fun SearchResultTotalScreen(
                             false,
                             lastScreen = LastScreen.SEARCH_RESULT,
                             lastAction = LastAction.FOLLOW,
-                            bundle = Bundle().apply { putInt("COMPANY_ID", event.companyDataModel.wantedCompanyId) }
+                            data = Bundle().apply { putInt("COMPANY_ID", event.companyDataModel.wantedCompanyId) }
                         )
                     )
                 }
@@ -171,14 +172,14 @@ internal fun SearchResultTotalScreen(
                 is SearchResultSocialScreenContract.SearchResultSocialViewEvent.OnClickUserFollowButton -> {
                     // Social and profile follows check login first. Logged-in users go straight to
                     // the model, others get the login flow without a pending id.
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         // This passes the post mode's dataEventValue. The profile-tab follow below
                         // omits it.
                         model.handleEvents(
                             SearchResultTotalScreenContract.SearchResultTotalEvent.OnClickUserFollow(
-                                userHashId = event.post.user.oneidHash,
+                                oneidHash = event.post.user.oneidHash,
                                 isFollow = event.post.user.isFollow,
-                                dataEventValue = event.post.mode.dataEventValue
+                                contentKind = event.post.mode.dataEventValue
                             )
                         )
                     } else {
@@ -193,12 +194,12 @@ internal fun SearchResultTotalScreen(
                 }
 
                 is SearchResultSocialScreenContract.SearchResultSocialViewEvent.OnClickTeamFollowButton -> {
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         model.handleEvents(
                             SearchResultTotalScreenContract.SearchResultTotalEvent.OnClickTeamFollow(
                                 teamId = event.post.team.id,
                                 isFollow = event.post.team.isFollow,
-                                dataEventValue = event.post.mode.dataEventValue
+                                contentKind = event.post.mode.dataEventValue
                             )
                         )
                     } else {
@@ -217,8 +218,8 @@ internal fun SearchResultTotalScreen(
                     // screen comes from the total tab.
                     searchResultTotalLogEventHolder.setEvent(
                         SearchResultTotalScreenContract.SearchResultTotalLogEvent.PostClicked(
-                            postId = event.post.id,
-                            tabNameEventValue = "overview"
+                            contentId = event.post.id,
+                            position = "overview"
                         )
                     )
                     // The -1 is passed through as given to the detail screen.
@@ -229,20 +230,21 @@ internal fun SearchResultTotalScreen(
                 is SearchResultSocialScreenContract.SearchResultSocialViewEvent.OnClickArticle -> {
                     searchResultTotalLogEventHolder.setEvent(
                         SearchResultTotalScreenContract.SearchResultTotalLogEvent.ArticleClicked(
-                            articleId = event.article.id,
-                            tabNameEventValue = "overview"
+                            contentId = event.article.id,
+                            position = "overview"
                         )
                     )
                     val intent = SocialArticleDetailActivity.createIntent(context, event.article.id, -1)
                     context.startActivity(intent)
                 }
+                else -> Unit
             }
         },
         onProfileViewEvent = { event ->
             when (event) {
                 is SearchResultProfileScreenContract.SearchResultProfileViewEvent.OnClickUserProfile -> {
                     searchResultTotalLogEventHolder.setEvent(
-                        SearchResultTotalScreenContract.SearchResultTotalLogEvent.UserProfileClicked(tabNameEventValue = "overview")
+                        SearchResultTotalScreenContract.SearchResultTotalLogEvent.UserProfileClicked(position = "overview")
                     )
                     val intent = OpenProfileActivity.createIntent(context, event.profile.user.oneidHash)
                     context.startActivity(intent)
@@ -250,18 +252,18 @@ internal fun SearchResultTotalScreen(
 
                 is SearchResultProfileScreenContract.SearchResultProfileViewEvent.OnClickTeamProfile -> {
                     searchResultTotalLogEventHolder.setEvent(
-                        SearchResultTotalScreenContract.SearchResultTotalLogEvent.TeamProfileClicked(tabNameEventValue = "overview")
+                        SearchResultTotalScreenContract.SearchResultTotalLogEvent.TeamProfileClicked(position = "overview")
                     )
                     val intent = TeamProfileActivity.createIntent(context, event.profile.team.id)
                     context.startActivity(intent)
                 }
 
                 is SearchResultProfileScreenContract.SearchResultProfileViewEvent.OnClickUserFollowButton -> {
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         // Unlike the social branch, no dataEventValue is sent here.
                         model.handleEvents(
                             SearchResultTotalScreenContract.SearchResultTotalEvent.OnClickUserFollow(
-                                userHashId = event.profile.user.oneidHash,
+                                oneidHash = event.profile.user.oneidHash,
                                 isFollow = event.profile.user.isFollow
                             )
                         )
@@ -277,7 +279,7 @@ internal fun SearchResultTotalScreen(
                 }
 
                 is SearchResultProfileScreenContract.SearchResultProfileViewEvent.OnClickTeamFollowButton -> {
-                    if (state.isLoggedIn()) {
+                    if (state.isLoggedIn) {
                         model.handleEvents(
                             SearchResultTotalScreenContract.SearchResultTotalEvent.OnClickTeamFollow(
                                 teamId = event.profile.team.id,
@@ -294,6 +296,7 @@ internal fun SearchResultTotalScreen(
                         )
                     }
                 }
+                else -> Unit
             }
         },
         onCareerItemClicked = {
@@ -349,7 +352,7 @@ internal fun SearchResultTotalScreen(
                 searchResultTotalLogEventHolder.setEvent(
                     SearchResultTotalScreenContract.SearchResultTotalLogEvent.UserFollowClicked(
                         isFollow = sideEffect.isFollow,
-                        tabNameEventValue = "overview"
+                        position = "overview"
                     )
                 )
             }
@@ -358,7 +361,7 @@ internal fun SearchResultTotalScreen(
                 searchResultTotalLogEventHolder.setEvent(
                     SearchResultTotalScreenContract.SearchResultTotalLogEvent.TeamFollowClicked(
                         isFollow = sideEffect.isFollow,
-                        tabNameEventValue = "overview"
+                        position = "overview"
                     )
                 )
             }
@@ -386,11 +389,11 @@ private fun SearchResultTotalScreenImpl(
     // only send events, so closing it depends on the model clearing that field.
     if (state.followingCancelCompany != null) {
         FollowingCancelDialog(
-            company = state.followingCancelCompany,
-            onClickCancel = {
+            model = state.followingCancelCompany,
+            onCancelListener = {
                 onCompanyViewEvent(SearchResultCompanyScreenContract.SearchResultCompanyViewEvent.OnClickFollowingDialogCancel)
             },
-            onClickUnFollow = { company: CompanyDataModel ->
+            onUnFollowListener = { company: CompanyDataModel ->
                 onCompanyViewEvent(
                     SearchResultCompanyScreenContract.SearchResultCompanyViewEvent.OnClickFollowingDialogUnFollow(
                         company
@@ -405,13 +408,13 @@ private fun SearchResultTotalScreenImpl(
     Scaffold(
         modifier = modifier,
         content = { paddingValues: PaddingValues ->
-            if (state.isLoading()) return@Scaffold
+            if (state.isLoading) return@Scaffold
 
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier.padding(paddingValues),
                 state = lazyGridState,
-                content = searchResultTotalItems(
+                content = SearchResultTotalGrid(
                     data,
                     onPositionViewEvent,
                     onCareerItemClicked,

@@ -88,7 +88,7 @@ class SearchResultTotalViewModel(
             is SearchResultTotalEvent.UpdateLoginState -> {
                 // Marks the user as logged in straight away, then reloads the summary so that
                 // follow and bookmark flags can reflect the logged-in user.
-                setState { copy(isLoggedIn = true, oneid = userData.oneid.oneid) }
+                setState { copy(isLoggedIn = true, myOneidHash = userData.oneid.oneid) }
                 loadInitialData()
             }
         }
@@ -102,7 +102,7 @@ class SearchResultTotalViewModel(
                 // On failure the list is emptied and loading stops, so stale results from an
                 // earlier query are not kept.
                 setState {
-                    copy(isLoading = false, isLoggedIn = userData.isLoggedIn(), oneid = userData.oneid.oneid, data = listOf())
+                    copy(isLoading = false, isLoggedIn = userData.isLoggedIn, myOneidHash = userData.oneid.oneid, data = listOf())
                 }
             }
         }.launchIn(viewModelScope)
@@ -140,7 +140,7 @@ class SearchResultTotalViewModel(
         }
 
         setState {
-            copy(isLoading = false, isLoggedIn = userData.isLoggedIn(), oneid = userData.oneid.oneid, data = result)
+            copy(isLoading = false, isLoggedIn = userData.isLoggedIn, myOneidHash = userData.oneid.oneid, data = result)
         }
     }
 
@@ -323,13 +323,13 @@ class SearchResultTotalViewModel(
 
     private fun showFollowingCancelDialog(newData: CompanyDataModel) {
         setState {
-            copy(company = newData)
+            copy(followingCancelCompany = newData)
         }
     }
 
     private fun hideFollowingDialog() {
         setState {
-            copy(company = null)
+            copy(followingCancelCompany = null)
         }
     }
 
@@ -339,7 +339,7 @@ class SearchResultTotalViewModel(
             // closes the dialog and sends the effect.
             setFollowCompanyUseCase(data.wantedCompanyId, false).collect()
             setState {
-                copy(company = null)
+                copy(followingCancelCompany = null)
             }
             setEffect {
                 SearchResultTotalSideEffect.CompanyFollow(data.copy(isFollow = false))
@@ -454,9 +454,9 @@ class SearchResultTotalViewModel(
         }
 
         setState {
-            // oneid is refreshed together with the follow flags so the screen can tell which entry
+            // myOneidHash is refreshed together with the follow flags so the screen can tell which entry
             // is the current user.
-            copy(oneid = userData.oneid.oneid, data = newList)
+            copy(myOneidHash = userData.oneid.oneid, data = newList)
         }
     }
 
