@@ -117,9 +117,9 @@ fun SearchResultCareerScreenImpl(
                 SearchHeader(
                     modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 8.dp, bottom = 4.dp),
                     title = stringResource(id = R.string.career_search_tab_title),
-                    sort = state.currentSort?.display.orEmpty(),
-                    totalCount = state.totalItemCount,
-                    onSortClicked = {
+                    currentSort = state.currentSort?.display.orEmpty(),
+                    totalItemCount = state.totalItemCount,
+                    sortClicked = {
                         state.currentSort?.let(sortClicked)
                     }
                 )
@@ -137,8 +137,8 @@ fun SearchResultCareerScreenImpl(
 
     // Six is the preload count handed to InfiniteListHandler for requesting the next page.
     InfiniteListHandler(
-        gridState = gridState,
-        preloadItemCount = 6,
+        listState = gridState,
+        buffer = 6,
         onLoadMore = { loadMore() }
     )
 }
@@ -166,7 +166,7 @@ fun LazyGridScope.careerScreen(
                 modifier = Modifier
                     .padding(10.dp),
                 item = model,
-                onCardClick = { itemClicked(model) },
+                onClicked = { itemClicked(model) },
             )
         }
     }

@@ -45,7 +45,7 @@ class SearchResultCareerViewModel(
                             setState {
                                 copy(
                                     isLoading = false,
-                                    totalCount = data?.totalCount ?: 0,
+                                    totalItemCount = data?.totalCount ?: 0,
                                     items = data
                                 )
                             }
@@ -58,7 +58,7 @@ class SearchResultCareerViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            totalCount = 0,
+                            totalItemCount = 0,
                             items = null
                         )
                     }
@@ -154,11 +154,11 @@ class SearchResultCareerViewModel(
 
     private fun showSortDialog() {
         viewModelScope.launch {
-            setEffect(
+            setEffect {
                 SearchResultCareerScreenContract.SearchResultCareerSideEffect.ShowSortDialog(
                     viewState.value.totalSort
                 )
-            )
+            }
         }
     }
 
@@ -188,9 +188,9 @@ class SearchResultCareerViewModel(
                 totalSort = newSortList
             )
         }
-        setEffect(
+        setEffect {
             SearchResultCareerScreenContract.SearchResultCareerSideEffect.SortUpdated(item)
-        )
+        }
     }
 
     private fun goToCareerDetail(item: CareerEventModel) {
@@ -199,9 +199,9 @@ class SearchResultCareerViewModel(
             val key = item.key ?: return@launch
             getEventLinkUseCase(key).collect {
                 it.onSuccess { link ->
-                    setEffect(
+                    setEffect {
                         SearchResultCareerScreenContract.SearchResultCareerSideEffect.CareerPageMove(link)
-                    )
+                    }
                 }
             }
         }

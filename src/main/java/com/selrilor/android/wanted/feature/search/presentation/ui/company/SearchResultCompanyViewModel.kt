@@ -38,7 +38,7 @@ class SearchResultCompanyViewModel(
                                 setState {
                                     copy(
                                         isLoading = false,
-                                        totalCount = this@run?.totalCount ?: 0,
+                                        totalItemCount = this@run?.totalCount ?: 0,
                                         items = this@run,
                                     )
                                 }
@@ -51,7 +51,7 @@ class SearchResultCompanyViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            totalCount = 0,
+                            totalItemCount = 0,
                             items = null,
                         )
                     }

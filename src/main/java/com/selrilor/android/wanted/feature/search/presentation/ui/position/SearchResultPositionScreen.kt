@@ -123,9 +123,9 @@ fun SearchResultPositionScreen(
                     bookmarkOneIdLauncher.launch(
                         OneIdLoginRequest(
                             false,
-                            screen = LastScreen.SEARCH_RESULT,
-                            action = LastAction.BOOKMARK,
-                            extras = Bundle().apply {
+                            lastScreen = LastScreen.SEARCH_RESULT,
+                            lastAction = LastAction.BOOKMARK,
+                            data = Bundle().apply {
                                 putInt("POSITION_ID", event.id)
                             }
                         )
@@ -136,9 +136,9 @@ fun SearchResultPositionScreen(
                     positionOneIdLauncher.launch(
                         OneIdLoginRequest(
                             false,
-                            screen = LastScreen.SEARCH_RESULT,
-                            action = LastAction.JOB,
-                            extras = Bundle().apply {
+                            lastScreen = LastScreen.SEARCH_RESULT,
+                            lastAction = LastAction.JOB,
+                            data = Bundle().apply {
                                 putInt("POSITION_ID", event.jobId)
                             }
                         )
@@ -197,7 +197,7 @@ fun SearchResultPositionScreen(
 
     // One-shot side effects from the view model. Some only log, and others are handed to the
     // caller through onViewEvent.
-    viewModel.sideEffect.ObserveAsEvent {
+    ObserveAsEvent(viewModel.sideEffect) {
         when (it) {
             is SearchResultPositionScreenContract.SearchResultPositionSideEffect.StartSkillFilter -> {
                 // The current skills are passed in so the filter screen starts from the existing

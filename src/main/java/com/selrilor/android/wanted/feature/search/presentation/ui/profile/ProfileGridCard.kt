@@ -83,9 +83,9 @@ fun ProfileGridCard(
             // A tap on the card body goes through clickOnce. The bottom buttons call their
             // callbacks directly.
             if (isTeam) {
-                clickOnce(onClickTeamProfile, dataModel)
+                onClickTeamProfile.clickOnce(dataModel)
             } else {
-                clickOnce(onClickUserProfile, dataModel)
+                onClickUserProfile.clickOnce(dataModel)
             }
         }
         .padding(16.dp)
@@ -97,7 +97,7 @@ fun ProfileGridCard(
 
         WantedPersonAvatar(
             modifier = Modifier.size(avatarSizeDp),
-            data = data,
+            profileImageUrl = data,
             size = avatarSizeDp,
         )
 

@@ -57,9 +57,9 @@ fun ProfileListCard(
             // Any type other than "team" is handled as a user profile, for the click, the avatar,
             // the name and the follow state alike.
             if (isTeam) {
-                clickOnce(onClickTeamProfile,model)
+                onClickTeamProfile.clickOnce(model)
             } else {
-                clickOnce(onClickUserProfile, model)
+                onClickUserProfile.clickOnce(model)
             }
         },
         verticalArrangement = Arrangement.Top,
@@ -75,7 +75,7 @@ fun ProfileListCard(
             val avatarSize = 48.dp
             WantedPersonAvatar(
                 modifier = Modifier.size(avatarSize),
-                imageUrl = if (isTeam) model.team.image else model.user.avatar,
+                profileImageUrl = if (isTeam) model.team.image else model.user.avatar,
                 size = avatarSize
             )
             Spacer(modifier = Modifier.width(12.dp))

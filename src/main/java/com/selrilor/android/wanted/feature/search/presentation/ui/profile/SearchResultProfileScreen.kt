@@ -131,7 +131,7 @@ fun SearchResultProfileScreen(
 
     // Follow clicks are logged here, from the ViewModel's side effect, rather than on tap. The
     // logged isFollow is whatever value the ViewModel sends back.
-    viewModel.sideEffect.ObserveAsEvent {
+    ObserveAsEvent(viewModel.sideEffect) {
         when (it) {
             is SearchResultProfileSideEffect.OnClickTeamFollow -> {
                 holder.setEvent(SearchResultProfileLogEvent.TeamFollowClicked(it.isFollow, "profile"))
@@ -181,7 +181,7 @@ private fun SearchResultProfileScreenImpl(
                             bottom = 10.dp
                         ),
                         title = stringResource(R.string.wanted_talent),
-                        totalCount = state.totalItemCount
+                        totalItemCount = state.totalItemCount
                     )
                 }
 
@@ -203,7 +203,7 @@ private fun SearchResultProfileScreenImpl(
 
     // Sends LoadMore as scrolling nears the end of listState, with a buffer of 4. This sits
     // outside the Scaffold, so it is set up even while EmptyView is showing.
-    listState.InfiniteListHandler(buffer = 4) {
+    InfiniteListHandler(listState = listState, buffer = 4) {
         onViewEvent(SearchResultProfileViewEvent.LoadMore)
     }
 }
@@ -230,7 +230,7 @@ fun LazyGridScope.profileListScreen(
                 .fillMaxWidth(),
             model = model,
             myOneidHash = myOneidHash,
-            isLast = index == dataList.lastIndex,
+            isLastIndex = index == dataList.lastIndex,
             onClickUserProfile = {
                 onViewEvent(SearchResultProfileViewEvent.OnClickUserProfile(it))
             },
@@ -274,7 +274,7 @@ fun LazyGridScope.profileGridScreen(
                 .padding(start = if (index % 2 == 0) 10.dp else 0.dp)
                 .padding(end = if (index % 2 != 0) 10.dp else 0.dp)
                 .fillMaxWidth(),
-            model = model,
+            dataModel = model,
             myOneidHash = myOneidHash,
             onClickUserProfile = {
                 onViewEvent(SearchResultProfileViewEvent.OnClickUserProfile(it))

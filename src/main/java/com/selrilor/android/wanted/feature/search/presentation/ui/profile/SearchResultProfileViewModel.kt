@@ -47,7 +47,7 @@ class SearchResultProfileViewModel constructor(
                 when (state) {
                     SearchState.Loading -> {
                         setState {
-                            // Loading leaves items and totalCount as they are. Only the flags are
+                            // Loading leaves items and totalItemCount as they are. Only the flags are
                             // refreshed.
                             copy(isLoading = true, isLoggedIn = userData.isLoggedIn, myOneidHash = userData.oneid.oneid)
                         }
@@ -59,7 +59,7 @@ class SearchResultProfileViewModel constructor(
                                 isLoading = false,
                                 isLoggedIn = userData.isLoggedIn,
                                 myOneidHash = userData.oneid.oneid,
-                                totalCount = state.data?.totalCount ?: 0,
+                                totalItemCount = state.data?.totalCount ?: 0,
                                 items = state.data,
                             )
                         }
@@ -73,7 +73,7 @@ class SearchResultProfileViewModel constructor(
                         isLoading = false,
                         isLoggedIn = userData.isLoggedIn,
                         myOneidHash = userData.oneid.oneid,
-                        totalCount = 0,
+                        totalItemCount = 0,
                         items = null,
                     )
                 }

@@ -131,7 +131,7 @@ fun SearchResultSocialScreen(
 
     // Follow clicks are logged from the view model's side effect rather than at click time, so the
     // logged isFollow and content kind are whatever the view model emits.
-    viewModel.sideEffect.ObserveAsEvent { event ->
+    ObserveAsEvent(viewModel.sideEffect) { event ->
         when (event) {
             is SearchResultSocialSideEffect.OnClickUserFollow -> {
                 logEventHolder.setEvent(SearchResultSocialLogEvent.UserFollowClicked(event.isFollow, "social", event.contentKind))
@@ -163,7 +163,7 @@ private fun SearchResultSocialScreenImpl(
             EmptyView(
                 modifier = modifier.padding(top = 120.dp),
                 title = stringResource(id = R.string.search_toast_no_result),
-                description = stringResource(id = R.string.search_toast_no_result_description)
+                desc = stringResource(id = R.string.search_toast_no_result_description)
             )
         } else {
             LazyVerticalGrid(
@@ -182,7 +182,7 @@ private fun SearchResultSocialScreenImpl(
                             bottom = 6.dp
                         ),
                         title = stringResource(id = R.string.search_tab_social),
-                        resultCount = state.totalItemCount
+                        totalItemCount = state.totalItemCount
                     )
                 }
                 socialPostScreen(dataList, state.myOneidHash, onViewEvent)
@@ -196,7 +196,7 @@ private fun SearchResultSocialScreenImpl(
     // This runs outside the Scaffold, so the grid state is observed whether or not the list is
     // shown. Load-more requests go through onViewEvent and end up as
     // SearchResultSocialEvent.LoadMore.
-    gridState.InfiniteListHandler(buffer = 4) {
+    InfiniteListHandler(listState = gridState, buffer = 4) {
         onViewEvent.invoke(SearchResultSocialViewEvent.LoadMore)
     }
 }
@@ -217,12 +217,12 @@ fun LazyGridScope.socialPostScreen(
             modifier = Modifier
                 .padding(horizontal = 20.dp, vertical = 6.dp)
                 .fillMaxWidth(),
-            post = item,
+            socialDataModel = item,
             myOneidHash = myOneidHash,
-            onClickItem = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickPost(it)) },
+            onClickPost = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickPost(it)) },
             onClickArticle = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickArticle(it)) },
-            onClickUserFollow = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickUserFollowButton(it)) },
-            onClickTeamFollow = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickTeamFollowButton(it)) }
+            onClickUserFollowButton = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickUserFollowButton(it)) },
+            onClickTeamFollowButton = { onViewEvent.invoke(SearchResultSocialViewEvent.OnClickTeamFollowButton(it)) }
         )
     }
     item(span = { GridItemSpan(2) }) {

@@ -49,14 +49,14 @@ class SearchResultSocialViewModel(
                         this.setState {
                             // Each state update reads the login state and oneid from the cache
                             // again, so they follow the current session.
-                            copy(isLoading = true, isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, oneid = this@SearchResultSocialViewModel.userData.oneid.oneid)
+                            copy(isLoading = true, isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, myOneidHash = this@SearchResultSocialViewModel.userData.oneid.oneid)
                         }
                     } else if (searchState is SearchState.Success) {
                         this.setState {
                             copy(
                                 isLoading = false,
-                                isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, oneid = this@SearchResultSocialViewModel.userData.oneid.oneid,
-                                totalCount = searchState.data?.totalCount ?: 0,
+                                isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, myOneidHash = this@SearchResultSocialViewModel.userData.oneid.oneid,
+                                totalItemCount = searchState.data?.totalCount ?: 0,
                                 items = searchState.data
                             )
                         }
@@ -66,7 +66,7 @@ class SearchResultSocialViewModel(
                     this.setState {
                         // On failure the list and count are cleared, not kept from an earlier
                         // result.
-                        copy(isLoading = false, isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, oneid = this@SearchResultSocialViewModel.userData.oneid.oneid, totalCount = 0, items = null)
+                        copy(isLoading = false, isLoggedIn = this@SearchResultSocialViewModel.userData.isLoggedIn, myOneidHash = this@SearchResultSocialViewModel.userData.oneid.oneid, totalItemCount = 0, items = null)
                     }
                 }
             }.launchIn(viewModelScope)
@@ -94,7 +94,7 @@ class SearchResultSocialViewModel(
                 // Marks the user as logged in without asking the cache, then reloads so the posts
                 // come back with follow flags for this user.
                 this.setState {
-                    copy(isLoggedIn = true, oneid = this@SearchResultSocialViewModel.userData.oneid.oneid)
+                    copy(isLoggedIn = true, myOneidHash = this@SearchResultSocialViewModel.userData.oneid.oneid)
                 }
                 loadSocialPostSummary()
             }
@@ -177,7 +177,7 @@ class SearchResultSocialViewModel(
 
         this.setState {
             // If no items are loaded yet, items stays null and the follow map has no effect.
-            copy(oneid = this@SearchResultSocialViewModel.userData.oneid.oneid, items = updatedData)
+            copy(myOneidHash = this@SearchResultSocialViewModel.userData.oneid.oneid, items = updatedData)
         }
     }
 

@@ -82,9 +82,9 @@ fun SocialPostCard(
                 // Only PostType.POST goes to onClickPost. Every other mode is treated as an
                 // article.
                 if (socialDataModel.mode == PostType.POST) {
-                    clickOnce(onClickPost, socialDataModel)
+                    onClickPost.clickOnce(socialDataModel)
                 } else {
-                    clickOnce(onClickArticle, socialDataModel)
+                    onClickArticle.clickOnce(socialDataModel)
                 }
             }
             .padding(15.dp),
@@ -137,7 +137,7 @@ fun SocialPostCard(
             // Without an image the text spans the full width. With one, this is replaced rather
             // than chained, so fillMaxWidth is dropped.
             var boxModifier = Modifier.fillMaxWidth()
-            if (isNotNullAndNotBlank(socialDataModel.image)) {
+            if (socialDataModel.image.isNotNullAndNotBlank()) {
                 // Leave room for the thumbnail on the right
                 boxModifier = Modifier.wrapContentWidth()
                 // Reserves the 63dp thumbnail plus a 16dp gap, so the text stops 79dp short of the
@@ -194,7 +194,7 @@ fun SocialPostCard(
 
                 // Must use the same check as the padding above. Otherwise the text would leave an
                 // empty gap or overlap the thumbnail.
-                if (isNotNullAndNotBlank(socialDataModel.image)) {
+                if (socialDataModel.image.isNotNullAndNotBlank()) {
                     Box(
                         modifier = Modifier
                             .size(63.dp)
