@@ -15,7 +15,7 @@ class GetSearchDefaultFilterUseCase(
      * flowOn moves only the upstream repository work onto dispatcher. toResult runs in the
      * collector's context.
      */
-    operator fun invoke(): Flow<Result<SearchFilterModel>> = repository.defaultFilters
+    operator fun invoke(): Flow<Result<SearchFilterModel>> = repository.getDefaultFilters()
         .flowOn(dispatcher)
         .toResult()
 }

@@ -92,17 +92,17 @@ class SearchResultCompanyViewModel(
             // collect() suspends until the request finishes, so the dialog closes and the effect
             // is sent only afterwards.
             setFollowCompanyUseCase(
-                wantedCompanyId = company.wantedCompanyId,
-                isFollowing = false,
+                companyId = company.wantedCompanyId,
+                isFollow = false,
             ).collect()
             // A null company closes the following dialog; hideFollowingDialog does the same.
-            setState { copy(company = null) }
+            setState { copy(followingCancelCompany = null) }
             setEffect { CompanyFollow(company.copy(isFollow = false)) }
         }
     }
 
     private fun hideFollowingDialog() {
-        setState { copy(company = null) }
+        setState { copy(followingCancelCompany = null) }
     }
 
     private fun followingButtonClicked(id: Int) {
@@ -123,15 +123,15 @@ class SearchResultCompanyViewModel(
                     CompanyFollow(company.copy(isFollow = true))
                 }
                 setFollowCompanyUseCase(
-                    wantedCompanyId = id,
-                    isFollowing = true,
+                    companyId = id,
+                    isFollow = true,
                 ).collect()
             }
         }
     }
 
     private fun showFollowingCancelDialog(company: CompanyDataModel) {
-        setState { copy(company = company) }
+        setState { copy(followingCancelCompany = company) }
     }
 
     private fun getFollowing(map: Map<Int, Boolean>) {
@@ -162,7 +162,7 @@ class SearchResultCompanyViewModel(
             // With no next link the last page has been reached and nothing is requested.
             val url = items.link?.next ?: return@launch
             setState { copy(isLoading = true) }
-            getCompanyLoadMoreUseCase(pageUrl = url).collect {
+            getCompanyLoadMoreUseCase(url = url).collect {
                 if (it.isSuccess) {
                     val newItem = it.getOrThrow()
                     setState {

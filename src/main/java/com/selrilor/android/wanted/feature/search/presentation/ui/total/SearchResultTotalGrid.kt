@@ -54,8 +54,8 @@ internal class SearchResultTotalGrid(
             // An empty list yields exactly one placeholder item and nothing else.
             if (dataList.isEmpty()) {
                 item(
-                    span = emptySpan,
-                    content = emptyContent,
+                    span = SearchResultFullRowSpan,
+                    content = SearchResultTotalScreenComposableSingletons.lambda1,
                 )
                 // Leaves the with block early, so an empty result also gets no footer.
                 return@with
@@ -66,7 +66,6 @@ internal class SearchResultTotalGrid(
                 when (data) {
                     is SearchTotalItem.Position -> {
                         positionScreen(
-                            this,
                             data.data,
                             onPositionViewEvent,
                         )
@@ -74,7 +73,6 @@ internal class SearchResultTotalGrid(
 
                     is SearchTotalItem.Career -> {
                         careerScreen(
-                            this,
                             data.data,
                             careerItemClicked
                         )
@@ -84,10 +82,9 @@ internal class SearchResultTotalGrid(
                         // This item is emitted before the company rows and gives no span, so it
                         // takes the default single cell.
                         item(
-                            content = companyContent
+                            content = SearchResultTotalScreenComposableSingletons.lambda2
                         )
                         companyScreen(
-                            this,
                             data.data,
                             onCompanyViewEvent
                         )
@@ -95,7 +92,6 @@ internal class SearchResultTotalGrid(
 
                     is SearchTotalItem.Social -> {
                         socialPostScreen(
-                            this,
                             data.data,
                             viewState.myOneidHash,
                             onSocialPostViewEvent
@@ -104,7 +100,6 @@ internal class SearchResultTotalGrid(
 
                     is SearchTotalItem.Profile -> {
                         profileGridScreen(
-                            this,
                             data.data,
                             viewState.myOneidHash,
                             onProfileViewEvent
@@ -115,15 +110,15 @@ internal class SearchResultTotalGrid(
                         // The span comes from headerSpan, so a header can sit on its own row
                         // rather than sharing it with result cells.
                         item(
-                            span = headerSpan,
-                            content = headerContent(data),
+                            span = SearchResultHeaderSpan,
+                            content = searchResultTotalHeaderItem(data),
                         )
                     }
 
                     is SearchTotalItem.ShowMore -> {
                         // The show-more row reports which section it belongs to through data.type.
                         item(
-                            span = showMoreSpan,
+                            span = SearchResultShowMoreSpan,
                             content = {
                                 Column(
                                     modifier = Modifier
@@ -134,11 +129,11 @@ internal class SearchResultTotalGrid(
                                 ) {
                                     WantedOutlinedButton(
                                         modifier = Modifier.fillMaxWidth(),
-                                        text = data.type.getButtonText(),
+                                        text = getButtonText(data.type),
                                         type = ButtonType.ASSISTIVE,
                                         size = ButtonSize.MEDIUM,
                                         // drawable resource id
-                                        iconResId = 2131231355,
+                                        rightDrawable = 2131231355,
                                         onClick = { showMoreClicked(data.type) }
                                     )
                                     // Adds an 8dp gap below the button inside the same item, so
@@ -156,7 +151,7 @@ internal class SearchResultTotalGrid(
                 span = {
                     GridItemSpan(2)
                 },
-                content = footerContent,
+                content = SearchResultTotalScreenComposableSingletons.lambda3,
             )
         }
     }

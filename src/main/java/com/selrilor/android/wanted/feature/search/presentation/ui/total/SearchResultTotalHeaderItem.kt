@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.SearchHeader
  * Builds the cell for a Header item. The item must be a SearchTotalItem.Header; any other subtype
  * makes the cast throw ClassCastException when composed.
  */
-private fun searchResultTotalHeaderItem(
+internal fun searchResultTotalHeaderItem(
     item: SearchResultTotalScreenContract.SearchTotalItem
 ): @Composable LazyGridItemScope.() -> Unit = {
     SearchHeader(
@@ -21,7 +21,7 @@ private fun searchResultTotalHeaderItem(
             end = 20.dp,
             bottom = 6.dp
         ),
-        title = (item as SearchResultTotalScreenContract.SearchTotalItem.Header).type.getTitleText(),
-        itemCount = item.itemCount,
+        title = getTitleText((item as SearchResultTotalScreenContract.SearchTotalItem.Header).type),
+        totalItemCount = item.itemCount,
     )
 }

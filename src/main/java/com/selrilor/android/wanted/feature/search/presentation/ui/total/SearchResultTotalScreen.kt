@@ -370,7 +370,7 @@ internal fun SearchResultTotalScreen(
 }
 
 @Composable
-private fun SearchResultTotalScreenImpl(
+internal fun SearchResultTotalScreenImpl(
     modifier: Modifier = Modifier,
     state: SearchResultTotalScreenContract.SearchResultTotalViewState,
     onPositionViewEvent: (SearchResultPositionScreenContract.SearchResultPositionViewEvent) -> Unit = {},
@@ -434,7 +434,7 @@ private fun SearchResultTotalScreenImpl(
  * type fails to compile until a title string is added here.
  */
 @Composable
-private fun getTitleText(type: SearchResultTotalScreenContract.SearchTotalItemType) =
+internal fun getTitleText(type: SearchResultTotalScreenContract.SearchTotalItemType) =
     when (type) {
         SearchResultTotalScreenContract.SearchTotalItemType.POSITION -> stringResource(id = R.string.header_position)
         SearchResultTotalScreenContract.SearchTotalItemType.COMPANY -> stringResource(id = R.string.header_company)
@@ -448,7 +448,7 @@ private fun getTitleText(type: SearchResultTotalScreenContract.SearchTotalItemTy
  * string.
  */
 @Composable
-private fun getButtonText(type: SearchResultTotalScreenContract.SearchTotalItemType) =
+internal fun getButtonText(type: SearchResultTotalScreenContract.SearchTotalItemType) =
     when (type) {
         SearchResultTotalScreenContract.SearchTotalItemType.POSITION -> stringResource(id = R.string.button_position)
         SearchResultTotalScreenContract.SearchTotalItemType.COMPANY -> stringResource(id = R.string.button_company)

@@ -44,7 +44,7 @@ internal object SearchResultTotalScreenComposableSingletons {
      */
     val lambda4: @Composable () -> Unit = {
         SearchResultTotalScreenImpl(
-            viewState = SearchResultTotalScreenContract.SearchResultTotalViewState(false),
+            state = SearchResultTotalScreenContract.SearchResultTotalViewState(false),
         )
     }
 }

@@ -10,6 +10,6 @@ private class SearchResultTotalShowMoreClick(
     override fun invoke() {
         // The item must be ShowMore or the cast throws ClassCastException; clickOnce gets
         // showMoreClicked and that item's type.
-        clickOnce(showMoreClicked, (item as SearchResultTotalScreenContract.SearchTotalItem.ShowMore).type)
+        showMoreClicked.clickOnce((item as SearchResultTotalScreenContract.SearchTotalItem.ShowMore).type)
     }
 }
