@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetSearchDefaultFilterUseCase(
+class GetSearchDefaultFilterUseCase(
     private val repository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -15,7 +15,7 @@ internal class GetSearchDefaultFilterUseCase(
      * flowOn moves only the upstream repository work onto dispatcher. toResult runs in the
      * collector's context.
      */
-    operator fun invoke(): Flow<Result<SearchFilterModel>> = repository.defaultFilters
+    operator fun invoke(): Flow<Result<SearchFilterModel>> = repository.getDefaultFilters()
         .flowOn(dispatcher)
         .toResult()
 }
