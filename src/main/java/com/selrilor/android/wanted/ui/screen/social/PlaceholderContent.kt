@@ -16,7 +16,7 @@ fun PlaceholderContent(content: State<String>, innerTextField: @Composable () ->
             text = stringResource(id = R.string.social_writing__hint__content),
             style = WantedTextStyle(
                 R.color.palette_style_grey_300,
-                style = DesignSystemTheme.typography.body2ReadingMedium,
+                textStyle = DesignSystemTheme.typography.body2ReadingMedium,
             ),
         )
     }

@@ -62,7 +62,7 @@ fun SelectableProfileContainer(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = useCase.name,
-                    style = WantedTextStyle(wantedColor = R.color.default_black, wantedFont = DesignSystemTheme.typography.body1Medium)
+                    style = WantedTextStyle(color = R.color.default_black, textStyle = DesignSystemTheme.typography.body1Medium)
                 )
             }
             ProfileType.TEAM -> {
@@ -73,13 +73,13 @@ fun SelectableProfileContainer(
                 ) {
                     Text(
                         text = useCase.name,
-                        style = WantedTextStyle(wantedColor = R.color.default_black, wantedFont = DesignSystemTheme.typography.body2Medium)
+                        style = WantedTextStyle(color = R.color.default_black, textStyle = DesignSystemTheme.typography.body2Medium)
                     )
 
                     // followerCount is passed as the format argument of profile_followers.
                     Text(
                         text = stringResource(id = R.string.profile_followers, useCase.followerCount),
-                        style = WantedTextStyle(wantedColor = R.color.default_manatee, wantedFont = DesignSystemTheme.typography.label2Medium)
+                        style = WantedTextStyle(color = R.color.default_manatee, textStyle = DesignSystemTheme.typography.label2Medium)
                     )
                 }
             }

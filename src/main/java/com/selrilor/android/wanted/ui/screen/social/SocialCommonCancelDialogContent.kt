@@ -42,7 +42,7 @@ internal fun SocialCommonCancelDialogContent(
         Text(
             text = title,
             style = WantedTextStyle(
-                id = R.color.social_common_cancel_dialog_title_color,
+                color = R.color.social_common_cancel_dialog_title_color,
                 textStyle = DesignSystemTheme.typography.headline2Bold,
             ),
         )
@@ -58,7 +58,7 @@ internal fun SocialCommonCancelDialogContent(
             Text(
                 text = description,
                 style = WantedTextStyle(
-                    id = R.color.social_common_cancel_dialog_description_color,
+                    color = R.color.social_common_cancel_dialog_description_color,
                     textStyle = DesignSystemTheme.typography.caption1Medium,
                 ),
             )

@@ -625,7 +625,7 @@ fun ProfileInfoContainer(
                         )
                     },
                     style = WantedTextStyle(
-                        paletteId = R.color.color_label_gray800,
+                        color = R.color.color_label_gray800,
                         textStyle = DesignSystemTheme.typography.label1ReadingMedium,
                     ),
                 )
@@ -708,7 +708,7 @@ fun ProfileInfoContainer(
                 modifier = Modifier.wrapContentSize(),
                 text = profile.description,
                 style = WantedTextStyle(
-                    paletteId = R.color.color_label_gray900,
+                    color = R.color.color_label_gray900,
                     textStyle = DesignSystemTheme.typography.label1Medium,
                 ),
             )
@@ -805,7 +805,7 @@ internal fun TeamProfileEmptyContainer(
         Text(
             text = stringResource(id = R.string.profile_team_post_no_post),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_normal,
+                color = R.color.color_label_normal,
                 textStyle = DesignSystemTheme.typography.headline1Bold,
             ),
         )
@@ -818,7 +818,7 @@ internal fun TeamProfileEmptyContainer(
             Text(
                 text = stringResource(id = R.string.profile_team_post_be_first_wanting),
                 style = WantedTextStyle(
-                    paletteId = R.color.color_label_gray800,
+                    color = R.color.color_label_gray800,
                     textStyle = DesignSystemTheme.typography.body2ReadingRegular,
                 ),
             )
@@ -866,7 +866,7 @@ private fun FollowOrMemberContainer(
         Text(
             text = text,
             style = WantedTextStyle(
-                paletteId = R.color.color_label_gray800,
+                color = R.color.color_label_gray800,
                 textStyle = DesignSystemTheme.typography.label1ReadingMedium,
             ),
         )
@@ -877,7 +877,7 @@ private fun FollowOrMemberContainer(
         Text(
             text = count.toString(),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_black,
+                color = R.color.color_label_black,
                 textStyle = DesignSystemTheme.typography.label1ReadingBold,
             ),
         )
@@ -919,7 +919,7 @@ fun PointContainer(
         Text(
             text = stringResource(id = R.string.social_current_point),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_gray800,
+                color = R.color.color_label_gray800,
                 textStyle = DesignSystemTheme.typography.label1ReadingMedium,
             ),
         )
@@ -929,7 +929,7 @@ fun PointContainer(
         Text(
             text = "${pointState.value}P",
             style = WantedTextStyle(
-                paletteId = R.color.color_label_black,
+                color = R.color.color_label_black,
                 textStyle = DesignSystemTheme.typography.label1ReadingBold,
             ),
         )

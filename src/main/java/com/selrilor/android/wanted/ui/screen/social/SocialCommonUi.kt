@@ -95,7 +95,7 @@ fun SocialCommonBackButtonToolbar(title: String, onClickBack: () -> Unit) {
             text = title,
             style = WantedTextStyle(
                 R.color.bodyTextColor,
-                typography = DesignSystemTheme.typography.heading2Bold,
+                textStyle = DesignSystemTheme.typography.heading2Bold,
             )
         )
     }
@@ -125,9 +125,9 @@ internal fun SocialSimplePostContainer(useCase: SocialPostUseCase, onClickSimple
                     TrackingSocialContentClick(
                         contentId = useCase.id,
                         likeCount = useCase.likesCount,
-                        replyCount = useCase.commentsCount,
-                        contentType = if(useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue,
-                        t1 = WantedAnalyticsScreen.Community
+                        commentCount = useCase.commentsCount,
+                        contentKind = if(useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue,
+                        screen = WantedAnalyticsScreen.Community
                     )
                 )
 
@@ -149,7 +149,7 @@ internal fun SocialSimplePostContainer(useCase: SocialPostUseCase, onClickSimple
             ) {
                 WantedPersonAvatar(
                     profileImageUrl = useCase.writerAvatar,
-                    sizeDp = 36.dp
+                    size = 36.dp
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -160,8 +160,8 @@ internal fun SocialSimplePostContainer(useCase: SocialPostUseCase, onClickSimple
                     Text(
                         text = useCase.writerName,
                         style = WantedTextStyle(
-                            colorId = R.color.bodyTextColor,
-                            typography = DesignSystemTheme.typography.body2Bold
+                            color = R.color.bodyTextColor,
+                            textStyle = DesignSystemTheme.typography.body2Bold
                         )
                     )
 
@@ -170,8 +170,8 @@ internal fun SocialSimplePostContainer(useCase: SocialPostUseCase, onClickSimple
                     Text(
                         text = "${useCase.jobCategoryTitle} · ${dateConverter.getRelativeMinuteAndHourString(useCase.time)}",
                         style = WantedTextStyle(
-                            colorId = R.color.descriptionTextColor,
-                            typography = DesignSystemTheme.typography.caption1Medium
+                            color = R.color.descriptionTextColor,
+                            textStyle = DesignSystemTheme.typography.caption1Medium
                         )
                     )
                 }
@@ -183,8 +183,8 @@ internal fun SocialSimplePostContainer(useCase: SocialPostUseCase, onClickSimple
             Text(
                 text = useCase.content,
                 style = WantedTextStyle(
-                    colorId = R.color.labelSecondaryTextColor,
-                    typography = DesignSystemTheme.typography.label2Medium
+                    color = R.color.labelSecondaryTextColor,
+                    textStyle = DesignSystemTheme.typography.label2Medium
                 ),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -230,8 +230,8 @@ fun SocialSimpleUserInfoList(
                     modifier = Modifier.wrapContentSize(),
                     text = emptyListText ?: "",
                     style = WantedTextStyle(
-                        colorId = R.color.descriptionTextColor,
-                        typography = DesignSystemTheme.typography.body2Medium
+                        color = R.color.descriptionTextColor,
+                        textStyle = DesignSystemTheme.typography.body2Medium
                     )
                 )
             }
@@ -278,7 +278,7 @@ fun SocialSimpleUserInfoList(
 
     // Composed outside the empty-text branch, so it is always present. It watches only
     // lazyListState, which the LazyColumn alone drives, and asks for more rows through loadMore.
-    lazyListState.InfiniteListHandler { loadMore() }
+    InfiniteListHandler(listState = lazyListState) { loadMore() }
 }
 
 @Composable
@@ -353,11 +353,11 @@ fun PostDetailInfoContainer(
                         // The comment-click log is written before onClickComment runs. itemList is
                         // always empty here, and any non-POST mode is logged as ARTICLE.
                         AMPLogger.communityContentCommentClick(
-                            id = useCase.id,
-                            likeCnt = useCase.likesCount,
-                            commentCnt = useCase.commentsCount,
-                            itemList = emptyList(),
-                            type = if(useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
+                            contentId = useCase.id,
+                            likeCount = useCase.likesCount,
+                            commentCount = useCase.commentsCount,
+                            interestTags = emptyList(),
+                            contentKind = if(useCase.mode == PostType.POST) PostType.POST.dataEventValue else PostType.ARTICLE.dataEventValue
                         )
                         onClickComment()
                     },
@@ -394,7 +394,7 @@ fun SocialSimpleTeamInfoItem(
     ) {
         WantedPersonAvatar(
             profileImageUrl = useCase.profileImageUrl,
-            sizeDp = 48.dp
+            size = 48.dp
         )
 
         Column(
@@ -405,8 +405,8 @@ fun SocialSimpleTeamInfoItem(
             Text(
                 text = useCase.name,
                 style = WantedTextStyle(
-                    colorId = R.color.bodyTextColor,
-                    typography = DesignSystemTheme.typography.body1Bold
+                    color = R.color.bodyTextColor,
+                    textStyle = DesignSystemTheme.typography.body1Bold
                 ),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -417,8 +417,8 @@ fun SocialSimpleTeamInfoItem(
             Text(
                 text = stringResource(id = R.string.common_team),
                 style = WantedTextStyle(
-                    colorId = R.color.descriptionTextColor,
-                    typography = DesignSystemTheme.typography.caption1Medium
+                    color = R.color.descriptionTextColor,
+                    textStyle = DesignSystemTheme.typography.caption1Medium
                 )
             )
         }
@@ -428,8 +428,8 @@ fun SocialSimpleTeamInfoItem(
             WantedCustomSolidButton(
                 text = if (useCase.isFollow) stringResource(id = R.string.common_follow) else stringResource(id = R.string.common_unfollow),
                 size = ButtonSize.SMALL,
-                background = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
-                textColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
+                enableBackgroundColor = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
+                enableTextColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
             ) {
                 // The flag that picks the label and colours also picks the action: a followed
                 // team's tap calls onClickUnFollow, otherwise onClickFollow, always with the Int
@@ -458,7 +458,7 @@ fun SocialSimpleUserInfoItem(
     ) {
         WantedPersonAvatar(
             profileImageUrl = useCase.profileImageUrl,
-            sizeDp = 48.dp
+            size = 48.dp
         )
 
         Column(
@@ -469,8 +469,8 @@ fun SocialSimpleUserInfoItem(
             Text(
                 text = useCase.name,
                 style = WantedTextStyle(
-                    colorId = R.color.bodyTextColor,
-                    typography = DesignSystemTheme.typography.body1Bold
+                    color = R.color.bodyTextColor,
+                    textStyle = DesignSystemTheme.typography.body1Bold
                 ),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -479,8 +479,8 @@ fun SocialSimpleUserInfoItem(
             Text(
                 text = useCase.jobCategoryTitle,
                 style = WantedTextStyle(
-                    colorId = R.color.descriptionTextColor,
-                    typography = DesignSystemTheme.typography.caption1Medium
+                    color = R.color.descriptionTextColor,
+                    textStyle = DesignSystemTheme.typography.caption1Medium
                 )
             )
         }
@@ -490,8 +490,8 @@ fun SocialSimpleUserInfoItem(
             WantedCustomSolidButton(
                 text = if (useCase.isFollow) stringResource(id = R.string.common_follow) else stringResource(id = R.string.common_unfollow),
                 size = ButtonSize.SMALL,
-                background = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
-                textColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
+                enableBackgroundColor = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
+                enableTextColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
             ) {
                 // Same rule as team rows: isFollow true leads to unfollow, false to follow, with
                 // the oneidHash string.
@@ -528,8 +528,8 @@ private fun PostBottomIconAndCount(
         Text(
             text = countText,
             style = WantedTextStyle(
-                colorId = R.color.descriptionTextColor,
-                typography = DesignSystemTheme.typography.body2ReadingMedium
+                color = R.color.descriptionTextColor,
+                textStyle = DesignSystemTheme.typography.body2ReadingMedium
             )
         )
     }
@@ -557,8 +557,8 @@ fun TwoButtonRowWithDivider(
                 .noRippleClickOnce { onClickNegative?.invoke() },
             text = negativeText,
             style = WantedTextStyle(
-                colorId = R.color.labelSecondaryTextColor,
-                typography = DesignSystemTheme.typography.body1Bold
+                color = R.color.labelSecondaryTextColor,
+                textStyle = DesignSystemTheme.typography.body1Bold
             ),
             textAlign = TextAlign.Center
         )
@@ -579,8 +579,8 @@ fun TwoButtonRowWithDivider(
                 .noRippleClickOnce { onClickPositive?.invoke() },
             text = positiveText,
             style = WantedTextStyle(
-                colorId = R.color.wdsBlue,
-                typography = DesignSystemTheme.typography.body1Bold
+                color = R.color.wdsBlue,
+                textStyle = DesignSystemTheme.typography.body1Bold
             ),
             textAlign = TextAlign.Center
         )
@@ -628,8 +628,8 @@ fun SocialCommonCancelDialog(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 24.dp),
                     text = title,
                     style = WantedTextStyle(
-                        colorId = R.color.bodyTextColor,
-                        typography = DesignSystemTheme.typography.heading2Bold
+                        color = R.color.bodyTextColor,
+                        textStyle = DesignSystemTheme.typography.heading2Bold
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -641,8 +641,8 @@ fun SocialCommonCancelDialog(
                         modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 8.dp),
                         text = it,
                         style = WantedTextStyle(
-                            colorId = R.color.descriptionTextColor,
-                            typography = DesignSystemTheme.typography.body2Medium
+                            color = R.color.descriptionTextColor,
+                            textStyle = DesignSystemTheme.typography.body2Medium
                         ),
                         textAlign = TextAlign.Center
                     )

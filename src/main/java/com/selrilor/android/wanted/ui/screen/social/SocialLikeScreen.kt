@@ -55,7 +55,7 @@ fun SocialLikeToolbar(model: SocialLikeViewModel = hiltViewModel()) {
         Text(
             text = stringResource(R.string.count_person_like, likesCount.toString()),
             style = WantedTextStyle(
-                colorRes = R.color.gray_900,
+                color = R.color.gray_900,
                 textStyle = DesignSystemTheme.typography.heading2Bold
             )
         )

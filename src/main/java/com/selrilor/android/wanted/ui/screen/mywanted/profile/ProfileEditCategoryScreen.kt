@@ -145,7 +145,7 @@ private fun ProfileCategoryContainer(
                 .weight(1f),
             style = WantedTextStyle(
                 color = R.color.gray900,
-                typography = DesignSystemTheme.typography.body1Medium,
+                textStyle = DesignSystemTheme.typography.body1Medium,
             )
         )
         // The new checked value is ignored. Tapping an already checked radio still reports the
@@ -186,7 +186,7 @@ fun ProfileCategoryHeader(onClickBack: () -> Unit) {
             text = stringResource(R.string.profile_edit_category),
             style = WantedTextStyle(
                 color = R.color.gray900,
-                typography = DesignSystemTheme.typography.heading2Bold,
+                textStyle = DesignSystemTheme.typography.heading2Bold,
             )
         )
     }

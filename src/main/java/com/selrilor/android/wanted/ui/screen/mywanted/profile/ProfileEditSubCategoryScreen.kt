@@ -136,7 +136,7 @@ fun ProfileSubCategoryHeader(onClickBack: () -> Unit) {
             )
         )
         Spacer(modifier = Modifier.width(20.dp))
-        Text(text = stringResource(id = R.string.profile_edit_category), style = WantedTextStyle(colorResource = R.color.fg, typeStyle = DesignSystemTheme.typography.heading2Bold))
+        Text(text = stringResource(id = R.string.profile_edit_category), style = WantedTextStyle(color = R.color.fg, textStyle = DesignSystemTheme.typography.heading2Bold))
     }
     
 }
@@ -167,7 +167,7 @@ private fun ProfileSubCategoryContainer(category: ProfileCategoryUseCase, isChec
             modifier = Modifier.weight(1f),
             text = category.title ?: "",
             style = WantedTextStyle(
-                colorResource = R.color.fg, typeStyle = DesignSystemTheme.typography.body1Medium
+                color = R.color.fg, textStyle = DesignSystemTheme.typography.body1Medium
             )
         )
 

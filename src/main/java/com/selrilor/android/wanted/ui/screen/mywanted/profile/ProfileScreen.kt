@@ -504,7 +504,7 @@ private fun AddCareerAndEducationItem(
             modifier = Modifier.weight(1f),
             text = title,
             style = WantedTextStyle(
-                textColor = designCommonR.color.slate700,
+                color = designCommonR.color.slate700,
                 textStyle = DesignSystemTheme.typography.body1Bold
             )
         )
@@ -563,7 +563,7 @@ fun CareerItem(career: ProfileCareerUseCase){
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = WantedTextStyle(
-                        textColor = designCommonR.color.slate900,
+                        color = designCommonR.color.slate900,
                         textStyle = DesignSystemTheme.typography.body1Bold
                     )
                 )
@@ -588,7 +588,7 @@ fun CareerItem(career: ProfileCareerUseCase){
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = WantedTextStyle(
-                        textColor = designCommonR.color.slate900,
+                        color = designCommonR.color.slate900,
                         textStyle = DesignSystemTheme.typography.label1Medium
                     )
                 )
@@ -605,7 +605,7 @@ fun CareerItem(career: ProfileCareerUseCase){
                     endtext = stringResource(R.string.resume_text_working)
                 ),
                 style = WantedTextStyle(
-                    textColor = designCommonR.color.slate450,
+                    color = designCommonR.color.slate450,
                     textStyle = DesignSystemTheme.typography.label1Medium
                 )
             )
@@ -652,7 +652,7 @@ fun EducationItem(education: ProfileEducationUseCase) {
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = WantedTextStyle(
-                    textColor = designCommonR.color.slate900,
+                    color = designCommonR.color.slate900,
                     textStyle = DesignSystemTheme.typography.body1Bold
                 )
             )
@@ -669,7 +669,7 @@ fun EducationItem(education: ProfileEducationUseCase) {
                     endtext = stringResource(R.string.resume_text_attended)
                 ),
                 style = WantedTextStyle(
-                    textColor = designCommonR.color.slate450,
+                    color = designCommonR.color.slate450,
                     textStyle = DesignSystemTheme.typography.label1Medium
                 )
             )

@@ -255,7 +255,7 @@ internal fun SocialPostDetailContentContainer(
                 links = getLinksFromText(it.content),
                 style = WantedTextStyle(
                     color = R.color.gray1000,
-                    style = DesignSystemTheme.typography.body1ReadingRegular
+                    textStyle = DesignSystemTheme.typography.body1ReadingRegular
                 ),
                 isUnderline = false,
                 isBold = false,

@@ -116,8 +116,8 @@ internal fun LazyItemScope.ProfileContent(
     modifier = Modifier.fillMaxWidth(),
     textAlign = TextAlign.Start,
     style = WantedTextStyle(
-      id = R.color.grey_pink_050,
-      typography = DesignSystemTheme.typography.label2Medium),
+      color = R.color.grey_pink_050,
+      textStyle = DesignSystemTheme.typography.label2Medium),
   )
 
   Spacer(modifier = Modifier.height(16.dp))
@@ -145,8 +145,8 @@ internal fun LazyItemScope.ProfileContent(
       },
     enabled = true,
     textStyle = WantedTextStyle(
-      id = R.color.grey_pink_000,
-      typography = DesignSystemTheme.typography.label1Medium),
+      color = R.color.grey_pink_000,
+      textStyle = DesignSystemTheme.typography.label1Medium),
     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
     keyboardActions = KeyboardActions(onNext = {
       focusManager.clearFocus()
@@ -188,8 +188,8 @@ internal fun LazyItemScope.ProfileContent(
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Start,
         style = WantedTextStyle(
-          id = R.color.red_100_ff,
-          typography = DesignSystemTheme.typography.label2Regular),
+          color = R.color.red_100_ff,
+          textStyle = DesignSystemTheme.typography.label2Regular),
       )
     }
   }
