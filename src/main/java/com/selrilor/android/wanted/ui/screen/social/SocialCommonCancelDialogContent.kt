@@ -78,8 +78,8 @@ internal fun SocialCommonCancelDialogContent(
         )
 
         TwoButtonRowWithDivider(
-            positiveString = positiveString,
-            negativeString = negativeString,
+            positiveText = positiveString,
+            negativeText = negativeString,
             onClickPositive = onClickPositive,
             onClickNegative = onClickNegative,
         )

@@ -108,7 +108,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
         viewModel.apply {
             // After login completes, the user check is rerun so the feed reflects the new account.
             observeEvent(requestLoginEvent) {
-                checkRequireLogin(
+                (requireActivity() as? WantedActivity)?.checkRequireLogin(
                     false,
                     lastScreen = LastScreen.COMMUNITY,
                     lastAction = LastAction.PROFILE,
@@ -119,7 +119,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             // The team profile click is replayed once login succeeds, keeping the original id and
             // invite code.
             observeEvent(requestLoginAndMoveToTeamProfileEvent) { (id, inviteCode) ->
-                checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
+                (requireActivity() as? WantedActivity)?.checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
                     viewModel.onClickTeamProfile(id, inviteCode)
                 }
             }
@@ -148,7 +148,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             observeEvent(notificationClickEvent) {
                 // The result is handed to the shared notification handler with the activity-scoped
                 // view model.
-                notificationActivity { _, resultCode, data ->
+                (requireActivity() as? WantedActivity)?.notificationActivity { _, resultCode, data ->
                     handleNotificationClickAction(resultCode, data, activityViewModel)
                 }
             }
@@ -214,7 +214,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             }
 
             observeEvent(webViewActivity) {
-                browse(it)
+                (requireActivity() as? WantedActivity)?.browse(it)
             }
             observeEvent(companyDetailEvent) {
                 startActivity(companyLauncher.getCompanyIntent(requireContext(), it))
@@ -235,7 +235,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
                 }
             }
             observeEvent(eventDetailEvent) {
-                browse(WantedURL.eventURL(it))
+                (requireActivity() as? WantedActivity)?.browse(WantedURL.eventURL(it))
             }
             observeEvent(postLikersListEvent) {
                 (requireActivity() as? WantedActivity)?.socialLikeActivity(
@@ -261,19 +261,19 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
                 (requireActivity() as? WantedActivity)?.showDialog(
                     title = getString(R.string.report_title_user),
                     message = getString(R.string.report_content_user),
-                    positiveTextRes = R.string.report_ok,
-                    negativeTextRes = R.string.cancel,
-                    positiveAction = { viewModel.reportPostUser(it) },
+                    positiveText = R.string.report_ok,
+                    negativeText = R.string.cancel,
+                    positiveUnit = { viewModel.reportPostUser(it) },
                 )
             }
             // Deletion runs only from the positive button; cancelling keeps the post.
             observeEvent(deleteConfirmEvent) { contentGroup ->
                 (requireActivity() as? WantedActivity)?.showDialog(
                     title = null,
-                    messageRes = R.string.social_delete_confirm,
-                    positiveTextRes = R.string.social_delete_ok,
-                    negativeTextRes = R.string.cancel,
-                    positiveAction = { viewModel.deletePost(contentGroup) },
+                    message = R.string.social_delete_confirm,
+                    positiveText = R.string.social_delete_ok,
+                    negativeText = R.string.cancel,
+                    positiveUnit = { viewModel.deletePost(contentGroup) },
                 )
             }
 

@@ -228,10 +228,10 @@ private fun SocialKeywordTagSettingScreenImpl(
                     SocialCommonCancelDialog(
                         title = stringResource(id = R.string.social_keyword_cancel_dialog_title),
                         description = stringResource(id = R.string.social_keyword_cancel_dialog_description),
-                        confirmButtonText = stringResource(id = R.string.social_keyword_cancel_dialog_confirm_button_text),
-                        dismissButtonText = stringResource(id = R.string.finish),
-                        onDismissRequest = onClickHideCancelDialog,
-                        onPositiveAction = onClickFinish,
+                        positiveString = stringResource(id = R.string.social_keyword_cancel_dialog_confirm_button_text),
+                        negativeString = stringResource(id = R.string.finish),
+                        onClickNegative = onClickHideCancelDialog,
+                        onClickPositive = onClickFinish,
                     )
                 }
             }

@@ -73,13 +73,13 @@ fun ColumnScope.SocialLikeScreen(model: SocialLikeViewModel = hiltViewModel()) {
     // Empty until the LiveData first emits; later emissions recompose the list.
     val list by model.list.observeAsState(emptyList())
     SocialSimpleUserInfoList(
-        post = post,
+        useCase = post,
         currentUserOneidHash = currentUserOneidHash,
         list = list,
         loadMore = model::loadMore,
-        follow = model::followUser,
-        unFollow = model::unFollowUser,
-        openProfile = model::onClickOpenProfile,
-        openPost = model::onClickSimplePost
+        onClickFollow = model::followUser,
+        onClickUnFollow = model::unFollowUser,
+        onClickOpenProfile = model::onClickOpenProfile,
+        onClickSimplePost = model::onClickSimplePost
     )
 }

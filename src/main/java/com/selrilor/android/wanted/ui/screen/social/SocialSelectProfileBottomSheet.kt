@@ -67,7 +67,7 @@ fun SocialSelectProfileBottomSheet(
             myProfile = {
                 // The first profile is the user's own profile
                 SelectableProfileContainer(
-                    uploadProfileUseCase = profiles[0],
+                    useCase = profiles[0],
                     isSelected = profiles[0].id == selectedId
                 ) {
                     onClickProfile(profiles[0])
@@ -83,7 +83,7 @@ fun SocialSelectProfileBottomSheet(
                     itemsIndexed(profiles) { index, profile ->
                         if (index != 0) {
                             SelectableProfileContainer(
-                                uploadProfileUseCase = profile,
+                                useCase = profile,
                                 isSelected = profile.id == selectedId
                             ) {
                                 onClickProfile(profile)

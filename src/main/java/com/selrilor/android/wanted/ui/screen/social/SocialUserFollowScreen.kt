@@ -88,12 +88,12 @@ fun ColumnScope.SocialUserFollowScreen(viewModel: SocialFollowViewModel = hiltVi
     )
     SocialSimpleUserInfoList(
         currentUserOneidHash = currentUserOneidHash,
-        users = list,
-        title = title,
+        list = list,
+        emptyListText = title,
         loadMore = viewModel::loadMore,
-        follow = viewModel::follow,
-        unfollow = viewModel::unFollow,
-        onClickProfile = viewModel::onClickProfile
+        onClickFollow = viewModel::follow,
+        onClickUnFollow = viewModel::unFollow,
+        onClickOpenProfile = viewModel::onClickProfile
     )
 }
 

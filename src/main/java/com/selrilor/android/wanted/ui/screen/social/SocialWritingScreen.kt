@@ -236,7 +236,7 @@ fun SocialWritingScreen(
             SocialSelectProfileBottomSheet(
                 sheetState = sheetState,
                 profiles = profilesState.value!!,
-                selectedProfileId = selectedProfileValue.value.id,
+                selectedId = selectedProfileValue.value.id,
                 onClickProfile = { profileUseCase ->
                     model.onClickChangeProfile(profileUseCase)
                 },
@@ -430,7 +430,7 @@ private fun ProfileContainer(
         verticalAlignment = Alignment.CenterVertically
     ) {
         WantedPersonAvatar(
-            profileUrl = profileImageUrl,
+            profileImageUrl = profileImageUrl,
             size = 40.dp
         )
 

@@ -35,7 +35,7 @@ class ApplicationStatusHeaderBuilder(
             if (i == data.size - 1) break
             val preItemApplyDate = data[i].applyTime?.parseServerDate()
             val curItemApplyDate = data[i+1].applyTime?.parseServerDate()
-            if (!preItemApplyDate.isSameDate(curItemApplyDate)) {
+            if (!isSameDate(preItemApplyDate, curItemApplyDate)) {
                 addHeader(result, data[i+1].applyTime)
             }
         }
@@ -44,6 +44,6 @@ class ApplicationStatusHeaderBuilder(
     private fun addHeader(result: MutableList<UIApplicationStatus>, applyDate: String?) {
         // An item without an apply time gets no header.
         if (applyDate == null) return
-        result.add(UIApplicationStatus.header(applyDate.convertServerDateToServiceRegionFormat(showDayOfWeek = true)))
+        result.add(UIApplicationStatus.header(applyDate.convertServerDateToServiceRegionFormat(withDayOfWeek = true)))
     }
 }

@@ -20,7 +20,7 @@ class ProfileCategoryEditActivity : Hilt_ProfileCategoryEditActivity() {
 
         setContent {
             DesignSystemTheme() {
-                ProfileEditCategoryScreen(finishActivity = {
+                ProfileEditCategoryScreen(onClickBack = {
                     finish()
                 })
             }
@@ -33,7 +33,7 @@ class ProfileCategoryEditActivity : Hilt_ProfileCategoryEditActivity() {
         // Each view model event opens the sub-category editor. Only RESULT_OK from it closes this
         // screen as well, and any other result keeps this screen open.
         observeEvent(viewModel.moveToEditSubCategoryEvent) {
-            profileSubCategoryEditActivity(request = it) { requestCode, resultCode, data ->
+            profileSubCategoryEditActivity(pcuc = it) { requestCode, resultCode, data ->
                 if (resultCode == RESULT_OK) {
                     // The OK passed up carries no data.
                     setResult(RESULT_OK)

@@ -138,7 +138,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         }
 
         observeEvent(viewModel.moveToChangeSubCategoriesEvent) { categories ->
-            profileSubCategoryEditActivity(categories = categories) { _, resultCode, _ ->
+            profileSubCategoryEditActivity(subCategories = categories) { _, resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.updateCategories()
                 }
@@ -148,8 +148,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
         observeEvent(viewModel.showAnnualSelectDialogEvent) {
             // -1 marks that no annual value was set yet, while the dialog itself preselects 0 in
             // that case.
-            val previousAnnualValue = viewModel.selectedAnnual ?: -1
-            showAnnualSelectDialog(viewModel.selectedAnnual ?: 0) { value ->
+            val previousAnnualValue = viewModel.getSelectedAnnual() ?: -1
+            showAnnualSelectDialog(viewModel.getSelectedAnnual() ?: 0) { value ->
                 // Only push the annual value when nothing was set before or it changed
                 if (previousAnnualValue == -1 || previousAnnualValue != value) {
                     viewModel.onUpdateAnnual(value)

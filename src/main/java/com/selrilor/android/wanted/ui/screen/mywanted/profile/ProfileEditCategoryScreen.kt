@@ -47,7 +47,7 @@ fun ProfileEditCategoryScreen(
     model: ProfileCategoryEditViewModel = hiltViewModel(),
     onClickBack: () -> Unit,
 ) {
-    val categoryList = model.categoryList
+    val categoryList = model.getCategoryList()
     // Until the LiveData emits, a default ProfileCategoryUseCase is used, so a row shows as
     // checked only if its id equals that default's id.
     val selectedCategory by model.selectedCategory.observeAsState(ProfileCategoryUseCase())

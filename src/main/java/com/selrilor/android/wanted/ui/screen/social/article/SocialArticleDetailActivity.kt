@@ -56,7 +56,7 @@ class SocialArticleDetailActivity : Hilt_SocialArticleDetailActivity() {
         }
         setContent {
             DesignSystemTheme(dynamicColor = false) {
-                SocialArticleDetailScreen(onBack = { finish() })
+                SocialArticleDetailScreen(onBackPress = { finish() })
             }
         }
         observeViewModel()
@@ -103,7 +103,7 @@ class SocialArticleDetailActivity : Hilt_SocialArticleDetailActivity() {
                 message = R.string.post_delete_confirm,
                 positiveText = R.string.global_label_delete,
                 negativeText = R.string.global_label_cancel,
-                onPositiveClick = { viewModel.deletePost() }
+                positiveUnit = { viewModel.deletePost() }
             )
         }
         observeEvent(viewModel.showPostUserReportDialogEvent) {
@@ -112,7 +112,7 @@ class SocialArticleDetailActivity : Hilt_SocialArticleDetailActivity() {
                 message = getString(R.string.post_user_report_confirm_message),
                 positiveText = R.string.values_box_report,
                 negativeText = R.string.global_label_cancel,
-                onPositiveClick = { viewModel.reportPostUser() }
+                positiveUnit = { viewModel.reportPostUser() }
             )
         }
         // This dialog cannot be cancelled by back or by an outside tap, so confirming is the only
@@ -123,7 +123,7 @@ class SocialArticleDetailActivity : Hilt_SocialArticleDetailActivity() {
                 message = messageId,
                 positiveText = R.string.global_label_confirm,
                 negativeText = null,
-                onPositiveClick = { viewModel.finishAndRefresh() }
+                positiveUnit = { viewModel.finishAndRefresh() }
             ).apply { setCancelable(false); setCanceledOnTouchOutside(false) }
         }
         observeEvent(viewModel.toastEvent) { toast(it) }

@@ -53,7 +53,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
         setContent {
             DesignSystemTheme {
                 SocialCommentScreen(
-                    onNavigationIconClick = {
+                    onBackPress = {
                         finish()
                     }
                 )
@@ -71,7 +71,6 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
         // is updated only through that check.
         observeEvent(viewModel.requestLoginEvent) { oneIdHash ->
             checkRequireLogin(
-                needToGetProfile = false,
                 lastScreen = LastScreen.COMMUNITY,
                 lastAction = LastAction.PROFILE
             ) {
@@ -88,11 +87,10 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
         // original click continues.
         observeEvent(viewModel.requestLoginAndMoveToTeamProfileEvent) { (id, inviteCode) ->
             checkRequireLogin(
-                needToGetProfile = false,
                 lastScreen = LastScreen.COMMUNITY,
                 lastAction = LastAction.PROFILE
             ) {
-                viewModel.onClickTeamProfile(id = id, inviteCode = inviteCode)
+                viewModel.onClickTeamProfile(teamId = id, teamInviteCode = inviteCode)
             }
         }
 
@@ -108,10 +106,10 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
         observeEvent(viewModel.deleteCommentConfirmEvent) { socialCommentUseCase ->
             showDialog(
                 title = null,
-                messageId = R.string.wanted_social_comment_delete_confirm_description,
-                buttonTextId = R.string.wanted_delete,
-                cancelButtonConstantsId = R.string.wanted_cancel,
-                positiveAction = {
+                message = R.string.wanted_social_comment_delete_confirm_description,
+                positiveText = R.string.wanted_delete,
+                negativeText = R.string.wanted_cancel,
+                positiveUnit = {
                     viewModel.deleteComment(socialCommentUseCase)
                 }
             )
@@ -123,9 +121,9 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
             showDialog(
                 title = getString(R.string.limit_away_comment_title),
                 message = getString(R.string.limit_away_comment_confirm_message),
-                buttonTextId = R.string.wanted_block,
-                cancelButtonConstantsId = R.string.wanted_cancel,
-                positiveAction = {
+                positiveText = R.string.wanted_block,
+                negativeText = R.string.wanted_cancel,
+                positiveUnit = {
                     viewModel.reportCommentUser(userId)
                 }
             )
@@ -169,15 +167,15 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
             this.socialArticleDetailActivity(id, page, detailReferral)
         }
 
-        observeEvent(viewModel.teamProfileClickEvent) { (slug, detailReferral) ->
+        observeEvent(viewModel.teamProfileClickEvent) { (teamId, inviteCode) ->
             this.socialTeamProfileActivity(
-                slug,
-                detailReferral = detailReferral
+                teamId,
+                inviteCode = inviteCode
             )
         }
 
         observeEvent(viewModel.openProfileClickEvent) { oneIdHash ->
-            openProfileActivity(oneIdHash = oneIdHash)
+            openProfileActivity(oneidHash = oneIdHash)
         }
 
         observeEvent(viewModel.webViewActivity) { url ->
@@ -210,7 +208,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
         // index 1.
         if (socialCommentUseCase.writerId == 0) {
             showDialogWithListForCharSequence(
-                view = null,
+                title = null,
                 items = arrayOf(
                     getString(R.string.community_post_menu_report).color(
                         ContextCompat.getColor(
@@ -219,7 +217,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
                         )
                     )
                 ),
-                onClick = { _, which ->
+                itemClickListener = { _, which ->
                     when (which) {
                         0 -> viewModel.onClickCommentReport(socialCommentUseCase)
                     }
@@ -227,7 +225,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
             )
         } else {
             showDialogWithListForCharSequence(
-                view = null,
+                title = null,
                 items = arrayOf(
                     getString(R.string.community_post_menu_report).color(
                         ContextCompat.getColor(
@@ -242,7 +240,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
                         )
                     )
                 ),
-                onClick = { _, which ->
+                itemClickListener = { _, which ->
                     when (which) {
                         0 -> viewModel.onClickCommentReport(socialCommentUseCase)
                         // Index 1 exists only in the two-item menu, so this branch is never
@@ -260,7 +258,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
      */
     private fun showCommentWriterMenuDialog(socialCommentUseCase: SocialCommentUseCase) {
         showDialogWithListForCharSequence(
-            view = null,
+            title = null,
             items = arrayOf(
                 getString(R.string.coach_comment_dialog_modify).color(
                     ContextCompat.getColor(
@@ -275,7 +273,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
                     )
                 )
             ),
-            onClick = { _, which ->
+            itemClickListener = { _, which ->
                 when (which) {
                     0 -> viewModel.onClickCommentModify(socialCommentUseCase)
                     1 -> viewModel.onClickCommentDelete(socialCommentUseCase)

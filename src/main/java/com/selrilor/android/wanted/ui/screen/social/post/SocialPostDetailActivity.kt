@@ -62,7 +62,7 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             DesignSystemTheme {
-                SocialPostDetailScreen(onBackPressed = { finish() })
+                SocialPostDetailScreen(onBackPress = { finish() })
             }
         }
 
@@ -84,9 +84,9 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
             observeEvent(requestLoginEvent) { email ->
                 checkRequireLogin(
                     false,
-                    screen = LastScreen.COMMUNITY,
-                    action = LastAction.PROFILE,
-                    afterProcess = {
+                    lastScreen = LastScreen.COMMUNITY,
+                    lastAction = LastAction.PROFILE,
+                    afterLogin = {
                         if (email is String) {
                             viewModel.updateLoginState(true, email)
                         } else {
@@ -99,9 +99,9 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
             observeEvent(requestLoginAndMoveToTeamProfileEvent) { (id, inviteCode) ->
                 checkRequireLogin(
                     false,
-                    screen = LastScreen.COMMUNITY,
-                    action = LastAction.PROFILE,
-                    afterProcess = {
+                    lastScreen = LastScreen.COMMUNITY,
+                    lastAction = LastAction.PROFILE,
+                    afterLogin = {
                         viewModel.onClickTeamProfile(id, inviteCode)
                     }
                 )
@@ -121,9 +121,9 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
                 showDialog(
                     title = null,
                     message = R.string.social_post_delete_dialog_body,
-                    positive = R.string.social_letter_delete,
-                    negative = R.string.alert_dialog_btn_cancel,
-                    onPositive = viewModel::deletePost
+                    positiveText = R.string.social_letter_delete,
+                    negativeText = R.string.alert_dialog_btn_cancel,
+                    positiveUnit = viewModel::deletePost
                 )
             }
 
@@ -135,9 +135,9 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
                 showDialog(
                     title = getString(R.string.social_post_detail_user_report_title),
                     message = getString(R.string.social_post_detail_user_report_msg),
-                    positive = R.string.alert_dialog_btn_confirm,
-                    negative = R.string.alert_dialog_btn_cancel,
-                    onPositive = { viewModel.reportPostUser() }
+                    positiveText = R.string.alert_dialog_btn_confirm,
+                    negativeText = R.string.alert_dialog_btn_cancel,
+                    positiveUnit = { viewModel.reportPostUser() }
                 )
             }
 
@@ -145,9 +145,9 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
                 showDialog(
                     title = null,
                     message = message,
-                    positive = R.string.confirm,
-                    negative = null,
-                    onPositive = { viewModel.finishAndRefresh() }
+                    positiveText = R.string.confirm,
+                    negativeText = null,
+                    positiveUnit = { viewModel.finishAndRefresh() }
                 ).apply {
                     // With cancel and outside-touch disabled, confirming is the only way out, so
                     // finishAndRefresh always runs before the user leaves a post that no longer
@@ -214,8 +214,8 @@ class SocialPostDetailActivity : Hilt_SocialPostDetailActivity() {
                 socialLikeActivity(spuc, SocialLikeActivity.BeforeScreen.POST_DETAIL)
             }
 
-            observeEvent(moveToCommentEvent) { (postId, writerId, commentId) ->
-                socialCommentActivity(postId = postId, writerId = writerId, commentId = commentId)
+            observeEvent(moveToCommentEvent) { (postId, commentId, childCommentId) ->
+                socialCommentActivity(postId, commentId, childCommentId)
             }
 
             observe(isLoading) { isLoading ->

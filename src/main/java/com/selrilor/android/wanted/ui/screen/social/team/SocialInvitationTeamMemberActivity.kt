@@ -36,13 +36,13 @@ class SocialInvitationTeamMemberActivity : Hilt_SocialInvitationTeamMemberActivi
                 Scaffold(
                     topBar = {
                         SocialInvitationTeamMemberTopBar(
-                            onBackClick = {
+                            onClickButton = {
                                 onBackPressedDispatcher.onBackPressed()
                             }
                         )
                     },
                     modifier = Modifier.background(color = colorResource(id = R.color.white)),
-                    content = { TeamInvitationScreen() }
+                    content = { SocialInvitationTeamMemberScreen() }
                 )
             }
         }

@@ -34,13 +34,13 @@ import com.selrilor.android.wanted.viewmodel.social.SocialFollowViewModel
 @Composable
 fun ColumnScope.SocialTeamFollowScreen(viewModel: SocialFollowViewModel = hiltViewModel()) {
   SocialSimpleUserInfoList(
-      oneidHash = viewModel.currentUserOneidHash,
+      currentUserOneidHash = viewModel.currentUserOneidHash,
       list = viewModel.list.observeAsState(listOf()).value,
-      emptyMessage = stringResource(id = R.string.social_team_follow_empty),
+      emptyListText = stringResource(id = R.string.social_team_follow_empty),
       loadMore = viewModel::loadMore,
-      follow = viewModel::follow,
-      unFollow = viewModel::unFollow,
-      onClickProfile = viewModel::onClickProfile,
+      onClickFollow = viewModel::follow,
+      onClickUnFollow = viewModel::unFollow,
+      onClickOpenProfile = viewModel::onClickProfile,
   )
 }
 

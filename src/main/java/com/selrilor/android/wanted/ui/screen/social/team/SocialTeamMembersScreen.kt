@@ -76,10 +76,9 @@ fun ColumnScope.SocialTeamMembersScreen(model: SocialTeamMembersViewModel = hilt
     SocialSimpleUserInfoList(
         currentUserOneidHash = model.currentUserOneidHash,
         list = teamMembers.value,
-        relationTitle = stringResource(R.string.social_team_profile_members),
         loadMore = model::loadMore,
         onClickFollow = model::follow,
         onClickUnFollow = model::unFollow,
-        onClickProfile = model::onClickProfile
+        onClickOpenProfile = model::onClickProfile
     )
 }

@@ -92,7 +92,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
                     ) {
                         // Sharing from the screen and from shareEvent both go through
                         // showShareDialog, so both are tracked the same way.
-                        TeamProfileScreen(onShareClick = ::showShareDialog)
+                        TeamProfileScreen(onClickShare = ::showShareDialog)
                     }
                 }
             }
@@ -138,10 +138,10 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
         // the posts.
         observeEvent(viewModel.requestLoginEvent) {
             checkRequireLogin(
-                showPopup = false,
-                screen = LastScreen.COMMUNITY,
-                action = LastAction.COMMUNITY,
-                onLoggedIn = { viewModel.refresh() },
+                loginRequiredMessage = false,
+                lastScreen = LastScreen.COMMUNITY,
+                lastAction = LastAction.COMMUNITY,
+                afterLogin = { viewModel.refresh() },
             )
         }
         // Posts are reloaded only when the detail screen returns RESULT_OK with data; a cancelled
@@ -163,11 +163,11 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
         // Write completion is tracked and the list reloaded only on RESULT_OK, so an abandoned
         // draft logs nothing.
         observeEvent(viewModel.writingClickEvent) { upload ->
-            socialWritingActivity(true, upload = upload) { _, resultCode, _ ->
+            socialWritingActivity(true, upuc = upload) { _, resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
                     WantedAnalyticsManager.trackEvent(
                         TrackingSocialContentWriteComplete(
-                            userAction = upload.position,
+                            position = upload.position,
                             screen = WantedAnalyticsScreen.TeamProfile,
                         )
                     )
@@ -197,10 +197,10 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
         // original click is retried.
         observeEvent(viewModel.requestLoginAndMoveToTeamProfileEvent) { (teamId, inviteCode) ->
             checkRequireLogin(
-                showPopup = false,
-                screen = LastScreen.COMMUNITY,
-                action = LastAction.PROFILE,
-                onLoggedIn = {
+                loginRequiredMessage = false,
+                lastScreen = LastScreen.COMMUNITY,
+                lastAction = LastAction.PROFILE,
+                afterLogin = {
                     viewModel.onClickTeamProfile(teamId, inviteCode)
                 }
             )
@@ -283,7 +283,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
                 getString(R.string.social_menu_report_post).color(ContextCompat.getColor(this, R.color.mint400)),
             )
             showDialogWithListForCharSequence(
-                titleId = null, arrItem = menu
+                title = null, items = menu
             ) { _, which ->
                 when (which) {
                     0 -> viewModel.onClickPostReport(useCase)
@@ -298,7 +298,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
                     .color(ContextCompat.getColor(this, R.color.mint400)),
             )
             showDialogWithListForCharSequence(
-                titleId = null, arrItem = menu
+                title = null, items = menu
             ) { _, which ->
                 when (which) {
                     0 -> viewModel.onClickPostReport(useCase)
@@ -321,7 +321,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
             getString(R.string.social_menu_delete).color(ContextCompat.getColor(this, R.color.mint400))
         )
         showDialogWithListForCharSequence(
-            titleId = null, arrItem = menu
+            title = null, items = menu
         ) { _, which ->
             when (which) {
                 0 -> viewModel.onClickEditMenu(useCase)
