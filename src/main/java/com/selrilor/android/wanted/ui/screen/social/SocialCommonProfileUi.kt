@@ -590,7 +590,7 @@ fun ProfileInfoContainer(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             WantedPersonAvatar(
-                profileUrl = profile.avatar,
+                profileImageUrl = profile.avatar,
                 size = 84.dp,
             )
 

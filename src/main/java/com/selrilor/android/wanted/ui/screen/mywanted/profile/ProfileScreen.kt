@@ -112,10 +112,10 @@ fun UserProfileScreen(
         totalPoint = totalPoint,
         isCareerEmpty = isCareerEmpty,
         isEducationEmpty = isEducationEmpty,
-        refreshState = pullRefreshState,
+        pullRefreshState = pullRefreshState,
         isShowCancelRecommendDialog = isShowCancelRecommendDialog,
         posts = posts,
-        myOneidHash = myOneidHash,
+        myOneIdHash = myOneidHash,
         isMyProfile = isMyProfile,
         profileType = ProfileType.USER,
         onClickRecommend = onClickRecommend,
@@ -124,12 +124,8 @@ fun UserProfileScreen(
         onClickSetting = onClickSetting,
         onClickFollow = viewModel::followUser,
         onClickUnFollow = viewModel::unFollowUser,
-        onClickCompanyLogo = null,
-        onClickCompanyName = null,
-        onClickFollwer = viewModel::onClickFollower,
-        onClickFollwing = viewModel::onClickFollowing,
-        onClickFollowFollowerList = null,
-        onClickFollowingList = null,
+        onClickFollower = viewModel::onClickFollower,
+        onClickFollowing = viewModel::onClickFollowing,
         onClickAddCareer = viewModel::onClickAddCareer,
         onClickAddEducation = viewModel::onClickAddEducation,
         onClickEditCareer = viewModel::onClickEditCareer,
@@ -140,14 +136,13 @@ fun UserProfileScreen(
         onClickUrl = viewModel::onClickUrl,
         onClickLike = viewModel::onClickLike,
         onClickSharePost = viewModel::onClickSharePost,
-        onClickMoveToComment = viewModel::onClickMoveToComment,
-        onClickLikersList = viewModel::onClickLikersList,
+        onClickComment = viewModel::onClickMoveToComment,
+        onClickPostLikesList = viewModel::onClickLikersList,
         onClickCancelRecommendation = viewModel::onClickCancelRecommendation,
-        onClickCancelDismiss =  viewModel::onClickDismissDialog,
-        onClickShowTeamProfile = viewModel::onClickShowTeamProfile,
-        onClickInviteCoffeeChat = null,
+        onClickDismissDialog =  viewModel::onClickDismissDialog,
+        onClickTeamProfile = viewModel::onClickShowTeamProfile,
         onClickMyPoint = onClickMyPoint,
-        onLoadNextPage = viewModel::loadMore
+        loadMore = viewModel::loadMore
     )
 }
 
@@ -177,7 +172,7 @@ fun RecommendersSection(
                     contentAlignment = Alignment.TopStart
                 ) {
                     WantedPersonAvatar(
-                        imageUrl = profile.recommenders[1].avatar,
+                        profileImageUrl = profile.recommenders[1].avatar,
                         size = 20.dp
                     )
                 }
@@ -187,14 +182,14 @@ fun RecommendersSection(
                     contentAlignment = Alignment.TopStart
                 ) {
                     WantedPersonAvatar(
-                        imageUrl = profile.recommenders[0].avatar,
+                        profileImageUrl = profile.recommenders[0].avatar,
                         size = 20.dp
                     )
                 }
             }
         } else {
             WantedPersonAvatar(
-                imageUrl = profile.recommenders[0].avatar,
+                profileImageUrl = profile.recommenders[0].avatar,
                 size = 20.dp
             )
         }

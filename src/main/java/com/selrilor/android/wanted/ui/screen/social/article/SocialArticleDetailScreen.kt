@@ -233,7 +233,7 @@ private fun SocialArticleDetailScreenImpl(
                 }
 
                 items(sections) { section ->
-                    MarkdownView(section, onClickUrl)
+                    MarkdownView(section, onClickLink = onClickUrl)
                 }
 
                 // The author profile comes after the last content section and before the related
@@ -264,8 +264,8 @@ private fun SocialArticleDetailScreenImpl(
                 isCoverImageExist = post.articleCoverImage.isNotNullAndNotBlank(),
                 scrollState = scrollState,
                 title = post.title.trim(),
-                onBackPress = onBackPress,
-                shareAction = { onClickSharePost(post) },
+                onClickBack = onBackPress,
+                onClickShare = { onClickSharePost(post) },
                 onClickPostMenu = onClickPostMenu
             )
         }
@@ -290,10 +290,10 @@ private fun SocialArticleDetailBottomPostContainer(
             .clickOnce {
                 WantedAnalyticsManager.trackEvent(
                     TrackingSocialContentClick(
-                        id = useCase.id,
-                        likesCount = useCase.likesCount,
-                        commentsCount = useCase.commentsCount,
-                        contentType = if (useCase.mode == PostType.POST) {
+                        contentId = useCase.id,
+                        likeCount = useCase.likesCount,
+                        commentCount = useCase.commentsCount,
+                        contentKind = if (useCase.mode == PostType.POST) {
                             PostType.POST.dataEventValue
                         } else {
                             PostType.ARTICLE.dataEventValue
@@ -699,7 +699,6 @@ private fun SocialArticleDetailBottomProfileContainer(
                     isTeam = true,
                     isShowFollowButton = isShowFollowButton,
                     isShowTime = false,
-                    isShowMoreButton = false,
                     writerName = useCase.writerName,
                     writerAvatar = useCase.writerAvatar
                 )
@@ -717,9 +716,7 @@ private fun SocialArticleDetailBottomProfileContainer(
                     jobCategoryTitle = useCase.jobCategoryTitle,
                     size = SocialUserInfoSize.NORMAL,
                     isShowFollowButton = isShowFollowButton,
-                    isShowTime = false,
-                    isShowMoreButton = false
-                )
+                    isShowTime = false)
             }
 
             Spacer(modifier = Modifier.weight(1f))

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selrilor.android.wanted.ui.screen.social.comment
 
 import androidx.activity.compose.BackHandler
@@ -439,7 +441,7 @@ fun SocialCommentBottomBar(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // 프로필 이미지
                 WantedPersonAvatar(
-                    url = commentWriteUseCase?.writerAvatar,
+                    profileImageUrl = commentWriteUseCase?.writerAvatar.orEmpty(),
                     size = 24.dp
                 )
                 Spacer(Modifier.width(10.dp))
@@ -455,7 +457,7 @@ fun SocialCommentBottomBar(
                                 // example, "hello" gets selection TextRange(5).
                                 if (it.isFocused) {
                                     viewModel.onCommentChanged(
-                                        newComment = commentText.copy(
+                                        comment = commentText.copy(
                                             selection = TextRange(commentText.text.length)
                                         )
                                     )
@@ -463,7 +465,7 @@ fun SocialCommentBottomBar(
                             },
                         value = commentText,
                         onValueChange = { newComment ->
-                            viewModel.onCommentChanged(newComment = newComment)
+                            viewModel.onCommentChanged(comment = newComment)
                         },
                         textStyle = WantedTextStyle(
                             R.color.gray95,
@@ -628,9 +630,9 @@ private fun CommentUserInfoContainer(
             // 클릭이벤트 tracking
             WantedAnalyticsManager.trackEvent(
                 TrackingSocialContentDetailCommentProfileClick(
-                    contentIdx = postId,
+                    contentId = postId,
                     commentId = useCase.id,
-                    sourceType = PostType.POST.dataEventValue,
+                    contentKind = PostType.POST.dataEventValue,
                 )
             )
             // The profile opened is the writer's writerOneidHash, not the reply target's.
@@ -646,16 +648,15 @@ private fun CommentUserInfoContainer(
                 .then(modifier)
         },
         time = useCase.time,
-        userName = if (useCase.status == 1) {
+        title = if (useCase.status == 1) {
             useCase.writerName
         } else {
             // 탈퇴유저
             stringResource(id = R.string.withdrawal_user_name)
         },
-        userImage = useCase.writerAvatar,
-        userJob = useCase.jobCategoryTitle,
-        userInfoSize = userInfoSize,
-        isModified = useCase.isModified,
+        profileImageUrl = useCase.writerAvatar,
+        jobCategoryTitle = useCase.jobCategoryTitle,
+        size = userInfoSize,
     )
 }
 
@@ -713,19 +714,19 @@ private fun SocialCommentContainer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                text = comment.content,
-                links = comment.content.getLinksFromText(),
+                fullText = comment.content,
+                linkText = comment.content.getLinksFromText(),
                 style = WantedTextStyle(
                     R.color.gray65,
                     DesignSystemTheme.typography.label1ReadingMedium,
                 ),
-                onLinkClick = onClickUrl,
+                onClickUrl = onClickUrl,
                 targetUserName = if (isParentComment) {
                     null
                 } else {
                     comment.targetUserName
                 },
-                onTargetUserClick = {
+                onClickTargetUser = {
                     onClickOpenProfile(comment.targetUserOneidHash)
                 }
             )
@@ -822,7 +823,7 @@ private fun SocialCommentModifySnackBar() {
     // The toast text comes from a string resource, not from the snackbar data, so every snackbar
     // on this host shows the same completion message.
     WantedToast(
-        message = stringResource(id = R.string.social_write_modify_complete_message),
-        wantedSnackBarVariant = WantedToastVariant.SUCCESS
+        text = stringResource(id = R.string.social_write_modify_complete_message),
+        variant = WantedToastVariant.SUCCESS
     )
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.android.wanted.common.presentation.ui.compose.HyperlinkText
@@ -252,13 +253,12 @@ internal fun SocialPostDetailContentContainer(
             HyperlinkText(
                 modifier = Modifier.wrapContentSize(),
                 fullText = it.content,
-                links = getLinksFromText(it.content),
+                linkText = it.content.getLinksFromText(),
                 style = WantedTextStyle(
                     color = R.color.gray1000,
                     textStyle = DesignSystemTheme.typography.body1ReadingRegular
                 ),
-                isUnderline = false,
-                isBold = false,
+                linkTextDecoration = TextDecoration.None,
                 onClickUrl = onClickUrl,
             )
 

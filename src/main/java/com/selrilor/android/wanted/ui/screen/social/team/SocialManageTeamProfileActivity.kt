@@ -73,7 +73,7 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
                                     R.string.social_manage_team_profile_title_create
                                 }
                             ),
-                            onBackButtonClicked = {
+                            onClickBack = {
                                 viewModel.onClickBackButton()
                             }
                         )
@@ -145,7 +145,7 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
 
                 val view = LayoutInflater.from(this@SocialManageTeamProfileActivity)
                     .inflate(R.layout.layout_progress_common_dlg, null)
-                loadingDialog = showDialogWithView(this@SocialManageTeamProfileActivity, null, null, null, view, false)
+                loadingDialog = showDialogWithView(null, null, null, view, false)
             } else {
                 loadingDialog?.dismiss()
                 // Cleared so the next true inflates a fresh dialog instead of checking a dismissed
@@ -160,12 +160,12 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
         // READ_EXTERNAL_STORAGE and passes the picker as its callback.
         DialogFactory.showStoragePermissionDialog(
             context = this@SocialManageTeamProfileActivity,
-            rejectCallback = {
+            onPositive = {
                 requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, {
                     showAvatarDlg()
                 })
             },
-            allowCallback = {
+            onUnnecessary = {
                 showAvatarDlg()
             }
         )
@@ -178,7 +178,6 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
         )
 
         return showDialogWithList(
-            this@SocialManageTeamProfileActivity,
             null,
             optionList
         ) { _, position ->

@@ -119,7 +119,7 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				item {
 					SocialManageProfileImage(
 						imageUriString = selectedImage,
-						onClickEditImageButton = viewModel::notifyOpenGalleryEvent,
+						onClickEditImageButton = viewModel::onClickChangeTeamProfileImage,
 					)
 
 					Spacer(modifier = Modifier.height(28.dp))
@@ -133,8 +133,8 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 						maxInputLength = 16,
 						value = nameText,
 						minimumLength = null,
-						onChangeTextFieldValue = viewModel::onChangeTeamNameText,
-						onFocus = { status -> viewModel.updateNameInputStatus(status) },
+						onChangeTextFieldValue = viewModel::onNameChanged,
+						onFocus = { status -> viewModel.onNameInputStatusChanged(status) },
 						inputStatus = nameInputStatus,
 						onImeActionDone = { focusManager.moveFocus(FocusDirection.Down) },
 					)
@@ -153,8 +153,8 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 						maxInputLength = 30,
 						minimumLength = null,
 						inputLength = descriptionLength,
-						onChangeTextFieldValue = viewModel::onChangeTeamDescriptionText,
-						onFocus = { status -> viewModel.updateDescriptionInputStatus(status) },
+						onChangeTextFieldValue = viewModel::onDescriptionChanged,
+						onFocus = { status -> viewModel.onDescriptionInputStatusChanged(status) },
 						inputStatus = descriptionInputStatus,
 						singleLine = false,
 						useCharType = true,
@@ -168,7 +168,7 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				item {
 					SocialManageTeamProfileTeamJoinTypeSelectionContainer(
 						isPublicTeam = isPublicTeam,
-						onClickJoinProcess = { viewModel.updateIsPublicTeam(it) }
+						onClickJoinProcess = { viewModel.onClickJoinProcess(it) }
 					)
 				}
 
@@ -211,11 +211,11 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				id = if (isEditMode) R.string.social_manage_team_profile
 				else R.string.social_apply_team_profile
 			),
-			subTitle = if (isEditMode) stringResource(id = R.string.social_delete_team_profile_caution) else null,
-			reasonCancel = stringResource(id = R.string.plz_choice_later),
-			reasonResume = stringResource(id = R.string.social_want_stop_editing_team),
-			onClickResume = viewModel::onClickHideCancelManagementDialog,
-			onClickCancel = viewModel::onClickFinish,
+			description = if (isEditMode) stringResource(id = R.string.social_delete_team_profile_caution) else null,
+			negativeString = stringResource(id = R.string.plz_choice_later),
+			positiveString = stringResource(id = R.string.social_want_stop_editing_team),
+			onClickPositive = viewModel::onClickHideCancelManagementDialog,
+			onClickNegative = viewModel::onClickFinish,
 		)
 	}
 
@@ -319,8 +319,8 @@ private fun SocialManageTeamProfileTeamJoinTypeOptionBox(
 			}
 
 			WantedRadioButton(
-				isSelected = isSelected,
-				onClick = { onClickSelect() },
+				checked = isSelected,
+				onCheckedChange = { onClickSelect() },
 			)
 		}
 	}
@@ -356,7 +356,7 @@ private fun TeamMemberContainer(
 			// use the numeric id.
 			WantedPersonAvatar(
 				modifier = Modifier.noRippleClickOnce { onClickOpenProfile(useCase.oneidHash) },
-				model = useCase.profileImageUrl,
+				profileImageUrl = useCase.profileImageUrl,
 				size = 40.dp,
 				alpha = alpha
 			)

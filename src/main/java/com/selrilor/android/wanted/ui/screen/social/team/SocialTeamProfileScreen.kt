@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selrilor.android.wanted.ui.screen.social.team
 
 import androidx.compose.foundation.layout.Arrangement
@@ -167,13 +169,13 @@ fun TeamProfileScreen(
     ) {
         CommonProfileScreen(
             modifier = modifier,
-            profileInfo = profileInfo,
+            profile = profileInfo,
             profileState = profileState,
             feedState = feedState,
             pullRefreshState = pullRefreshState,
             posts = posts,
             profileType = ProfileType.TEAM,
-            onClickShare = onClickShare,
+            onClickShareProfile = onClickShare,
             onClickMenu = viewModel::onClickMenu,
             onClickSetting = viewModel::onClickSetting,
             onClickFollow = viewModel::followTeam,
@@ -187,11 +189,11 @@ fun TeamProfileScreen(
             onClickArticle = viewModel::onClickArticle,
             onClickUrl = viewModel::onClickUrl,
             onClickLike = viewModel::onClickLike,
-            onClickShareFeed = viewModel::onClickSharePost,
-            onClickMoveToComment = viewModel::onClickMoveToComment,
-            onClickLikersList = viewModel::onClickLikersList,
-            onClickWrite = viewModel::onClickWrite,
-            onLoadMore = viewModel::loadMore,
+            onClickSharePost = viewModel::onClickSharePost,
+            onClickComment = viewModel::onClickMoveToComment,
+            onClickPostLikesList = viewModel::onClickLikersList,
+            onClickWriting = viewModel::onClickWrite,
+            loadMore = viewModel::loadMore,
         )
 
         if (showTeamInviteDialog) {

@@ -35,7 +35,7 @@ fun TeamInviteDialogBody(
         modifier = Modifier.padding(top = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        WantedPersonAvatar(profileUrl = profile.avatar, size = 60.dp)
+        WantedPersonAvatar(profileImageUrl = profile.avatar, size = 60.dp)
 
         Spacer(modifier = Modifier.height(12.dp))
 
