@@ -33,6 +33,7 @@ import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.ApplyResumeAdapter
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.inputPhoneActivity
 import com.selrilor.android.wanted.ui.screen.base.moveToDeviceAppSetting
@@ -48,7 +49,9 @@ import com.selrilor.android.wanted.viewmodel.ApplyViewModel
 import com.selrilor.android.wanted.viewmodel.apply.ApplyRecommendation
 import com.selrilor.android.wanted.viewmodel.apply.ApplyResumeUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.SelectedRecommender
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BindingActivity::class)
 class ApplyActivity :
     Hilt_ApplyActivity<ActivityApplyBinding>(
         ActivityApplyBinding::inflate,

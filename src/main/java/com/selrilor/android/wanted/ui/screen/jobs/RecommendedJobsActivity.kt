@@ -47,10 +47,11 @@ import com.selrilor.android.wanted.ui.screen.base.exploreActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.view.jobsview.WantedJobsViewOptions
 import com.selrilor.android.wanted.viewmodel.jobs.RecommendedJobsViewModel
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommendedJobsBinding>(ActivityRecommendedJobsBinding::inflate) {
 
     @Inject @PrefDefault lateinit var prefManager: PrefManager
