@@ -9,7 +9,7 @@ import com.selrilor.android.wanted.ui.model.UIApplicationStatus
 class ApplicationStatusHeaderBuilder(
     private val statusType: UIApplicationStatus.StatusType
 ) {
-    fun buildHeaderIfNeeded(applicationStatusData: MutableLiveData<List<UIApplicationStatus>>) {
+    fun buildHeaderIfNeeded(applicationStatusData: MutableLiveData<List<UIApplicationStatus>?>) {
         // Only completed applications are grouped under date headers; other lists stay as they
         // are.
         if (statusType != UIApplicationStatus.StatusType.COMPLETE) return

@@ -69,7 +69,7 @@ class ApplicationsStatusFragment :
         with(binding.applicationList) {
             adapter = ApplicationsStatusAdapter(
                 ImageRequesterImpl(Glide.with(requireContext())),
-                dateConverter(this@ApplicationsStatusFragment),
+                dateConverter(),
             )
             // The list's layout manager must be a LinearLayoutManager or this cast throws. This
             // call also initialises scrollListener, which onRefresh needs.
@@ -99,7 +99,7 @@ class ApplicationsStatusFragment :
         }
 
         observeEvent(viewModel.toastEvent) {
-            toast(this, it)
+            toast(it)
         }
 
         observeEvent(viewModel.applicationDetailEvent) { mapToDetailData ->
@@ -129,7 +129,7 @@ class ApplicationsStatusFragment :
                 viewModel.loadMore()
             }
         }
-        scrollListener.threshold = 20
+        scrollListener.setThreshold(20)
         return scrollListener
     }
 

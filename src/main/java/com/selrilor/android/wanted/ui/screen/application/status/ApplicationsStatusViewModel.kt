@@ -147,7 +147,7 @@ class ApplicationsStatusViewModel @Inject constructor(
 
     private val onItemClick: (UIApplicationStatus) -> Unit = {
         WantedAnalytics.Default.logGTMEvent(GTMEventType.APPLIED_POSITION)
-        if (it.isMatching()) {
+        if (it.isMatching) {
             // Matching items show a toast instead of opening the detail screen.
             _toastEvent.value = Event(R.string.string_applications_status_matching)
         } else {
@@ -163,7 +163,7 @@ class ApplicationsStatusViewModel @Inject constructor(
             GTMLogger2.company(
                 GTMLogger2.Screen.APPLICATION,
                 it.companyId,
-                tabLocation = statusType.tabIndex
+                categoryIndex = statusType.tabIndex
             )
 
             AMPLogger.companyClick(
@@ -174,8 +174,8 @@ class ApplicationsStatusViewModel @Inject constructor(
             WantedAnalyticsManager.trackEvent(
                 TrackingCompanyClick(
                     screen = WantedAnalyticsScreen.Application,
-                    company_id = it.companyId!!,
-                    company_name = it.companyName.orEmpty()
+                    id = it.companyId!!,
+                    name = it.companyName.orEmpty()
                 )
             )
 

@@ -166,7 +166,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
     private fun observeViewModel() {
 
         observeEvent(viewModel.resumeActionEvent) { resumeUseCase ->
-            resumeActivity(this, resumeUseCase.resumeKey, false, resumeUseCase.target, resumeUseCase.defaultAction) {
+            resumeActivity(resumeUseCase.resumeKey, false, resumeUseCase.target, resumeUseCase.defaultAction) {
                 viewModel.refresh()
                 viewModel.requestCreatePdf(resumeUseCase.resumeKey)
             }
@@ -174,27 +174,27 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
 
         observeEvent(viewModel.moveMyActivities) {
             // This opens the MyWanted tab, passing 2 under the MY_WANTED_TAB_INDEX extra.
-            homeActivity(this, HomeTab.MyWanted, bundleOf("MY_WANTED_TAB_INDEX" to 2))
+            homeActivity(HomeTab.MyWanted, bundleOf("MY_WANTED_TAB_INDEX" to 2))
         }
         observeEvent(viewModel.moveToRecommendationListActivityEvent) {
             // The profile is fetched again on every return from the list, ignoring the result.
-            recommendationHomeActivity(this, RecommendationTab.RECEIVED) { _, _, _ ->
+            recommendationHomeActivity(RecommendationTab.RECEIVED) { _, _, _ ->
                 viewModel.getProfile(true)
             }
         }
         observeEvent(viewModel.requestLoginEvent) {
             // After login the screen refreshes so it shows state for the signed-in user.
-            checkRequireLogin(this, false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.COMMUNITY) {
+            checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.COMMUNITY) {
                 viewModel.refresh()
             }
         }
         observeEvent(viewModel.requestLoginAndMoveToTeamProfileEvent) { pair ->
-            checkRequireLogin(this, false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
+            checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
                 viewModel.onClickTeamProfile(pair.first, pair.second)
             }
         }
         observeEvent(viewModel.moveToRecommendUserEvent) { (categoryList, categoryId, isDirectAdding) ->
-            recommendationReferralActivity(this, categoryList, categoryId, isDirectAdding) { _, resultCode, data ->
+            recommendationReferralActivity(categoryList, categoryId, isDirectAdding) { _, resultCode, data ->
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     viewModel.getProfile(true)
                 }
@@ -218,13 +218,13 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
                 .show()
         }
         observeEvent(viewModel.moveToProfileEditActivityEvent) { isOpenToWork ->
-            profileEditActivity(this, isOpenToWork) {
+            profileEditActivity(isOpenToWork) {
                 // Only RESULT_OK triggers a refresh, so a cancelled edit keeps the loaded profile.
                 if (it == Activity.RESULT_OK) viewModel.refresh()
             }
         }
         observeEvent(viewModel.moveToResumeActivityEvent) { resumeKey ->
-            resumeActivity(this, resumeKey) {
+            resumeActivity(resumeKey) {
                 // Same rule as the edit screen: refresh only on RESULT_OK.
                 if (it == Activity.RESULT_OK) viewModel.refresh()
             }
@@ -239,7 +239,6 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
 
         observeEvent(viewModel.postDetailEvent) { (post, needWriterMenu, needPostMenu) ->
             socialPostDetailActivity(
-                this,
                 post,
                 needWriterMenu,
                 needPostMenu
@@ -251,7 +250,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         }
 
         observeEvent(viewModel.articleDetailEvent) { (post, needWriterMenu, needPostMenu) ->
-            socialArticleDetailActivity(this, post, needWriterMenu, needPostMenu) { _, resultCode, data ->
+            socialArticleDetailActivity(post, needWriterMenu, needPostMenu) { _, resultCode, data ->
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     viewModel.loadPosts()
                 }
@@ -259,13 +258,13 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         }
 
         observeEvent(viewModel.openProfileClickEvent) { oneidHash ->
-            openProfileActivity(this, oneidHash) {
+            openProfileActivity(oneidHash) {
                 viewModel.loadPosts()
             }
         }
 
         observeEvent(viewModel.teamProfileClickEvent) { (teamId, thumbnailType) ->
-            socialTeamProfileActivity(this, teamId, thumbnailType)
+            socialTeamProfileActivity(teamId, thumbnailType)
         }
 
         observeEvent(viewModel.shareEvent) {
@@ -273,7 +272,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         }
 
         observeEvent(viewModel.webViewActivity) {
-            browse(this, it)
+            browse(it)
         }
 
         observeEvent(viewModel.companyDetailEvent) {
@@ -294,23 +293,23 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         observeEvent(viewModel.eventDetailEvent) {
             // Event IDs are turned into a web URL and opened in the browser, not in an in-app
             // screen.
-            browse(this, WantedURL.eventURL(it))
+            browse(WantedURL.eventURL(it))
         }
 
         // 0: follower list, 1: following list
         observeEvent(viewModel.moveToFollowerEvent) {
-            socialUserFollowActivity(this, 0, it.first, it.second, it.third) {
+            socialUserFollowActivity(0, it.first, it.second, it.third) {
                 viewModel.refresh()
             }
         }
         observeEvent(viewModel.moveToFollowingEvent) {
-            socialUserFollowActivity(this, 1, it.first, it.second, it.third) {
+            socialUserFollowActivity(1, it.first, it.second, it.third) {
                 viewModel.refresh()
             }
         }
 
         observeEvent(viewModel.postLikersListEvent) {
-            socialLikeActivity(this, it, SocialLikeActivity.BeforeScreen.FEED)
+            socialLikeActivity(it, SocialLikeActivity.BeforeScreen.FEED)
         }
 
         observeEvent(viewModel.logoutEvent) {
@@ -318,7 +317,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         }
 
         observeEvent(viewModel.toastEvent) {
-            toast(this, it)
+            toast(it)
         }
 
         observeEvent(viewModel.postMenuEvent) {
@@ -332,12 +331,11 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         observeEvent(viewModel.editMenuEvent) {
             // The pair is passed in reverse order, second before first, to match this call's
             // parameter order.
-            socialWritingActivity(this, it.second, it.first)
+            socialWritingActivity(it.second, it.first)
         }
 
         observeEvent(viewModel.showPostUserReportDialogEvent) {
             showDialog(
-                this,
                 getString(R.string.social_report_user_title),
                 getString(R.string.social_report_user_description),
                 R.string.btn_report,
@@ -348,7 +346,6 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
 
         observeEvent(viewModel.deleteConfirmEvent) { socialPost ->
             showDialog(
-                this,
                 null,
                 R.string.social_post_delete_question,
                 R.string.btn_delete,
@@ -358,7 +355,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         }
 
         observeEvent(viewModel.moveToCommentEvent) {
-            socialCommentActivity(this, it.first)
+            socialCommentActivity(it.first)
         }
     }
 
@@ -367,10 +364,9 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         // report. Each `which` index must match the order of its items array.
         if (post.oneidHash.isNullOrEmpty()) {
             showDialogWithListForCharSequence(
-                context = this,
                 title = null,
                 items = arrayOf(
-                    color(getString(R.string.social_post_report), ContextCompat.getColor(this, R.color.color_primary))
+                    getString(R.string.social_post_report).color(ContextCompat.getColor(this, R.color.color_primary))
                 )
             ) { _, which ->
                 when (which) {
@@ -381,11 +377,10 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
             // Index 0 is the post report and index 1 is the user report. Reordering the items
             // changes which action runs.
             showDialogWithListForCharSequence(
-                context = this,
                 title = null,
                 items = arrayOf(
-                    color(getString(R.string.social_post_report), ContextCompat.getColor(this, R.color.color_primary)),
-                    color(getString(R.string.social_post_user_report), ContextCompat.getColor(this, R.color.color_primary))
+                    getString(R.string.social_post_report).color(ContextCompat.getColor(this, R.color.color_primary)),
+                    getString(R.string.social_post_user_report).color(ContextCompat.getColor(this, R.color.color_primary))
                 )
             ) { _, which ->
                 when (which) {
@@ -400,14 +395,12 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         // Index 0 edits and index 1 deletes. The edit label's color follows the post mode: POST
         // gets orange, anything else gets indigo.
         showDialogWithListForCharSequence(
-            context = this,
             title = null,
             items = arrayOf(
-                color(
-                    getString(R.string.btn_edit),
+                getString(R.string.btn_edit).color(
                     ContextCompat.getColor(this, if (post.mode == PostType.POST) R.color.init_orange40 else R.color.init_indigo40)
                 ),
-                color(getString(R.string.btn_remove), ContextCompat.getColor(this, R.color.color_primary))
+                getString(R.string.btn_remove).color(ContextCompat.getColor(this, R.color.color_primary))
             )
         ) { _, which ->
             when (which) {

@@ -128,7 +128,7 @@ class ApplicationsStatusDetailActivity :
 
   private fun observeViewModel() {
     viewModel.run {
-      observe(this@ApplicationsStatusDetailActivity, isLoading()) { isLoading ->
+      observe(this@ApplicationsStatusDetailActivity, isLoading) { isLoading ->
         binding.viewLoading.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
       }
       // The cast relies on initViews having set this adapter type.
@@ -150,14 +150,14 @@ class ApplicationsStatusDetailActivity :
         // Formats the resource with up to three string arguments; other counts give an empty text
         fun format(wrapper: FormattedStringResourceWrapper): String = when (wrapper.args.size) {
           1 -> String.format(wrapper.format,
-            get(activity, wrapper.args[0], String::class.java))
+            activity.get(wrapper.args[0], String::class.java))
           2 -> String.format(wrapper.format,
-            get(activity, wrapper.args[0], String::class.java),
-            get(activity, wrapper.args[1], String::class.java))
+            activity.get(wrapper.args[0], String::class.java),
+            activity.get(wrapper.args[1], String::class.java))
           3 -> String.format(wrapper.format,
-            get(activity, wrapper.args[0], String::class.java),
-            get(activity, wrapper.args[1], String::class.java),
-            get(activity, wrapper.args[2], String::class.java))
+            activity.get(wrapper.args[0], String::class.java),
+            activity.get(wrapper.args[1], String::class.java),
+            activity.get(wrapper.args[2], String::class.java))
           else -> ""
         }
 
@@ -165,7 +165,7 @@ class ApplicationsStatusDetailActivity :
         // string.
         val result: String = when (it) {
           is FormattedStringResourceWrapper -> format(it)
-          is SpannableBoldStringWrapper -> get(activity, it.stringWrapper, String::class.java).bold(it.subText) as String
+          is SpannableBoldStringWrapper -> activity.get(it.stringWrapper, String::class.java).bold(it.subText) as String
           is StringBuilderWrapper -> {
             val builder = StringBuilder()
             // Parts are joined with no separator, so any spacing must come from the pieces
@@ -174,12 +174,12 @@ class ApplicationsStatusDetailActivity :
               if (arg is FormattedStringResourceWrapper) {
                 builder.append(format(arg))
               } else {
-                builder.append(get(activity, arg, String::class.java))
+                builder.append(activity.get(arg, String::class.java))
               }
             }
             builder.toString()
           }
-          else -> get(activity, it, String::class.java)
+          else -> activity.get(it, String::class.java)
         }
         // The screen stays open after the dialog. RESULT_SELF_DELETED only reaches the caller when
         // the user later leaves.
@@ -242,8 +242,8 @@ class ApplicationsStatusDetailActivity :
       true
     }
     R.id.menu_report_bad_company -> {
-      GTMLogger2.applicationMenu(lastTabIndex = lastTabIndex)
-      viewModel.onClickReportBadCompany(lastTabIndex = lastTabIndex)
+      GTMLogger2.applicationMenu(categoryIndex = lastTabIndex)
+      viewModel.onClickReportBadCompany(lastOpenTabIndex = lastTabIndex)
       true
     }
     // The toolbar up arrow behaves the same as the back button.
@@ -257,10 +257,10 @@ class ApplicationsStatusDetailActivity :
   private fun onMenuRemoveApplication() {
     showInputDialog(
       title = getString(R.string.application_detail_menu_remove_application),
-      message = getString(R.string.application_detail_menu_remove_application_question),
-      initialText = null,
+      hint = getString(R.string.application_detail_menu_remove_application_question),
+      defaultValue = null,
       positiveText = getString(R.string.common_input),
-      positiveListener = { message ->
+      positiveCallback = { message ->
         viewModel.onClickCancelApplication(lastTabIndex, message)
       },
       negativeText = getString(R.string.common_cancel))

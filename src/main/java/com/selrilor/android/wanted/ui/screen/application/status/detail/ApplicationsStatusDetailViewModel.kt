@@ -109,11 +109,9 @@ class ApplicationsStatusDetailViewModel @Inject constructor(
                     _messages.value = it.data?.mapIndexed { i, messageEntity ->
                         ApplicationsMessageUseCase(
                             id = messageEntity.id,
-                            bulletRes = indicatorDrawable(i),
+                            indicatorDrawable = indicatorDrawable(i),
                             text = messageEntity.text ?: "",
-                            createdAt = messageEntity.createTime.convertServerDateToServiceRegionFormat(
-                                useAmPm = true
-                            )
+                            createTime = messageEntity.createTime.convertServerDateToServiceRegionFormat()
                         )
                     } ?: listOf()
                     // Recomputed after every load because the helper's answers depend on the
@@ -190,17 +188,17 @@ class ApplicationsStatusDetailViewModel @Inject constructor(
 
         // Amplitude
         AMPLogger.positionClick(
-            rootPage = AMPLogger.Screen.APPLICATION,
-            positionId = status.jobId.toString(),
-            positionName = status.position ?: "",
+            screen = AMPLogger.Screen.APPLICATION,
+            posId = status.jobId.toString(),
+            posName = status.position ?: "",
             companyId = status.companyId,
             companyName = status.companyName
         )
 
         val event = TrackingPositionClick(
-            trackingScreen = WantedAnalyticsScreen.Application,
-            positionId = status.jobId.toString(),
-            positionName = status.position ?: "",
+            screen = WantedAnalyticsScreen.Application,
+            id = status.jobId.toString(),
+            title = status.position ?: "",
             companyId = status.companyId,
             companyName = status.companyName
         )
@@ -250,10 +248,10 @@ class ApplicationsStatusDetailViewModel @Inject constructor(
 
     private fun updateFeedbackButtonState() {
         _requestFeedbackState.value = RequestFeedbackState(
-            messageVisibility = feedbackHelper.isMessageVisible(),
+            messageVisible = feedbackHelper.isMessageVisible(),
             messageRes = feedbackHelper.getMessageRes(),
-            buttonEnabled = feedbackHelper.canRequestFeedback(),
-            buttonVisibility = feedbackHelper.isRequestButtonVisible()
+            canRequest = feedbackHelper.canRequestFeedback(),
+            requestButtonVisible = feedbackHelper.isRequestButtonVisible()
         )
     }
 
