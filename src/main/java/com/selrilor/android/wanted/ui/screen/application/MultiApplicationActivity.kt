@@ -25,7 +25,7 @@ import com.selrilor.android.analytics.tracking.data.recruit.TrackingPositionClic
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
-import com.selrilor.android.wanted.data.cache.getCacheTag
+import com.selrilor.android.wanted.data.cache.cacheTag
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.data.jobcard.AiScoreType
@@ -122,7 +122,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
             companyId = job.companyId,
             companyName = job.companyName,
             categoryId = job.categoryId,
-            category = getCacheTag()[job.categoryId?.toInt() ?: 0],
+            category = cacheTag.get(job.categoryId?.toInt() ?: 0),
             aiInputCount = jobCardEntities.filter{ it.aiScore > 0.51 }.size,
             selectedJobIds = jobCardEntities.map { it.id.toString() }.joinToCommaString()
         )

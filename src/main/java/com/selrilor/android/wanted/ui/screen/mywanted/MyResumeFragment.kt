@@ -291,7 +291,6 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         // CommonTwoButtonDescriptionDialog.create in the matching show function, or the result is
         // never delivered.
         setFragmentResultListener(
-            this,
             dialogFragmentManager(),
             listOf(
                 "showNeedToMatchUpResumeDialog",
@@ -393,13 +392,13 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                         // format. For example, format "%s" with one argument "A" gives "A".
                         when (title.args.size) {
                             0 -> ""
-                            1 -> String.format(title.format, title.args[0].get<String>(this))
-                            2 -> String.format(title.format, title.args[0].get<String>(this), title.args[1].get<String>(this))
+                            1 -> String.format(title.format, get<String>(title.args[0]))
+                            2 -> String.format(title.format, get<String>(title.args[0]), get<String>(title.args[1]))
                             3 -> String.format(
                                 title.format,
-                                title.args[0].get<String>(this),
-                                title.args[1].get<String>(this),
-                                title.args[2].get<String>(this)
+                                get<String>(title.args[0]),
+                                get<String>(title.args[1]),
+                                get<String>(title.args[2])
                             )
                             else -> ""
                         }
@@ -407,7 +406,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                     is SpannableBoldStringWrapper -> {
                         // The result of bold is passed to the dialog as is, while the toast
                         // observers call toString() on the same value.
-                        title.stringWrapper.get<String>(this).bold(title.subText)
+                        get<String>(title.stringWrapper).bold(title.subText)
                     }
                     is StringBuilderWrapper -> {
                         val sb = StringBuilder()
@@ -420,31 +419,31 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                                         0 -> ""
                                         1 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this)
+                                            get<String>(stringWrapper.args[0])
                                         )
                                         2 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1])
                                         )
                                         3 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this),
-                                            stringWrapper.args[2].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1]),
+                                            get<String>(stringWrapper.args[2])
                                         )
                                         else -> ""
                                     }
                                     sb.append(text)
                                 }
                                 else -> {
-                                    sb.append(stringWrapper.get<String>(this))
+                                    sb.append(get<String>(stringWrapper))
                                 }
                             }
                         }
                         sb.toString()
                     }
-                    else -> title.get<Any>(this)
+                    else -> get<Any>(title)
                 }
                 this@MyResumeFragment.showDialog(
                     null,
@@ -491,13 +490,13 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                     is FormattedStringResourceWrapper -> {
                         when (it.args.size) {
                             0 -> ""
-                            1 -> String.format(it.format, it.args[0].get<String>(this))
-                            2 -> String.format(it.format, it.args[0].get<String>(this), it.args[1].get<String>(this))
+                            1 -> String.format(it.format, get<String>(it.args[0]))
+                            2 -> String.format(it.format, get<String>(it.args[0]), get<String>(it.args[1]))
                             3 -> String.format(
                                 it.format,
-                                it.args[0].get<String>(this),
-                                it.args[1].get<String>(this),
-                                it.args[2].get<String>(this)
+                                get<String>(it.args[0]),
+                                get<String>(it.args[1]),
+                                get<String>(it.args[2])
                             )
                             else -> ""
                         }
@@ -505,7 +504,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                     is SpannableBoldStringWrapper -> {
                         // toString() turns the result of bold into a plain String before it is
                         // shown as a toast.
-                        it.stringWrapper.get<String>(this).bold(it.subText).toString()
+                        get<String>(it.stringWrapper).bold(it.subText).toString()
                     }
                     is StringBuilderWrapper -> {
                         val sb = StringBuilder()
@@ -516,31 +515,31 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                                         0 -> ""
                                         1 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this)
+                                            get<String>(stringWrapper.args[0])
                                         )
                                         2 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1])
                                         )
                                         3 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this),
-                                            stringWrapper.args[2].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1]),
+                                            get<String>(stringWrapper.args[2])
                                         )
                                         else -> ""
                                     }
                                     sb.append(text)
                                 }
                                 else -> {
-                                    sb.append(stringWrapper.get<String>(this))
+                                    sb.append(get<String>(stringWrapper))
                                 }
                             }
                         }
                         sb.toString()
                     }
-                    else -> it.get<String>(this)
+                    else -> get<String>(it)
                 }
                 this@MyResumeFragment.toast(toastText)
             }
@@ -551,19 +550,19 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                     is FormattedStringResourceWrapper -> {
                         when (it.args.size) {
                             0 -> ""
-                            1 -> String.format(it.format, it.args[0].get<String>(this))
-                            2 -> String.format(it.format, it.args[0].get<String>(this), it.args[1].get<String>(this))
+                            1 -> String.format(it.format, get<String>(it.args[0]))
+                            2 -> String.format(it.format, get<String>(it.args[0]), get<String>(it.args[1]))
                             3 -> String.format(
                                 it.format,
-                                it.args[0].get<String>(this),
-                                it.args[1].get<String>(this),
-                                it.args[2].get<String>(this)
+                                get<String>(it.args[0]),
+                                get<String>(it.args[1]),
+                                get<String>(it.args[2])
                             )
                             else -> ""
                         }
                     }
                     is SpannableBoldStringWrapper -> {
-                        it.stringWrapper.get<String>(this).bold(it.subText).toString()
+                        get<String>(it.stringWrapper).bold(it.subText).toString()
                     }
                     is StringBuilderWrapper -> {
                         val sb = StringBuilder()
@@ -574,31 +573,31 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                                         0 -> ""
                                         1 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this)
+                                            get<String>(stringWrapper.args[0])
                                         )
                                         2 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1])
                                         )
                                         3 -> String.format(
                                             stringWrapper.format,
-                                            stringWrapper.args[0].get<String>(this),
-                                            stringWrapper.args[1].get<String>(this),
-                                            stringWrapper.args[2].get<String>(this)
+                                            get<String>(stringWrapper.args[0]),
+                                            get<String>(stringWrapper.args[1]),
+                                            get<String>(stringWrapper.args[2])
                                         )
                                         else -> ""
                                     }
                                     sb.append(text)
                                 }
                                 else -> {
-                                    sb.append(stringWrapper.get<String>(this))
+                                    sb.append(get<String>(stringWrapper))
                                 }
                             }
                         }
                         sb.toString()
                     }
-                    else -> it.get<String>(this)
+                    else -> get<String>(it)
                 }
                 this@MyResumeFragment.toast(toastText)
             }
@@ -648,16 +647,16 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         DialogFactory.showStoragePermissionDialog(
             requireContext(),
             {
-                requestPermission(
+                (activity as? WantedActivity)?.requestPermission(
                     permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-                    onPermissionGranted = {
+                    onGrantedCallback = {
                         viewModel.downloadResume(
                             riuc.key,
                             riuc.title,
-                            riuc.isWantedResume
+                            riuc.isWantedResume()
                         )
                     },
-                    onPermissionDenied = {
+                    onNotGrantedCallback = {
                         toast(R.string.api_error_unknown)
                     }
                 )
@@ -675,7 +674,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
     private fun getScrollListener(layoutManager: LinearLayoutManager): EndlessRecyclerOnScrollListener {
         // This also stores the listener in the lateinit field that clearScrollEvent clears.
         scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
-            override fun onLoadMore() {
+            override fun onLoadMore(page: Int) {
                 viewModel.loadMore()
             }
         }
@@ -690,12 +689,12 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         DialogFactory.showStoragePermissionDialog(
             requireContext(),
             {
-                requestPermission(
+                (activity as? WantedActivity)?.requestPermission(
                     permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-                    onPermissionGranted = {
+                    onGrantedCallback = {
                         startFilePicker()
                     },
-                    onPermissionDenied = {
+                    onNotGrantedCallback = {
                         toast(R.string.api_error_unknown)
                     }
                 )
@@ -788,8 +787,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
     private fun openResume(resumeId: String) {
         (activity as? WantedActivity)?.resumeActivity(
             resumeKey = resumeId,
-            addWantedMark = true,
-            refreshListener = {
+            onResult = {
                 if (it == Activity.RESULT_OK || it == 1005) viewModel.refresh()
                 updateTab(0)
                 updateTab(2)

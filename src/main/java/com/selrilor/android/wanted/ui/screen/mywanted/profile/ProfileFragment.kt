@@ -79,8 +79,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 DesignSystemTheme {
                     UserProfileScreen(
                         onClickRecommend = { viewModel.onClickRecommend() },
-                        onClickShare = { url -> showShareDialog(url) },
-                        onClickEdit = { showBottomDialog() }
+                        onClickShareProfile = { url -> showShareDialog(url) },
+                        onClickSetting = { showBottomDialog() }
                     ) {
                         AMPLogger.profilePointClick()
                         handleDeeplink(wantedPointUri())
