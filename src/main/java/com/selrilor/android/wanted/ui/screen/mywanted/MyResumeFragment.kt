@@ -665,7 +665,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                 viewModel.downloadResume(
                     riuc.key,
                     riuc.title,
-                    riuc.isWantedResume
+                    riuc.isWantedResume()
                 )
             }
         )

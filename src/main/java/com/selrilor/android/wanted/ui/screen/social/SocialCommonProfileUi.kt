@@ -62,6 +62,7 @@ import com.selrilor.android.wanted.design.util.ButtonSize
 import com.selrilor.android.wanted.design.util.ButtonType
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.support.util.isNullOrZero
+import com.selrilor.android.wanted.ui.screen.mywanted.profile.CareerAndEducationGuideSection
 import com.selrilor.android.wanted.ui.screen.mywanted.profile.RecommendersSection
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase.TeamProfileUseCase
@@ -181,7 +182,7 @@ fun CommonProfileScreen(
                     if (profileState == ProfileScreenState.SUCCESS) {
                         if (isShowAddSection) {
                             item {
-                                ProfileAddSection(
+                                CareerAndEducationGuideSection(
                                     isCareerEmpty = isCareerEmpty,
                                     isEducationEmpty = isEducationEmpty,
                                     onClickAddCareer = onClickAddCareer,

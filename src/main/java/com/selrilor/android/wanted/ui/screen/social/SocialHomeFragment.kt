@@ -50,10 +50,11 @@ import com.selrilor.android.wanted.viewmodel.home.HomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.PostType
 import com.selrilor.android.wanted.viewmodel.social.SocialHomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class SocialHomeFragment : Hilt_SocialHomeFragment() {
 
     private val viewModel: SocialHomeViewModel by viewModels()
@@ -108,7 +109,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
         viewModel.apply {
             // After login completes, the user check is rerun so the feed reflects the new account.
             observeEvent(requestLoginEvent) {
-                (requireActivity() as? WantedActivity)?.checkRequireLogin(
+                checkRequireLogin(
                     false,
                     lastScreen = LastScreen.COMMUNITY,
                     lastAction = LastAction.PROFILE,
@@ -119,7 +120,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             // The team profile click is replayed once login succeeds, keeping the original id and
             // invite code.
             observeEvent(requestLoginAndMoveToTeamProfileEvent) { (id, inviteCode) ->
-                (requireActivity() as? WantedActivity)?.checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
+                checkRequireLogin(false, lastScreen = LastScreen.COMMUNITY, lastAction = LastAction.PROFILE) {
                     viewModel.onClickTeamProfile(id, inviteCode)
                 }
             }
@@ -148,7 +149,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             observeEvent(notificationClickEvent) {
                 // The result is handed to the shared notification handler with the activity-scoped
                 // view model.
-                (requireActivity() as? WantedActivity)?.notificationActivity { _, resultCode, data ->
+                notificationActivity { _, resultCode, data ->
                     handleNotificationClickAction(resultCode, data, activityViewModel)
                 }
             }
@@ -214,7 +215,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
             }
 
             observeEvent(webViewActivity) {
-                (requireActivity() as? WantedActivity)?.browse(it)
+                browse(it)
             }
             observeEvent(companyDetailEvent) {
                 startActivity(companyLauncher.getCompanyIntent(requireContext(), it))
@@ -235,7 +236,7 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
                 }
             }
             observeEvent(eventDetailEvent) {
-                (requireActivity() as? WantedActivity)?.browse(WantedURL.eventURL(it))
+                browse(WantedURL.eventURL(it))
             }
             observeEvent(postLikersListEvent) {
                 (requireActivity() as? WantedActivity)?.socialLikeActivity(

@@ -20,7 +20,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -34,17 +33,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.android.wanted.common.presentation.ui.compose.HyperlinkText
 import com.android.wanted.common.presentation.ui.compose.InfiniteListHandler
 import com.android.wanted.common.presentation.util.clickOnce
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.viewmodel.social.FeedState
-import com.selrilor.android.wanted.viewmodel.social.PostType
 import com.selrilor.android.wanted.viewmodel.social.SocialHomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialKeywordTagUseCase
-import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
 
 /**
  * The social tab: the top bar (search, notifications, writing), the keyword tags that filter the
@@ -82,9 +78,25 @@ fun SocialHomeScreen(viewModel: SocialHomeViewModel = hiltViewModel()) {
                 KeywordTagRow(keywordTags, selectedKeywordTagId, viewModel::onClickKeywordTag, viewModel::onClickKeywordSetting)
             }
             when (viewState) {
-                FeedState.LIST -> itemsIndexed(posts, key = { _, post -> post.id }) { _, post ->
-                    SocialFeedPost(post, viewModel)
-                    HorizontalDivider(color = colorResource(R.color.line_normal_normal))
+                FeedState.LIST -> itemsIndexed(posts, key = { _, post -> post.id }) { index, post ->
+                    PostItem(
+                        posts = posts,
+                        profile = null,
+                        myOneIdHash = viewModel.currentUserOneidHash,
+                        onClickPost = { item, _ -> viewModel.onClickPost(item, item.commentsCount) },
+                        onClickLike = viewModel::onClickLike,
+                        onClickSharePost = viewModel::onClickSharePost,
+                        onClickUrl = viewModel::onClickUrl,
+                        onClickComment = viewModel::onClickMoveToComment,
+                        onClickOpenProfile = viewModel::onClickOpenProfile,
+                        onClickMenu = viewModel::onClickMenu,
+                        onClickPostLikesList = viewModel::onClickLikersList,
+                        onClickTeamProfile = viewModel::onClickTeamProfile,
+                        onClickArticle = { item, _ -> viewModel.onClickArticle(item, item.commentsCount) },
+                        index = index,
+                        item = post,
+                        onClickFollow = viewModel::follow,
+                    )
                 }
                 FeedState.EMPTY -> item { SocialFeedMessage(stringResource(R.string.social_feed_empty)) }
                 FeedState.ERROR -> item {
@@ -186,58 +198,6 @@ private fun KeywordTagRow(
                 contentDescription = "keyword setting",
             )
         }
-    }
-}
-
-/** One post of the feed: its writer or team, its text with links, and the like and comment bar. */
-@Composable
-private fun SocialFeedPost(post: SocialPostUseCase, viewModel: SocialHomeViewModel) {
-    Column(modifier = Modifier
-        .fillMaxWidth()
-        .clickOnce {
-            if (post.mode == PostType.POST) viewModel.onClickPost(post, post.commentsCount)
-            else viewModel.onClickArticle(post, post.commentsCount)
-        }
-        .padding(top = 16.dp)) {
-        Row(modifier = Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(modifier = Modifier.weight(1f)) {
-                // The viewer's own posts get no follow button.
-                val onClickFollow = if (post.oneidHash != viewModel.currentUserOneidHash) viewModel::follow else null
-                if (post.isTeamPost) {
-                    PostTeamAndUserInfoContainer(post, SocialUserInfoSize.NORMAL, true, viewModel::onClickTeamProfile, onClickFollow)
-                } else {
-                    PostUserInfoContainer(post, SocialUserInfoSize.NORMAL, true, viewModel::onClickOpenProfile, onClickFollow)
-                }
-            }
-            Image(
-                modifier = Modifier
-                    .size(24.dp)
-                    .clickOnce { viewModel.onClickMenu(post) },
-                painter = painterResource(R.drawable.ic_round_more_vert),
-                contentDescription = "more button",
-            )
-        }
-        if (post.title.isNotBlank()) {
-            Text(
-                modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 12.dp),
-                text = post.title,
-                style = WantedTextStyle(R.color.bodyTextColor, DesignSystemTheme.typography.body1Bold),
-            )
-        }
-        HyperlinkText(
-            modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 8.dp),
-            fullText = post.content,
-            linkText = emptyList(),
-            style = WantedTextStyle(R.color.bodyTextColor, DesignSystemTheme.typography.body2Regular),
-            textMaxLines = 5,
-            isEnableExpand = true,
-            onClickUrl = viewModel::onClickUrl,
-        )
-        PostDetailInfoContainer(
-            useCase = post,
-            onClickComment = { viewModel.onClickMoveToComment(post.id) },
-            onClickLike = viewModel::onClickLike,
-        )
     }
 }
 

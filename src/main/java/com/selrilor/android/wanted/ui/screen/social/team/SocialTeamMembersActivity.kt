@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import android.os.Bundle
@@ -14,19 +13,19 @@ import androidx.activity.viewModels
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.common.presentation.util.finishTransition
 import com.android.wanted.common.presentation.util.startTransition
-import com.selrilor.android.wanted.design.theme.WantedThemeSurface
+import androidx.compose.foundation.layout.Column
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.ui.screen.base.openProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-private val lambda_1: @Composable() () -> Unit = { SocialTeamToolbarTitle(stringResource(id = R.string.team_members_activity_title)) }
+private val lambda_1: @Composable() () -> Unit = { SocialTeamMembersToolbar() }
 
 /**
  * Applying the Scaffold's padding keeps the screen content from drawing under the top bar.
  */
 private val lambda_2: @Composable() (PaddingValues) -> Unit = { paddingValues ->
-    SocialTeamMembersScreen(modifier = Modifier.padding(paddingValues))
+    Column(modifier = Modifier.padding(paddingValues)) { SocialTeamMembersScreen() }
 }
 
 private val lambda_3: @Composable() () -> Unit = { Scaffold(topBar = lambda_1, content = lambda_2) }
@@ -44,11 +43,7 @@ class SocialTeamMembersActivity : Hilt_SocialTeamMembersActivity() {
     super.onCreate(savedInstanceState)
     // Content is set before observeViewModel runs, but events are observed as soon as onCreate
     // returns.
-    setContent {
-      WantedThemeSurface {
-        SocialTeamMembersScreen()
-      }
-    }
+    setContent(content = lambda_4)
     observeViewModel()
   }
 

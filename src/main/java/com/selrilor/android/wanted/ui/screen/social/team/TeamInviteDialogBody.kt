@@ -65,10 +65,10 @@ fun TeamInviteDialogBody(
 
         // The left button (OK) calls onClickPositive, and the right button calls onClickNegative.
         TwoButtonRowWithDivider(
-            leftTxt = stringResource(id = R.string.dialog_ok),
-            rightTxt = stringResource(id = R.string.is_training_team_dialog_positive_btn),
-            onClickLeftBtn = onClickPositive,
-            onClickRightBtn = onClickNegative
+            negativeText = stringResource(id = R.string.dialog_ok),
+            positiveText = stringResource(id = R.string.is_training_team_dialog_positive_btn),
+            onClickNegative = onClickPositive,
+            onClickPositive = onClickNegative
         )
     }
 }
