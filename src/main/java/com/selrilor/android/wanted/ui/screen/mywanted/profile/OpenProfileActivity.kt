@@ -366,7 +366,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
             showDialogWithListForCharSequence(
                 title = null,
                 items = arrayOf(
-                    getString(R.string.social_post_report).color(ContextCompat.getColor(this, R.color.color_primary))
+                    color(getString(R.string.social_post_report), ContextCompat.getColor(this, R.color.color_primary))
                 )
             ) { _, which ->
                 when (which) {
@@ -379,8 +379,8 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
             showDialogWithListForCharSequence(
                 title = null,
                 items = arrayOf(
-                    getString(R.string.social_post_report).color(ContextCompat.getColor(this, R.color.color_primary)),
-                    getString(R.string.social_post_user_report).color(ContextCompat.getColor(this, R.color.color_primary))
+                    color(getString(R.string.social_post_report), ContextCompat.getColor(this, R.color.color_primary)),
+                    color(getString(R.string.social_post_user_report), ContextCompat.getColor(this, R.color.color_primary))
                 )
             ) { _, which ->
                 when (which) {
@@ -397,10 +397,11 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
         showDialogWithListForCharSequence(
             title = null,
             items = arrayOf(
-                getString(R.string.btn_edit).color(
+                color(
+                    getString(R.string.btn_edit),
                     ContextCompat.getColor(this, if (post.mode == PostType.POST) R.color.init_orange40 else R.color.init_indigo40)
                 ),
-                getString(R.string.btn_remove).color(ContextCompat.getColor(this, R.color.color_primary))
+                color(getString(R.string.btn_remove), ContextCompat.getColor(this, R.color.color_primary))
             )
         ) { _, which ->
             when (which) {
