@@ -329,7 +329,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         val resultKey = bundle.getString("showNeedToModifyResumeDialog")
         when (resultKey) {
             "positive" -> {
-                AMPLogger.resumeListResumeEdit(resumeId = viewModel.matchUpResumeId, kind = AMPLogger.ResumeEditKind.LANGUAGE)
+                AMPLogger.resumeListResumeEdit(resumeId = viewModel.getMatchUpResumeId(), kind = AMPLogger.ResumeEditKind.LANGUAGE)
                 moveTab(2)
             }
             else -> {
@@ -341,10 +341,10 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         val resultKey = bundle.getString("showNeedToMoreWordCountDialog")
         when (resultKey) {
             "positive" -> {
-                AMPLogger.resumeListResumeEdit(resumeId = viewModel.matchUpResumeId, kind = AMPLogger.ResumeEditKind.CHARACTER_COUNT)
+                AMPLogger.resumeListResumeEdit(resumeId = viewModel.getMatchUpResumeId(), kind = AMPLogger.ResumeEditKind.CHARACTER_COUNT)
                 // The edit event is logged even when matchUpResumeKey is null, but in that case no
                 // resume is opened.
-                viewModel.matchUpResumeKey?.let { openResume(it) }
+                viewModel.getMatchUpResumeKey()?.let { openResume(it) }
             }
             else -> {
             }
@@ -379,7 +379,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
 
         observeEvent(renameResumeEvent) { resume ->
             activity?.showRenameResumeDialog(resume.title) { title ->
-                viewModel.onClickRename(resume, title)
+                viewModel.renameResume(resume, title)
             }
         }
 
@@ -675,7 +675,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         // This also stores the listener in the lateinit field that clearScrollEvent clears.
         scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
             override fun onLoadMore(page: Int) {
-                viewModel.loadMore()
+                viewModel.loadMoreResumeList()
             }
         }
         return scrollListener.apply {

@@ -16,7 +16,7 @@ internal fun LazyItemScope.SocialKeywordTagIndexedItemContent(
     // index comes from itemsIndexed over this same list, so it stays in range.
     val keywordTag = items[index]
     // This key must equal the lazy item key (id) for dragging to track the item.
-    ReorderableItem(state, keywordTag.id) {
-        SocialKeywordTagSelectedItem(index, keywordTag, onSelectKeywordTag)
+    ReorderableItem(state, keywordTag.id) { isDragging ->
+        SocialKeywordTagSettingFavoriteKeywordItem(isDragging, index, keywordTag, onSelectKeywordTag)
     }
 }

@@ -272,7 +272,7 @@ private fun SocialKeywordTagSettingBottomBar(
             .padding(bottom = 20.dp),
         text = stringResource(id = R.string.apply),
         size = ButtonSize.LARGE,
-        status = applyButtonStatus == ButtonStatus.ENABLE,
+        enabled = applyButtonStatus == ButtonStatus.ENABLE,
         onClick = { model.onClickApplyButton() }
     )
 }
