@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.screen.application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Rect
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -44,6 +45,7 @@ import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.showDialog
 import com.selrilor.android.wanted.support.util.smoothScrollToTop
 import com.selrilor.android.wanted.support.util.toast
+import com.selrilor.android.wanted.support.util.dpToPx
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
 import com.selrilor.android.wanted.ui.adapters.jobs.JobsAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.jobcard.JobCardEvent
@@ -75,7 +77,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
             }
     }
 
-    private val viewModel: MultiApplicationViewModel by viewModels()
+    internal val viewModel: MultiApplicationViewModel by viewModels()
 
 
 
@@ -111,20 +113,20 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
             text = getString(R.string.multi_apply_waiting)
         }
 
-        WantedAnalyticsManager.trackEvent(eventData = TrackingMultiApplyDone(
+        WantedAnalyticsManager.trackEvent(trackingEvent = TrackingMultiApplyDone(
             jobCount = jobCardEntities.size,
             userSearchStatus = cacheUser.profileCache?.jobSearchIntention.orEmpty()))
 
         WantedAnalytics.User.applyDoneMultiple(
-            jobId = job.jobId.toInt(),
-            jobName = job.positionName,
-            applyCount = jobCardEntities.size,
-            companyId = job.companyId,
-            companyName = job.companyName,
-            categoryId = job.categoryId,
-            category = cacheTag.get(job.categoryId?.toInt() ?: 0),
-            aiInputCount = jobCardEntities.filter{ it.aiScore > 0.51 }.size,
-            selectedJobIds = jobCardEntities.map { it.id.toString() }.joinToCommaString()
+            selectedPositionId = job.jobId.toInt(),
+            positionName = job.positionName,
+            applyWithCount = jobCardEntities.size,
+            businessId = job.companyId,
+            businessName = job.companyName,
+            tagId = job.categoryId,
+            tag = cacheTag.get(job.categoryId?.toInt() ?: 0),
+            applyAIScoreCount = jobCardEntities.filter{ it.aiScore > 0.51 }.size,
+            applyPositionIds = jobCardEntities.map { it.id.toString() }.joinToCommaString()
         )
 
         viewModel.requestMultiApplication(jobCardEntities, job.preApplicationId)
@@ -173,7 +175,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
         jobAdapter.bindEvent {
             // While there is no login connection, clicks and selection changes are dropped.
             if(!ApiManager.requireLoginConnection(
-                    context = this,
+                    activity = this,
                     lastScreen = LastScreen.MY_LIKES,
                     lastAction = LastAction.JOB,
                     requestCode = 1)) {
@@ -229,7 +231,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
     }
 
     private fun initViewModel() {
-        observeEvent(owner = this, liveData = viewModel.sideEffect, handler = {
+        observeEvent(owner = this, liveData = viewModel.sideEffect, observer = {
             when(it) {
                 is MultiApplicationViewModel.SideEffect.ApplyDone -> onApplyDone(it.applyCount)
                 is MultiApplicationViewModel.SideEffect.ApplyError -> onApplyError(it.throwable)
@@ -242,7 +244,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
         observe(owner = this, liveData = viewModel.jobSelectedList) {
             // The selection state is read by every visible card, so the whole list is rebound
             // rather than only the changed item.
-            jobAdapter.setSelectJobList(jobCardList = it)
+            jobAdapter.setSelectJobList(selectJobList = it)
             jobAdapter.notifyDataSetChanged()
             binding.applyButton.isEnabled = it.isNotEmpty()
         }
@@ -258,27 +260,23 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
 
         AMPLogger.positionClick(
             screen = AMPLogger.Screen.MULTIPLE,
-            positionId = jobCard.id.toString(),
-            positionName = jobCard.title,
+            posId = jobCard.id.toString(),
+            posName = jobCard.title,
             companyId = jobCard.companyId,
             companyName = jobCard.companyName,
-            categoryId = jobCard.parentCategoryId.toInt(),
+            jobCategoryId = jobCard.parentCategoryId.toInt(),
             aiScore = if (isAiScoreVisibleUser()) jobCard.aiScore.toFloat() else null,
-            aiScoreType =  AiScoreType.getFromScore(score = jobCard.aiScore).status,
-            hasAnalysis = jobCard.hasAnalysis
-        )
+            aiScoreStatus =  AiScoreType.getFromScore(score = jobCard.aiScore).status)
 
-        WantedAnalyticsManager.trackEvent(eventData = TrackingPositionClick(
+        WantedAnalyticsManager.trackEvent(trackingEvent = TrackingPositionClick(
             screen = WantedAnalyticsScreen.MultipleApply,
-            positionId = jobCard.id.toString(),
-            positionName = jobCard.title,
+            id = jobCard.id.toString(),
+            title = jobCard.title,
             companyId = jobCard.companyId,
             companyName = jobCard.companyName,
             categoryId = jobCard.parentCategoryId.toInt(),
             aiScore = if (isAiScoreVisibleUser()) jobCard.aiScore.toFloat() else null,
-            aiScoreType = AiScoreType.getFromScore(score = jobCard.aiScore.toFloat()).status,
-            hasAnalysis = jobCard.hasAnalysis
-        ))
+            aiScoreStatus = AiScoreType.getFromScore(score = jobCard.aiScore.toFloat()).status))
 
         val intent = SimpleJobDetailActivity.getSimpleJobDetailActivityIntent(this, jobCard.id)
         startActivity(intent)
@@ -354,4 +352,25 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
         return MultiApplicationActivityJobCardDecoration()
     }
 
+}
+
+/** Asks for the next page of jobs as the list nears its end. */
+internal class MultiApplicationScrollListener(
+    layoutManager: LinearLayoutManager,
+    private val activity: MultiApplicationActivity
+) : EndlessRecyclerOnScrollListener(layoutManager) {
+    override fun onLoadMore(page: Int) {
+        activity.viewModel.requestNextJobsData()
+    }
+}
+
+/** 4dp on each side of every job card (view type 10000), so two cards sit 8dp apart; the header gets none. */
+internal class MultiApplicationActivityJobCardDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0 || parent.adapter?.getItemViewType(position) != 10000) return
+        val inset = dpToPx(parent.context.resources.displayMetrics, 4).toInt()
+        outRect.left = inset
+        outRect.right = inset
+    }
 }
