@@ -86,7 +86,7 @@ class ApplyActivity :
     private fun initViewModel() {
         // For a job that can't take an application, the screen closes and returns before any
         // observer is registered or prepare() runs.
-        if (!viewModel.isEnableCurrentJob) {
+        if (!viewModel.isEnableCurrentJob()) {
             finish()
             return
         }
@@ -255,7 +255,7 @@ class ApplyActivity :
                     onNotGrantedCallback = {
                         DialogFactory.showStoragePermissionDeniedGuideDialog(
                             context = this,
-                            moveToSettingsCallback = {
+                            onPositive = {
                                 viewModel.onMoveToPermissionSettings()
                             },
                         )
@@ -292,7 +292,7 @@ class ApplyActivity :
         observeEvent(
             viewModel.moveToEditResume,
             {
-                resumeActivity(resumeId = it, hasConfirm = true) { resultCode ->
+                resumeActivity(resumeKey = it.orEmpty()) { resultCode ->
                     if (resultCode == Activity.RESULT_OK ||
                         resultCode == 1005
                     ) {
@@ -308,8 +308,8 @@ class ApplyActivity :
                 // The recommendation id is passed as jobId. The selection comes back through
                 // recommendationSelectionResult.
                 recommendationSelectActivity(
-                    jobId = it.recommendationId,
-                    callback = recommendationSelectionResult,
+                    recommendationId = it.recommendationId,
+                    onResult = recommendationSelectionResult,
                 )
             },
         )
@@ -336,7 +336,7 @@ class ApplyActivity :
                         companyId = it.second.companyId,
                         companyName = it.second.companyName,
                         categoryId = it.second.categoryId,
-                        jobName = it.first,
+                        preApplicationId = it.first,
                     ),
                 )
             },
@@ -372,8 +372,8 @@ class ApplyActivity :
         binding.tvInfo.text = Html.fromHtml(getString(R.string.apply_cross_border_info), Html.FROM_HTML_MODE_LEGACY)
         resumeAdapter =
             ApplyResumeAdapter(
-                clickListenerAtItem = viewModel::selectResumeItem,
-                clickListenerAtItemMore = viewModel::showItemMore,
+                selectResumeItem = viewModel::selectResumeItem,
+                showItemMore = viewModel::showItemMore,
             )
         binding.resumeRecyclerView.adapter = resumeAdapter
         binding.ivBack.setOnClickListener {
@@ -398,7 +398,7 @@ class ApplyActivity :
             // recorded even if the apply is then rejected.
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_SUBMIT,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickApply()
         }
@@ -410,16 +410,16 @@ class ApplyActivity :
     private fun onInitialized() {
         binding.userContact.let {
             it.setOnClickListener {
-                GTMLogger2.applyEvent(GTMEventType2.POSITION_APPLY_MOBILE, viewModel.currentJobId)
+                GTMLogger2.applyEvent(GTMEventType2.POSITION_APPLY_MOBILE, viewModel.getCurrentJobId())
                 inputPhoneActivity(
                     phoneNumber = viewModel.userMobile,
-                    callback = { requestCode, resultCode, data ->
+                    onResult = { requestCode, resultCode, data ->
                         PhoneNumberActivity.onActivityResult(
                             requestCode = requestCode,
                             resultCode = resultCode,
-                            data = data,
-                            completeCallback = { phone, _, _ ->
-                                viewModel.setUserMobile(phone)
+                            intent = data,
+                            code = { phone, _, _ ->
+                                viewModel.userMobile = phone
                             },
                         )
                     },
@@ -439,21 +439,21 @@ class ApplyActivity :
         binding.recommenderStatus.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_RECOMMEND,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickSelectRecommendation()
         }
         binding.btnNewResume.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_ATTACHMENT_NEW,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickNewResume()
         }
         binding.btnUpload.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_ATTACHMENT_UPLOAD,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickUpload()
         }
@@ -469,11 +469,11 @@ class ApplyActivity :
 
     private fun showIncompleteResumeDialog(applyResumeUseCase: ApplyResumeUseCase) {
         showDialog(
-            iconRes = null,
-            titleRes = R.string.apply_dialog_incomplete_resume_title,
-            bodyRes = R.string.apply_dialog_incomplete_resume_body,
-            confirmRes = R.string.apply_dialog_incomplete_resume_confirm,
-            confirmCallback = {
+            title = R.string.apply_dialog_incomplete_resume_title,
+            message = R.string.apply_dialog_incomplete_resume_body,
+            positiveText = R.string.apply_dialog_incomplete_resume_confirm,
+            negativeText = null,
+            positiveUnit = {
                 viewModel.onEditIncompleteResume(applyResumeUseCase)
             },
         )
@@ -485,14 +485,14 @@ class ApplyActivity :
     ) {
         DialogFactory.showStoragePermissionDialog(
             context = this,
-            confirmCallback = {
+            onPositive = {
                 requestPermission(
                     permission = Manifest.permission.READ_EXTERNAL_STORAGE,
                     onGrantedCallback = onGrantedCallback,
                     onNotGrantedCallback = onNotGrantedCallback,
                 )
             },
-            cancelCallback = {
+            onUnnecessary = {
                 onGrantedCallback()
             },
         )
@@ -541,7 +541,7 @@ class ApplyActivity :
         finishAffinity()
         WantedActivity.clearRequestQueue()
         homeActivity(
-            tabPosition = HomeTab.All,
+            tab = HomeTab.All,
         )
         recommendationHomeActivity()
     }
