@@ -709,7 +709,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "*/*"
         }
-        startActivityForResult(intent) {
+        (activity as? WantedActivity)?.startActivityForResult(intent) {
             // A file is uploaded only when the picker returns RESULT_OK with a non-null uri.
             // Otherwise the result is dropped.
             if (it.resultCode == Activity.RESULT_OK) {

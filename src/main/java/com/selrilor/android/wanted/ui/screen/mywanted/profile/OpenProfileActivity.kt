@@ -104,11 +104,11 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
                         ) {
                             UserProfileScreen(
                                 onClickRecommend = { viewModel.onClickRecommend() },
-                                onShareClicked = { showShareDialog(it) },
-                                onEditClicked = { showBottomDialog() },
-                                onPointCTAClick = {
+                                onClickShareProfile = { showShareDialog(it) },
+                                onClickSetting = { showBottomDialog() },
+                                onClickMyPoint = {
                                     AMPLogger.profilePointClick()
-                                    handleDeeplink(this@OpenProfileActivity, wantedPointUri())
+                                    handleDeeplink(wantedPointUri())
                                 }
                             )
                         }
@@ -232,7 +232,7 @@ class OpenProfileActivity : Hilt_OpenProfileActivity() {
 
         observeEvent(viewModel.moveToCertificationEvent) {
             // The profile refreshes on every return from certification, whatever the outcome.
-            certification(this) {
+            certification() {
                 viewModel.refresh()
             }
         }

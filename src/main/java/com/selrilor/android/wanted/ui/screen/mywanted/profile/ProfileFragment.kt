@@ -54,10 +54,11 @@ import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileViewModel
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeTarget
 import com.selrilor.android.wanted.viewmodel.social.PostType
 import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class ProfileFragment : Hilt_ProfileFragment() {
     @Inject
     lateinit var companyLauncher: CompanyLauncher

@@ -27,6 +27,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ColorFilter
@@ -369,11 +370,13 @@ private fun TeamMemberContainer(
 			) {
 				Text(
 					text = useCase.name,
-					style = WantedTextStyle(R.color.black, DesignSystemTheme.typography.body2Bold, alpha)
+					modifier = Modifier.alpha(alpha),
+					style = WantedTextStyle(R.color.black, DesignSystemTheme.typography.body2Bold)
 				)
 				Text(
 					text = useCase.jobCategoryTitle,
-					style = WantedTextStyle(R.color.gray40, DesignSystemTheme.typography.label2Medium, alpha)
+					modifier = Modifier.alpha(alpha),
+					style = WantedTextStyle(R.color.gray40, DesignSystemTheme.typography.label2Medium)
 				)
 			}
 

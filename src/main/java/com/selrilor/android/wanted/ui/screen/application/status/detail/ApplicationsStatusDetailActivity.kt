@@ -113,7 +113,7 @@ class ApplicationsStatusDetailActivity :
         // This is a text comparison, so any displayed name equal to the inactive-account label is
         // greyed instead of bolded.
         if (recommenderName == getString(R.string.comm_inactive_account)) {
-          binding.recommenderName.text = recommenderInfoMessage.color(ContextCompat.getColor(this@ApplicationsStatusDetailActivity,
+          binding.recommenderName.text = color(recommenderInfoMessage, ContextCompat.getColor(this@ApplicationsStatusDetailActivity,
             R.color.comm_gray_6), recommenderName)
         } else {
           binding.recommenderName.text = recommenderInfoMessage.bold(recommenderName)
