@@ -311,10 +311,10 @@ fun CommonProfileScreen(
             SocialCommonCancelDialog(
                 title = stringResource(R.string.social_dialog_cancel_recommend_title),
                 description = stringResource(R.string.social_dialog_cancel_recommend_description),
-                cancelString = stringResource(R.string.cancel),
-                withdrawalString = stringResource(R.string.dialog_cancel_recommend),
-                onClickWithdrawal = onClickCancelRecommendation,
-                onClickDismissDialog = onClickDismissDialog,
+                negativeString = stringResource(R.string.cancel),
+                positiveString = stringResource(R.string.dialog_cancel_recommend),
+                onClickPositive = onClickCancelRecommendation,
+                onClickNegative = onClickDismissDialog,
             )
         }
 
@@ -367,10 +367,10 @@ private fun RowScope.TeamProfileBottomButtonContainer(
                 text = stringResource(id = R.string.profile_btn_team_setting),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = R.color.color_bg_white,
-                paletteStrokeId = R.color.color_stroke_dark_gray,
-                paletteContentId = R.color.color_label_black,
-                onClick = {
+                enableBackgroundColor = R.color.color_bg_white,
+                enableLineColor = R.color.color_stroke_dark_gray,
+                enableTextColor = R.color.color_label_black,
+                clickListener = {
                     onClickSetting?.invoke()
                 },
             )
@@ -472,10 +472,10 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 text = stringResource(id = R.string.title_activity_profile_my_user),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = R.color.color_bg_white,
-                paletteStrokeId = R.color.color_stroke_dark_gray,
-                paletteContentId = R.color.color_label_black,
-                onClick = {
+                enableBackgroundColor = R.color.color_bg_white,
+                enableLineColor = R.color.color_stroke_dark_gray,
+                enableTextColor = R.color.color_label_black,
+                clickListener = {
                     onClickSetting?.invoke()
                 },
             )
@@ -498,17 +498,17 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 ),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = if (profile.isFollowed) {
+                enableBackgroundColor = if (profile.isFollowed) {
                     R.color.color_bg_gray400
                 } else {
                     R.color.color_picker_fg1
                 },
-                paletteContentId = if (profile.isFollowed) {
+                enableTextColor = if (profile.isFollowed) {
                     R.color.color_label_black
                 } else {
                     R.color.color_label_white
                 },
-                onClick = {
+                clickListener = {
                     if (profile.isFollowed) {
                         onClickUnFollow?.invoke(profile.oneIdHash)
                     } else {
@@ -538,7 +538,7 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 // A null or zero recommendationId shows the add icon, and any other value shows
                 // the delete icon. The tap always calls onClickRecommend, so the caller decides
                 // whether to add or cancel.
-                val res = if (isNullOrZero(profile.recommendationId)) {
+                val res = if (profile.recommendationId.isNullOrZero()) {
                     R.drawable.social_colleague_recommend_add
                 } else {
                     R.drawable.social_colleague_recommend_delete
@@ -834,9 +834,9 @@ internal fun TeamProfileEmptyContainer(
                 size = ButtonSize.MEDIUM,
                 onClick = {
                     WantedAnalyticsManager.trackEvent(
-                        event = TrackingSocialContentWrite(
-                            categoryId = "center",
-                            trackingScreen = WantedAnalyticsScreen.TeamProfile,
+                        trackingEvent = TrackingSocialContentWrite(
+                            position = "center",
+                            screen = WantedAnalyticsScreen.TeamProfile,
                         ),
                     )
 
