@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -166,6 +167,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
                 is JobCardEvent.ClickAiEvent -> {
                     viewModel.onClickAi()
                 }
+                else -> {}
             }
         }
         headerAdapter.bindEvent {
@@ -179,7 +181,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
         adapter = ConcatAdapter(config, headerAdapter, jobAdapter)
         itemAnimator = null
 
-        scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
+        scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager as LinearLayoutManager) {
             override fun onLoadMore(current_page: Int) {
                 loadMore()
             }
@@ -301,8 +303,8 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
             ) {
                 val position = parent.getChildAdapterPosition(view)
                 // A negative position means the view has no adapter position, as during removal.
-                // The header gets no horizontal inset.
-                if (position < 0 || parent.getChildViewHolder(view) is RecommendedJobsHeaderAdapter.HeaderViewHolder) {
+                // Only job cards (view type 10000) get the inset, not the header rows.
+                if (position < 0 || parent.adapter?.getItemViewType(position) != 10000) {
                     return
                 }
                 with(outRect) {
