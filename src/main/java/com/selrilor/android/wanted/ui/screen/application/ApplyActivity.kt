@@ -93,7 +93,9 @@ class ApplyActivity :
         observe(
             viewModel.userData,
             {
-                // A null name shows as empty text, not "null".
+                // A null name shows as empty text, not "null"; no profile yet leaves the fields as
+                // they are.
+                it ?: return@observe
                 binding.userName.setText(it.name ?: "")
                 binding.userEmail.setText(it.email)
                 binding.userContact.setPhoneNumber(it.mobile)
@@ -112,11 +114,11 @@ class ApplyActivity :
                         }
                         ApplyRecommendation.Status.WILL_REQUEST_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            getString(R.string.apply_will_be_recommended, it.refererName)
+                            getString(R.string.apply_will_be_recommended, it?.refererName)
                         }
                         ApplyRecommendation.Status.HAS_RECEIVED_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            it.refererName
+                            it?.refererName
                         }
                         else -> null
                     }
@@ -133,7 +135,9 @@ class ApplyActivity :
         observe(
             viewModel.applyButtonStatus,
             {
-                // The enabled state and label of the button both come from a single status value.
+                // The enabled state and label of the button both come from a single status value;
+                // no status yet leaves the button as it is.
+                it ?: return@observe
                 binding.btnConfirm.isEnabled = it.clickable
                 binding.btnConfirm.text = getString(it.stringRes)
             },

@@ -60,7 +60,7 @@ class ProfileNicknameEditActivity : Hilt_ProfileNicknameEditActivity<ActivityPro
 
     private fun observeViewModel() = with(viewModel) {
         observe(nicknameInput) { text ->
-            binding.deleteImage.visibility = if (text.isNotBlank() && binding.inputName.hasFocus()) View.VISIBLE else View.GONE
+            binding.deleteImage.visibility = if (!text.isNullOrBlank() && binding.inputName.hasFocus()) View.VISIBLE else View.GONE
             // Compare before writing: setText fires textChanges, which calls onNicknameChanged and
             // re-emits nicknameInput, so writing unconditionally would loop.
             if (binding.inputName.text.toString() != text) {
