@@ -279,7 +279,7 @@ class ApplyActivity :
                     onNotGrantedCallback = {
                         DialogFactory.showStoragePermissionDeniedGuideDialogForDownload(
                             context = this,
-                            moveToSettingsCallback = {
+                            onPositive = {
                                 viewModel.onMoveToPermissionSettings()
                             },
                         )

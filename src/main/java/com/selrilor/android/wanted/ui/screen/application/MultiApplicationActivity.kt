@@ -114,8 +114,8 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
         }
 
         WantedAnalyticsManager.trackEvent(trackingEvent = TrackingMultiApplyDone(
-            jobCount = jobCardEntities.size,
-            userSearchStatus = cacheUser.profileCache?.jobSearchIntention.orEmpty()))
+            applyCount = jobCardEntities.size,
+            intention = cacheUser.profileCache?.jobSearchIntention.orEmpty()))
 
         WantedAnalytics.User.applyDoneMultiple(
             selectedPositionId = job.jobId.toInt(),

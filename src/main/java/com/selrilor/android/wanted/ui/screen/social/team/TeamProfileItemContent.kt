@@ -82,7 +82,7 @@ internal fun LazyItemScope.ProfileContent(
     val (personAvatar, editIcon) = createRefs()
 
     WantedPersonAvatar(
-      profileImageUrl = selectedImage,
+      profileImageUrl = selectedImage.orEmpty(),
       size = 84.dp,
       modifier = Modifier.constrainAs(personAvatar) {
         // Linking all four edges to the parent with zero margin centers the avatar in the layout.
