@@ -104,7 +104,7 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>(ActivityDailyBind
                 setLinkContainer(dlbuc)
             }
             observeEvent(needLogin) {
-                checkRequireLogin(false, loginPurpose = LastScreen.DAILY, lastAction = LastAction.NO) {
+                checkRequireLogin(false, lastScreen = LastScreen.DAILY, lastAction = LastAction.NO) {
                     // After the login check, loading runs again with false; the retry button
                     // passes true.
                     viewModel.getDaily(false)

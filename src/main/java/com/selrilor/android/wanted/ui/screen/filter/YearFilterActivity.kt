@@ -89,32 +89,29 @@ class YearFilterActivity :
                             1 -> {
                                 String.format(
                                     it.format,
-                                    it.args[0].get<String>(this@YearFilterActivity)
+                                    get<String>(it.args[0])
                                 )
                             }
                             2 -> {
                                 String.format(
                                     it.format,
-                                    it.args[0].get<String>(this@YearFilterActivity),
-                                    it.args[1].get<String>(this@YearFilterActivity),
+                                    get<String>(it.args[0]),
+                                    get<String>(it.args[1]),
                                 )
                             }
                             3 -> {
                                 String.format(
                                     it.format,
-                                    it.args[0].get<String>(this@YearFilterActivity),
-                                    it.args[1].get<String>(this@YearFilterActivity),
-                                    it.args[2].get<String>(this@YearFilterActivity),
+                                    get<String>(it.args[0]),
+                                    get<String>(it.args[1]),
+                                    get<String>(it.args[2]),
                                 )
                             }
                             else -> ""
                         }
                     }
                     is SpannableBoldStringWrapper -> {
-                        bold(
-                            it.stringWrapper.get(this@YearFilterActivity),
-                            it.subText
-                        )
+                        get<String>(it.stringWrapper).bold(it.subText)
                     }
                     is StringBuilderWrapper -> {
                         // Concatenates the parts in order. Formatted parts get the same
@@ -128,22 +125,22 @@ class YearFilterActivity :
                                             1 -> {
                                                 String.format(
                                                     item.format,
-                                                    item.args[0].get<String>(this@YearFilterActivity)
+                                                    get<String>(item.args[0])
                                                 )
                                             }
                                             2 -> {
                                                 String.format(
                                                     item.format,
-                                                    item.args[0].get<String>(this@YearFilterActivity),
-                                                    item.args[1].get<String>(this@YearFilterActivity),
+                                                    get<String>(item.args[0]),
+                                                    get<String>(item.args[1]),
                                                 )
                                             }
                                             3 -> {
                                                 String.format(
                                                     item.format,
-                                                    item.args[0].get<String>(this@YearFilterActivity),
-                                                    item.args[1].get<String>(this@YearFilterActivity),
-                                                    item.args[2].get<String>(this@YearFilterActivity),
+                                                    get<String>(item.args[0]),
+                                                    get<String>(item.args[1]),
+                                                    get<String>(item.args[2]),
                                                 )
                                             }
                                             else -> ""
@@ -151,7 +148,7 @@ class YearFilterActivity :
                                     )
                                 } else {
                                     append(
-                                        item.get<String>(this@YearFilterActivity)
+                                        get<String>(item)
                                     )
                                 }
                             }
@@ -160,7 +157,7 @@ class YearFilterActivity :
                     else -> {
                         // Resolved as a CharSequence rather than a String, so styled text is not
                         // flattened here.
-                        it.get<CharSequence>(this@YearFilterActivity)
+                        get<CharSequence>(it)
                     }
                 }
             }

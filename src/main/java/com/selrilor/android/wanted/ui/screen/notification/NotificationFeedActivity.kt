@@ -59,9 +59,9 @@ class NotificationFeedActivity :
     private val moreAdapter by lazy {
         NotificationFeedMoreAdapter {
             AMPLogger.notificationSeeMore()
-            // isByTouch = true tells the view model this load came from tapping the footer, unlike
-            // the scroll-driven loadMoreByScroll.
-            viewModel.loadMore(isByTouch = true)
+            // A tap on the footer shows the error message when the load fails, unlike the
+            // scroll-driven loadMoreByScroll.
+            viewModel.loadMore(showErrorMessage = true)
         }
     }
 
@@ -145,7 +145,7 @@ class NotificationFeedActivity :
             viewModel.refresh()
         }
 
-        binding.errorView.setOnRetryClickListener {
+        binding.errorView.onRetryClickListener = {
             AMPLogger.notificationTryAgain()
             viewModel.refresh()
         }

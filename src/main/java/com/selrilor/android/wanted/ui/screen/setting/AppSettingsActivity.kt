@@ -11,16 +11,15 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
 
     override val viewModel: SettingsViewModel by viewModels()
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.settings_toolbar_title)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.settings_toolbar_title)
 
     /**
      * Each DIVIDER starts a new group, so items stay in this fixed order and MANAGE_ACCOUNT and
      * LOGOUT each sit in a group of their own.
      */
-    override fun getSettingsMenu(): MutableList<Settings> {
-        return mutableListOf<Settings>().apply {
+    override val settingsMenu: MutableList<Settings>
+        get() = mutableListOf<Settings>().apply {
             add(Settings.DIVIDER)
             add(Settings.PUSH)
             add(Settings.TERMS)
@@ -35,5 +34,4 @@ class AppSettingsActivity : Hilt_AppSettingsActivity() {
             add(Settings.DIVIDER)
             add(Settings.LOGOUT)
         }
-    }
 }

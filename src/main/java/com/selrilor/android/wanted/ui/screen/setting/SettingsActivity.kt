@@ -20,6 +20,7 @@ import com.selrilor.android.wanted.support.util.getDp
 import com.selrilor.android.wanted.support.util.email
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.SettingAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.dialog.BillingSuccessDialog
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.wantedPlusListActivity
@@ -27,10 +28,12 @@ import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import com.selrilor.android.wanted.ui.view.Settings
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.setting.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Subclasses supply the title, the menu items and the view model that handles their clicks.
  */
+@AndroidEntryPoint(BindingActivity::class)
 abstract class SettingsActivity :
     Hilt_SettingsActivity<ActivitySettingsBinding>(ActivitySettingsBinding::inflate) {
 

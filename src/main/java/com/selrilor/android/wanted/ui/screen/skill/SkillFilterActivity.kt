@@ -78,7 +78,7 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
         observeEvent(this, viewModel.searchEditClearEvent) {
             with(binding.etSearch) {
                 clearFocus()
-                hideKeyboard(binding.etSearch)
+                hideKeyboard()
                 setText("")
             }
         }
@@ -98,7 +98,7 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
         binding.ctSearch.setOnClickListener {
             if (binding.etSearch.isFocusable.not()) {
                 binding.etSearch.requestFocus()
-                showKeyboard(binding.etSearch)
+                binding.etSearch.showKeyboard()
             }
         }
     }
@@ -106,10 +106,10 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
     @OptIn(FlowPreview::class)
     private fun initEditSearchView() {
         with(binding.etSearch) {
-            focusChanges(this) { hasFocus -> if (hasFocus.not()) hideKeyboard(binding.etSearch) }
+            focusChanges { hasFocus -> if (hasFocus.not()) hideKeyboard() }
             // Non-empty text switches to the search fragment and shows the cancel icon; empty text
             // goes back to the select fragment.
-            textChanges(this) {
+            textChanges {
                 if (it.toString().isNotEmpty()) {
                     binding.ivCancel.visibility = View.VISIBLE
                     viewModel.requestSkillSearchBind()
@@ -119,7 +119,7 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
                 }
             }
             // The search key updates the query at once, without waiting for the debounce.
-            onImeSearch(this) {
+            onImeSearch {
                 viewModel.updateQuery(
                     binding.etSearch.text.toString().trim(),
                     selectFragment.getSelectSkillList()
@@ -128,7 +128,7 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
 
             // Runs 500 ms after the last keystroke, so typing refreshes the query once per pause
             // rather than per character, and it reads the current selection from selectFragment.
-            textChanges(this)
+            textChanges()
                 .debounce { 500L }
                 .map { it.toString().trim() }
                 .onEach {

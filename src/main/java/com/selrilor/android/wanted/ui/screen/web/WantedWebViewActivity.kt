@@ -113,6 +113,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        title = intent.getStringExtra(KEY_TITLE) ?: ""
 
         clearLightStatusBar(this)
         initView()
@@ -167,7 +168,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                         "myvod" -> {
                             AppInitController.getInstance().initAppAction(
                                 AppActionHandler.Action.MyWanted,
-                                hashMapOf("my_wanted_path" to "myvod")
+                                hashMapOf<String, String?>("my_wanted_path" to "myvod")
                             )
                             this@WantedWebViewActivity.homeActivity()
                         }
@@ -180,9 +181,9 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                         }
                         "login" -> {
                             checkRequireLogin(
-                                initAppAction = false,
-                                screenTracking = LastScreen.INAPP_WEBVIEW,
-                                action = when (bundle?.getBoolean("skipOnboarding", false)) {
+                                goHome = false,
+                                lastScreen = LastScreen.INAPP_WEBVIEW,
+                                lastAction = when (bundle?.getBoolean("skipOnboarding", false)) {
                                     true -> LastAction.SIGN_UP_INFO_SKIP
                                     else -> LastAction.NO
                                 }

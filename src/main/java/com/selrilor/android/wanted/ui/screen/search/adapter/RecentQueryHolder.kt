@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.viewmodel.search.autocomplete.QueryAutoComple
 class RecentQueryHolder(
         parent: ViewGroup,
         private val onClickRecentQuery: (data: RecentSearchQuery) -> Unit
-) : BindingViewHolder<RecentQueryHolderBinding>(parent, RecentQueryHolderBinding::inflate) {
+) : BindingViewHolder<RecentQueryHolderBinding>(parent, { inflater, _, attach -> RecentQueryHolderBinding.inflate(inflater, parent, attach) }) {
 
     /**
      * Assigned in bind(). A click before the first bind() throws

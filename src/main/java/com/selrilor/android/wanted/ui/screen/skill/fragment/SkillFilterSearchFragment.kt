@@ -47,7 +47,7 @@ class SkillFilterSearchFragment : Hilt_SkillFilterSearchFragment<FragmentSkillFi
     private fun observeViewModel() {
         // 전체 스킬 리스트
         observe(viewModel.skillList) {
-            searchAdapter.setSearchList(it)
+            searchAdapter.searchList = it
             // Every row is rebound on each new list.
             searchAdapter.notifyDataSetChanged()
         }
