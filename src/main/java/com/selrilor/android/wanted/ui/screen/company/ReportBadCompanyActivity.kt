@@ -77,9 +77,9 @@ class ReportBadCompanyActivity : BindingActivity<ActivityReportBadCompanyBinding
         val contactEmail = "cs@company.example"
         info.text = info.getString(R.string.setting_activity_contact_us_email, contactEmail).toEmailLinkString(email = contactEmail) {
             email(
-                email = it,
-                defaultSubject = info.getString(R.string.feedback_email_subject),
-                defaultContent = info.getString(R.string.feedback_email_content)
+                emailAddress = it,
+                chooserMessage = info.getString(R.string.feedback_email_content),
+                subject = info.getString(R.string.feedback_email_subject)
             )
         }
         // Without LinkMovementMethod the clickable email span would not respond to taps.
@@ -101,7 +101,7 @@ class ReportBadCompanyActivity : BindingActivity<ActivityReportBadCompanyBinding
             }
         })
 
-        viewModel.isLoading().observe(this, EventObserver{
+        viewModel.isLoading.observe(this, EventObserver{
             binding.viewLoading.loading.isVisible = it
         })
     }
@@ -114,7 +114,9 @@ class ReportBadCompanyActivity : BindingActivity<ActivityReportBadCompanyBinding
         showDialog(
             null,
             getString(R.string.dialog_report_bad_completed_message),
-            getString(R.string.common_confirm)
+            getString(R.string.common_confirm),
+            null,
+            {}
         ).setOnDismissListener { finish() }
     }
 }

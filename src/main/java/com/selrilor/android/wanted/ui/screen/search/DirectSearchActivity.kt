@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.analytics.GTMEventType2
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.WantedAnalytics
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * Search screen: a query field above one fragment container that shows the RECENT, RELATED or
  * RESULT view chosen by the view model.
  */
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class DirectSearchActivity :
     Hilt_DirectSearchActivity<ActivityDirectSearchBinding>(ActivityDirectSearchBinding::inflate) {
     private val viewModel: DirectSearchViewModel by viewModels()

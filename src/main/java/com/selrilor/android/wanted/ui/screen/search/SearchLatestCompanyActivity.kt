@@ -102,7 +102,7 @@ class SearchLatestCompanyActivity :
         val imageRequester = ImageRequesterImpl(Glide.with(this))
         SearchLatestCompanyAdapter(
             imageRequester = imageRequester,
-            onClick = { item ->
+            clickListener = { item ->
                 viewModel.clickResultItem(item)
             }
         )

@@ -129,14 +129,14 @@ class SearchQueryAutoComplete :
             AMPLogger.directSearchCompanyClick(
                 companyId = it.id,
                 companyName = it.name,
-                position = -1
+                companyIndex = -1
             )
             WantedAnalyticsManager.trackEvent(
                 TrackingCompanyClick(
                     screen = WantedAnalyticsScreen.Search,
-                    companyId = it.id,
-                    companyName = it.name,
-                    position = -1
+                    id = it.id,
+                    name = it.name,
+                    companyIndex = -1
                 )
             )
             // The launcher takes the company id as a String, so the id is converted here.

@@ -220,8 +220,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setNotificationForPush(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -233,8 +233,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setEmailForMarketingValue(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -246,8 +246,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setSmsForMarketingValue(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -271,7 +271,7 @@ class PushSettingsActivity :
     private fun showPushSettingsToast(event: PushSettingsToastEvent) {
         // The time is converted once and shared by every message. Each string resource below must
         // take the time as its first format argument and the channel name as its second.
-        val updateTimeText = dateConverter().convertToServiceRegionString(event.updateTime)
+        val updateTimeText = dateConverter().convertToServiceRegionString(event.updateTime).orEmpty()
         val toastMessage = when (event) {
             is PushSettingsToastEvent.Marketing -> {
                 getMarketingToastMessage(event.alarmType, event.isAgree, updateTimeText)

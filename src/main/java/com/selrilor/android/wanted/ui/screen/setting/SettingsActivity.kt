@@ -154,10 +154,9 @@ abstract class SettingsActivity :
                 this@SettingsActivity,
                 EventObserver {
                     email(
-                        context = this@SettingsActivity,
-                        email = it,
-                        subject = getString(R.string.titleSORequest),
-                        message = getString(R.string.msgShareCV)
+                        emailAddress = it,
+                        chooserMessage = getString(R.string.msgShareCV),
+                        subject = getString(R.string.titleSORequest)
                     )
                 }
             )
@@ -191,11 +190,11 @@ abstract class SettingsActivity :
             logout()
         } else {
             this@SettingsActivity.showDialog(
-                null,
                 R.string.titleLogoutOption,
                 R.string.msgLogoutOption,
                 R.string.txtConfirm,
-                positive = {
+                null,
+                positiveUnit = {
                     logout()
                 }
             )

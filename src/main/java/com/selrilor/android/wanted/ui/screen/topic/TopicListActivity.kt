@@ -109,17 +109,17 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTopicListBinding>(Activ
         }
 
         observeEvent(pushAgreeViewModel.notificationsDisablePopupEvent) {
-            showNotificationDisableDialog(this, { pushAgreeViewModel.onNotificationsDisablePositive(AMPLogger.Screen.TOPIC_LIST) }, { pushAgreeViewModel.onNotificationsDisableNegative(AMPLogger.Screen.TOPIC_LIST) })
+            showNotificationDisableDialog({ pushAgreeViewModel.onNotificationsDisablePositive(AMPLogger.Screen.TOPIC_LIST) }, { pushAgreeViewModel.onNotificationsDisableNegative(AMPLogger.Screen.TOPIC_LIST) })
         }
 
-        observeEvent(pushAgreeViewModel.devicePushSettingEvent) { notificationSetting(this) }
+        observeEvent(pushAgreeViewModel.devicePushSettingEvent) { notificationSetting() }
 
-        observeEvent(pushAgreeViewModel.disAgreeActionEvent) { snackBar(binding.root, getString(R.string.push_agree_disagree, it)) }
+        observeEvent(pushAgreeViewModel.disAgreeActionEvent) { binding.root.snackBar(getString(R.string.push_agree_disagree, it)) }
 
         observeEvent(pushAgreeViewModel.requestMarketingPushEvent) { pushAgreeViewModel.requestMarketingPushSetting(it) }
 
         observeEvent(pushAgreeViewModel.pushAgreeResultDialogEvent) {
-            showMarketingPushAgreeResultDialog(this, it)
+            showMarketingPushAgreeResultDialog(it)
         }
     }
 
@@ -213,11 +213,11 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTopicListBinding>(Activ
         }
 
         observe(viewModel.topicList) {
-            itemListAdapter.submitList(toArrayList(it))
+            itemListAdapter.submitList(it.toArrayList())
         }
 
         // Each change in emptiness also re-checks login, so the login menu follows the list state.
-        observe(viewModel.isListEmpty()) { isEmpty ->
+        observe(viewModel.isListEmpty) { isEmpty ->
             viewModel.checkLoginIn()
 
             binding.tvEmpty.isVisible = isEmpty

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.bumptech.glide.Glide
 import com.selrilor.android.analytics.LastAction
@@ -48,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.parceler.Parcels
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class WantedPlusListActivity :
     Hilt_WantedPlusListActivity<ActivityWantedPlusBinding>({ ActivityWantedPlusBinding.inflate(it) }) {
 

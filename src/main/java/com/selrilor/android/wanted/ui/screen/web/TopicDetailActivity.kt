@@ -13,7 +13,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
@@ -29,7 +29,7 @@ import com.selrilor.android.wanted.ui.share.ShareUtils
 import com.selrilor.android.wanted.viewmodel.topic.TopicDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class TopicDetailActivity :
     Hilt_TopicDetailActivity<ActivityTopicWebviewBinding>(ActivityTopicWebviewBinding::inflate) {
 

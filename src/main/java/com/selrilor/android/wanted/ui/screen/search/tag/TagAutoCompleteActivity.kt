@@ -114,9 +114,9 @@ class TagAutoCompleteActivity :
 
         visibilityUseCase.observe(this@TagAutoCompleteActivity) {
             // The remove and search icons always take opposite visibility, so exactly one shows.
-            binding.removeImage.visibility = if(it.isVisibleRemoveIcon()) View.VISIBLE else View.GONE
-            binding.searchImage.visibility = if(!it.isVisibleRemoveIcon()) View.VISIBLE else View.GONE
-            binding.placeholderContainer.visibility = if(it.isVisiblePlaceholder()) View.VISIBLE else View.GONE
+            binding.removeImage.visibility = if(it.isVisibleRemoveIcon) View.VISIBLE else View.GONE
+            binding.searchImage.visibility = if(!it.isVisibleRemoveIcon) View.VISIBLE else View.GONE
+            binding.placeholderContainer.visibility = if(it.isVisiblePlaceholder) View.VISIBLE else View.GONE
         }
     }
 

@@ -76,7 +76,7 @@ class TagSearchCompanyActivity :
             GTMLogger2.tagChoose(Screen.TAG, it)
             viewModel.onClickTag(it)
         },
-        onHeaderClick = {
+        onFooterClick = {
             GTMLogger2.tagAll(Screen.TAG)
             viewModel.onClickShowAll()
         }
@@ -89,8 +89,8 @@ class TagSearchCompanyActivity :
         // skips it.
         lastScreen?.let { lastScreen ->
             WantedAnalytics.Tag.showTagSearch(
-                tagText = tagText,
-                lastScreen = lastScreen
+                tag = tagText,
+                screen = lastScreen
             )
         }
 
@@ -135,17 +135,17 @@ class TagSearchCompanyActivity :
             layoutManager = LinearLayoutManager(this@TagSearchCompanyActivity, RecyclerView.VERTICAL, false)
             val onCompanyClick = { item: TagSearchCompanyItemUseCases ->
                 GTMLogger2.company(
-                    section = Screen.TAG,
-                    id = item.id,
-                    tag = viewModel.currentTagUseCases.value?.selectedTag.orEmpty()
+                    screen = Screen.TAG,
+                    companyId = item.id,
+                    query = viewModel.currentTagUseCases.value?.selectedTag.orEmpty()
                 )
                 AMPLogger.companyClick(
                     screen = AMPLogger.Screen.TAG,
-                    id = item.id,
+                    companyId = item.id,
                     companyName = item.name
                 )
                 WantedAnalyticsManager.trackEvent(
-                    TrackingCompanyClick(WantedAnalyticsScreen.Tag, item.id, companyName = item.name)
+                    TrackingCompanyClick(WantedAnalyticsScreen.Tag, item.id, name = item.name)
                 )
                 startActivity(companyLauncher.getCompanyIntent(this@TagSearchCompanyActivity, item.id.toString()))
             }
@@ -156,8 +156,8 @@ class TagSearchCompanyActivity :
             }
             adapter = TagSearchCompanyAdapter(
                 imageRequester = ImageRequesterImpl(Glide.with(this@TagSearchCompanyActivity)),
-                onCompanyClick = onCompanyClick,
-                onCompanyFollowClick = onCompanyFollowClick
+                onCompanyClickListener = onCompanyClick,
+                onCompanyFollowClickListener = onCompanyFollowClick
             )
             // The outer NestedScrollView does the scrolling, so loading more is driven by its
             // scroll listener and not by this RecyclerView.
@@ -179,8 +179,8 @@ class TagSearchCompanyActivity :
             binding.tagSearchContainer.isGone = it.existSelectedTag
             // The header and footer of the suggestion list are shown only while no tag is
             // selected.
-            tagListAdapter.setVisibleHeaderAndFooter(it.existSelectedTag.not())
-            binding.sectionCompanyList.text = it.sectionMessage
+            tagListAdapter.isVisibleHeaderAndFooter = it.existSelectedTag.not()
+            binding.sectionCompanyList.setText(it.sectionMessage)
         }
         viewModel.suggestTagListUseCases.observe(this) {
             tagListAdapter.setList(it.toMutableList())
