@@ -169,7 +169,7 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>(ActivityDailyBind
         // linkDesc, buttonText and iconRes are resource ids, so they are resolved here.
         tvLinkDesc.text = getString(dlbuc.linkDesc)
         linkIcon.setImageDrawable(ContextCompat.getDrawable(this@DailyActivity, dlbuc.iconRes))
-        btnDailyLink.setText(getString(dlbuc.buttonText))
+        btnDailyLink.text = getString(dlbuc.buttonText)
         btnDailyLink.setOnClickListener {
             // The callback receives its own use case object, so one handler can serve several
             // button configurations.

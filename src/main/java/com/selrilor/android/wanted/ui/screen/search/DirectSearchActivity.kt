@@ -80,18 +80,18 @@ class DirectSearchActivity :
                 onImeSearch {
                     val searchText = text?.toString().orEmpty()
                     WantedAnalyticsManager.trackEvent(
-                        event = TrackingSearchEnter(
+                        trackingEvent = TrackingSearchEnter(
                             searchKind = SearchKind.SEARCH,
-                            searchText = searchText
+                            query = searchText
                         )
                     )
                     AMPLogger.searchEnter(
                         kind = AMPLogger.SearchKind.SEARCH,
-                        query = searchText
+                        result = searchText
                     )
 
                     GTMLogger2.search(
-                        eventType = GTMEventType2.SEARCH_WRITE,
+                        type = GTMEventType2.SEARCH_WRITE,
                         query = searchText
                     )
 
@@ -153,9 +153,9 @@ class DirectSearchActivity :
                     )
 
                     TagSearchCompanyActivity.startActivity(
-                        caller = this@DirectSearchActivity,
-                        keyword = tag,
-                        referralSrc = "SEARCH"
+                        activity = this@DirectSearchActivity,
+                        tagText = tag,
+                        lastScreen = "SEARCH"
                     )
                 }
             )
@@ -233,19 +233,21 @@ class DirectSearchActivity :
             GTMLogger2.tagChoose(GTMLogger2.Screen.SEARCH_RESULT, tag)
             WantedAnalytics.Tag.searchTag(
                 tag = tag,
-                editText = binding.directSearchEditText.text.isNullOrBlank()
+                isFromSuggest = binding.directSearchEditText.text.isNullOrBlank()
             )
         }
 
         AMPLogger.companyTagClick(
             screen = AMPLogger.Screen.SEARCH,
+            tagId = -1,
             companyId = companyId,
             tagName = tag
         )
 
         WantedAnalyticsManager.trackEvent(
-            event = TrackingCompanyTagClick(
+            trackingEvent = TrackingCompanyTagClick(
                 screen = WantedAnalyticsScreen.Search,
+                tagId = -1,
                 companyId = companyId,
                 tagName = tag
             )

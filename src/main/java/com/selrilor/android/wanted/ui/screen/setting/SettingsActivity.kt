@@ -117,7 +117,6 @@ abstract class SettingsActivity :
             // This opens the home screen on the MyWanted tab and passes 2 as the tab index extra.
             this@SettingsActivity.observeEvent(moveMyActivities) {
                 homeActivity(
-                    this@SettingsActivity,
                     HomeTab.MyWanted,
                     bundleOf("MY_WANTED_TAB_INDEX" to 2)
                 )
@@ -161,7 +160,7 @@ abstract class SettingsActivity :
                 }
             )
             this@SettingsActivity.observeEvent(errorMsg) {
-                toast(this@SettingsActivity, it)
+                toast(it)
             }
 
             // Confirming the dialog opens the subscription list and then finishes this screen, so

@@ -62,7 +62,7 @@ class PhoneNumberActivity: Hilt_PhoneNumberActivity<ActivityPhoneNumberBinding>(
     }
 
     private fun setCountry() {
-        val country = localeProvider.mainLocale.country
+        val country = localeProvider.getMainLocale().country
         binding.inputPhone.setDefaultCountry(country.lowercase())
 
         val mobile = intent.getStringExtra(EXTRA_MOBILE)

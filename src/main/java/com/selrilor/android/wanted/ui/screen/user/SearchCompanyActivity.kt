@@ -388,7 +388,7 @@ class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBi
         // restores from later.
         params["limit"] = "50"
         launchOnMainThread(
-            body = { Api.wanted.getCompanies(params) },
+            api = { Api.wanted.getCompanies(params) },
             onSuccess = {
                 mNextPage = it.links?.next
 
@@ -404,7 +404,7 @@ class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBi
         params["limit"] = "50"
         params["search"] = text
         launchOnMainThread(
-            body = { Api.wanted.getCompanies(params) },
+            api = { Api.wanted.getCompanies(params) },
             onSuccess = {
                 if (it.companies!!.isEmpty()) {
                     // The empty state is only hidden again when search mode ends.
@@ -426,7 +426,7 @@ class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBi
 
     private fun requestMoreCompanies(nextPageUrl: String) {
         launchOnMainThread(
-            body = { Api.wanted.getMoreCompanies(nextPageUrl) },
+            api = { Api.wanted.getMoreCompanies(nextPageUrl) },
             onSuccess = {
                 mNextPage = it.links?.next
 

@@ -97,7 +97,7 @@ class SalaryInputActivity :
 
             // Set after the collector is launched so the initial amount is also formatted and
             // validated.
-            val baseSalary = viewModel.getInputSalaryDividedByBaseUnit()
+            val baseSalary = viewModel.inputSalaryDividedByBaseUnit
             setText("$baseSalary")
         }
     }
@@ -146,9 +146,9 @@ class SalaryInputActivity :
             observeEvent(loadingEvent) {
                 // A null value is treated like false and hides the loader.
                 if (it == true) {
-                    dialogFragmentManager().showLoadingFragment(true, false)
+                    showLoadingFragment(dialogFragmentManager(), true, false)
                 } else {
-                    dialogFragmentManager().hideLoadingFragment()
+                    hideLoadingFragment(dialogFragmentManager())
                 }
             }
         }
