@@ -40,6 +40,7 @@ import com.selrilor.android.wanted.ui.adapters.WantedPlusContentAdapter
 import com.selrilor.android.wanted.ui.adapters.WantedPlusSearchAdapter
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
+import com.selrilor.android.wanted.ui.screen.base.myVodActivity
 import com.selrilor.android.wanted.ui.screen.base.playerBrowse
 import com.selrilor.android.wanted.ui.view.InterestTagsStickyScrollListener
 import com.selrilor.android.wanted.ui.view.StickyInterestTagsView
@@ -180,7 +181,7 @@ class WantedPlusListActivity :
         endlessRecyclerOnScrollListener =
             object : EndlessRecyclerOnScrollListener(rvList.layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(current_page: Int) {
-                    viewModel.onLoadMore()
+                    viewModel.loadMoreCategoryContents()
                 }
             }
         rvList.addOnScrollListener(endlessRecyclerOnScrollListener)
@@ -207,10 +208,9 @@ class WantedPlusListActivity :
         tagStickyHeader =
             InterestTagsStickyScrollListener(
                 container,
-                StickyInterestTagsView.TagViewType.WANTED_PLUS_LIST
-            ) {
-                viewModel.onClickCategory(it.id)
-            }
+                StickyInterestTagsView.TagViewType.WANTED_PLUS_LIST,
+                onClickTag = { viewModel.onClickCategory(it) }
+            )
         // Assigned just above, so it is non-null here.
         rvList.addOnScrollListener(tagStickyHeader!!)
 
@@ -249,7 +249,7 @@ class WantedPlusListActivity :
         }
 
         // Retry repeats the full initial load, as in onCreate.
-        errorView.setOnRetryClickListener { viewModel.enterScreen() }
+        errorView.onRetryClickListener = { viewModel.enterScreen() }
     }
 
     private fun initObserver() {
@@ -299,39 +299,31 @@ class WantedPlusListActivity :
             binding.tvMore.visibility = if (canSeeAll) View.VISIBLE else View.GONE
             binding.tvMore.clickOnce {
                 AMPLogger.wantedPlusWatchingContinueMoreClick()
-                startActivity(
-                    Intent(
-                        this@WantedPlusListActivity,
-                        WantedPlusWatchVideoHistoryActivity::class.java
-                    )
-                )
+                myVodActivity()
             }
 
             val vgWpWatchingContentsItem = binding.include
 
             vgWpWatchingContentsItem.root.clickOnce {
-                val section = AMPLogger.WantedPlusSection.CONTINUE_WATCHING
-                val screen = AMPLogger.Screen.LAST_CONTINUE
-                AMPLogger.wantedPlusContentClick(
-                    contentName = useCase.title,
-                    sectionName = section,
-                    screen = screen
+                AMPLogger.wantedPlusVideoClick(
+                    screen = AMPLogger.Screen.WANTED_PLUS,
+                    category = "",
+                    categoryId = "",
+                    title = useCase.title,
+                    videoId = useCase.videoId,
+                    videoKey = useCase.mediaContentKey,
+                    author = useCase.author,
+                    eventTitle = useCase.eventTitle,
+                    displayedEventId = useCase.eventId,
+                    allViewEventId = null,
+                    videoSection = AMPLogger.WantedPlusSection.WATCHING
                 )
-                VideoPlayActivity.show(
-                    context = this@WantedPlusListActivity,
-                    videoData = VideoData(
-                        videoId = useCase.videoId,
-                        startTime = useCase.startTime,
-                        isHorizontalDirection = true,
-                        screen = screen,
-                        sectionName = section
-                    ),
-                    subId = useCase.subId
-                )
+                // The video plays in the player web view, from where it was left.
+                playerBrowse(WantedURL.vodURL(useCase.mediaContentKey))
 
                 // Only a Wanted Plus user reports RESULT_OK to the caller. In both cases this list
                 // closes after the player is launched.
-                if (WantedPlusUtil.isWantedPlus) {
+                if (viewModel.isSubscribe) {
                     setResult(Activity.RESULT_OK)
                 }
                 finish()
@@ -368,11 +360,7 @@ class WantedPlusListActivity :
         }
 
         observeEvent(viewModel.clickSubscribe) {
-            playerBrowse(
-                this@WantedPlusListActivity,
-                url = it,
-                deepLink = { WantedPlusUtil.createWantedPlusUrl(this@WantedPlusListActivity).toUri() }
-            )
+            playerBrowse(url = it)
         }
 
         observeEvent(viewModel.showErrorView) {
