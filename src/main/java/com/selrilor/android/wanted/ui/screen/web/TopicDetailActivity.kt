@@ -154,7 +154,7 @@ class TopicDetailActivity :
         }
         observeEvent(shareTopicEvent) { topicShare ->
             AMPLogger.topicShare(topicId, topicTitle, topicUrl, AMPLogger.TopicShareMethod.OTHER)
-            val topicShareText = ShareUtils.getShareTopicText(this@TopicDetailActivity, topicShare.dynamicLink)
+            val topicShareText = ShareUtils.getShareTopicText(this@TopicDetailActivity, topicShare?.dynamicLink)
             val shareIntent = Intent.createChooser(
                 ShareUtils.getShareDefaultIntent(this@TopicDetailActivity, topicShareText),
                 getString(R.string.share_intent_title)
