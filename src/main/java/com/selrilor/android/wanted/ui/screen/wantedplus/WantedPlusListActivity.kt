@@ -268,7 +268,7 @@ class WantedPlusListActivity :
             val items = it.interestTags.toMutableList()
             // Relabels the first tag as the "all contents" entry. This throws if interestTags is
             // empty, so the view model must emit at least one tag.
-            items[0] = items[0].copy(name = getString(R.string.wanted_plus_all_contents))
+            items[0] = items[0].copy(title = getString(R.string.wanted_plus_all_contents))
             val newTagUseCase = it.copy(interestTags = items.toList())
 
             careerTagAdapter.setInterestTagUseCase(newTagUseCase)

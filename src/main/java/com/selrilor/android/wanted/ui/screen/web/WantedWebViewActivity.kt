@@ -196,7 +196,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                         }
                         "userJobCategory" -> {
                             AppInitController.getInstance().initAppAction(
-                                AppActionHandler.create(AppActionHandler.Action.SearchCategory, HashMap<String, String>())
+                                AppActionHandler.create(AppActionHandler.Action.SearchCategory, HashMap<String, String?>())
                             )
                             this@WantedWebViewActivity.homeActivity()
                         }
