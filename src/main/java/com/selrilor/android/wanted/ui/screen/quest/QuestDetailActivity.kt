@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
@@ -26,7 +27,7 @@ import com.selrilor.android.wanted.viewmodel.quest.QuestDetailTodayUseCase
 import com.selrilor.android.wanted.viewmodel.quest.QuestDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class QuestDetailActivity :
     Hilt_QuestDetailActivity<ActivityQuestDetailBinding>({ ActivityQuestDetailBinding.inflate(it) }) {
 

@@ -62,10 +62,9 @@ class PushSettingsActivity :
         binding.deviceSettingButton.radius(getDp(20), 2131100700)
         binding.deviceSettingButton.setOnClickListener { notificationSetting() }
 
-        // Builds the description from a front and an end string, with alert_red_100 passed in as
-        // the color.
+        // The description is the front and the end string, the end in alert_red_100.
         binding.deviceSettingDesc.text = color(
-            getString(R.string.push_settings_device_setting_desc_front),
+            getString(R.string.push_settings_device_setting_desc_front) + getString(R.string.push_settings_device_setting_desc_end),
             ContextCompat.getColor(this, R.color.alert_red_100),
             getString(R.string.push_settings_device_setting_desc_end),
         )

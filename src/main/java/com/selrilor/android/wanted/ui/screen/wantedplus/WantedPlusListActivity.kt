@@ -40,7 +40,6 @@ import com.selrilor.android.wanted.ui.adapters.WantedPlusContentAdapter
 import com.selrilor.android.wanted.ui.adapters.WantedPlusSearchAdapter
 import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
-import com.selrilor.android.wanted.ui.screen.base.myVodActivity
 import com.selrilor.android.wanted.ui.screen.base.playerBrowse
 import com.selrilor.android.wanted.ui.view.InterestTagsStickyScrollListener
 import com.selrilor.android.wanted.ui.view.StickyInterestTagsView
@@ -299,7 +298,12 @@ class WantedPlusListActivity :
             binding.tvMore.visibility = if (canSeeAll) View.VISIBLE else View.GONE
             binding.tvMore.clickOnce {
                 AMPLogger.wantedPlusWatchingContinueMoreClick()
-                myVodActivity()
+                startActivity(
+                    Intent(
+                        this@WantedPlusListActivity,
+                        WantedPlusWatchingListActivity::class.java
+                    )
+                )
             }
 
             val vgWpWatchingContentsItem = binding.include

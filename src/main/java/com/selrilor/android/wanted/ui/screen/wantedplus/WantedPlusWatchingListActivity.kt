@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.bumptech.glide.Glide
 import com.selrilor.android.analytics.amplitude.AMPLogger
@@ -21,7 +21,7 @@ import com.selrilor.android.wanted.ui.adapters.WantedPlusWatchingListAdapter
 import com.selrilor.android.wanted.viewmodel.wantedplus.WantedPlusWatchingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class WantedPlusWatchingListActivity :
     Hilt_WantedPlusWatchingListActivity<ActivityWantedPlusWatchingBinding>(ActivityWantedPlusWatchingBinding::inflate) {
 
