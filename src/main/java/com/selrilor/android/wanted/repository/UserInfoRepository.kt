@@ -10,6 +10,6 @@ interface UserInfoRepository {
      */
     fun getCurrentUserInfo(result: DeferredResult<ProfileContract.ProfileData>)
 
-    fun setCurrentUserInfo(name: String, phone: String, resume: String, introduce: String, result: DeferredResult<ProfileContract.ProfileData>)
+    fun setCurrentUserInfo(userHash: String?, userName: String, email: String, mobile: String?, result: DeferredResult<ProfileContract.ProfileData>)
 
 }

@@ -30,17 +30,25 @@ private fun AppCompatButton.styleAsDesignButton(fill: ColorStateList, border: Co
     minHeight = (40 * density).toInt()
 }
 
+private fun AppCompatButton.styleAsSolid() = styleAsDesignButton(
+    fill = context.enabledColors(R.color.primary_normal, R.color.interaction_disable),
+    border = null,
+    label = context.enabledColors(R.color.static_white, R.color.label_assistive)
+)
+
+private fun AppCompatButton.styleAsOutlined() = styleAsDesignButton(
+    fill = context.enabledColors(R.color.transparent, R.color.transparent),
+    border = context.enabledColors(R.color.line_normal_normal, R.color.line_normal_neutral),
+    label = context.enabledColors(R.color.primary_normal, R.color.label_disable)
+)
+
 /** The filled button of the design system, for layouts. */
 open class WantedSolidButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : AppCompatButton(context, attrs) {
     init {
-        styleAsDesignButton(
-            fill = context.enabledColors(R.color.primary_normal, R.color.interaction_disable),
-            border = null,
-            label = context.enabledColors(R.color.static_white, R.color.label_assistive)
-        )
+        styleAsSolid()
     }
 }
 
@@ -50,11 +58,7 @@ class WantedOutlinedButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : AppCompatButton(context, attrs) {
     init {
-        styleAsDesignButton(
-            fill = context.enabledColors(R.color.transparent, R.color.transparent),
-            border = context.enabledColors(R.color.line_normal_normal, R.color.line_normal_neutral),
-            label = context.enabledColors(R.color.primary_normal, R.color.label_disable)
-        )
+        styleAsOutlined()
     }
 }
 
@@ -63,6 +67,20 @@ class OldButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : WantedSolidButton(context, attrs) {
+
+    /** FILL_BLUE: filled with the primary colour (the default); LINE_PRIMARY: outlined, the label in the primary colour. */
+    enum class Type { FILL_BLUE, LINE_PRIMARY }
+
+    @set:JvmName("changeType")
+    var type: Type = Type.FILL_BLUE
+        set(value) {
+            field = value
+            if (value == Type.FILL_BLUE) styleAsSolid() else styleAsOutlined()
+        }
+
+    fun setType(type: Type) {
+        this.type = type
+    }
 
     fun setIconDrawable(drawable: Drawable?) {
         setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)

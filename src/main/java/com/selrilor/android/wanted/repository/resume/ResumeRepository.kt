@@ -51,12 +51,12 @@ interface ResumeRepository {
      */
     fun updateResume(
         resumeKey: String,
-        imageId: String? = null,
-        introduction: String? = null,
-        price: String? = null,
-        selfIntroduction: String? = null,
-        portfolios: String? = null,
-        webSites: String? = null
+        title: String? = null,
+        about: String? = null,
+        email: String? = null,
+        mobile: String? = null,
+        name: String? = null,
+        lang: String? = null
     ): Flow<ResumeDetailResponse>
 
     /**

@@ -64,6 +64,15 @@ fun String.getGraphemeLength(): Int {
     return count
 }
 
+/** The text cut to at most [max] characters as the reader sees them. */
+fun String.getMaxGraphemeString(max: Int): String {
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(this)
+    var end = 0
+    repeat(max) { iterator.next().takeIf { it != BreakIterator.DONE }?.let { end = it } }
+    return substring(0, end)
+}
+
 /** Whether this URL is on the service's own web site (jobsite.example or one of its subdomains). */
 fun String.isWantedUrl(): Boolean {
     val host = android.net.Uri.parse(this).host ?: return false

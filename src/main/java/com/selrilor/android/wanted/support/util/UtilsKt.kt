@@ -288,17 +288,17 @@ fun Fragment.dateConverter(): IDateConverter {
     return DateConverterImpl(requireContext())
 }
 
-fun <T: Any> FragmentActivity.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
+fun <T> FragmentActivity.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
     liveData.observe(this) {
         observer(it)
     }
 }
 
-fun <T: Any> FragmentActivity.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -> Unit) {
+fun <T> FragmentActivity.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -> Unit) {
     liveData.observe(this, EventObserver(observer))
 }
 
-fun <T: Any> Fragment.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
+fun <T> Fragment.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
     // Needs a created view, because viewLifecycleOwner throws before onCreateView. The observer is
     // removed when the view is destroyed.
     liveData.observe(this.viewLifecycleOwner) {
@@ -306,22 +306,22 @@ fun <T: Any> Fragment.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
     }
 }
 
-fun <T: Any> Fragment.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -> Unit) {
+fun <T> Fragment.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -> Unit) {
     liveData.observe(this.viewLifecycleOwner, EventObserver(observer))
 }
 
 /** The same observers, called with their owner as the first argument. */
-fun <T: Any> observe(owner: FragmentActivity, liveData: LiveData<T>, observer: (T) -> Unit) =
+fun <T> observe(owner: FragmentActivity, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
 fun <T> observeEvent(owner: FragmentActivity, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
-    liveData.observe(owner, EventObserver(observer))
+    owner.observeEvent(liveData, observer)
 
-fun <T: Any> observe(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
+fun <T> observe(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
 fun <T> observeEvent(owner: Fragment, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
-    liveData.observe(owner.viewLifecycleOwner, EventObserver(observer))
+    owner.observeEvent(liveData, observer)
 
 fun deviceNotificationsEnabled(): Boolean {
     return NotificationManagerCompat.from(WantedApp.get()).areNotificationsEnabled()
