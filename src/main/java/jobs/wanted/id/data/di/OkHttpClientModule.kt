@@ -1,10 +1,17 @@
 package jobs.wanted.id.data.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import jobs.wanted.id.data.api.cookie.OneIdPersistentCookieJar
 import jobs.wanted.id.data.api.interceptor.WantedRequestInterceptor
 import okhttp3.OkHttpClient
 
+@Module
+@InstallIn(SingletonComponent::class)
 object OkHttpClientModule {
 
     // OkHttpClient
@@ -19,6 +26,8 @@ object OkHttpClientModule {
         }
     }
 
+    @Provides
+    @Named("oneIdOkHttpClient")
     fun provideWantedOkHttpClient(oneIdPersistentCookieJar: OneIdPersistentCookieJar): OkHttpClient =
         builder.apply {
             // The cookie jar is set on the shared builder before each build.

@@ -1,10 +1,17 @@
 package jobs.wanted.id.data.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import jobs.wanted.id.OneId
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+@Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     // Retrofit builder on the given okHttp client
@@ -16,7 +23,9 @@ object RetrofitModule {
     /**
      * Retrofit rejects a base URL without a trailing slash, so OneId.getBaseUrl() must end in "/".
      */
-    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
+    @Provides
+    @Named("oneIdRetrofit")
+    fun provideRetrofit(@Named("oneIdOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
         builder(okHttpClient)
             .baseUrl(OneId.getBaseUrl())
             .build()

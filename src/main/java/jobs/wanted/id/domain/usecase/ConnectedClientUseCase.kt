@@ -1,12 +1,13 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.ConnectedClient
 import jobs.wanted.id.domain.repository.LeaveRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ConnectedClientUseCase(
+class ConnectedClientUseCase @Inject constructor(
     private val leaveRepository: LeaveRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, ConnectedClient>(dispatcher) {

@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.ConfigRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class EmailCompanyUseCase(
+class EmailCompanyUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<String?>>(dispatcher) {

@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.LeaveReason
 import jobs.wanted.id.domain.repository.LeaveRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class LeaveReasonListUseCase(
+class LeaveReasonListUseCase @Inject constructor(
     private val leaveRepository: LeaveRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, LeaveReason>(dispatcher) {

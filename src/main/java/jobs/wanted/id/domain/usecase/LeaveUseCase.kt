@@ -1,10 +1,11 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.LeaveRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class LeaveUseCase(
+class LeaveUseCase @Inject constructor(
     private val leaveRepository: LeaveRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Pair<String, String>, Unit>(dispatcher) {

@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.VerifyEmail
 import jobs.wanted.id.domain.repository.AuthTokenRepository
 import jobs.wanted.id.domain.repository.ValidRepository
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class LoginEmailUseCase(
+class LoginEmailUseCase @Inject constructor(
     private val validRepository: ValidRepository,
     private val authTokenRepository: AuthTokenRepository,
     dispatcher: CoroutineDispatcher

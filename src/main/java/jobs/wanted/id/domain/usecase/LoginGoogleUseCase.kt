@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import jobs.wanted.id.domain.model.OneIdAuthorize
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 
-class LoginGoogleUseCase(
+class LoginGoogleUseCase @Inject constructor(
     private val googleRepository: GoogleRepository,
     private val authTokenRepository: AuthTokenRepository,
     dispatcher: CoroutineDispatcher

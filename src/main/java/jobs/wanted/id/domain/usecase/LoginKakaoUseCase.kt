@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import android.app.Activity
 import jobs.wanted.id.domain.model.OneIdAuthorize
 import jobs.wanted.id.domain.model.type.GrantType
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 
-class LoginKakaoUseCase(
+class LoginKakaoUseCase @Inject constructor(
     private val kakaoRepository: KakaoRepository,
     private val authTokenRepository: AuthTokenRepository,
     dispatcher: CoroutineDispatcher

@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.OneIdAuthorize
 import jobs.wanted.id.domain.repository.AuthTokenRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class LoginPasswordUseCase(
+class LoginPasswordUseCase @Inject constructor(
     private val authTokenRepository: AuthTokenRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<LoginPasswordUseCase.Param, OneIdAuthorize>(dispatcher) {

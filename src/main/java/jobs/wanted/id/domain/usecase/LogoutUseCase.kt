@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.AuthTokenRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class LogoutUseCase(
+class LogoutUseCase @Inject constructor(
     private val authTokenRepository: AuthTokenRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Unit>(dispatcher) {

@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.exception.ProfileImageEditException
 import jobs.wanted.id.domain.model.Me
 import jobs.wanted.id.domain.repository.MeRepository
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
 
-class ProfileImageEditUseCase(
+class ProfileImageEditUseCase @Inject constructor(
     private val meRepository: MeRepository,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String?, Me>(dispatcher) {

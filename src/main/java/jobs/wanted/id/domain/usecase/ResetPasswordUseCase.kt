@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.AuthTokenRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class ResetPasswordUseCase(
+class ResetPasswordUseCase @Inject constructor(
     private val authTokenRepository: AuthTokenRepository,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, Unit>(dispatcher) {

@@ -1,10 +1,11 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.OneIdRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class StoreClientIdUseCase(
+class StoreClientIdUseCase @Inject constructor(
     private val oneIdRepository: OneIdRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, Unit>(dispatcher) {

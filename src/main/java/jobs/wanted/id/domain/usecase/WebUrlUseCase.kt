@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.ConfigRepository
 import jobs.wanted.id.domain.repository.OneIdRepository
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 
-class WebUrlUseCase(
+class WebUrlUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     private val oneIdRepository: OneIdRepository,
     dispatcher: CoroutineDispatcher,

@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.leave
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class LeaveCautionViewModel(
+@HiltViewModel
+class LeaveCautionViewModel @Inject constructor(
     private val connectedClientUseCase: ConnectedClientUseCase,
     handle: SavedStateHandle
 ): ViewModel() {

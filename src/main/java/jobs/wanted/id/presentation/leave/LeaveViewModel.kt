@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.leave
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jobs.wanted.designsystem.component.ButtonStatus
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.update
  * Deletes the account: the user picks a reason (and writes one for "other"), then leaves. Success
  * hands OneIdProfile(leave) to the caller through navigateService.
  */
-class LeaveViewModel(
+@HiltViewModel
+class LeaveViewModel @Inject constructor(
     leaveReasonListUseCase: LeaveReasonListUseCase,
     connectedClientUseCase: ConnectedClientUseCase,
     private val leaveUseCase: LeaveUseCase,

@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.password
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-internal class PasswordSetViewModel(
+@HiltViewModel
+internal class PasswordSetViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val resetPasswordUseCase: ResetPasswordUseCase
 ) : ViewModel() {

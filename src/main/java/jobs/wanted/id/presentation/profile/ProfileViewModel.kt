@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.profile
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +25,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     val meUseCase: MeInfoUseCase,
     private val profileImageEditUseCase: ProfileImageEditUseCase,

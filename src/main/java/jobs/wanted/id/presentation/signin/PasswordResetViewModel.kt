@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.signin
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class PasswordResetViewModel(
+@HiltViewModel
+class PasswordResetViewModel @Inject constructor(
     handle: SavedStateHandle
 ) : ViewModel() {
 

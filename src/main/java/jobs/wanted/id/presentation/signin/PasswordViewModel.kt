@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.signin
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class PasswordViewModel(
+@HiltViewModel
+class PasswordViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val loginPasswordUseCase: LoginPasswordUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,

@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.start
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class LinkedViewModel(handle: SavedStateHandle): ViewModel() {
+@HiltViewModel
+class LinkedViewModel @Inject constructor(handle: SavedStateHandle): ViewModel() {
     /**
      * Throws IllegalStateException on first access if the saved state has no "data" entry.
      */

@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.start
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +39,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class StartViewModel(
+@HiltViewModel
+class StartViewModel @Inject constructor(
     private val emailCompanyListUseCase: EmailCompanyUseCase,
     private val loginEmailUseCase: LoginEmailUseCase,
     private val loginKakaoUseCase: LoginKakaoUseCase,

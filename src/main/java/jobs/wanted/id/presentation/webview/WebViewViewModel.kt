@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.webview
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Opens the page named by the route's "type" argument (a UrlType) once its session cookie is set.
  */
-class WebViewViewModel(
+@HiltViewModel
+class WebViewViewModel @Inject constructor(
     handle: SavedStateHandle,
     webUrlUseCase: WebUrlUseCase,
 ) : ViewModel() {

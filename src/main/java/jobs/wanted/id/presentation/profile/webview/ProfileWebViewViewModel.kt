@@ -1,5 +1,7 @@
 package jobs.wanted.id.presentation.profile.webview
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jobs.wanted.id.OneId
@@ -18,7 +20,8 @@ import jobs.wanted.id.presentation.profile.webview.ProfileWebViewScreenContract.
 import jobs.wanted.id.presentation.profile.webview.ProfileWebViewScreenContract.ProfileWebViewSideEffect
 import jobs.wanted.id.presentation.profile.webview.ProfileWebViewScreenContract.ProfileWebViewViewState
 
-class ProfileWebViewViewModel(
+@HiltViewModel
+class ProfileWebViewViewModel @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
 ) : ViewModel() {
     private val _viewState: MutableStateFlow<ProfileWebViewViewState> =
