@@ -111,8 +111,8 @@ fun BarChart(
                         viewPortHandler = viewPortHandler,
                         xAxis = xAxis,
                         trans = getTransformer(YAxis.AxisDependency.LEFT),
-                        labelLineSpacing = properties.xAxisTextStyle?.letterSpacing?.value,
-                        xAxisLabelMultiLineEnable = properties.xAxisLabelMultiLineEnable
+                        letterSpacing = properties.xAxisTextStyle?.letterSpacing?.value,
+                        isLabelMultiLineEnable = properties.xAxisLabelMultiLineEnable
                     )
                 )
                 // Adds fixed space under the x-axis labels so they are not clipped.
@@ -197,3 +197,50 @@ private fun List<BarChartData>.generateBarData(
     data.isHighlightEnabled = properties.barDataHighLightEnabled
     return data
 }
+
+/**
+ * The options of [BarChart]; every one has a default, so callers pass only what they change. The
+ * x-axis labels default to caption 1 and the values over the bars to caption 1 bold; with several
+ * value styles, bar i takes style i (the last one for the bars after them).
+ */
+data class BarChartProperties(
+    val descriptionEnabled: Boolean = false,
+    val isDoubleTapToZoomEnabled: Boolean = false,
+    val pinchZoomEnabled: Boolean = false,
+    val drawGridBackgroundEnabled: Boolean = false,
+    val drawBarShadowEnabled: Boolean = false,
+    val drawValueAboveBarEnabled: Boolean = true,
+    val scaleEnabled: Boolean = false,
+    val legendEnabled: Boolean = false,
+
+    val chartBarRadius: Float = 2f,
+    val chartRoundEnabled: Boolean = true,
+    val charBarAllRound: Boolean = false,
+    val barValueYOffset: Float = 4f,
+    val valueTextStyles: List<TextStyle> = listOf(caption1Bold),
+
+    val leftAxisDrawAxisDrawAxisLineEnabled: Boolean = false,
+    val leftAxisDrawLabelsEnabled: Boolean = false,
+    val leftAxisDrawGridLinesEnabled: Boolean = false,
+    val leftAxisMinimum: Float = 0f,
+    val rightAxisDrawAxisDrawAxisLineEnabled: Boolean = false,
+    val rightAxisDrawLabelsEnabled: Boolean = false,
+    val rightAxisDrawGridLinesEnabled: Boolean = false,
+    val rightAxisMinimum: Float = 0f,
+
+    val xAxisAxisDrawAxisDrawAxisLineEnabled: Boolean = false,
+    val xAxisAxisDrawLabelsEnabled: Boolean = true,
+    val xAxisAxisDrawGridLinesEnabled: Boolean = false,
+    val xAxisGranularity: Float = 1f,
+    val xAxisYOffset: Float = 8f,
+    val xAxisLabelMultiLineEnable: Boolean = true,
+    val xAxisTextStyle: TextStyle? = caption1Regular,
+
+    val barLabel: String = "Bar DataSet",
+    val barColors: List<Color> = listOf(Color(0xFF3385FF)),
+    val barDependency: Dependency = Dependency.LEFT,
+    val barHighLightColor: Color = Color(0x3870737C),
+    val barHighEnabled: Boolean = false,
+    val barWidth: Float = 0.5f,
+    val barDataHighLightEnabled: Boolean = false,
+)

@@ -172,13 +172,13 @@ fun CombinedChart(
             onValueSelected = { entry, highLight ->
                 onValueSelectedState.value(
                     OnChartValueSelectedData(
-                        highLightPosition = Offset(
+                        offset = Offset(
                             x = highLight.xPx,
                             y = highLight.yPx
                         ),
-                        targetIndex = (entry.data as? Int) ?: 0,
+                        index = (entry.data as? Int) ?: 0,
                         isSelected = true,
-                        element = (entry.data as? Int)?.let { data.list.getOrNull(it) }
+                        data = (entry.data as? Int)?.let { data.list.getOrNull(it) }
                     )
                 )
             },
@@ -315,7 +315,7 @@ private fun CombineChartWrapper(
                 setRendererLeftYAxis(
                     LabelAlignAxisRenderer(
                         viewPortHandler = viewPortHandler,
-                        axis = axisLeft,
+                        yAxis = axisLeft,
                         trans = getTransformer(YAxis.AxisDependency.LEFT),
                         rightLabelAlignment = properties.rightLabelAlignment,
                         leftLabelAlignment = properties.leftLabelAlignment,
@@ -326,7 +326,7 @@ private fun CombineChartWrapper(
                 setRendererRightYAxis(
                     LabelAlignAxisRenderer(
                         viewPortHandler = viewPortHandler,
-                        axis = axisRight,
+                        yAxis = axisRight,
                         trans = getTransformer(YAxis.AxisDependency.RIGHT),
                         rightLabelAlignment = properties.rightLabelAlignment,
                         leftLabelAlignment = properties.leftLabelAlignment,
@@ -339,8 +339,8 @@ private fun CombineChartWrapper(
                         chart = this,
                         animator = animator,
                         viewPortHandler = viewPortHandler,
-                        chartBarRadius = chartRadius,
-                        chartBarRadius1Percent = properties.charBarAllRound
+                        radius = chartRadius,
+                        isAllRounded = properties.charBarAllRound
                     )
                 }
 
@@ -351,7 +351,7 @@ private fun CombineChartWrapper(
                         xAxis = xAxis,
                         trans = getTransformer(YAxis.AxisDependency.LEFT),
                         letterSpacing = properties.xAxisTextStyle.letterSpacing.value,
-                        multiLineEnable = properties.xAxisLabelMultiLineEnable
+                        isLabelMultiLineEnable = properties.xAxisLabelMultiLineEnable
                     )
                 )
 
@@ -549,3 +549,6 @@ private fun generateBarData(
         isHighlightEnabled = properties.barDataHighLightEnabled
     }
 }
+
+/** The chart's data as one value that Compose remembers and hands to the chart view. */
+class CombinedChartWrapper(val data: CombinedData = CombinedData())

@@ -120,8 +120,8 @@ fun RangeBarChart(
                 viewPortHandler = view.viewPortHandler,
                 yAxis = view.axisLeft,
                 trans = view.getTransformer(YAxis.AxisDependency.LEFT),
-                isLeftAxis = properties.rightLabelAlignment,
-                isRightAxis = properties.leftLabelAlignment,
+                leftLabelAlignment = properties.rightLabelAlignment,
+                rightLabelAlignment = properties.leftLabelAlignment,
                 letterSpacing = properties.leftAxisTextStyle.letterSpacing.value,
             )
         )
@@ -130,8 +130,8 @@ fun RangeBarChart(
                 viewPortHandler = view.viewPortHandler,
                 yAxis = view.axisRight,
                 trans = view.getTransformer(YAxis.AxisDependency.RIGHT),
-                isLeftAxis = properties.rightLabelAlignment,
-                isRightAxis = properties.leftLabelAlignment,
+                leftLabelAlignment = properties.rightLabelAlignment,
+                rightLabelAlignment = properties.leftLabelAlignment,
                 letterSpacing = properties.rightAxisTextStyle.letterSpacing.value
             )
         )
@@ -143,20 +143,20 @@ fun RangeBarChart(
                     YAxis.AxisDependency.LEFT
                 ),
                 letterSpacing = properties.xAxisTextStyle.letterSpacing.value,
-                lineBreakEnabled = properties.xAxisLabelMultiLineEnable
+                isLabelMultiLineEnable = properties.xAxisLabelMultiLineEnable
             )
         )
         view.renderer = RangeBarRenderer(
             chart = view,
             animator = view.animator,
             viewPortHandler = view.viewPortHandler,
-            leftAxis = view.axisLeft,
-            rightAxis = view.axisRight,
-            curFontFamilyResolver = curFontFamilyResolver,
+            leftAxisBase = view.axisLeft,
+            rightAxisBase = view.axisRight,
+            resolver = curFontFamilyResolver,
             totalRadius = properties.totalRadius,
             middleRadius = properties.middleRadius,
             minHeight = properties.minHeight,
-            rangeBarDataList = list.data
+            rangeBarData = list.data
         )
         view.setPinchZoom(properties.isPinchZoom)
         view.isDoubleTapToZoomEnabled = properties.isDoubleTapToZoomEnabled

@@ -41,3 +41,11 @@ fun String.ellipsize(maxLength: Int): String = if (length > maxLength) take(maxL
 
 @JvmName("ellipsizeOf")
 fun ellipsize(text: String, maxLength: Int): String = text.ellipsize(maxLength)
+
+/** A resolved text style as the chart's canvas draws it: typeface, size (sp), letter spacing (em) and ARGB colour. */
+data class ComposeTypeface(
+    val typeface: android.graphics.Typeface,
+    val size: Float,
+    val letterSpacing: Float,
+    val color: Int
+)
