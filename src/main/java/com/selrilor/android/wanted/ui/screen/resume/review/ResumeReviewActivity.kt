@@ -67,12 +67,12 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
             startDestination = ResumeReviewContract.reviewRoute
             startDestinationArgs = if (requestReviewTab) {
                 ResumeReviewContract.ResumeReviewDefaultData(
-                    initialResumeReviewTab = ResumeReviewScreenContract.ResumeReviewTab.ReviewRequest
+                    initTabPosition = ResumeReviewScreenContract.ResumeReviewTab.ReviewRequest
                 )
             }
             else {
                 ResumeReviewContract.ResumeReviewDefaultData(
-                    initialResumeReviewTab = ResumeReviewScreenContract.ResumeReviewTab.ReviewResultList
+                    initTabPosition = ResumeReviewScreenContract.ResumeReviewTab.ReviewResultList
                 )
             }
         }
@@ -86,17 +86,17 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
                         ResumeReviewGraph(
                             modifier = Modifier.padding(it),
                             startDestination = startDestination,
-                            startDestinationArgs = startDestinationArgs,
-                            startActivityPdf = ::startActivityPdf,
-                            startActivityResume = ::startActivityResume,
-                            moveToResumeList = {
+                            data = startDestinationArgs,
+                            onOpenReviewPreview = ::startActivityPdf,
+                            onClickModifyResume = ::startActivityResume,
+                            onClickResumeList = {
                                 val resultIntent = Intent().putExtra(RESULT_IDENTIFIER_KEY, ResultValueMoveResumeList)
                                 setResult(RESULT_OK, resultIntent)
                                 finish()
                             },
-                            startActivityRecommendedJobsActivity = ::startActivityRecommendedJobsActivity,
-                            startActivityExplore = ::startActivityExplore,
-                            popBackStack = ::finish
+                            onSearchAiRecommendPosition = ::startActivityRecommendedJobsActivity,
+                            onSearchRecommendPosition = ::startActivityExplore,
+                            onClickBack = ::finish
                         )
                     }
                 )
