@@ -107,9 +107,9 @@ fun AttractionTagScreen(
                 // composition.
                 if (state.tagDetail.name.isNotEmpty()) {
                     AttractionTagAnalytics.attractionTagView(
-                        attractionId = state.tagDetail.id,
-                        attractionName = state.tagDetail.name,
-                        id = state.tagDetail.groupType
+                        tagId = state.tagDetail.id,
+                        tagName = state.tagDetail.name,
+                        groupType = state.tagDetail.groupType
                     )
                 }
             }
@@ -302,13 +302,12 @@ fun AttractionTagScreen(
     )
 
     FilterBottomSheetDialog(
-        isShowFilterDialog = state.isShowFilterDialog,
-        isShowSubCategory = false,
-        selectedCategory = state.selectedCategory,
-        selectedSubCategoryList = state.selectedSubCategoryList,
-        selectedAnnualMin = state.selectedAnnualMin,
-        selectedAnnualMax = state.selectedAnnualMax,
-        onClickFilterListener = { category, subCategoryList, annualMin, annualMax ->
+        isShow = state.isShowFilterDialog,
+        category = state.selectedCategory,
+        subCategoryList = state.selectedSubCategoryList,
+        annualMin = state.selectedAnnualMin,
+        annualMax = state.selectedAnnualMax,
+        onComplete = { category, subCategoryList, annualMin, annualMax ->
             viewModel.setEvent(
                 AttractionTagScreenContract.AttractionTagEvent.SetFilter(
                     category = category,
@@ -325,14 +324,14 @@ fun AttractionTagScreen(
                 subCategoryList = if (subCategoryList.isNotEmpty()) subCategoryList.map { it.id } as ArrayList<Int> else null
             )
         },
-        onDismiss = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.FilterDialog(false)) }
+        onDismissRequest = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.FilterDialog(false)) }
     )
 
     TagAllBottomSheetDialog(
-        isShowTagAllDialog = state.isShowTagAllDialog,
+        isShow = state.isShowTagAllDialog,
         attractionTagList = state.attractionTagList,
         selectedTagId = state.selectedTagId,
-        onClickTagListener = {
+        onClickTag = {
             viewModel.setEvent(
                 AttractionTagScreenContract.AttractionTagEvent.SetAttractionTag(
                     attractionTag = it
@@ -343,7 +342,7 @@ fun AttractionTagScreen(
                 attractionTagName = it.name
             )
         },
-        onDismiss = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.TagAllDialog(false)) }
+        onDismissRequest = { viewModel.setEvent(AttractionTagScreenContract.AttractionTagEvent.TagAllDialog(false)) }
     )
 
     // This is drawn last, so the loading logo sits above the scaffold and both dialogs.
@@ -422,7 +421,7 @@ private fun AttractionTagScreenImpl(
             if (isSystemInDarkTheme().not()) {
                 isLightStatusBar(true)
             }
-            CommonErrorScreen(isShowBackButton = true, onClickBack = onClickBack)
+            CommonErrorScreen(onClickBack = onClickBack)
 
         } else {
             AttractionTagScreenLayout(
@@ -438,33 +437,33 @@ private fun AttractionTagScreenImpl(
                 pagerState = pagerState,
                 isLightStatusBar = isLightStatusBar,
                 attractionTagTabRow = {
-                    attractionTagTabRowContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagTabContent(
+                        viewState = attractionTagViewState,
                         onClickFilter = onClickFilter,
                         selectedTabIndex = selectedTabIndex,
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         pagerState = pagerState
                     )
                 },
                 attractionTagPositionList = {
-                    attractionTagPositionListContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagScreenImplPositionContent(
+                        viewState = attractionTagViewState,
                         onClickTagAll = onClickTagAll,
-                        lazyGridState = lazyGridState,
+                        positionListState = lazyGridState,
                         onPositionListLoadMore = onPositionListLoadMore,
                         navigateJobDetail = navigateJobDetail,
                         onClickBookmark = onClickBookmark
-                    )
+                    )()
                 },
                 attractionTagCompanyList = {
-                    attractionTagCompanyListContent(
-                        attractionTagViewState = attractionTagViewState,
+                    AttractionTagScreenImplCompanyContent(
+                        viewState = attractionTagViewState,
                         onClickTagAll = onClickTagAll,
-                        lazyListState = lazyListState,
+                        companyListState = lazyListState,
                         onCompanyListLoadMore = onCompanyListLoadMore,
                         navigateCompanyDetail = navigateCompanyDetail,
                         onClickFollow = onClickFollow,
-                    )
+                    )()
                 }
             )
         }
@@ -504,7 +503,7 @@ private fun AttractionTagScreenLayout(
     // 스테이터스바 색상 변경
     isLightStatusBar(progress < IMAGE_END_ALPHA && !isSystemInDarkTheme())
 
-    // isShowDetail is set by onLoadComplete and reset to false by every click on the detail. Each
+    // isShowDetail is set by onClickShowMore and reset to false by every click on the detail. Each
     // change scrolls the grid back to item 0, and the effect also runs once on first composition.
     var isShowDetail by remember { mutableStateOf(false) }
     LaunchedEffect(key1 = isShowDetail) {
@@ -533,7 +532,7 @@ private fun AttractionTagScreenLayout(
                     modifier = Modifier
                         .alpha(topBarAlpha)
                         .pin(),
-                    attractionTagName = "",
+                    tagTitle = "",
                     onClickTagAll = { },
                     onClickBack = onClickBack,
                     onClickShare = { }
@@ -552,8 +551,8 @@ private fun AttractionTagScreenLayout(
                     modifier =  Modifier
                         .parallax(ratio = 0.3f)
                         .alpha(imageAlpha),
-                    attractionTagDetailModel = attractionTagDetailModel,
-                    isShowTagAll = isShowDetail,
+                    tagModel = attractionTagDetailModel,
+                    isShowDetail = isShowDetail,
                     onClickTagAll = {
                         isShowDetail = false
                         onClickTagAll()
@@ -570,7 +569,7 @@ private fun AttractionTagScreenLayout(
                         isShowDetail = false
                         onClickLike(isLike, id)
                     },
-                    onLoadComplete = { result -> isShowDetail = result },
+                    onClickShowMore = { result -> isShowDetail = result },
                 )
 
                 // 상단 toolbar영역
@@ -581,7 +580,7 @@ private fun AttractionTagScreenLayout(
                         modifier = Modifier
                             .alpha(topBarAlpha)
                             .pin(),
-                        attractionTagName = attractionTagDetailModel.name,
+                        tagTitle = attractionTagDetailModel.name,
                         onClickTagAll = {
                             if (topBarAlpha > 0f) {
                                 onClickTagAll()
