@@ -90,7 +90,7 @@ class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalary
             with(binding) {
                 // This cast relies on initView having set a SalaryPagerAdapter in onCreate.
                 val adapter = viewPager.adapter as SalaryPagerAdapter
-                this@run.isChecked = adapter.isMonthly()
+                this@run.isChecked = adapter.isMonthly
             }
         }
         return super.onPrepareOptionsMenu(menu)
@@ -104,7 +104,7 @@ class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalary
                 // Toggle first, then read the state back, so the checkmark shows the adapter's
                 // actual value.
                 adapter.toggleIsMonthly()
-                item.isChecked = adapter.isMonthly()
+                item.isChecked = adapter.isMonthly
             }
         }
         return super.onOptionsItemSelected(item)
