@@ -696,7 +696,7 @@ class ExploreViewModel @Inject constructor(
 
         // The flag and filter go to state, the filter is sent to the screen, then it is saved and
         // positions are reloaded.
-        setState { copy(isDefaultLocation = false, filter = selectedFilter) }
+        setState { copy(isDefaultLocation = isAllLocation, filter = selectedFilter) }
         setEffect { ExploreSideEffect.AnalyticsSetRegion(selectedFilter.selectedLocationList.map { it.display }) }
 
         requestSaveFilter(filter = selectedFilter)
