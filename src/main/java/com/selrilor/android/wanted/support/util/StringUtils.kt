@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.support.util
 
+import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import java.text.BreakIterator
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
@@ -28,6 +29,9 @@ fun <T> Iterable<T>.joinToCommaSpaceString(transform: ((T) -> CharSequence)? = n
 fun <T> Iterable<T>.joinToSlashString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("/", transform = transform)
 
+fun <T> Iterable<T>.joinToHashString(transform: ((T) -> CharSequence)? = null): String =
+    joinToString("#", transform = transform)
+
 fun <T> Iterable<T>.joinToLineBreakString(transform: ((T) -> CharSequence)? = null): String =
     joinToString("\n", transform = transform)
 
@@ -44,6 +48,8 @@ fun String.int_(): Int = trim().toInt()
 @JvmName("intOf")
 fun int_(text: String?): Int = text.orEmpty().int_()
 
+fun String?.int(): Int = int_(this)
+
 /** The number that the text holds, 0 when it holds none. */
 fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
 
@@ -57,6 +63,15 @@ fun String.getGraphemeLength(): Int {
     var count = 0
     while (iterator.next() != BreakIterator.DONE) count++
     return count
+}
+
+/** The text cut to at most [max] characters as the reader sees them. */
+fun String.getMaxGraphemeString(max: Int): String {
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(this)
+    var end = 0
+    repeat(max) { iterator.next().takeIf { it != BreakIterator.DONE }?.let { end = it } }
+    return substring(0, end)
 }
 
 /** Whether this URL is on the service's own web site (jobsite.example or one of its subdomains). */
@@ -73,3 +88,20 @@ fun decode(text: String): String = text.decode()
 
 /** The text as it is stored for the back office: line breaks written as "\n". */
 fun String.toDevString(): String = replace("\n", "\\n")
+
+/** A job's place as its card shows it: location first, then the country (this), "·" only between two. */
+fun String?.getLocationText(location: String?): String =
+    listOf(location.orEmpty(), orEmpty()).filter { it.isNotEmpty() }.joinToString(" · ")
+
+/** This address with the web site's host in front when it is a path ("/events/1"), and with https:// when it has no scheme. */
+fun String.addHttpHost(): String = when {
+    startsWith("http://") || startsWith("https://") -> this
+    startsWith("/") -> WantedURL.buildUrl(this)
+    else -> "https://$this"
+}
+
+/** The web addresses that this text holds, in order. */
+fun String.getLinksFromText(): List<String> {
+    val matcher = android.util.Patterns.WEB_URL.matcher(this)
+    return buildList { while (matcher.find()) add(matcher.group()) }
+}

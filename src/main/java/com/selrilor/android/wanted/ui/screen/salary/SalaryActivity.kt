@@ -16,9 +16,10 @@ import com.selrilor.android.wanted.data.cache.cacheTag
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.databinding.ActivitySalaryBinding
 import com.selrilor.android.wanted.ui.adapters.SalaryPagerAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalaryBinding::inflate) {
 
     private lateinit var ids: List<Long>
@@ -43,14 +44,14 @@ class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalary
         // empty list when there is no profile cache.
         ids = intent.getLongArrayExtra(TAG_IDS)?.toMutableList()?.ifEmpty { null }
             ?: mutableListOf<Long>().also { list ->
-                cacheUser.getProfileCache()
-                    ?.childCategories?.forEach { list.add(it.id) }
+                cacheUser.profileCache
+                    ?.childCategories?.forEach { list.add(it.id.toLong()) }
             }
         // Titles are resolved separately from ids, so one can come from the intent while the other
         // comes from the cache.
         titles = intent.getStringArrayListExtra(TAG_TITLES)?.ifEmpty { null }
             ?: mutableListOf<String>().also { list ->
-                cacheUser.getProfileCache()
+                cacheUser.profileCache
                     ?.childCategories?.forEach { list.add(it.value) }
             }
     }

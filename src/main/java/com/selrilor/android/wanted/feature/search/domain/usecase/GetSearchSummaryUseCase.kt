@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetSearchSummaryUseCase(
+class GetSearchSummaryUseCase(
     private val searchRepository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * flowOn affects only the upstream repository flow. toResult runs in the collector's context.
      */
-    operator fun invoke(): Flow<Result<SearchSummaryModel>> = searchRepository.searchSummary
+    operator fun invoke(): Flow<Result<SearchSummaryModel>> = searchRepository.getSearchSummary()
         .flowOn(dispatcher)
         .toResult()
 }

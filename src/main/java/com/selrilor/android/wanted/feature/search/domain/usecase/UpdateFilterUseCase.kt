@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class UpdateFilterUseCase(
+class UpdateFilterUseCase(
     private val repository: SearchRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
@@ -18,8 +18,8 @@ internal class UpdateFilterUseCase(
         // isLoggedIn is read once, when invoke builds the flow, not when it is collected. A login
         // change between building and collecting is therefore not seen by this request.
         return repository.updateSearchFilters(
-            isLoggedIn = userRepository.isLoggedIn,
-            filterUpdate = searchFilterUpdateModel
+            userRepository.isLoggedIn,
+            searchFilterUpdateModel
         ).flowOn(dispatcher)
             .toResult()
     }

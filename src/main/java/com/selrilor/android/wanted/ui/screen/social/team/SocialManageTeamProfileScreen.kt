@@ -27,6 +27,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ColorFilter
@@ -119,7 +120,7 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				item {
 					SocialManageProfileImage(
 						imageUriString = selectedImage,
-						onClickEditImageButton = viewModel::notifyOpenGalleryEvent,
+						onClickEditImageButton = viewModel::onClickChangeTeamProfileImage,
 					)
 
 					Spacer(modifier = Modifier.height(28.dp))
@@ -133,8 +134,8 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 						maxInputLength = 16,
 						value = nameText,
 						minimumLength = null,
-						onChangeTextFieldValue = viewModel::onChangeTeamNameText,
-						onFocus = { status -> viewModel.updateNameInputStatus(status) },
+						onChangeTextFieldValue = viewModel::onNameChanged,
+						onFocus = { status -> viewModel.onNameInputStatusChanged(status) },
 						inputStatus = nameInputStatus,
 						onImeActionDone = { focusManager.moveFocus(FocusDirection.Down) },
 					)
@@ -153,8 +154,8 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 						maxInputLength = 30,
 						minimumLength = null,
 						inputLength = descriptionLength,
-						onChangeTextFieldValue = viewModel::onChangeTeamDescriptionText,
-						onFocus = { status -> viewModel.updateDescriptionInputStatus(status) },
+						onChangeTextFieldValue = viewModel::onDescriptionChanged,
+						onFocus = { status -> viewModel.onDescriptionInputStatusChanged(status) },
 						inputStatus = descriptionInputStatus,
 						singleLine = false,
 						useCharType = true,
@@ -168,7 +169,7 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				item {
 					SocialManageTeamProfileTeamJoinTypeSelectionContainer(
 						isPublicTeam = isPublicTeam,
-						onClickJoinProcess = { viewModel.updateIsPublicTeam(it) }
+						onClickJoinProcess = { viewModel.onClickJoinProcess(it) }
 					)
 				}
 
@@ -211,11 +212,11 @@ fun SocialManageTeamProfileScreen(viewModel: SocialManageTeamProfileViewModel = 
 				id = if (isEditMode) R.string.social_manage_team_profile
 				else R.string.social_apply_team_profile
 			),
-			subTitle = if (isEditMode) stringResource(id = R.string.social_delete_team_profile_caution) else null,
-			reasonCancel = stringResource(id = R.string.plz_choice_later),
-			reasonResume = stringResource(id = R.string.social_want_stop_editing_team),
-			onClickResume = viewModel::onClickHideCancelManagementDialog,
-			onClickCancel = viewModel::onClickFinish,
+			description = if (isEditMode) stringResource(id = R.string.social_delete_team_profile_caution) else null,
+			negativeString = stringResource(id = R.string.plz_choice_later),
+			positiveString = stringResource(id = R.string.social_want_stop_editing_team),
+			onClickPositive = viewModel::onClickHideCancelManagementDialog,
+			onClickNegative = viewModel::onClickFinish,
 		)
 	}
 
@@ -319,8 +320,8 @@ private fun SocialManageTeamProfileTeamJoinTypeOptionBox(
 			}
 
 			WantedRadioButton(
-				isSelected = isSelected,
-				onClick = { onClickSelect() },
+				checked = isSelected,
+				onCheckedChange = { onClickSelect() },
 			)
 		}
 	}
@@ -356,7 +357,7 @@ private fun TeamMemberContainer(
 			// use the numeric id.
 			WantedPersonAvatar(
 				modifier = Modifier.noRippleClickOnce { onClickOpenProfile(useCase.oneidHash) },
-				model = useCase.profileImageUrl,
+				profileImageUrl = useCase.profileImageUrl,
 				size = 40.dp,
 				alpha = alpha
 			)
@@ -369,11 +370,13 @@ private fun TeamMemberContainer(
 			) {
 				Text(
 					text = useCase.name,
-					style = WantedTextStyle(R.color.black, DesignSystemTheme.typography.body2Bold, alpha)
+					modifier = Modifier.alpha(alpha),
+					style = WantedTextStyle(R.color.black, DesignSystemTheme.typography.body2Bold)
 				)
 				Text(
 					text = useCase.jobCategoryTitle,
-					style = WantedTextStyle(R.color.gray40, DesignSystemTheme.typography.label2Medium, alpha)
+					modifier = Modifier.alpha(alpha),
+					style = WantedTextStyle(R.color.gray40, DesignSystemTheme.typography.label2Medium)
 				)
 			}
 
