@@ -10,10 +10,13 @@ import com.android.wanted.recruit.domain.usecase.advertising.ClickAdvertisingUse
 import com.android.wanted.recruit.domain.usecase.advertising.GetAdvertisingListUseCase
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-open class AdvertisingViewModel(
+@HiltViewModel
+open class AdvertisingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getADListUseCase: GetAdvertisingListUseCase,
     private val clickAdvertisingUseCase: ClickAdvertisingUseCase

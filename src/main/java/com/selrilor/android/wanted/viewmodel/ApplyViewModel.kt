@@ -45,6 +45,8 @@ import com.selrilor.android.wanted.viewmodel.apply.ReferralGuideParams
 import com.selrilor.android.wanted.viewmodel.apply.ResumeMoreActions
 import com.selrilor.android.wanted.viewmodel.apply.ResumeMoreOptions
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
@@ -53,7 +55,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ApplyViewModel(
+@HiltViewModel
+class ApplyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userInfoRepository: UserInfoRepository,
     private val resumeRepository: ResumeRepository,

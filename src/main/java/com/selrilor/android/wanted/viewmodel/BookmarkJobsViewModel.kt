@@ -14,10 +14,13 @@ import com.selrilor.android.wanted.data.jobcard.toJobCardUseCase
 import com.selrilor.android.wanted.repository.BookmarkJobsRepository
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class BookmarkJobsViewModel(
+@HiltViewModel
+class BookmarkJobsViewModel @Inject constructor(
     private val repository: BookmarkJobsRepository,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
     private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase

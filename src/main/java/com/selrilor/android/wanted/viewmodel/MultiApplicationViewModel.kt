@@ -19,12 +19,15 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.user.domain.model.profile.ProfileModel
 import com.selrilor.user.domain.usecase.profile.GetProfileUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class MultiApplicationViewModel(
+@HiltViewModel
+class MultiApplicationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: MultiApplicationRepository,
     private val getMultiApplyJobListUseCase: GetMultiApplyJobListUseCase,

@@ -18,6 +18,8 @@ import com.selrilor.android.wanted.support.util.removeEmoji
 import com.selrilor.android.wanted.support.util.toShortening
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.user.ResumeItemUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ResumeSelectViewModel(
+@HiltViewModel
+class ResumeSelectViewModel @Inject constructor(
     private val repository: ResumeRepository,
     private val resumeDownloadRepository: ResumeDownloadRepository
 ) : WantedViewModel() {

@@ -12,9 +12,12 @@ import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.support.util.getSalaryFormattedText
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SalaryInputViewModel(
+@HiltViewModel
+class SalaryInputViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository
 ) : WantedViewModel() {

@@ -14,10 +14,13 @@ import com.selrilor.android.wanted.data.jobcard.JobCardUseCase
 import com.selrilor.android.wanted.data.jobcard.toJobCardUseCase
 import com.selrilor.android.wanted.repository.SalaryJobsRepository
 import com.selrilor.android.wanted.support.util.replace
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class SalaryJobsViewModel constructor(
+@HiltViewModel
+class SalaryJobsViewModel @Inject constructor(
     private val jobRepo: SalaryJobsRepository,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
     private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase

@@ -8,8 +8,11 @@ import com.selrilor.android.wanted.data.SalaryContract.SalariesItemEntry
 import com.selrilor.android.wanted.repository.SalaryRepository
 import com.selrilor.android.wanted.support.util.convertSalaryValue
 import com.selrilor.android.wanted.support.util.convertSalaryValueText
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-open class SalaryViewModel(
+@HiltViewModel
+open class SalaryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     protected val salaryRepository: SalaryRepository
 ) : WantedViewModel() {

@@ -27,10 +27,13 @@ import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.theme.ThemeShareAction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class ThemeViewModel(
+@HiltViewModel
+class ThemeViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         private val themeRepository: ThemeRepository,
         private val setJobBookmarkUseCase: SetJobBookmarkUseCase,

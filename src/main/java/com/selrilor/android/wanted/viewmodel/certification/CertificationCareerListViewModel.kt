@@ -6,6 +6,7 @@ import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.data.error.ErrorType
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.repository.certification.CertificationRepository
 import com.selrilor.android.wanted.repository.certification.PendingException
 import com.selrilor.android.wanted.support.manager.PrefManager
@@ -13,16 +14,19 @@ import com.selrilor.android.wanted.support.util.convertServerDateToServiceRegion
 import com.selrilor.android.wanted.ui.screen.certification.screen.CareerListScreenContract.CareerListEvent
 import com.selrilor.android.wanted.ui.screen.certification.screen.CareerListScreenContract.CareerListSideEffect
 import com.selrilor.android.wanted.ui.screen.certification.screen.CareerListScreenContract.CareerListViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 
-class CertificationCareerListViewModel(
+@HiltViewModel
+class CertificationCareerListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val certificationRepository: CertificationRepository,
     private val userAppCache: UserAppCache,
-    private val prefManager: PrefManager,
+    @PrefDefault private val prefManager: PrefManager,
 ) : WantedStateViewModel<CareerListEvent, CareerListViewState, CareerListSideEffect>() {
 
     override fun setInitialState(): CareerListViewState =

@@ -6,8 +6,11 @@ import com.android.wanted.common.presentation.ui.BaseSideEffect
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.ui.screen.certification.screen.CertificationEmptyListScreenContract.CertificationEmptyListState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CertificationEmptyListViewModel(
+@HiltViewModel
+class CertificationEmptyListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userAppCache: UserAppCache
 ) : WantedStateViewModel<BaseEvent, CertificationEmptyListState, BaseSideEffect>() {

@@ -8,8 +8,11 @@ import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.support.util.toShortening
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CertificationMatchUpViewModel(
+@HiltViewModel
+class CertificationMatchUpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository,
     private val userAppCache: UserAppCache

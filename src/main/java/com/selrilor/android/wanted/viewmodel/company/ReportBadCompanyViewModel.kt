@@ -14,8 +14,11 @@ import com.selrilor.android.wanted.support.firebase.BadCompanyReportContract.Bad
 import com.selrilor.android.wanted.support.util.toDevString
 import com.selrilor.android.wanted.support.util.post
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReportBadCompanyViewModel(
+@HiltViewModel
+class ReportBadCompanyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: ReportRepository,
     private val localeProvider: LocaleProvider

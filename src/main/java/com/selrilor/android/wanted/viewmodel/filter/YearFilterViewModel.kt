@@ -15,13 +15,16 @@ import com.selrilor.android.wanted.feature.search.domain.usecase.UpdateFilterUse
 import com.selrilor.android.wanted.support.util.removeIf
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class YearFilterViewModel internal constructor(
+@HiltViewModel
+class YearFilterViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val getSearchFilterUseCase: GetSearchFilterUseCase,
     private val updateFilterUseCase: UpdateFilterUseCase,

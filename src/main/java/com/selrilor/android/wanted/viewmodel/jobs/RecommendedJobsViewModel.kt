@@ -25,6 +25,9 @@ import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.isAiScoreVisibleUser
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -36,13 +39,14 @@ import kotlinx.coroutines.flow.map
  * Backs both the default recommendation list and the AI position screen. The
  * "IS_SHOW_AI_POSITION_RECOMMEND" saved state selects between them.
  */
-class RecommendedJobsViewModel(
+@HiltViewModel
+class RecommendedJobsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: RecommendedJobsRepository,
     private val jobsFeedRepository: JobsFeedRepository,
     private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
-    private val immortalPrefManager: PrefManager
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager
 ) : ViewModel(), JobCardClickListener {
 
     private val _jobs = MutableLiveData<List<JobCardUseCase>>()

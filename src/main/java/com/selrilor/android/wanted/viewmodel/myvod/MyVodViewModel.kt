@@ -18,10 +18,13 @@ import com.selrilor.android.wanted.repository.MyVodRepository
 import com.selrilor.android.wanted.support.util.convertToRunningTimeFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class MyVodViewModel(
+@HiltViewModel
+class MyVodViewModel @Inject constructor(
     private val repo: MyVodRepository,
 ) : WantedViewModel() {
 

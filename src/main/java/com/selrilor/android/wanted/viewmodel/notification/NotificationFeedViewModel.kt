@@ -19,11 +19,15 @@ import com.selrilor.android.wanted.support.util.isSameDate
 import com.selrilor.android.wanted.support.util.parseServerDate
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.notification.NotificationFeedActionType.*
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 
-class NotificationFeedViewModel(private val repository: NotificationRepository,
-                                private val immortalPrefManager: PrefManager,
+@HiltViewModel
+class NotificationFeedViewModel @Inject constructor(private val repository: NotificationRepository,
+                                @Named("prefImmortal") private val immortalPrefManager: PrefManager,
                                 private val userCache: UserAppCache) : WantedViewModel() {
 
     private val _viewState = MutableLiveData(NotificationFeedViewState.LIST)

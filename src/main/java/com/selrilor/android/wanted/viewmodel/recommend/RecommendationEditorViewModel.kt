@@ -14,10 +14,13 @@ import com.selrilor.android.wanted.support.util.convertServerDateToBestDateDayOf
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
-class RecommendationEditorViewModel(private val repo: RecommendationEditorRepository) : WantedViewModel() {
+@HiltViewModel
+class RecommendationEditorViewModel @Inject constructor(private val repo: RecommendationEditorRepository) : WantedViewModel() {
 
     private val _recommendationData = MutableLiveData<RecommendUserUseCase>()
     val recommendationData: LiveData<RecommendUserUseCase> get() = _recommendationData

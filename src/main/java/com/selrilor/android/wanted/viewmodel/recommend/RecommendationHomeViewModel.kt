@@ -6,13 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.amplitude.AMPLogger
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.repository.RecommendationHomeRepository
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.asLiveDataWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RecommendationHomeViewModel(
-    private val prefManager: PrefManager,
+@HiltViewModel
+class RecommendationHomeViewModel @Inject constructor(
+    @PrefDefault private val prefManager: PrefManager,
     repository: RecommendationHomeRepository
 ) : WantedViewModel() {
 

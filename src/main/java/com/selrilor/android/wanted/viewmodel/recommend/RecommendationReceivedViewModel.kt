@@ -23,13 +23,16 @@ import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase.Reco
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase.RecommendStatus.SEND_NO_DESCRIPTION
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase.RecommendStatus.SEND_WITH_DESCRIPTION
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class RecommendationReceivedViewModel(private val repo: RecommendationReceivedRepository) :
+@HiltViewModel
+class RecommendationReceivedViewModel @Inject constructor(private val repo: RecommendationReceivedRepository) :
     WantedViewModel() {
 
     /**

@@ -22,9 +22,12 @@ import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.post
 import com.selrilor.android.wanted.ui.screen.referral.ReferralHelper
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RecommendationReferralViewModel(private val repository: WantedNetworkRepository) :
+@HiltViewModel
+class RecommendationReferralViewModel @Inject constructor(private val repository: WantedNetworkRepository) :
     WantedViewModel() {
     private val _isFacebookConnected = MutableLiveData(getDefaultFacebookIsConnected())
     private val _isWantedNetworkConnected = MutableLiveData(getDefaultWantedNetworkConnected())

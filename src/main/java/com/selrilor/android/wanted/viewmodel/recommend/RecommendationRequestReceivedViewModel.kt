@@ -13,11 +13,14 @@ import com.selrilor.android.wanted.data.ui.UIItem
 import com.selrilor.android.wanted.repository.RecommendationRequestRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class RecommendationRequestReceivedViewModel(
+@HiltViewModel
+class RecommendationRequestReceivedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repo: RecommendationRequestRepository
 ) : WantedViewModel() {

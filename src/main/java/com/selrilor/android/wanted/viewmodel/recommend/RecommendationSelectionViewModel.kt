@@ -15,9 +15,12 @@ import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.support.util.convertServerDateToBestDateDayOfWeekFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RecommendationSelectionViewModel(
+@HiltViewModel
+class RecommendationSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: RecommendationReceivedRepository
 ) : WantedViewModel() {

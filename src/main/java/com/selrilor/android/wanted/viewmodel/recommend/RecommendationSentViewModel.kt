@@ -17,13 +17,16 @@ import com.selrilor.android.wanted.repository.RecommendationSentRepository
 import com.selrilor.android.wanted.support.util.convertServerDateToBestDateDayOfWeekFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class RecommendationSentViewModel(private val repo: RecommendationSentRepository) :
+@HiltViewModel
+class RecommendationSentViewModel @Inject constructor(private val repo: RecommendationSentRepository) :
     WantedViewModel() {
 
     internal var _dataLink: ResourceContract.LinkEntry? = null

@@ -22,12 +22,15 @@ import com.selrilor.android.wanted.ui.screen.recommendation.SelectOrganizationAc
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.search.SearchEntityUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
-class RecommendationSettingViewModel(
+@HiltViewModel
+class RecommendationSettingViewModel @Inject constructor(
     private val repository: WantedNetworkRepository
 ) : WantedViewModel() {
 

@@ -10,10 +10,13 @@ import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.data.error.HttpErrorType
 import com.selrilor.android.wanted.repository.RecommendationViewerRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class RecommendationViewerViewModel(
+@HiltViewModel
+class RecommendationViewerViewModel @Inject constructor(
     private val repo: RecommendationViewerRepository,
     private val userCache: UserAppCache,
 ) : WantedViewModel() {

@@ -21,13 +21,16 @@ import com.selrilor.android.wanted.ui.screen.referral.ReferralErrorHelper
 import com.selrilor.android.wanted.ui.screen.referral.ReferralFriendsListActivity
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 import org.parceler.Parcels
 
-class ReferralFriendsViewModel(
+@HiltViewModel
+class ReferralFriendsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contextDelegate: ContextDelegate,
     private val repo: WantedNetworkRepository,

@@ -16,9 +16,12 @@ import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.ui.screen.recommendation.SelectOrganizationActivity
 import com.selrilor.android.wanted.viewmodel.search.SearchEntityUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SelectOrganizationSearchResultViewModel(
+@HiltViewModel
+class SelectOrganizationSearchResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: SearchEntityRepository
 ) : WantedViewModel() {

@@ -10,8 +10,11 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.ui.screen.recommendation.SelectOrganizationActivity
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.search.SearchEntityUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SelectOrganizationViewModel(
+@HiltViewModel
+class SelectOrganizationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : WantedViewModel() {
 

@@ -19,6 +19,8 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.support.util.toShortening
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CareerReportViewModel(
+@HiltViewModel
+class CareerReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repo: CareerReportRepository,
     internal val userData: UserAppCache,

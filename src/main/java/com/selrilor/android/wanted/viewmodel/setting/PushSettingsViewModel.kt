@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.getCurrentTime
 import com.selrilor.android.wanted.support.util.onEachWithCatch
@@ -23,15 +24,18 @@ import com.selrilor.user.domain.model.notification.UserNotificationRequestModel
 import com.selrilor.user.domain.model.notification.UserNotificationsModel
 import com.selrilor.user.domain.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 import org.koin.core.KoinComponent
 
-class PushSettingsViewModel(
+@HiltViewModel
+class PushSettingsViewModel @Inject constructor(
     private val userRepository: UserRepository,
-    private val prefManager: PrefManager
+    @PrefDefault private val prefManager: PrefManager
 ) : WantedViewModel(), KoinComponent {
 
     /**

@@ -12,6 +12,8 @@ import com.selrilor.android.wanted.support.util.getAndroidMarketUri
 import com.selrilor.android.wanted.ui.view.Settings
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.id.Profile
 
 import kotlinx.coroutines.flow.catch
@@ -24,7 +26,8 @@ import timber.log.Timber
  * Turns settings taps and profile results into one-shot Event LiveData; the screen observes these
  * and does the navigation.
  */
-class SettingsViewModel(private val idRepository: OneIdRepository) : WantedViewModel() {
+@HiltViewModel
+class SettingsViewModel @Inject constructor(private val idRepository: OneIdRepository) : WantedViewModel() {
 
     private val _pushSettingsActivity: MutableLiveData<Event<Unit>> = MutableLiveData()
     val pushSettingsActivity: LiveData<Event<Unit>>

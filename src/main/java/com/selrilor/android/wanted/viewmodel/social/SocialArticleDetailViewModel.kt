@@ -27,11 +27,14 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.isWantedUrl
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class SocialArticleDetailViewModel(
+@HiltViewModel
+class SocialArticleDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,

@@ -25,13 +25,16 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.isWantedUrl
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SocialCommentViewModel(
+@HiltViewModel
+class SocialCommentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,

@@ -35,6 +35,8 @@ import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -46,7 +48,8 @@ import kotlinx.coroutines.launch
  * wrapped in Event. Deep-link arguments are read from SavedStateHandle and then removed once
  * handled.
  */
-class SocialHomeViewModel constructor(
+@HiltViewModel
+class SocialHomeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,

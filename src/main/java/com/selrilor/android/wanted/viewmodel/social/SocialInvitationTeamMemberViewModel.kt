@@ -13,12 +13,15 @@ import com.selrilor.android.wanted.repository.NodeTeamRepository
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * 팀 멤버 초대 화면에서, 팀원 초대 링크를 관리하는 ViewModel
  */
-class SocialInvitationTeamMemberViewModel(
+@HiltViewModel
+class SocialInvitationTeamMemberViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val nodeTeamRepository: NodeTeamRepository
 ) : ViewModel() {

@@ -11,6 +11,8 @@ import com.selrilor.android.wanted.design.util.ButtonStatus
 import com.selrilor.android.wanted.repository.NodeSocialRepository
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import org.burnoutcrew.reorderable.ItemPosition
 
-class SocialKeywordTagSettingViewModel(
+@HiltViewModel
+class SocialKeywordTagSettingViewModel @Inject constructor(
     private val nodeSocialRepository: NodeSocialRepository
 ) : ViewModel() {
 

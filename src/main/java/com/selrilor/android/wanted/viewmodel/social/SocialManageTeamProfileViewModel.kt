@@ -23,6 +23,8 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
@@ -33,7 +35,8 @@ import kotlinx.coroutines.launch
 import org.parceler.Parcels
 
 @OptIn(FlowPreview::class)
-class SocialManageTeamProfileViewModel(
+@HiltViewModel
+class SocialManageTeamProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val storageHelper: StorageAccessHelper,
     cacheUser: UserAppCache,

@@ -33,6 +33,8 @@ import com.selrilor.android.wanted.support.util.isWantedUrl
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -42,7 +44,8 @@ import kotlinx.coroutines.launch
  * Screen state for one post. Arguments come from SavedStateHandle, and every repository call uses
  * the postId read here.
  */
-class SocialPostDetailViewModel(
+@HiltViewModel
+class SocialPostDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,

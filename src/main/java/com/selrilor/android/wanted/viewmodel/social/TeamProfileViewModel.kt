@@ -32,6 +32,8 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileScreenState
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -43,7 +45,8 @@ import timber.log.Timber
  * handling, and one-shot navigation events. The team is fixed by KEY_TEAM_ID for the ViewModel's
  * lifetime.
  */
-class TeamProfileViewModel(
+@HiltViewModel
+class TeamProfileViewModel @Inject constructor(
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeTeamRepository: NodeTeamRepository,
     private val cacheUser: UserAppCache,

@@ -8,8 +8,11 @@ import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.support.util.isNotZero
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SurveyViewModel(
+@HiltViewModel
+class SurveyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cacheUser: UserAppCache,
     private val surveyRepository: SurveyRepository

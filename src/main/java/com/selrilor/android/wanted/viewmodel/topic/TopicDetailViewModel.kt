@@ -9,8 +9,11 @@ import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.support.firebase.FirebaseDynamicLink
 import com.selrilor.android.wanted.ui.share.ShareUtils
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TopicDetailViewModel(
+@HiltViewModel
+class TopicDetailViewModel @Inject constructor(
     private val firebaseDynamicLink: FirebaseDynamicLink
 ) : WantedViewModel() {
 

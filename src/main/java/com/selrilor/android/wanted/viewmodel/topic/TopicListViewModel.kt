@@ -15,16 +15,19 @@ import com.selrilor.android.wanted.repository.TopicListRepository
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.LinkedList
 import java.util.Queue
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class TopicListViewModel(
+@HiltViewModel
+class TopicListViewModel @Inject constructor(
     private val repo: TopicListRepository,
     private val userCache: UserAppCache
 ) : WantedViewModel() {

@@ -15,6 +15,7 @@ import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
 import com.selrilor.android.wanted.data.cache.cacheUser
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadRepository
 import com.selrilor.android.wanted.repository.resume.ResumeDownloadUseCase
 import com.selrilor.android.wanted.repository.resume.ResumeRepository
@@ -30,6 +31,9 @@ import com.selrilor.android.wanted.support.util.toShortening
 import com.selrilor.android.wanted.viewmodel.ResumeMenuUseCase
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeReviewStatusUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -38,15 +42,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class MyResumeViewModel(
+@HiltViewModel
+class MyResumeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val resumeRepository: ResumeRepository,
     private val uploadRepository: ResumeUploadRepository,
     private val storageHelper: StorageAccessHelper,
     private val careerUpdateHelper: CareerReportUpdateHandler,
     private val resumeDownloadRepository: ResumeDownloadRepository,
-    private val prefManager: PrefManager,
-    private val immortalPrefManager: PrefManager,
+    @PrefDefault private val prefManager: PrefManager,
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager,
 ) : WantedViewModel() {
     /**
      * Link to the next page of resumes. Null once there are no more pages.

@@ -16,6 +16,8 @@ import com.selrilor.android.wanted.repository.WantedPlusRepository
 import com.selrilor.android.wanted.support.util.convertToDurationFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -25,7 +27,8 @@ import org.parceler.Parcels
  * 파라미터 ("VIDEO_DATA") 로 비디오 정보를 받은 경우 해당 내용 우선 노출
  * 파라미터 ("VIDEO_DATA", "MEDIA_CONTENTS_KEY") 둘 다 없는 경우 상세 정보를 요청하지 않음
  */
-class WantedPlusDetailViewModel(
+@HiltViewModel
+class WantedPlusDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repo: WantedPlusRepository
 ) : ViewModel() {

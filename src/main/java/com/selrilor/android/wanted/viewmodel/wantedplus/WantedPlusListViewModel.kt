@@ -22,13 +22,16 @@ import com.selrilor.android.wanted.support.util.isNullOrZero
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.feed.InterestTagSectionUseCase
 import com.selrilor.android.wanted.viewmodel.feed.InterestTagUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import org.parceler.Parcels
 
-class WantedPlusListViewModel(
+@HiltViewModel
+class WantedPlusListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val repo: WantedPlusRepository,
     private val subscribeStatusRepo: SubscribeStatusRepository,

@@ -12,12 +12,15 @@ import com.selrilor.android.wanted.support.util.toArrayList
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterItem
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterUseCae
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SkillFilterSelectViewModel(
+@HiltViewModel
+class SkillFilterSelectViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val skillUpdateHandler: SkillUpdateHandler,
     private val skillRepo: TagSkillRepository,

@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModel
 import com.selrilor.android.wanted.data.cache.CategoryCache
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ProfileCategoryEditViewModel(
+@HiltViewModel
+class ProfileCategoryEditViewModel @Inject constructor(
     cacheUser: UserAppCache,
     private val cacheCategory: CategoryCache
 ) : ViewModel() {

@@ -14,10 +14,13 @@ import com.selrilor.android.wanted.support.util.getMaxGraphemeString
 import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import org.parceler.Parcels
 
-class ProfileDescriptionEditViewModel(
+@HiltViewModel
+class ProfileDescriptionEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: NodeProfileRepository
 ) : ViewModel() {

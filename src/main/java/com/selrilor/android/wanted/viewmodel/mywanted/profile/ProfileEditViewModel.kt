@@ -26,6 +26,8 @@ import com.selrilor.android.wanted.support.util.getFileExtension
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.id.Profile
 
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +41,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class ProfileEditViewModel(
+@HiltViewModel
+class ProfileEditViewModel @Inject constructor(
     private val imageUploadRepository: SocialImageUploadRepository,
     private val profileRepository: ProfileRepository,
     private val nodeProfileRepository: NodeProfileRepository,

@@ -13,10 +13,13 @@ import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.repository.NodeProfileRepository
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import org.parceler.Parcels
 
-class ProfileNicknameEditViewModel(
+@HiltViewModel
+class ProfileNicknameEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: NodeProfileRepository
 ) : ViewModel() {

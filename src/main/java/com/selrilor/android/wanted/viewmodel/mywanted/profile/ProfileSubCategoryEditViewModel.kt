@@ -18,10 +18,13 @@ import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.support.util.joinToCommaString
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.parceler.Parcels
 
-class ProfileSubCategoryEditViewModel(
+@HiltViewModel
+class ProfileSubCategoryEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository,
     cacheUser: UserAppCache,
