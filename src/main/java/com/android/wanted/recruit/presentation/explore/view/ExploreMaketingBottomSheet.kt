@@ -42,14 +42,14 @@ fun ExploreMarketingBottomSheetDialog(
   onClickCancel: () -> Unit,
 ) {
 
-  // onDismiss is a no-op, so the caller is only notified through onClickConfirm and onClickCancel.
+  // onDismissRequest is a no-op, so the caller is only notified through onClickConfirm and onClickCancel.
   // The sheet's visibility follows isShow alone.
   CustomBottomSheet(
     modifier = Modifier
       .fillMaxWidth()
       .wrapContentHeight(),
-    isShown = isShow,
-    onDismiss = {  },
+    isVisible = isShow,
+    onDismissRequest = {  },
     content = {
       ExploreMarketingContent(
         modifier = Modifier
@@ -75,14 +75,14 @@ private fun ExploreMarketingContent(
   // button.
   ExploreMarketingContentLayout(
     modifier = modifier,
-    headerImage = { ExploreMarketingHeaderImage() },
+    headerImage = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_1,
     title = {
       Text(
         text = stringResource(R.string.dialog_marketing_title, userName),
         textAlign = TextAlign.Center
       )
     },
-    message = { ExploreMarketingMessage() },
+    message = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_2,
     confirm = {
       WantedSolidButton(
         modifier = Modifier.fillMaxWidth(),

@@ -62,10 +62,9 @@ class PushSettingsActivity :
         binding.deviceSettingButton.radius(getDp(20), 2131100700)
         binding.deviceSettingButton.setOnClickListener { notificationSetting() }
 
-        // Builds the description from a front and an end string, with alert_red_100 passed in as
-        // the color.
+        // The description is the front and the end string, the end in alert_red_100.
         binding.deviceSettingDesc.text = color(
-            getString(R.string.push_settings_device_setting_desc_front),
+            getString(R.string.push_settings_device_setting_desc_front) + getString(R.string.push_settings_device_setting_desc_end),
             ContextCompat.getColor(this, R.color.alert_red_100),
             getString(R.string.push_settings_device_setting_desc_end),
         )
@@ -220,8 +219,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setNotificationForPush(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -233,8 +232,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setEmailForMarketingValue(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -246,8 +245,8 @@ class PushSettingsActivity :
             showDisableMarketingDialog(
                 onConfirm = {
                     viewModel.setSmsForMarketingValue(
-                        isAgree = false,
-                        alarmType = AMPLogger.AlarmKind.MARKETING,
+                        isChecked = false,
+                        alarmKind = AMPLogger.AlarmKind.MARKETING,
                     )
                 },
                 onCancel = {
@@ -271,7 +270,7 @@ class PushSettingsActivity :
     private fun showPushSettingsToast(event: PushSettingsToastEvent) {
         // The time is converted once and shared by every message. Each string resource below must
         // take the time as its first format argument and the channel name as its second.
-        val updateTimeText = dateConverter().convertToServiceRegionString(event.updateTime)
+        val updateTimeText = dateConverter().convertToServiceRegionString(event.updateTime).orEmpty()
         val toastMessage = when (event) {
             is PushSettingsToastEvent.Marketing -> {
                 getMarketingToastMessage(event.alarmType, event.isAgree, updateTimeText)

@@ -20,6 +20,7 @@ import com.selrilor.android.wanted.support.util.getDp
 import com.selrilor.android.wanted.support.util.email
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.SettingAdapter
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.dialog.BillingSuccessDialog
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.wantedPlusListActivity
@@ -27,10 +28,12 @@ import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import com.selrilor.android.wanted.ui.view.Settings
 import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.setting.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Subclasses supply the title, the menu items and the view model that handles their clicks.
  */
+@AndroidEntryPoint(BindingActivity::class)
 abstract class SettingsActivity :
     Hilt_SettingsActivity<ActivitySettingsBinding>(ActivitySettingsBinding::inflate) {
 
@@ -114,7 +117,6 @@ abstract class SettingsActivity :
             // This opens the home screen on the MyWanted tab and passes 2 as the tab index extra.
             this@SettingsActivity.observeEvent(moveMyActivities) {
                 homeActivity(
-                    this@SettingsActivity,
                     HomeTab.MyWanted,
                     bundleOf("MY_WANTED_TAB_INDEX" to 2)
                 )
@@ -151,15 +153,14 @@ abstract class SettingsActivity :
                 this@SettingsActivity,
                 EventObserver {
                     email(
-                        context = this@SettingsActivity,
-                        email = it,
-                        subject = getString(R.string.titleSORequest),
-                        message = getString(R.string.msgShareCV)
+                        emailAddress = it,
+                        chooserMessage = getString(R.string.msgShareCV),
+                        subject = getString(R.string.titleSORequest)
                     )
                 }
             )
             this@SettingsActivity.observeEvent(errorMsg) {
-                toast(this@SettingsActivity, it)
+                toast(it)
             }
 
             // Confirming the dialog opens the subscription list and then finishes this screen, so
@@ -188,11 +189,11 @@ abstract class SettingsActivity :
             logout()
         } else {
             this@SettingsActivity.showDialog(
-                null,
                 R.string.titleLogoutOption,
                 R.string.msgLogoutOption,
                 R.string.txtConfirm,
-                positive = {
+                null,
+                positiveUnit = {
                     logout()
                 }
             )

@@ -62,6 +62,7 @@ import com.selrilor.android.wanted.design.util.ButtonSize
 import com.selrilor.android.wanted.design.util.ButtonType
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.support.util.isNullOrZero
+import com.selrilor.android.wanted.ui.screen.mywanted.profile.CareerAndEducationGuideSection
 import com.selrilor.android.wanted.ui.screen.mywanted.profile.RecommendersSection
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase.TeamProfileUseCase
@@ -181,7 +182,7 @@ fun CommonProfileScreen(
                     if (profileState == ProfileScreenState.SUCCESS) {
                         if (isShowAddSection) {
                             item {
-                                ProfileAddSection(
+                                CareerAndEducationGuideSection(
                                     isCareerEmpty = isCareerEmpty,
                                     isEducationEmpty = isEducationEmpty,
                                     onClickAddCareer = onClickAddCareer,
@@ -310,10 +311,10 @@ fun CommonProfileScreen(
             SocialCommonCancelDialog(
                 title = stringResource(R.string.social_dialog_cancel_recommend_title),
                 description = stringResource(R.string.social_dialog_cancel_recommend_description),
-                cancelString = stringResource(R.string.cancel),
-                withdrawalString = stringResource(R.string.dialog_cancel_recommend),
-                onClickWithdrawal = onClickCancelRecommendation,
-                onClickDismissDialog = onClickDismissDialog,
+                negativeString = stringResource(R.string.cancel),
+                positiveString = stringResource(R.string.dialog_cancel_recommend),
+                onClickPositive = onClickCancelRecommendation,
+                onClickNegative = onClickDismissDialog,
             )
         }
 
@@ -366,10 +367,10 @@ private fun RowScope.TeamProfileBottomButtonContainer(
                 text = stringResource(id = R.string.profile_btn_team_setting),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = R.color.color_bg_white,
-                paletteStrokeId = R.color.color_stroke_dark_gray,
-                paletteContentId = R.color.color_label_black,
-                onClick = {
+                enableBackgroundColor = R.color.color_bg_white,
+                enableLineColor = R.color.color_stroke_dark_gray,
+                enableTextColor = R.color.color_label_black,
+                clickListener = {
                     onClickSetting?.invoke()
                 },
             )
@@ -471,10 +472,10 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 text = stringResource(id = R.string.title_activity_profile_my_user),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = R.color.color_bg_white,
-                paletteStrokeId = R.color.color_stroke_dark_gray,
-                paletteContentId = R.color.color_label_black,
-                onClick = {
+                enableBackgroundColor = R.color.color_bg_white,
+                enableLineColor = R.color.color_stroke_dark_gray,
+                enableTextColor = R.color.color_label_black,
+                clickListener = {
                     onClickSetting?.invoke()
                 },
             )
@@ -497,17 +498,17 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 ),
                 size = ButtonSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
-                paletteBgId = if (profile.isFollowed) {
+                enableBackgroundColor = if (profile.isFollowed) {
                     R.color.color_bg_gray400
                 } else {
                     R.color.color_picker_fg1
                 },
-                paletteContentId = if (profile.isFollowed) {
+                enableTextColor = if (profile.isFollowed) {
                     R.color.color_label_black
                 } else {
                     R.color.color_label_white
                 },
-                onClick = {
+                clickListener = {
                     if (profile.isFollowed) {
                         onClickUnFollow?.invoke(profile.oneIdHash)
                     } else {
@@ -537,7 +538,7 @@ private fun RowScope.UserProfileBottomButtonContainer(
                 // A null or zero recommendationId shows the add icon, and any other value shows
                 // the delete icon. The tap always calls onClickRecommend, so the caller decides
                 // whether to add or cancel.
-                val res = if (isNullOrZero(profile.recommendationId)) {
+                val res = if (profile.recommendationId.isNullOrZero()) {
                     R.drawable.social_colleague_recommend_add
                 } else {
                     R.drawable.social_colleague_recommend_delete
@@ -590,7 +591,7 @@ fun ProfileInfoContainer(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             WantedPersonAvatar(
-                profileUrl = profile.avatar,
+                profileImageUrl = profile.avatar,
                 size = 84.dp,
             )
 
@@ -625,7 +626,7 @@ fun ProfileInfoContainer(
                         )
                     },
                     style = WantedTextStyle(
-                        paletteId = R.color.color_label_gray800,
+                        color = R.color.color_label_gray800,
                         textStyle = DesignSystemTheme.typography.label1ReadingMedium,
                     ),
                 )
@@ -708,7 +709,7 @@ fun ProfileInfoContainer(
                 modifier = Modifier.wrapContentSize(),
                 text = profile.description,
                 style = WantedTextStyle(
-                    paletteId = R.color.color_label_gray900,
+                    color = R.color.color_label_gray900,
                     textStyle = DesignSystemTheme.typography.label1Medium,
                 ),
             )
@@ -805,7 +806,7 @@ internal fun TeamProfileEmptyContainer(
         Text(
             text = stringResource(id = R.string.profile_team_post_no_post),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_normal,
+                color = R.color.color_label_normal,
                 textStyle = DesignSystemTheme.typography.headline1Bold,
             ),
         )
@@ -818,7 +819,7 @@ internal fun TeamProfileEmptyContainer(
             Text(
                 text = stringResource(id = R.string.profile_team_post_be_first_wanting),
                 style = WantedTextStyle(
-                    paletteId = R.color.color_label_gray800,
+                    color = R.color.color_label_gray800,
                     textStyle = DesignSystemTheme.typography.body2ReadingRegular,
                 ),
             )
@@ -833,9 +834,9 @@ internal fun TeamProfileEmptyContainer(
                 size = ButtonSize.MEDIUM,
                 onClick = {
                     WantedAnalyticsManager.trackEvent(
-                        event = TrackingSocialContentWrite(
-                            categoryId = "center",
-                            trackingScreen = WantedAnalyticsScreen.TeamProfile,
+                        trackingEvent = TrackingSocialContentWrite(
+                            position = "center",
+                            screen = WantedAnalyticsScreen.TeamProfile,
                         ),
                     )
 
@@ -866,7 +867,7 @@ private fun FollowOrMemberContainer(
         Text(
             text = text,
             style = WantedTextStyle(
-                paletteId = R.color.color_label_gray800,
+                color = R.color.color_label_gray800,
                 textStyle = DesignSystemTheme.typography.label1ReadingMedium,
             ),
         )
@@ -877,7 +878,7 @@ private fun FollowOrMemberContainer(
         Text(
             text = count.toString(),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_black,
+                color = R.color.color_label_black,
                 textStyle = DesignSystemTheme.typography.label1ReadingBold,
             ),
         )
@@ -919,7 +920,7 @@ fun PointContainer(
         Text(
             text = stringResource(id = R.string.social_current_point),
             style = WantedTextStyle(
-                paletteId = R.color.color_label_gray800,
+                color = R.color.color_label_gray800,
                 textStyle = DesignSystemTheme.typography.label1ReadingMedium,
             ),
         )
@@ -929,7 +930,7 @@ fun PointContainer(
         Text(
             text = "${pointState.value}P",
             style = WantedTextStyle(
-                paletteId = R.color.color_label_black,
+                color = R.color.color_label_black,
                 textStyle = DesignSystemTheme.typography.label1ReadingBold,
             ),
         )

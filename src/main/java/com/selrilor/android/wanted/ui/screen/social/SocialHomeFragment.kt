@@ -50,10 +50,11 @@ import com.selrilor.android.wanted.viewmodel.home.HomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.PostType
 import com.selrilor.android.wanted.viewmodel.social.SocialHomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostUseCase
+import com.selrilor.android.wanted.ui.screen.base.WantedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(WantedFragment::class)
 class SocialHomeFragment : Hilt_SocialHomeFragment() {
 
     private val viewModel: SocialHomeViewModel by viewModels()
@@ -261,19 +262,19 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
                 (requireActivity() as? WantedActivity)?.showDialog(
                     title = getString(R.string.report_title_user),
                     message = getString(R.string.report_content_user),
-                    positiveTextRes = R.string.report_ok,
-                    negativeTextRes = R.string.cancel,
-                    positiveAction = { viewModel.reportPostUser(it) },
+                    positiveText = R.string.report_ok,
+                    negativeText = R.string.cancel,
+                    positiveUnit = { viewModel.reportPostUser(it) },
                 )
             }
             // Deletion runs only from the positive button; cancelling keeps the post.
             observeEvent(deleteConfirmEvent) { contentGroup ->
                 (requireActivity() as? WantedActivity)?.showDialog(
                     title = null,
-                    messageRes = R.string.social_delete_confirm,
-                    positiveTextRes = R.string.social_delete_ok,
-                    negativeTextRes = R.string.cancel,
-                    positiveAction = { viewModel.deletePost(contentGroup) },
+                    message = R.string.social_delete_confirm,
+                    positiveText = R.string.social_delete_ok,
+                    negativeText = R.string.cancel,
+                    positiveUnit = { viewModel.deletePost(contentGroup) },
                 )
             }
 

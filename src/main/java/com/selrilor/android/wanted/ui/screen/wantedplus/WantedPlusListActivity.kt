@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.bumptech.glide.Glide
 import com.selrilor.android.analytics.LastAction
@@ -48,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.parceler.Parcels
 
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class WantedPlusListActivity :
     Hilt_WantedPlusListActivity<ActivityWantedPlusBinding>({ ActivityWantedPlusBinding.inflate(it) }) {
 
@@ -179,7 +180,7 @@ class WantedPlusListActivity :
         endlessRecyclerOnScrollListener =
             object : EndlessRecyclerOnScrollListener(rvList.layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(current_page: Int) {
-                    viewModel.onLoadMore()
+                    viewModel.loadMoreCategoryContents()
                 }
             }
         rvList.addOnScrollListener(endlessRecyclerOnScrollListener)
@@ -206,10 +207,9 @@ class WantedPlusListActivity :
         tagStickyHeader =
             InterestTagsStickyScrollListener(
                 container,
-                StickyInterestTagsView.TagViewType.WANTED_PLUS_LIST
-            ) {
-                viewModel.onClickCategory(it.id)
-            }
+                StickyInterestTagsView.TagViewType.WANTED_PLUS_LIST,
+                onClickTag = { viewModel.onClickCategory(it) }
+            )
         // Assigned just above, so it is non-null here.
         rvList.addOnScrollListener(tagStickyHeader!!)
 
@@ -248,7 +248,7 @@ class WantedPlusListActivity :
         }
 
         // Retry repeats the full initial load, as in onCreate.
-        errorView.setOnRetryClickListener { viewModel.enterScreen() }
+        errorView.onRetryClickListener = { viewModel.enterScreen() }
     }
 
     private fun initObserver() {
@@ -267,7 +267,7 @@ class WantedPlusListActivity :
             val items = it.interestTags.toMutableList()
             // Relabels the first tag as the "all contents" entry. This throws if interestTags is
             // empty, so the view model must emit at least one tag.
-            items[0] = items[0].copy(name = getString(R.string.wanted_plus_all_contents))
+            items[0] = items[0].copy(title = getString(R.string.wanted_plus_all_contents))
             val newTagUseCase = it.copy(interestTags = items.toList())
 
             careerTagAdapter.setInterestTagUseCase(newTagUseCase)
@@ -301,7 +301,7 @@ class WantedPlusListActivity :
                 startActivity(
                     Intent(
                         this@WantedPlusListActivity,
-                        WantedPlusWatchVideoHistoryActivity::class.java
+                        WantedPlusWatchingListActivity::class.java
                     )
                 )
             }
@@ -309,28 +309,25 @@ class WantedPlusListActivity :
             val vgWpWatchingContentsItem = binding.include
 
             vgWpWatchingContentsItem.root.clickOnce {
-                val section = AMPLogger.WantedPlusSection.CONTINUE_WATCHING
-                val screen = AMPLogger.Screen.LAST_CONTINUE
-                AMPLogger.wantedPlusContentClick(
-                    contentName = useCase.title,
-                    sectionName = section,
-                    screen = screen
+                AMPLogger.wantedPlusVideoClick(
+                    screen = AMPLogger.Screen.WANTED_PLUS,
+                    category = "",
+                    categoryId = "",
+                    title = useCase.title,
+                    videoId = useCase.videoId,
+                    videoKey = useCase.mediaContentKey,
+                    author = useCase.author,
+                    eventTitle = useCase.eventTitle,
+                    displayedEventId = useCase.eventId,
+                    allViewEventId = null,
+                    videoSection = AMPLogger.WantedPlusSection.WATCHING
                 )
-                VideoPlayActivity.show(
-                    context = this@WantedPlusListActivity,
-                    videoData = VideoData(
-                        videoId = useCase.videoId,
-                        startTime = useCase.startTime,
-                        isHorizontalDirection = true,
-                        screen = screen,
-                        sectionName = section
-                    ),
-                    subId = useCase.subId
-                )
+                // The video plays in the player web view, from where it was left.
+                playerBrowse(WantedURL.vodURL(useCase.mediaContentKey))
 
                 // Only a Wanted Plus user reports RESULT_OK to the caller. In both cases this list
                 // closes after the player is launched.
-                if (WantedPlusUtil.isWantedPlus) {
+                if (viewModel.isSubscribe) {
                     setResult(Activity.RESULT_OK)
                 }
                 finish()
@@ -367,11 +364,7 @@ class WantedPlusListActivity :
         }
 
         observeEvent(viewModel.clickSubscribe) {
-            playerBrowse(
-                this@WantedPlusListActivity,
-                url = it,
-                deepLink = { WantedPlusUtil.createWantedPlusUrl(this@WantedPlusListActivity).toUri() }
-            )
+            playerBrowse(url = it)
         }
 
         observeEvent(viewModel.showErrorView) {

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.SpinnerAdapter
 import android.widget.TextView
 import com.selrilor.android.wanted.R
+import jobs.wanted.id.domain.model.PhoneCountry
 
 class PhoneCountriesAdapter(
     context: Context,
@@ -27,7 +28,7 @@ class PhoneCountriesAdapter(
 
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var tempConvertView: View? = convertView
         // The closed spinner shows only the name, from its own layout. List rows and the drop-down
         // use getCustomView, which shows name and dial code.
@@ -47,7 +48,7 @@ class PhoneCountriesAdapter(
         }
     }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return getCustomView(position, convertView, parent)
     }
 

@@ -66,14 +66,14 @@ fun TotalCareerView(
                     }
                     is TotalCareerState.ErrorState -> {
                         CareerReportErrorView(
-                            errorText = stringResource(
+                            errorMessage = stringResource(
                                 id = R.string.career_report_error_title
                             ),
-                            backAction = {
+                            onClickBackCareerReport = {
                                 viewModel.moveScreen(CareerReportScreenState.Intro)
                                 AMPLogger.clickCareerReportGoBack()
                             },
-                            nextAction = {
+                            onClickCertification = {
                                 viewModel.openCertification()
                                 AMPLogger.clickCareerReportReAuth()
                             }
@@ -143,7 +143,7 @@ fun BottomButton(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 10.dp),
-                buttonType = ButtonType.LINE_PRIMARY,
+                type = ButtonType.LINE_PRIMARY,
                 onClick = backAction
             )
 
