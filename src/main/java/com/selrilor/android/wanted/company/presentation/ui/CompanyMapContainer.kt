@@ -101,7 +101,7 @@ fun CompanyMapContainer(
                                 // condition; keep the two together if this branch is reshuffled.
                                 ComposableNaverMap(
                                     modifier = Modifier.fillMaxSize(),
-                                    mapState = companyMapWrapper.naverMap!!
+                                    naverMapView = companyMapWrapper.naverMap!!
                                 )
 
                                 // The full-size button exists only over the Naver map and sits in
@@ -133,7 +133,7 @@ fun CompanyMapContainer(
                             if(companyMapWrapper.googleMap != null){
                                 ComposableGoogleMap(
                                     modifier = Modifier.fillMaxSize(),
-                                    mapState = companyMapWrapper.googleMap!!
+                                    mapView = companyMapWrapper.googleMap!!
                                 )
                             }
                         }

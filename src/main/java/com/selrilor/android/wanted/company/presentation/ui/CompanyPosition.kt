@@ -171,9 +171,9 @@ fun PositionCard(
     val subTexts = remember(position, context) {
         with(context) {
             val annual = generateAnnualDescription(
-                resource = resources,
-                annualFrom = position.annualFrom,
-                annualTo = position.annualTo
+                resources = resources,
+                min = position.annualFrom,
+                max = position.annualTo
             )
 
             // RemainDays(7) gives "D-7", END(3) gives "D+3", and TODAY gives "D-0". Always has no
@@ -416,5 +416,20 @@ fun BookmarkImage(
         contentDescription = "",
         modifier = modifier,
         colorFilter = colorFilter
+    )
+}
+
+/**
+ * A section's title inside the company page, with the page's 20dp start inset.
+ */
+@Composable
+private fun CompanyInnerTitle(
+    modifier: Modifier = Modifier,
+    title: String,
+) {
+    Text(
+        modifier = modifier.padding(start = 20.dp),
+        text = title,
+        style = WantedTextStyle(color = R.color.label_strong, textStyle = DesignSystemTheme.typography.heading2Bold)
     )
 }

@@ -144,7 +144,7 @@ private fun SkillStackContainer(
             if (isScrollableState) {
                 // The start-edge fade appears only once the row can scroll backward, and the
                 // end-edge fade only while it can scroll forward.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = scrollState.canScrollBackward,
                     modifier = Modifier
                         .align(Alignment.TopStart)
@@ -160,7 +160,7 @@ private fun SkillStackContainer(
                     SkillStackGradientView(isReversed = true)
                 }
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = scrollState.canScrollForward,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
@@ -194,7 +194,7 @@ private fun SkillStackContainer(
     // This block sits outside the bordered Column. The spacer and button are therefore placed in
     // the caller's layout after the border, and only when the flow row has more items than its
     // line and item limits allow.
-    if (rowState.isOverFlowed()) {
+    if (rowState.isOverFlowed) {
         Spacer(modifier = Modifier.height(16.dp))
         CompanyDetailButton(
             modifier = Modifier.fillMaxWidth(),
@@ -242,9 +242,7 @@ private fun SkillStackTabRow(
         ScrollableFlexTabRow(
             selectedTabIndex = selectedTabIndex,
             edgePadding = 0.dp,
-            selectedTabColor = Color.Transparent,
-            unselectedTabColor = Color.Transparent,
-            tabSpacing = 0.dp,
+            containerColor = Color.Transparent,
             indicator = { tabPositions ->
 
                 TabRowDefaults.SecondaryIndicator(
@@ -268,8 +266,7 @@ private fun SkillStackTabRow(
             divider = {
 
             },
-            scrollEnabled = false,
-            scrollState = scrollState,
+            isFixedTab = true,
             tabs = {
                 tabs.forEachIndexed { index, s ->
                     val tabTextStyle = if (selectedTabIndex() == index) {
@@ -416,12 +413,8 @@ fun CompanySkillStack(
         ) {
             allTab?.skillModelList?.forEach {
                 CompanyBadge(
-                    leftContent = {
-                        skillBadgeIcon(it)
-                    },
-                    text = {
-                        skillBadgeLabel(it)
-                    }
+                    leftContent = CompanySkillImageBox(it),
+                    text = CompanySkillNameText(it)
                 )
             }
         }

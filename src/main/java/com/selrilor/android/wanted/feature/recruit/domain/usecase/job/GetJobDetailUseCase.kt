@@ -83,12 +83,12 @@ class GetJobDetailUseCase @Inject constructor(
                 ApplyStatus.CLOSED
             }
             // Every other nonzero application counts as APPLIED, including "cancel".
-            isNotZero(applicationId) && statusText != "write" -> {
+            applicationId.isNotZero() && statusText != "write" -> {
                 // 지원한 공고
                 // cancel 일 경우도 있는데 이 때는 다시 지원 가능?
                 ApplyStatus.APPLIED
             }
-            hasOutLink && isNotZero(applicationId) && statusText == "write" -> {
+            hasOutLink && applicationId.isNotZero() && statusText == "write" -> {
                 // 아웃링크 지원 확인 필요.
                 ApplyStatus.OUTLINK_APPLY_CHECKING
             }

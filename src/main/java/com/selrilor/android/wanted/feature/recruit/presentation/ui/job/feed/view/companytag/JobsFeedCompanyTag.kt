@@ -264,7 +264,7 @@ private fun JobsFeedCompanyUserStyleTag(
                 title = stringResource(id = R.string.jobs_feed_company_tag_user_style_name),
                 isShowTag = true,
                 companyList = model.companies,
-                onClickShowMore = { onClickMore(model) },
+                onClickMore = { onClickMore(model) },
                 onClickFollow = { companyModel, isFollow ->
                     onClickFollow(companyModel, isFollow, index, model.userOrientedTag)
                 },
