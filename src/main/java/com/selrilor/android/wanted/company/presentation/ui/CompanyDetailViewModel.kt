@@ -430,7 +430,9 @@ internal class CompanyDetailViewModel @Inject constructor(
                 )
             }.onEach { screenState ->
                 setState {
-                    copy(companyDetailScreenState = screenState)
+                    // The company shown is kept, so a follow changed while these loads ran stays.
+                    val shown = companyDetailScreenState as? CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail
+                    copy(companyDetailScreenState = screenState.copy(companyInfoForWantedUiModel = shown?.companyInfoForWantedUiModel ?: model))
                 }
             }.launchIn(viewModelScope)
         }
