@@ -21,8 +21,8 @@ class SkillFilterActivityContract : ActivityResultContract<SkillFilterStartModel
         // parseResult reverses this mapping.
         return SkillFilterActivity.getIntent(
             context = context,
-            prevCategoryId = categoryId,
-            prevSkillList = input.skillList.map { skill ->
+            filterId = categoryId,
+            skillFilterItem = input.skillList.map { skill ->
                 SkillFilterItem(
                     key = skill.id,
                     display = skill.title,
