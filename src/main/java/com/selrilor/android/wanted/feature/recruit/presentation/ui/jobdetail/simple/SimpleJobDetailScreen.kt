@@ -1,6 +1,17 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.simple
 
 import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import com.selrilor.android.wanted.design.beta.text.CustomLinkifyText
+import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import com.selrilor.android.wanted.design.topbar.view.WantedTopAppBarIconButton
+import com.selrilor.android.wanted.design.util.WantedTextStyle
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.jobDetailDescriptionSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,12 +54,12 @@ fun SimpleJobDetailScreen(
         viewModel.setEvent(SimpleJobDetailScreenContract.SimpleJobDetailEvent.Init)
         viewModel.sideEffect
             .onEach { sideEffect ->
-                if(sideEffect is SimpleJobDetailScreenContract.SimpleJobDetailSideEffect.ShowToast) {
-                    Toast.makeText(context, sideEffect.toastMessage, Toast.LENGTH_SHORT).show()
+                if(sideEffect is SimpleJobDetailScreenContract.SimpleJobDetailSideEffect.OnErrorVerifiedLangRegion) {
+                    Toast.makeText(context, R.string.job_detail_error_verified_lang_region, Toast.LENGTH_SHORT).show()
                 }
                 // The back side effect and the back view event both end in onClickBack, so either
                 // path closes the screen.
-                if(sideEffect is SimpleJobDetailScreenContract.SimpleJobDetailSideEffect.OnClickBack) {
+                if(sideEffect is SimpleJobDetailScreenContract.SimpleJobDetailSideEffect.OnFinish) {
                     onClickBack()
                 }
             }
@@ -80,14 +91,17 @@ fun SimpleJobDetailScreenImpl(
     viewState: SimpleJobDetailViewState,
     onViewEvent: (SimpleJobDetailViewEvent) -> Unit
 ) {
-    // The title is empty, and back is offered through actionsItems.
+    // The title is empty, and back is offered through the navigation icon.
     Scaffold(
         modifier = modifier,
         topBar = {
             WantedTopAppBar(
                 modifier = Modifier,
-                actionsItems = {
-                    simpleJobDetailTopBar { onViewEvent(SimpleJobDetailViewEvent.OnClickBack) }
+                navigationIcon = {
+                    WantedTopAppBarIconButton(
+                        painter = painterResource(R.drawable.ic_arrow_back_24),
+                        onClick = { onViewEvent(SimpleJobDetailViewEvent.OnClickBack) },
+                    )
                 },
                 title = "",
             )
@@ -97,14 +111,40 @@ fun SimpleJobDetailScreenImpl(
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize(),
-            title = { simpleJobDetailTitle(detailViewState = viewState) },
-            companyName = { simpleJobDetailCompanyName(detailViewState = viewState) },
-            intro = viewState.jobDetail.detail.intro.isNullOrBlock { },
-            mainTasks = viewState.jobDetail.detail.mainTasks.isNullOrBlock { },
-            requirements = viewState.jobDetail.detail.requirements.isNullOrBlock { },
-            preferredPoints = viewState.jobDetail.detail.preferredPoints.isNullOrBlock { },
-            benefits = viewState.jobDetail.detail.benefits.isNullOrBlock { },
-            companyDescription = viewState.companyDescription.isNullOrBlock { }
+            title = {
+                Text(
+                    text = viewState.jobDetail.detail.position,
+                    style = WantedTextStyle(R.color.label_strong, DesignSystemTheme.typography.title3Bold)
+                )
+            },
+            companyName = {
+                Text(
+                    text = viewState.jobDetail.company.name,
+                    style = WantedTextStyle(R.color.label_normal, DesignSystemTheme.typography.body1Bold)
+                )
+            },
+            intro = viewState.jobDetail.detail.intro.isNullOrBlock {
+                CustomLinkifyText(
+                    text = it,
+                    style = WantedTextStyle(R.color.label_normal, DesignSystemTheme.typography.body1ReadingRegular),
+                    spanStyle = SpanStyle(color = colorResource(R.color.label_normal))
+                )
+            },
+            mainTasks = viewState.jobDetail.detail.mainTasks.isNullOrBlock {
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_main_tasks), it)
+            },
+            requirements = viewState.jobDetail.detail.requirements.isNullOrBlock {
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_requirements), it)
+            },
+            preferredPoints = viewState.jobDetail.detail.preferredPoints.isNullOrBlock {
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_preferred_points), it)
+            },
+            benefits = viewState.jobDetail.detail.benefits.isNullOrBlock {
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_benefits), it)
+            },
+            companyDescription = viewState.companyDescription.isNullOrBlock {
+                jobDetailDescriptionSet(stringResource(R.string.user_company_detail_intro), it)
+            }
         )
     }
 }
@@ -114,12 +154,12 @@ private fun JobDetailLayout(
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit,
     companyName: @Composable () -> Unit,
-    intro: @Composable () -> Unit,
-    mainTasks: @Composable () -> Unit,
-    requirements: @Composable () -> Unit,
-    preferredPoints: @Composable () -> Unit,
-    benefits: @Composable () -> Unit,
-    companyDescription: @Composable () -> Unit,
+    intro: (@Composable () -> Unit)?,
+    mainTasks: (@Composable () -> Unit)?,
+    requirements: (@Composable () -> Unit)?,
+    preferredPoints: (@Composable () -> Unit)?,
+    benefits: (@Composable () -> Unit)?,
+    companyDescription: (@Composable () -> Unit)?,
 ) {
     LazyColumn(
         modifier = modifier
@@ -143,4 +183,27 @@ private fun JobDetailLayout(
         }
     }
 
+}
+
+/**
+ * The title and company name, then each section that has text, 24dp apart.
+ */
+@Composable
+private fun jobDetailItems(
+    intro: (@Composable () -> Unit)?,
+    mainTasks: (@Composable () -> Unit)?,
+    requirements: (@Composable () -> Unit)?,
+    preferredPoints: (@Composable () -> Unit)?,
+    benefits: (@Composable () -> Unit)?,
+    companyDescription: (@Composable () -> Unit)?,
+    title: @Composable () -> Unit,
+    companyName: @Composable () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            title()
+            companyName()
+        }
+        listOfNotNull(intro, mainTasks, requirements, preferredPoints, benefits, companyDescription).forEach { it() }
+    }
 }
