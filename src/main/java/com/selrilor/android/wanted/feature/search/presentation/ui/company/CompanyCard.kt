@@ -57,7 +57,7 @@ fun CompanyCard(
             .clip(RoundedCornerShape(12.dp))
             .clickable {
                 onClick.clickOnce(
-                    event = model,
+                    value = model,
                 )
             },
     ) {
@@ -258,7 +258,7 @@ private fun FollowButton(
             ),
             type = ButtonType.ASSISTIVE,
             size = ButtonSize.SMALL,
-            isEnabled = false,
+            enabled = false,
         )
     } else {
         // A followed company gets a filled background and an unfollowed one gets an 8dp outline,

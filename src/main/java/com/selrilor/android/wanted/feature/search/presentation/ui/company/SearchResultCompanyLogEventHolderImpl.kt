@@ -30,7 +30,7 @@ class SearchResultCompanyLogEventHolderImpl(
                     logEvent.company.run {
                         AMPLogger.companyFollow(
                             screen = AMPLogger.Screen.SEARCH,
-                            companyFollow = isFollow,
+                            isAdd = isFollow,
                             companyId = wantedCompanyId,
                             companyName = name,
                         )
@@ -38,7 +38,7 @@ class SearchResultCompanyLogEventHolderImpl(
                             TrackingCompanyFollow(
                                 screen = WantedAnalyticsScreen.Search,
                                 isFollow = isFollow,
-                                companyWantedId = wantedCompanyId,
+                                companyId = wantedCompanyId,
                                 companyName = name,
                             ),
                         )
@@ -46,7 +46,7 @@ class SearchResultCompanyLogEventHolderImpl(
                 }
                 is SearchResultCompanyScreenContract.SearchResultCompanyLogEvent.CompanyClicked -> {
                     // A click goes to three trackers. The list position is logEvent.index, and the
-                    // open count is confirmedPositionCount.
+                    // position count is confirmedPositionCount.
                     logEvent.company.run {
                         GTMLogger2.company(
                             screen = GTMLogger2.Screen.SEARCH_RESULT,
@@ -54,19 +54,18 @@ class SearchResultCompanyLogEventHolderImpl(
                         )
                         AMPLogger.directSearchCompanyClick(
                             companyId = wantedCompanyId,
-                            insightId = insightId,
+                            companyRegNoHash = insightId,
                             companyName = name,
-                            openCount = confirmedPositionCount,
-                            position = logEvent.index,
+                            positionCount = confirmedPositionCount,
+                            companyIndex = logEvent.index,
                         )
                         WantedAnalyticsManager.trackEvent(
                             TrackingCompanyClick(
                                 screen = WantedAnalyticsScreen.Search,
-                                companyWantedId = wantedCompanyId,
-                                companyInsightId = insightId,
-                                companyName = name,
-                                openCount = confirmedPositionCount,
-                                dataPosition = logEvent.index,
+                                id = wantedCompanyId,
+                                regNoHash = insightId,
+                                name = name,
+                                companyIndex = logEvent.index,
                             ),
                         )
                     }

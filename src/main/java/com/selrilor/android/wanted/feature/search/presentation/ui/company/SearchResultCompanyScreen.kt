@@ -76,7 +76,7 @@ fun SearchResultCompanyScreen(
                 context.startActivity(intent)
                 // The tapped position is logged together with the company after the company screen
                 // has been started.
-                logEventHolder.event = SearchResultCompanyLogEvent.CompanyClicked(viewEvent.index, viewEvent.companyDataModel)
+                logEventHolder.setEvent(SearchResultCompanyLogEvent.CompanyClicked(viewEvent.index, viewEvent.companyDataModel))
             }
 
             is SearchResultCompanyViewEvent.OnClickFollowButton -> {
@@ -88,8 +88,8 @@ fun SearchResultCompanyScreen(
                 companyLoginLauncher.launch(
                     OneIdLoginRequest(
                         false,
-                        action = lastAction,
-                        screen = lastScreen,
+                        lastAction = lastAction,
+                        lastScreen = lastScreen,
                         data = bundle,
                     ),
                 )
@@ -110,7 +110,7 @@ fun SearchResultCompanyScreen(
             is SearchResultCompanySideEffect.CompanyFollow -> {
                 // The follow log is written only when the view model emits this side effect, not
                 // when the button is tapped.
-                logEventHolder.event = SearchResultCompanyLogEvent.FollowCompany(it.company)
+                logEventHolder.setEvent(SearchResultCompanyLogEvent.FollowCompany(it.company))
             }
         }
     }
@@ -128,11 +128,11 @@ internal fun SearchResultCompanyScreenImpl(
     // closing it depends on the view model clearing that field.
     state.followingCancelCompany?.let {
         FollowingCancelDialog(
-            company = it,
-            onCancel = {
+            model = it,
+            onCancelListener = {
                 onViewEvent(SearchResultCompanyViewEvent.OnClickFollowingDialogCancel)
             },
-            onContinue = { company ->
+            onUnFollowListener = { company ->
                 onViewEvent(SearchResultCompanyViewEvent.OnClickFollowingDialogUnFollow(company))
             },
         )
@@ -149,7 +149,7 @@ internal fun SearchResultCompanyScreenImpl(
                 EmptyView(
                     modifier = modifier.padding(top = 120.dp),
                     title = stringResource(id = R.string.search_result_empty_recruit),
-                    description = stringResource(id = R.string.search_result_empty_recruit_description),
+                    desc = stringResource(id = R.string.search_result_empty_recruit_description),
                 )
             }
 
@@ -179,7 +179,7 @@ internal fun SearchResultCompanyScreenImpl(
     }
 
     // load more 처리
-    lazyGridState.InfiniteListHandler(thresholdCount = 4) {
+    InfiniteListHandler(listState = lazyGridState, buffer = 4) {
         onViewEvent(SearchResultCompanyViewEvent.LoadMore)
     }
 }
@@ -204,7 +204,7 @@ fun LazyGridScope.companyScreen(
                         .padding(top = if (index == 0) 0.dp else 20.dp, bottom = 20.dp)
                         .fillMaxWidth(),
                 model = model,
-                onClickCard = { onViewEvent(SearchResultCompanyViewEvent.OnClickCompany(index, it)) },
+                onClick = { onViewEvent(SearchResultCompanyViewEvent.OnClickCompany(index, it)) },
             ) {
                 onViewEvent(SearchResultCompanyViewEvent.OnClickFollowButton(it))
             }
