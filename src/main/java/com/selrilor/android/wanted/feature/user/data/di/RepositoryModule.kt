@@ -1,5 +1,9 @@
 package com.selrilor.android.wanted.feature.user.data.di
 
+import com.selrilor.android.wanted.feature.user.data.local.datasource.MyActivityLocalDataSource
+import com.selrilor.android.wanted.feature.user.data.local.datasource.MyActivityLocalDataSourceImpl
+import com.selrilor.android.wanted.feature.user.data.local.datasource.UserLocalDataSource
+import com.selrilor.android.wanted.feature.user.data.local.datasource.UserLocalDataSourceImpl
 import com.selrilor.android.wanted.feature.user.data.remote.datasource.MyActivityRemoteDataSource
 import com.selrilor.android.wanted.feature.user.data.remote.datasource.MyActivityRemoteDataSourceImpl
 import com.selrilor.android.wanted.feature.user.data.repository.MyActivityRepositoryImpl
@@ -26,4 +30,10 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindUserRepository(impl: UserRepositoryImpl): UserRepository
+
+    @Binds
+    abstract fun bindMyActivityLocalDataSource(impl: MyActivityLocalDataSourceImpl): MyActivityLocalDataSource
+
+    @Binds
+    abstract fun bindUserLocalDataSource(impl: UserLocalDataSourceImpl): UserLocalDataSource
 }
