@@ -386,6 +386,8 @@ enum class AMPEventType(
     // 영상 전체 보기 버튼
     WANTED_PLUS_VIDEO_SEE_ALL("wantedPlus__video__seeAll"),
     WANTED_PLUS_VIDEO_CLICK("wantedPlus__video__click"),
+    // 이어보기 전체 보기 버튼
+    WANTED_PLUS_WATCHING_CONTINUE_MORE_CLICK("wantedPlus__watchingContinue__more__click"),
 
     // 이력서 요청 및 프리미엄 질문 답변 추천 버튼
     WANTED_PLUS_BUTTON_CLICK("wantedPlus__button__click"),

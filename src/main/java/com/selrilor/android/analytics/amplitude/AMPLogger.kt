@@ -1446,6 +1446,10 @@ object AMPLogger {
         ))
     }
 
+    fun wantedPlusWatchingContinueMoreClick() {
+        log(AMPEventType.WANTED_PLUS_WATCHING_CONTINUE_MORE_CLICK, Screen.WANTED_PLUS)
+    }
+
     fun wantedPlusRegisterButtonClick(buttonText: String) {
         log(AMPEventType.WANTED_PLUS_BUTTON_CLICK, Screen.WANTED_PLUS, mapOf(
             "buttonAction" to buttonText
