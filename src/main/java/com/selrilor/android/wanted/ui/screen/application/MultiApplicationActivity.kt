@@ -26,7 +26,7 @@ import com.selrilor.android.analytics.tracking.data.recruit.TrackingPositionClic
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
-import com.selrilor.android.wanted.data.cache.cacheTag
+import com.selrilor.android.wanted.data.cache.getCacheTag
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.data.jobcard.AiScoreType
@@ -124,7 +124,7 @@ class MultiApplicationActivity : Hilt_MultiApplicationActivity<ActivityMultiAppl
             businessId = job.companyId,
             businessName = job.companyName,
             tagId = job.categoryId,
-            tag = cacheTag.get(job.categoryId?.toInt() ?: 0),
+            tag = getCacheTag()[job.categoryId?.toInt() ?: 0],
             applyAIScoreCount = jobCardEntities.filter{ it.aiScore > 0.51 }.size,
             applyPositionIds = jobCardEntities.map { it.id.toString() }.joinToCommaString()
         )
