@@ -33,6 +33,7 @@ import com.selrilor.android.wanted.support.util.textColor
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.adapters.ApplyResumeAdapter
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.base.inputPhoneActivity
 import com.selrilor.android.wanted.ui.screen.base.moveToDeviceAppSetting
@@ -48,7 +49,9 @@ import com.selrilor.android.wanted.viewmodel.ApplyViewModel
 import com.selrilor.android.wanted.viewmodel.apply.ApplyRecommendation
 import com.selrilor.android.wanted.viewmodel.apply.ApplyResumeUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.SelectedRecommender
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BindingActivity::class)
 class ApplyActivity :
     Hilt_ApplyActivity<ActivityApplyBinding>(
         ActivityApplyBinding::inflate,
@@ -83,14 +86,16 @@ class ApplyActivity :
     private fun initViewModel() {
         // For a job that can't take an application, the screen closes and returns before any
         // observer is registered or prepare() runs.
-        if (!viewModel.isEnableCurrentJob) {
+        if (!viewModel.isEnableCurrentJob()) {
             finish()
             return
         }
         observe(
             viewModel.userData,
             {
-                // A null name shows as empty text, not "null".
+                // A null name shows as empty text, not "null"; no profile yet leaves the fields as
+                // they are.
+                it ?: return@observe
                 binding.userName.setText(it.name ?: "")
                 binding.userEmail.setText(it.email)
                 binding.userContact.setPhoneNumber(it.mobile)
@@ -109,11 +114,11 @@ class ApplyActivity :
                         }
                         ApplyRecommendation.Status.WILL_REQUEST_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            getString(R.string.apply_will_be_recommended, it.refererName)
+                            getString(R.string.apply_will_be_recommended, it?.refererName)
                         }
                         ApplyRecommendation.Status.HAS_RECEIVED_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            it.refererName
+                            it?.refererName
                         }
                         else -> null
                     }
@@ -130,7 +135,9 @@ class ApplyActivity :
         observe(
             viewModel.applyButtonStatus,
             {
-                // The enabled state and label of the button both come from a single status value.
+                // The enabled state and label of the button both come from a single status value;
+                // no status yet leaves the button as it is.
+                it ?: return@observe
                 binding.btnConfirm.isEnabled = it.clickable
                 binding.btnConfirm.text = getString(it.stringRes)
             },
@@ -252,7 +259,7 @@ class ApplyActivity :
                     onNotGrantedCallback = {
                         DialogFactory.showStoragePermissionDeniedGuideDialog(
                             context = this,
-                            moveToSettingsCallback = {
+                            onPositive = {
                                 viewModel.onMoveToPermissionSettings()
                             },
                         )
@@ -272,7 +279,7 @@ class ApplyActivity :
                     onNotGrantedCallback = {
                         DialogFactory.showStoragePermissionDeniedGuideDialogForDownload(
                             context = this,
-                            moveToSettingsCallback = {
+                            onPositive = {
                                 viewModel.onMoveToPermissionSettings()
                             },
                         )
@@ -289,7 +296,7 @@ class ApplyActivity :
         observeEvent(
             viewModel.moveToEditResume,
             {
-                resumeActivity(resumeId = it, hasConfirm = true) { resultCode ->
+                resumeActivity(resumeKey = it.orEmpty()) { resultCode ->
                     if (resultCode == Activity.RESULT_OK ||
                         resultCode == 1005
                     ) {
@@ -305,8 +312,8 @@ class ApplyActivity :
                 // The recommendation id is passed as jobId. The selection comes back through
                 // recommendationSelectionResult.
                 recommendationSelectActivity(
-                    jobId = it.recommendationId,
-                    callback = recommendationSelectionResult,
+                    recommendationId = it.recommendationId,
+                    onResult = recommendationSelectionResult,
                 )
             },
         )
@@ -333,7 +340,7 @@ class ApplyActivity :
                         companyId = it.second.companyId,
                         companyName = it.second.companyName,
                         categoryId = it.second.categoryId,
-                        jobName = it.first,
+                        preApplicationId = it.first,
                     ),
                 )
             },
@@ -369,8 +376,8 @@ class ApplyActivity :
         binding.tvInfo.text = Html.fromHtml(getString(R.string.apply_cross_border_info), Html.FROM_HTML_MODE_LEGACY)
         resumeAdapter =
             ApplyResumeAdapter(
-                clickListenerAtItem = viewModel::selectResumeItem,
-                clickListenerAtItemMore = viewModel::showItemMore,
+                selectResumeItem = viewModel::selectResumeItem,
+                showItemMore = viewModel::showItemMore,
             )
         binding.resumeRecyclerView.adapter = resumeAdapter
         binding.ivBack.setOnClickListener {
@@ -395,7 +402,7 @@ class ApplyActivity :
             // recorded even if the apply is then rejected.
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_SUBMIT,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickApply()
         }
@@ -407,16 +414,16 @@ class ApplyActivity :
     private fun onInitialized() {
         binding.userContact.let {
             it.setOnClickListener {
-                GTMLogger2.applyEvent(GTMEventType2.POSITION_APPLY_MOBILE, viewModel.currentJobId)
+                GTMLogger2.applyEvent(GTMEventType2.POSITION_APPLY_MOBILE, viewModel.getCurrentJobId())
                 inputPhoneActivity(
                     phoneNumber = viewModel.userMobile,
-                    callback = { requestCode, resultCode, data ->
+                    onResult = { requestCode, resultCode, data ->
                         PhoneNumberActivity.onActivityResult(
                             requestCode = requestCode,
                             resultCode = resultCode,
-                            data = data,
-                            completeCallback = { phone, _, _ ->
-                                viewModel.setUserMobile(phone)
+                            intent = data,
+                            code = { phone, _, _ ->
+                                viewModel.userMobile = phone
                             },
                         )
                     },
@@ -436,21 +443,21 @@ class ApplyActivity :
         binding.recommenderStatus.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_RECOMMEND,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickSelectRecommendation()
         }
         binding.btnNewResume.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_ATTACHMENT_NEW,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickNewResume()
         }
         binding.btnUpload.setOnClickListener {
             GTMLogger2.applyEvent(
                 GTMEventType2.POSITION_APPLY_ATTACHMENT_UPLOAD,
-                viewModel.currentJobId,
+                viewModel.getCurrentJobId(),
             )
             viewModel.onClickUpload()
         }
@@ -466,11 +473,11 @@ class ApplyActivity :
 
     private fun showIncompleteResumeDialog(applyResumeUseCase: ApplyResumeUseCase) {
         showDialog(
-            iconRes = null,
-            titleRes = R.string.apply_dialog_incomplete_resume_title,
-            bodyRes = R.string.apply_dialog_incomplete_resume_body,
-            confirmRes = R.string.apply_dialog_incomplete_resume_confirm,
-            confirmCallback = {
+            title = R.string.apply_dialog_incomplete_resume_title,
+            message = R.string.apply_dialog_incomplete_resume_body,
+            positiveText = R.string.apply_dialog_incomplete_resume_confirm,
+            negativeText = null,
+            positiveUnit = {
                 viewModel.onEditIncompleteResume(applyResumeUseCase)
             },
         )
@@ -482,14 +489,14 @@ class ApplyActivity :
     ) {
         DialogFactory.showStoragePermissionDialog(
             context = this,
-            confirmCallback = {
+            onPositive = {
                 requestPermission(
                     permission = Manifest.permission.READ_EXTERNAL_STORAGE,
                     onGrantedCallback = onGrantedCallback,
                     onNotGrantedCallback = onNotGrantedCallback,
                 )
             },
-            cancelCallback = {
+            onUnnecessary = {
                 onGrantedCallback()
             },
         )
@@ -538,7 +545,7 @@ class ApplyActivity :
         finishAffinity()
         WantedActivity.clearRequestQueue()
         homeActivity(
-            tabPosition = HomeTab.All,
+            tab = HomeTab.All,
         )
         recommendationHomeActivity()
     }

@@ -47,7 +47,7 @@ fun ProfileEditCategoryScreen(
     model: ProfileCategoryEditViewModel = hiltViewModel(),
     onClickBack: () -> Unit,
 ) {
-    val categoryList = model.categoryList
+    val categoryList = model.getCategoryList()
     // Until the LiveData emits, a default ProfileCategoryUseCase is used, so a row shows as
     // checked only if its id equals that default's id.
     val selectedCategory by model.selectedCategory.observeAsState(ProfileCategoryUseCase())
@@ -145,7 +145,7 @@ private fun ProfileCategoryContainer(
                 .weight(1f),
             style = WantedTextStyle(
                 color = R.color.gray900,
-                typography = DesignSystemTheme.typography.body1Medium,
+                textStyle = DesignSystemTheme.typography.body1Medium,
             )
         )
         // The new checked value is ignored. Tapping an already checked radio still reports the
@@ -186,7 +186,7 @@ fun ProfileCategoryHeader(onClickBack: () -> Unit) {
             text = stringResource(R.string.profile_edit_category),
             style = WantedTextStyle(
                 color = R.color.gray900,
-                typography = DesignSystemTheme.typography.heading2Bold,
+                textStyle = DesignSystemTheme.typography.heading2Bold,
             )
         )
     }
