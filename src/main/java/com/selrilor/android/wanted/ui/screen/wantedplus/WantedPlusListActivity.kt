@@ -292,7 +292,7 @@ class WantedPlusListActivity :
 
         // Watching contents
         observe(viewModel.watchingContent) {
-            val (useCase, canSeeAll) = it
+            val (useCase, canSeeAll) = it ?: return@observe
             binding.clWatchingContents.visibility = View.VISIBLE
 
             binding.tvMore.visibility = if (canSeeAll) View.VISIBLE else View.GONE
