@@ -13,12 +13,12 @@ interface ApplicationStatusRepository {
 
     /** 지원 현황 조회 api (page) */
     fun getApplicationsStatusList(
-        cursor: String?,
-        useCache: Boolean? = true
+        status: String,
+        isPass: Boolean? = null
     ): Flow<ApplicationContract.ApplicationStatusResponse>
 
     /** 지원 현황 조회 api (More) */
-    fun getApplicationsStatusListMore(cursor: String?): Flow<ApplicationContract.ApplicationStatusResponse>
+    fun getApplicationsStatusListMore(nextLink: String): Flow<ApplicationContract.ApplicationStatusResponse>
 
     /** 지원 현황 개수 조회 */
     fun getApplicationSummary(
@@ -32,6 +32,6 @@ interface ApplicationStatusRepository {
     fun getApplicationMessages(applicationId: Int): Flow<ApiResponse.ApplicationsMessageResponse>
 
     /** 지원/문의 내역 삭제 */
-    fun deleteApplication(applicationId: Int, reason: String?):Flow<JobContract.LikeEntry>
+    fun deleteApplication(applicationId: Int, cancelReason: String):Flow<JobContract.LikeEntry>
 
 }

@@ -2,11 +2,12 @@ package com.selrilor.android.wanted.repository
 
 import com.selrilor.android.wanted.network.retrofit.api.MyWantedService
 import com.selrilor.android.wanted.network.retrofit.api.UserService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class HomeRepositoryImpl(
+class HomeRepositoryImpl @Inject constructor(
     private val myWantedApi: MyWantedService,
     private val userApi: UserService
 ) : HomeRepository {

@@ -7,12 +7,14 @@ import com.selrilor.android.wanted.data.social.entity.SocialPostEntity
 import com.selrilor.android.wanted.data.social.mapper.getSocialSimpleProfileUseCase
 import com.selrilor.android.wanted.data.social.request.SocialCommentRequest
 import com.selrilor.android.wanted.data.social.request.SocialKeywordTagRequest
+import com.selrilor.android.wanted.data.social.request.SocialPostRequest
 import com.selrilor.android.wanted.data.social.response.SocialCommentResponse
 import com.selrilor.android.wanted.data.social.response.SocialOtherPostsResponse
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
 import com.selrilor.android.wanted.data.v4.response.DataResponse
 import com.selrilor.android.wanted.network.retrofit.api.NodeSocialService
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -21,14 +23,10 @@ import kotlinx.coroutines.flow.flow
  * on each new collection. Any exception the call throws reaches the collector, because nothing
  * here catches it.
  */
-class NodeSocialRepositoryImpl(
-    private val api: NodeSocialService
+class NodeSocialRepositoryImpl @Inject constructor(
+    val api: NodeSocialService
 ) : NodeSocialRepository {
-    override fun getPosts(categoryList: List<Int>?): Flow<DataResponse<SocialPostEntity>> = flow {
-        // A null list is passed on as null. An empty list becomes "" rather than null. For
-        // example, [1, 2, 3] is sent as "1,2,3".
-        emit(api.getPosts(categoryList?.joinToString(separator = ",") { it.toString() }))
-    }
+    override fun getPosts(categoryIds: List<Int>): Flow<DataResponse<SocialPostEntity>> = getPostsFlow(api, categoryIds)
 
     override fun getTeamPosts(teamId: Int): Flow<DataResponse<SocialPostEntity>> = flow {
         emit(api.getTeamPosts(teamId))
@@ -43,13 +41,13 @@ class NodeSocialRepositoryImpl(
     }
 
     override fun createPost(content: String, mentionIds: List<String>?, categoryId: Int?): Flow<SocialPostEntity> = flow {
-        emit(api.createPost(CreatePostRequest(content, mentionIds, categoryId)))
+        emit(api.createPost(SocialPostRequest(content, mentionIds, categoryId)))
     }
 
     override fun editPost(postId: Int, content: String, mentionIds: List<String>?, categoryId: Int?): Flow<SocialPostEntity> = flow {
         // Editing reuses the create request shape, so the full content, mentions and category are
         // sent again, not just the changed fields.
-        emit(api.editPost(postId, CreatePostRequest(content, mentionIds, categoryId)))
+        emit(api.editPost(postId, SocialPostRequest(content, mentionIds, categoryId)))
     }
 
     override fun getPostDetail(postId: Int): Flow<SocialPostEntity> = flow {
@@ -81,15 +79,13 @@ class NodeSocialRepositoryImpl(
     }
 
     override fun reportPost(postId: Int): Flow<SocialResultResponse> = flow {
-        emit(api.reportPost(postId))
+        reportPost(postId, this@NodeSocialRepositoryImpl)
     }
 
-    override fun reportComment(commentId: Int): Flow<SocialResultResponse> = flow {
-        emit(api.reportComment(commentId))
-    }
+    override fun reportComment(commentId: Int): Flow<SocialResultResponse> = reportCommentFlow(api, commentId)
 
     override fun reportUser(userId: Int): Flow<SocialResultResponse> = flow {
-        emit(api.reportUser(userId))
+        reportUser(userId, this@NodeSocialRepositoryImpl)
     }
 
     override fun getComments(postId: Int, lastLoadedCommentId: Int?): Flow<SocialCommentResponse> = flow {
@@ -104,9 +100,8 @@ class NodeSocialRepositoryImpl(
         emit(api.createComment(postId, body))
     }
 
-    override fun editComment(postId: Int, commentId: Int, content: String): Flow<SocialCommentEntity> = flow {
-        emit(api.editComment(postId, commentId, CreateCommentRequest(content)))
-    }
+    override fun editComment(postId: Int, commentId: Int, content: String): Flow<SocialCommentEntity> =
+        editCommentFlow(api, content, postId, commentId)
 
     override fun deleteComment(postId: Int, commentId: Int): Flow<SocialResultResponse> = flow {
         emit(api.deleteComment(postId, commentId))

@@ -19,9 +19,9 @@ interface NodeTeamRepository {
      * */
     fun createTeam(
         name: String,
-        isPrivate: Boolean,
-        description: String,
-        imageUrl: String,
+        isPublic: Boolean,
+        description: String?,
+        imageS3Key: String?,
     ): Flow<SocialTeamEntity>
 
     /**
@@ -41,11 +41,11 @@ interface NodeTeamRepository {
      * */
     fun patchTeam(
         teamId: Int,
-        name: String,
-        isPrivate: Boolean?,
-        description: String,
-        imageUrl: String,
-        tagIds: List<Int>?,
+        name: String?,
+        isPublic: Boolean?,
+        description: String?,
+        imageS3Key: String?,
+        removeUserIds: List<Int>?,
     ): Flow<SocialTeamEntity>
 
     /**

@@ -13,8 +13,9 @@ import com.selrilor.android.wanted.network.retrofit.api.NodeTeamService
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class NodeTeamRepositoryImpl(private val api: NodeTeamService) : NodeTeamRepository {
+class NodeTeamRepositoryImpl @Inject constructor(private val api: NodeTeamService) : NodeTeamRepository {
 
     /**
      * These flows are cold, so every collection calls the service again. Service exceptions reach
@@ -28,10 +29,10 @@ class NodeTeamRepositoryImpl(private val api: NodeTeamService) : NodeTeamReposit
             // When the team has no avatar, the fixed default profile image path is used.
             SocialSimpleProfileUseCase.TeamProfileUseCase(
                 name = it.name,
-                imagePath = it.avatar ?: "https://assets.example/public/profile_default.png",
+                profileImageUrl = it.avatar ?: "https://assets.example/public/profile_default.png",
                 id = it.id,
-                isOwner = it.isCreator,
-                followers = it.followerCount
+                isCreator = it.isCreator,
+                followerCount = it.followerCount
             )
         }
         emit(teamProfileUseCaseDataList)

@@ -12,11 +12,15 @@ import com.selrilor.android.wanted.data.base.UserData
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.data.v4.response.UsersContract.SignInResponse
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.network.retrofit.api.NodeProfileService
 import com.selrilor.android.wanted.network.retrofit.api.UserService
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.manager.WantedLoginManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Named
 import jobs.wanted.id.Authorize
 import jobs.wanted.id.OneId
 import jobs.wanted.id.Profile
@@ -32,13 +36,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class OneIdRepositoryImpl(
-    private val context: Context,
+class OneIdRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val wantedApi: ApplicationService,
     private val userApi: UserService,
     private val profileApi: NodeProfileService,
-    private val prefManager: PrefManager,
-    private val immortalPrefManager: PrefManager,
+    @PrefDefault private val prefManager: PrefManager,
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager,
     private val cacheUser: UserAppCache
 ) : OneIdRepository {
 

@@ -27,13 +27,14 @@ import com.selrilor.android.wanted.support.util.launchOnMainThread
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * The lint suppression covers postValue calls whose argument can be null, such as a missing
  * profileCache at the end of a successful fetch.
  */
 @SuppressLint("NullSafeMutableLiveData")
-class ProfileRepositoryImpl constructor(private val applicationService: ApplicationService, private val profileApi: ProfileService): ProfileRepository {
+class ProfileRepositoryImpl @Inject constructor(private val applicationService: ApplicationService, private val profileApi: ProfileService): ProfileRepository {
     private var isFirstLoaded: Boolean = false
     private val profile = MutableLiveData<ProfileData>()
     @MainThread

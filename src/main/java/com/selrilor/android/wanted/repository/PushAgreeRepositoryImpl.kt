@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlin.reflect.KClass
+import javax.inject.Inject
 
-class PushAgreeRepositoryImpl(
+class PushAgreeRepositoryImpl @Inject constructor(
     private val helper: FirebasePushAgreePopupHelper
 ) : PushAgreePopupRepository {
 

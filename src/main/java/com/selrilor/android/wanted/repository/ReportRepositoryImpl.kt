@@ -8,8 +8,9 @@ import com.selrilor.android.wanted.support.firebase.FirebaseReportHelper
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ReportRepositoryImpl(private val reportHelper: FirebaseReportHelper) : ReportRepository {
+class ReportRepositoryImpl @Inject constructor(private val reportHelper: FirebaseReportHelper) : ReportRepository {
     override fun getBadCompanyReportMessages(memberId: Int, companyId: Int, applyId: Int, locale: String): LiveData<BadCompanyReportResponse> {
         val data = MutableLiveData<BadCompanyReportResponse>()
 

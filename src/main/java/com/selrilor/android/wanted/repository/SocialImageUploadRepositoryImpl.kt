@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.flow
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
+import javax.inject.Inject
 
-class SocialImageUploadRepositoryImpl(private val api: NodeSocialService, private val fileUploadApi: FileUploadService) : SocialImageUploadRepository {
+class SocialImageUploadRepositoryImpl @Inject constructor(private val api: NodeSocialService, private val fileUploadApi: FileUploadService) : SocialImageUploadRepository {
     override fun uploadImage(mimeType: String, filePath: String): Flow<SocialImagePreSignedUrlResponse> = flow {
         // The pre-signed URL must exist before the upload, so the request comes first.
         val response = api.createPreSignedUrl(SocialImagePreSignedUrlRequest(mimeType))

@@ -3,9 +3,10 @@ package com.selrilor.android.wanted.repository
 import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.data.chaos.entity.CategoryTagEntity
 import com.selrilor.android.wanted.network.retrofit.api.TagService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
-class TagRepositoryImpl(private val api:TagService) : TagRepository {
+class TagRepositoryImpl @Inject constructor(private val api:TagService) : TagRepository {
 
     override fun getCategories(usePositionFilter: Boolean) = flow<List<CategoryTagEntity>> {
         // An empty or null cache counts as a miss, so an empty server response is refetched on

@@ -6,6 +6,7 @@ import com.selrilor.android.wanted.data.chaos.response.WantedPlusContract.Wanted
 import com.selrilor.android.wanted.data.chaos.response.WantedPlusContract.WantedPlusSearchResponse
 import com.selrilor.android.wanted.data.chaos.response.WantedPlusContract.WantedPlusVideoEntity
 import com.selrilor.android.wanted.network.retrofit.api.WantedPlusService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * collected, and every collection repeats the request. Each flow emits exactly one value, and any
  * exception from the service reaches the collector.
  */
-class WantedPlusRepositoryImpl(private val api: WantedPlusService) : WantedPlusRepository {
+class WantedPlusRepositoryImpl @Inject constructor(private val api: WantedPlusService) : WantedPlusRepository {
     override fun loadAllContents(): Flow<WantedPlusAllResponse> = flow {
         emit(api.getWantedPlusAllContents())
     }

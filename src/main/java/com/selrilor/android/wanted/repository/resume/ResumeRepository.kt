@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * updateResume defaults every field except resumeKey to null, so callers pass only the fields they
- * set. getResumesMore requires a non-null cursor, while getResumeReviewNextPage also accepts null.
+ * set. getResumesMore and getResumeReviewNextPage take the next page's URL.
  * Each call returns a Flow, and the caller must collect it to get a result.
  */
 interface ResumeRepository {
@@ -87,7 +87,7 @@ interface ResumeRepository {
     /**
      * Get Resume Review Result List Cursor
      */
-    fun getResumeReviewNextPage(cursor: String?): Flow<ResumeReviewResultListResponse>
+    fun getResumeReviewNextPage(url: String): Flow<ResumeReviewResultListResponse>
 
     /**
      * Get Resume Review Request Detail

@@ -17,13 +17,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import javax.inject.Inject
 
 /**
  * Every method returns a cold flow, so its request runs only when the flow is collected and runs
  * again on each new collection. A failed request reaches the collector as an exception from the
  * flow.
  */
-class ResumeRepositoryImpl (
+class ResumeRepositoryImpl @Inject constructor(
     private val api: ResumeService,
     private val userApi: UserService
 ) : ResumeRepository {
@@ -51,11 +52,11 @@ class ResumeRepositoryImpl (
         emit(api.putResume(key, requestBody)) }
 
     override fun completeResume(key: String): Flow<ResumeDetailResponse> = flow {
-        val requestBody = ResumeDetailRequest(complete = true)
+        val requestBody = ResumeDetailRequest(isComplete = true)
         emit(api.putResume(key, requestBody)) }
 
     override fun setMatchupResume(key: String): Flow<ResumeDetailResponse> = flow {
-        val requestBody = ResumeDetailRequest(matchup = true)
+        val requestBody = ResumeDetailRequest(isMatching = true)
         emit(api.putResume(key, requestBody)) }
 
     override fun deleteResume(key: String): Flow<String> = flow { emit(api.deleteResume(key).toString()) }

@@ -10,15 +10,16 @@ import com.selrilor.android.wanted.network.retrofit.api.SearchService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SearchRepositoryImpl(private val searchApi: SearchService) : SearchRepository {
+class SearchRepositoryImpl @Inject constructor(private val searchApi: SearchService) : SearchRepository {
 
     override fun getSearchByCompanyTag(tag: String): Flow<SearchTagResponse>  = flow {
-        emit(searchApi.getTagHome(tag = tag))
+        emit(searchApi.getTagHome(query = tag))
     }
 
     override fun getLoadMoreCompanyTag(url: String): Flow<SearchTagResponse> = flow {
-        emit(searchApi.getLoadMoreTagHome(url = url))
+        emit(searchApi.getLoadMoreTagHome(nextUrl = url))
     }
 
     override fun getSearchAutoCompleteCompany(query: String): LiveData<DataResponse<LatestCompanyEntity>> {
@@ -32,8 +33,8 @@ class SearchRepositoryImpl(private val searchApi: SearchService) : SearchReposit
             // Only the success path posts here, so a failed request leaves the LiveData without a
             // value.
             launchOnMainThread(
-                action = { searchApi.getSearchAutoComplete(query = query) },
-                success = { liveData.postValue(it) }
+                api = { searchApi.getSearchAutoComplete(queryString = query) },
+                onSuccess = { liveData.postValue(it) }
             )
         }
         return liveData
