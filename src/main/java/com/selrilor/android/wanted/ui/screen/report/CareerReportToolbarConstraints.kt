@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
@@ -17,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.util.FontFixTextStyle
@@ -32,9 +35,6 @@ class CareerReportToolbarConstraints(
     @Composable
     fun Content() {
         scope.apply {
-            // Read before reset so the check at the end can tell whether declaring the children
-            // changed the helpers.
-            val helpersHashCode = scope.helpersHashCode
             // Clears the scope's earlier state so each composition creates its references again.
             scope.reset()
             // All three references are always created, even when the option button is hidden;
@@ -102,11 +102,14 @@ class CareerReportToolbarConstraints(
                     colorFilter = ColorFilter.tint(color = colorResource(id = R.color.colorWhite_FFFFFF))
                 )
             }
-            // Compared with the value read before reset; when they differ, the caller is told
-            // through onHelpersChanged.
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
-            }
         }
+    }
+}
+
+/** The report's toolbar: close button, title and, past the intro, the option button. */
+@Composable
+fun CareerReportToolbar(visibleOptionButton: Boolean, onClickCloseButton: () -> Unit, onClickOptionButton: () -> Unit) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth().height(56.dp)) {
+        CareerReportToolbarConstraints(this, 0, {}, onClickCloseButton, visibleOptionButton, onClickOptionButton).Content()
     }
 }

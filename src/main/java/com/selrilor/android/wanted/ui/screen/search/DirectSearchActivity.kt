@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.analytics.GTMEventType2
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.WantedAnalytics
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
  * Search screen: a query field above one fragment container that shows the RECENT, RELATED or
  * RESULT view chosen by the view model.
  */
-@AndroidEntryPoint(WantedActivity::class)
+@AndroidEntryPoint(BindingActivity::class)
 class DirectSearchActivity :
     Hilt_DirectSearchActivity<ActivityDirectSearchBinding>(ActivityDirectSearchBinding::inflate) {
     private val viewModel: DirectSearchViewModel by viewModels()
@@ -79,18 +80,18 @@ class DirectSearchActivity :
                 onImeSearch {
                     val searchText = text?.toString().orEmpty()
                     WantedAnalyticsManager.trackEvent(
-                        event = TrackingSearchEnter(
+                        trackingEvent = TrackingSearchEnter(
                             searchKind = SearchKind.SEARCH,
-                            searchText = searchText
+                            query = searchText
                         )
                     )
                     AMPLogger.searchEnter(
                         kind = AMPLogger.SearchKind.SEARCH,
-                        query = searchText
+                        result = searchText
                     )
 
                     GTMLogger2.search(
-                        eventType = GTMEventType2.SEARCH_WRITE,
+                        type = GTMEventType2.SEARCH_WRITE,
                         query = searchText
                     )
 
@@ -152,9 +153,9 @@ class DirectSearchActivity :
                     )
 
                     TagSearchCompanyActivity.startActivity(
-                        caller = this@DirectSearchActivity,
-                        keyword = tag,
-                        referralSrc = "SEARCH"
+                        activity = this@DirectSearchActivity,
+                        tagText = tag,
+                        lastScreen = "SEARCH"
                     )
                 }
             )
@@ -232,19 +233,21 @@ class DirectSearchActivity :
             GTMLogger2.tagChoose(GTMLogger2.Screen.SEARCH_RESULT, tag)
             WantedAnalytics.Tag.searchTag(
                 tag = tag,
-                editText = binding.directSearchEditText.text.isNullOrBlank()
+                isFromSuggest = binding.directSearchEditText.text.isNullOrBlank()
             )
         }
 
         AMPLogger.companyTagClick(
             screen = AMPLogger.Screen.SEARCH,
+            tagId = -1,
             companyId = companyId,
             tagName = tag
         )
 
         WantedAnalyticsManager.trackEvent(
-            event = TrackingCompanyTagClick(
+            trackingEvent = TrackingCompanyTagClick(
                 screen = WantedAnalyticsScreen.Search,
+                tagId = -1,
                 companyId = companyId,
                 tagName = tag
             )
