@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BindingActivity::class)
 class SalaryActivity : Hilt_SalaryActivity<ActivitySalaryBinding>(ActivitySalaryBinding::inflate) {
 
-    private lateinit var ids: List<Long>
-    private lateinit var titles: List<String>
+    private lateinit var ids: MutableList<Long>
+    private lateinit var titles: MutableList<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
