@@ -94,31 +94,25 @@ fun NavGraphBuilder.addResumeReviewNavGraph(
                 },
             ),
         ) {
-            reviewContent(
-                modifier = modifier,
-                navController = navController,
-                onClickModifyResume = onClickModifyResume,
-                onClickResumeList = onClickResumeList,
-                onClickBack = onClickBack,
-            )
+            ResumeReviewRouteContent(modifier, onClickBack, onClickModifyResume, onClickResumeList, navController)(this, it)
         }
         composable(
             route = "ReviewNotificationInfo",
         ) {
-            reviewNotificationInfoContent(modifier, onClickBack)
+            ResumeReviewNotificationInfoContent(modifier, onClickBack)(this, it)
         }
         composable(route = "ReviewNotFound") {
-            reviewNotFoundContent(modifier, onClickBack)
+            ResumeReviewNotFoundContent(modifier, onClickBack)(this, it)
         }
         composable(
             route = "ReviewRequestError",
         ) {
-            reviewRequestSubmitContent(modifier, onClickBack)
+            ResumeReviewRequestErrorContent(modifier, onClickBack)(this, it)
         }
         composable(
             route = "ReviewNotFound",
         ) {
-            reviewRequestErrorContent(modifier, onClickBack)
+            ResumeReviewNotFoundFallbackContent(modifier, onClickBack)(this, it)
         }
         composable(
             route = reviewErrorRoute,
