@@ -114,8 +114,10 @@ class RecommendedJobsViewModel @Inject constructor(
             .map { response ->
                 nextUrl = response?.links?.next
                 // A null response or null data posts null to jobs rather than an empty list.
-                return@map response?.data?.map { it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F)) }
+                return@map response?.data?.map { it.toJobCardUseCase(
+                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                    isEnableAnalysis = isEnableAiPositionAnalysis
+                ) }
             }
             .catch { /* do nothing */ }
             .collect { jobCardUseCase ->
@@ -141,8 +143,10 @@ class RecommendedJobsViewModel @Inject constructor(
                 // nextUrl has still advanced, so that page is lost.
                 _jobs.value?.toMutableList()?.run {
                     addAll(response.data?.map {
-                        it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F))
+                        it.toJobCardUseCase(
+                            isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                            isEnableAnalysis = isEnableAiPositionAnalysis
+                        )
                     } ?: listOf())
                     _jobs.postValue(this)
                 }
@@ -169,8 +173,10 @@ class RecommendedJobsViewModel @Inject constructor(
                     .collect {
                         if (it.data?.isNotEmpty() == true) {
                             val data = it.data.map { dto ->
-                                dto.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F))
+                                dto.toJobCardUseCase(
+                                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F),
+                                    isEnableAnalysis = isEnableAiPositionAnalysis
+                                )
                             }
                             AMPLogger.resumeFindAiPositionEnter("complete")
                             _jobs.postValue(data)
