@@ -9,17 +9,21 @@ import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 import com.selrilor.android.wanted.repository.QuestRepository
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
-class QuestDetailViewModel(
+@HiltViewModel
+class QuestDetailViewModel @Inject constructor(
   private val repo: QuestRepository,
-  private val prefManager: PrefManager,
+  @PrefDefault private val prefManager: PrefManager,
   questNotificationManager: WantedNotificationManager,
 ) : WantedViewModel() {
 
