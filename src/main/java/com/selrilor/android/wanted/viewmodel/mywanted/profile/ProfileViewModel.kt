@@ -351,8 +351,13 @@ class ProfileViewModel @Inject constructor(
         teamProfileClickEvent.value = Event(Pair(useCase.teamId, ""))
     }
 
+    /** An invitation link asks a signed-out user to log in first. */
     fun onClickTeamProfile(teamId: Int, inviteCode: String) {
-        if (teamId != 0) teamProfileClickEvent.value = Event(Pair(teamId, inviteCode))
+        when {
+            teamId == 0 -> return
+            !cacheUser.isLoggedIn && inviteCode.isNotBlank() -> requestLoginAndMoveToTeamProfileEvent.value = Event(Pair(teamId, inviteCode))
+            else -> teamProfileClickEvent.value = Event(Pair(teamId, inviteCode))
+        }
     }
 
     fun onClickMoveToComment(postId: Int) {
@@ -413,7 +418,11 @@ class ProfileViewModel @Inject constructor(
                     "profile" -> openProfileClickEvent.value = Event(target)
                     "post" -> postDetailEvent.value = Event(Triple(target.toIntOrNull() ?: 0, -1, 0))
                     "article" -> articleDetailEvent.value = Event(Triple(target.toIntOrNull() ?: 0, -1, 0))
-                    "team" -> onClickTeamProfile(target.toIntOrNull() ?: 0, "")
+                    "team" -> if (segments.contains("invitation")) {
+                        onClickTeamProfile(helper.queryParams("teamId")?.toIntOrNull() ?: 0, helper.queryParams("inviteCode").orEmpty())
+                    } else {
+                        onClickTeamProfile(target.toIntOrNull() ?: 0, "")
+                    }
                 }
             }
             else -> webViewActivity.value = Event(url)
