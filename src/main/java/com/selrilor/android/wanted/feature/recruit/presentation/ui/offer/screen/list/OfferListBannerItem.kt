@@ -15,10 +15,10 @@ internal class OfferListBannerItem(
     val bannerInfo: OfferListBannerModel,
     val bannerType: OfferBanner,
     val onClickBanner: (OfferBanner) -> Unit,
-): @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke() {
         // The skeleton stands in until the banner load completes. bannerInfo is only rendered
         // after that.
         if (isBannerLoadComplete) {

@@ -220,5 +220,5 @@ fun OfferListScreenImpl(
     }
 
     // Paging follows that scroll position. Each request is sent as LoadMore for this screen's tab.
-    lazyListState.InfiniteListHandler(buffer = 2, onLoadMore = onLoadMore)
+    InfiniteListHandler(listState = lazyListState, buffer = 2, onLoadMore = onLoadMore)
 }

@@ -73,12 +73,12 @@ fun OfferListView(
     // The banner is always the first item, even while the list is loading or empty. It tracks its
     // own loading flag separately from the list.
     item {
-      OfferListBanner(
-        isSkeleton = !isBannerLoadComplete,
+      OfferListBannerItem(
+        isBannerLoadComplete = isBannerLoadComplete,
         bannerInfo = bannerInfo,
         bannerType = bannerType,
-        consumedBannerType = onClickBanner
-      )
+        onClickBanner = onClickBanner
+      )()
     }
 
 
@@ -86,7 +86,7 @@ fun OfferListView(
     // until loading completes, and the empty view only appears after a completed load returned
     // nothing.
     if (!isListLoadComplete) {
-      item { OfferListLoadingView() }
+      item(content = ComposableSingletonsOfferListViewKt_1)
     } else if (list.isEmpty()) {
       item { OfferListEmptyView(tab = tab) }
     } else {
