@@ -19,12 +19,15 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.user.domain.model.profile.ProfileModel
 import com.selrilor.user.domain.usecase.profile.GetProfileUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class MultiApplicationViewModel(
+@HiltViewModel
+class MultiApplicationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: MultiApplicationRepository,
     private val getMultiApplyJobListUseCase: GetMultiApplyJobListUseCase,
@@ -74,10 +77,10 @@ class MultiApplicationViewModel(
             getProfileUseCase()
                 .collect { result ->
                     result.onSuccess { profile ->
-                        Timber.d("_SMY ${profile.matchupLevel}")
+                        Timber.d("_SMY ${profile?.matchupLevel}")
                         // The user name is set only above Level2. Otherwise it keeps whatever
                         // value it had before.
-                        if (profile.profileLevel > ProfileModel.Companion.ProfileLevel.Level2) {
+                        if (profile != null && profile.profileLevel > ProfileModel.Companion.ProfileLevel.Level2) {
                             _userName.value = profile.name
                             requestJobsData(true)
                         } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * updateResume defaults every field except resumeKey to null, so callers pass only the fields they
- * set. getResumesMore requires a non-null cursor, while getResumeReviewNextPage also accepts null.
+ * set. getResumesMore and getResumeReviewNextPage take the next page's URL.
  * Each call returns a Flow, and the caller must collect it to get a result.
  */
 interface ResumeRepository {
@@ -51,12 +51,12 @@ interface ResumeRepository {
      */
     fun updateResume(
         resumeKey: String,
-        imageId: String? = null,
-        introduction: String? = null,
-        price: String? = null,
-        selfIntroduction: String? = null,
-        portfolios: String? = null,
-        webSites: String? = null
+        title: String? = null,
+        about: String? = null,
+        email: String? = null,
+        mobile: String? = null,
+        name: String? = null,
+        lang: String? = null
     ): Flow<ResumeDetailResponse>
 
     /**
@@ -87,7 +87,7 @@ interface ResumeRepository {
     /**
      * Get Resume Review Result List Cursor
      */
-    fun getResumeReviewNextPage(cursor: String?): Flow<ResumeReviewResultListResponse>
+    fun getResumeReviewNextPage(url: String): Flow<ResumeReviewResultListResponse>
 
     /**
      * Get Resume Review Request Detail

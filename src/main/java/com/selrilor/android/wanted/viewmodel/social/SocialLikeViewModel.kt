@@ -20,13 +20,16 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.ui.screen.social.SocialLikeActivity
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import org.parceler.Parcels
 
 import timber.log.Timber
 
-class SocialLikeViewModel(
+@HiltViewModel
+class SocialLikeViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     cacheUser: UserAppCache,
     private val nodeSocialRepository: NodeSocialRepository,
@@ -96,7 +99,7 @@ class SocialLikeViewModel(
                 .collectWithCatch(
                     action = {
                         _nextUrl.postValue(it.links?.next)
-                        it.data?.let(_list::setValue)
+                        it.data?.filterIsInstance<SocialSimpleProfileUseCase.UserProfileUseCase>()?.let(_list::setValue)
                     }
                 )
         }
@@ -124,7 +127,7 @@ class SocialLikeViewModel(
                         {
                             _nextUrl.value = it.links?.next
 
-                            it.data?.let { list ->
+                            it.data?.filterIsInstance<SocialSimpleProfileUseCase.UserProfileUseCase>()?.let { list ->
                                 val newList = _list.value.orEmpty().toMutableList()
                                 newList.addAll(list)
 

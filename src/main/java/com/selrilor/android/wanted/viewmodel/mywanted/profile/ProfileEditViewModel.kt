@@ -26,6 +26,8 @@ import com.selrilor.android.wanted.support.util.getFileExtension
 import com.selrilor.android.wanted.support.util.onEachWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.id.Profile
 
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +41,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class ProfileEditViewModel(
+@HiltViewModel
+class ProfileEditViewModel @Inject constructor(
     private val imageUploadRepository: SocialImageUploadRepository,
     private val profileRepository: ProfileRepository,
     private val nodeProfileRepository: NodeProfileRepository,
@@ -124,7 +127,7 @@ class ProfileEditViewModel(
 
                     createOpenProfileUseCase(if (isDefaultProfile) OpenProfileMode.ONEID else OpenProfileMode.NICKNAME)
                 },
-                { _, throwable -> Timber.d(throwable.message.toString()) }
+                { throwable -> Timber.d(throwable.message.toString()) }
             )
         }
     }
@@ -180,7 +183,7 @@ class ProfileEditViewModel(
 
     private fun isValidExtensions(filePath: String): Boolean {
         // Lowercased so "PHOTO.PNG" passes; only jpg, jpeg and png are allowed.
-        val extension = getFileExtension(filePath).lowercase()
+        val extension = filePath.getFileExtension().lowercase()
         return extension in setOf("jpg", "jpeg", "png")
     }
 
@@ -387,7 +390,7 @@ class ProfileEditViewModel(
                     WantedAnalytics.User.setYears(selectedAnnual, LastScreen.MATCHUP_PROFILE_2)
                     WantedAnalyticsManager.updateUserData(
                         WantedAnalyticsUserData(
-                            years = selectedAnnual
+                            annual = selectedAnnual
                         )
                     )
                     _profile.value = _profile.value?.copy(annual = it.annual)

@@ -18,10 +18,13 @@ import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.support.util.joinToCommaString
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.parceler.Parcels
 
-class ProfileSubCategoryEditViewModel(
+@HiltViewModel
+class ProfileSubCategoryEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository,
     cacheUser: UserAppCache,
@@ -35,7 +38,7 @@ class ProfileSubCategoryEditViewModel(
         ?.let {
             (Parcels.unwrap<ProfileCategoryUseCase>(it))
         } ?: ProfileCategoryUseCase(
-            id = cacheUser.getCategoryId(),
+            id = cacheUser.getCategoryId().toLong(),
             title = cacheUser.getCategory()
         )
 
@@ -135,8 +138,8 @@ class ProfileSubCategoryEditViewModel(
             val subCategories = currentSubCategory.map { it.id.toInt() }
             WantedAnalyticsManager.updateUserData(
                 WantedAnalyticsUserData(
-                    category = category,
-                    subcategory = subCategories
+                    userCategoryId = category,
+                    userSubCategoryId = subCategories
                 )
             )
             WantedAnalyticsManager.trackEvent(TrackingLevel2Complete)
@@ -157,9 +160,9 @@ class ProfileSubCategoryEditViewModel(
         // The finish event is posted from inside the collect on the reloaded profile, not right
         // after saving.
         viewModelScope.launch {
-            profileRepository.getProfile().collectWithCatch {
+            profileRepository.getProfile().collectWithCatch({
                 _finishEvent.postValue(Event(Unit))
-            }
+            })
         }
     }
 

@@ -67,12 +67,12 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
             startDestination = ResumeReviewContract.reviewRoute
             startDestinationArgs = if (requestReviewTab) {
                 ResumeReviewContract.ResumeReviewDefaultData(
-                    initialResumeReviewTab = ResumeReviewScreenContract.ResumeReviewTab.ReviewRequest
+                    initTabPosition = ResumeReviewScreenContract.ResumeReviewTab.ReviewRequest
                 )
             }
             else {
                 ResumeReviewContract.ResumeReviewDefaultData(
-                    initialResumeReviewTab = ResumeReviewScreenContract.ResumeReviewTab.ReviewResultList
+                    initTabPosition = ResumeReviewScreenContract.ResumeReviewTab.ReviewResultList
                 )
             }
         }
@@ -86,17 +86,17 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
                         ResumeReviewGraph(
                             modifier = Modifier.padding(it),
                             startDestination = startDestination,
-                            startDestinationArgs = startDestinationArgs,
-                            startActivityPdf = ::startActivityPdf,
-                            startActivityResume = ::startActivityResume,
-                            moveToResumeList = {
+                            data = startDestinationArgs,
+                            onOpenReviewPreview = ::startActivityPdf,
+                            onClickModifyResume = ::startActivityResume,
+                            onClickResumeList = {
                                 val resultIntent = Intent().putExtra(RESULT_IDENTIFIER_KEY, ResultValueMoveResumeList)
                                 setResult(RESULT_OK, resultIntent)
                                 finish()
                             },
-                            startActivityRecommendedJobsActivity = ::startActivityRecommendedJobsActivity,
-                            startActivityExplore = ::startActivityExplore,
-                            popBackStack = ::finish
+                            onSearchAiRecommendPosition = ::startActivityRecommendedJobsActivity,
+                            onSearchRecommendPosition = ::startActivityExplore,
+                            onClickBack = ::finish
                         )
                     }
                 )
@@ -107,7 +107,7 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
     private fun startActivityResume(resumeId: String) {
         // When the resume screen reports back, this screen returns the updated-resume result and
         // closes.
-        resumeActivity(id = resumeId) {
+        resumeActivity(resumeKey = resumeId) {
             val resultIntent = Intent().putExtra(RESULT_IDENTIFIER_KEY, ResultValueUpdatedResume)
             setResult(RESULT_OK, resultIntent)
             finish()
