@@ -81,7 +81,7 @@ fun AverageServiceYearChart(
                         colorResource(R.color.fill_strong),
                         colorResource(R.color.fill_strong)
                     ),
-                    xAxisTextStyle = listOf(
+                    valueTextStyles = listOf(
                         when (model) {
                             is CompanyAverageServiceYearModel.CompanyAverageServiceYearNoInformationModel -> WantedTextStyle(
                                 color = R.color.label_assistive,
@@ -122,13 +122,13 @@ fun AverageServiceYearChart(
                             )
                         }
                     ),
-                    yAxisTextStyle = WantedTextStyle(
+                    xAxisTextStyle = WantedTextStyle(
                         color = R.color.label_alternative,
                         textStyle = DesignSystemTheme.typography.caption1Regular
                     ),
                 ),
-                dataList = BarChartDataList(list.toList()),
-                yAxisValueFormat = { value, data ->
+                list = BarChartDataList(list.toList()),
+                barValueFormatter = { value, data ->
                     when (data.toIntOrNull() ?: 0) {
                         // The data string is read as the bar index. A string that does not parse
                         // counts as 0 and is labelled as the company bar.
@@ -213,7 +213,7 @@ fun AverageServiceYearChart(
                         }
                     }
                 },
-                xAxisValueFormat = {
+                xAxisValueFormatter = {
                     when (it.toInt()) {
                         // The company name is cut to 10 characters, matching the wrap threshold of
                         // the other two labels.

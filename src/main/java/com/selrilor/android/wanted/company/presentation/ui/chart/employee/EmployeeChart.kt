@@ -33,7 +33,7 @@ import com.selrilor.android.wanted.chart.combined.CombinedChartDataList
 import com.selrilor.android.wanted.chart.combined.CombinedChartProperties
 import com.selrilor.android.wanted.chart.combined.OnChartValueSelectedData
 import com.selrilor.android.wanted.chart.combined.ToolTip as CombinedToolTip
-import com.selrilor.android.wanted.chart.combined.getDefaultToolTipShape
+import com.selrilor.android.wanted.chart.combined.DefaultToolTipShape
 import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.company.presentation.ui.chart.ToolTipOffset
 import com.selrilor.android.wanted.company.presentation.ui.chart.rememberToolTipState
@@ -64,9 +64,9 @@ fun EmployeeChart(
             is CompanyEmployees.CompanyEmployeesDataModel -> CombinedChartDataList(
                 list = employeeList.employeeStatusList.map {
                     CombinedChartData(
-                        value01 = it.currentEmployees.toDouble(),
-                        value02 = it.resignedEmployees.toDouble(),
-                        value03 = it.total?.toDouble(),
+                        bar1Y = it.currentEmployees.toDouble(),
+                        bar2Y = it.resignedEmployees.toDouble(),
+                        line1Y = it.total?.toDouble(),
                         x = it.date
                     )
                 }
@@ -83,14 +83,13 @@ fun EmployeeChart(
     // Padding is turned into pixels with the current density; for example, 2.5dp at density 2
     // becomes 5px.
     val toolTipState = rememberToolTipState(
-        toolTipXPadding = with(density) { 2.5.dp.toPx() },
-        toolTipYPadding = with(density) { 4.dp.toPx() }
+        padding = with(density) { 4.dp.toPx() }
     )
 
     // The tooltip appears after a short delay when a value is selected and hides at once otherwise
     val alpha by animateFloatAsState(
-        targetValue = if (toolTipState.onChartValueSelectedData.isSelected()) 1f else 0f,
-        animationSpec = snap(if (toolTipState.onChartValueSelectedData.isSelected()) 150 else 0)
+        targetValue = if (toolTipState.onChartValueSelectedData.isSelected) 1f else 0f,
+        animationSpec = snap(if (toolTipState.onChartValueSelectedData.isSelected) 150 else 0)
     )
     // Animating the offset lets the tooltip slide between selected points instead of jumping.
     val toolTipOffset by animateIntOffsetAsState(
@@ -129,7 +128,7 @@ fun EmployeeChart(
         )
         // The tooltip is composed only while a value is selected, so deselecting removes it at
         // once instead of waiting for the alpha to reach 0.
-        if (toolTipState.onChartValueSelectedData.isSelected()) {
+        if (toolTipState.onChartValueSelectedData.isSelected) {
             // Passing the animated values as lambdas lets them be read later inside graphicsLayer
             // and offset, so animation frames don't recompose ToolTip.
             val offsetValue = { toolTipOffset }
@@ -184,7 +183,7 @@ private fun ToolTip(
 
         CombinedToolTip(
             tempModifier,
-            getDefaultToolTipShape(),
+            DefaultToolTipShape,
             colorResource(id = R.color.inverse_background),
             false
         ) {
@@ -225,26 +224,25 @@ private fun EmployeeChartWrapper(
         loginClicked = loginClicked,
     ) {
         val chartProperties = CombinedChartProperties(
-            lineColor01 = colorResource(id = R.color.company_line_color_1),
-            lineColor02 = colorResource(id = R.color.company_line_color_1),
-            lineColor03 = colorResource(id = R.color.company_line_color_1),
-            labelXTextStyle = WantedTextStyle(
+            lineColor = colorResource(id = R.color.company_line_color_1),
+            lineCircleColor = colorResource(id = R.color.company_line_color_1),
+            lineCircleHoleColor = colorResource(id = R.color.company_line_color_1),
+            xAxisTextStyle = WantedTextStyle(
                 color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption1Regular
             ),
-            labelYLeftTextStyle = WantedTextStyle(
+            leftAxisTextStyle = WantedTextStyle(
                 color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption2Regular
             ),
-            labelYRightTextStyle = WantedTextStyle(
+            rightAxisTextStyle = WantedTextStyle(
                 color = R.color.label_alternative,
                 textStyle = DesignSystemTheme.typography.caption2Regular
             ),
-            gridXLineColor = colorResource(id = R.color.line_normal_alternative),
-            gridYLineLeftColor = colorResource(id = R.color.line_normal_alternative),
-            barColor01 = colorResource(id = R.color.company_bar_color_2),
-            barColor02 = colorResource(id = R.color.company_bar_color_3),
-            gridYLineRightColor = colorResource(id = R.color.line_normal_normal)
+            leftAxisGridColor = colorResource(id = R.color.line_normal_alternative),
+            bar1Color = colorResource(id = R.color.company_bar_color_2),
+            bar2Color = colorResource(id = R.color.company_bar_color_3),
+            rightAxisGridColor = colorResource(id = R.color.line_normal_normal)
         )
 
         CombinedChart(
@@ -263,7 +261,7 @@ private fun EmployeeChartWrapper(
                 )
             },
             // Only every fourth x-axis position gets a label
-            xAxisFormatter = {
+            xAxisValueFormatter = {
                 if (it.toInt() % 4 == 0) {
                     // The axis value is used as an index into the list. Only 0, 4, 8 and so on get
                     // labels, and an index past the end of the list gets an empty label.

@@ -34,7 +34,7 @@ fun AverageSalaryChart(
     val salaries = remember(companyAverageSalariesWrapper) {
         companyAverageSalariesWrapper
             .averageSalariesChartSource
-            .firstOrNull { it.isDefault() }
+            .firstOrNull { it.isDefault }
             ?.companyAverageSalaries
             ?: CompanyAverageSalaries.CompanyAverageSalariesEmptyModel
     }
@@ -120,13 +120,13 @@ fun AverageSalaryChart(
                 .fillMaxWidth()
                 .height(217.dp),
             properties = BarChartProperties(
-                xAxisTextColorPalette = xAxisTextStyle,
-                yAxisTextStyle = yAxisTextStyle,
-                colorPalette = colorPalate,
+                valueTextStyles = xAxisTextStyle,
+                xAxisTextStyle = yAxisTextStyle,
+                barColors = colorPalate,
             ),
-            data = BarChartDataList(chartData.toList()),
+            list = BarChartDataList(chartData.toList()),
             // Values are labelled in units of 10,000.
-            yAxisLabels = { chartValue, xValue ->
+            barValueFormatter = { chartValue, xValue ->
                 when (xValue.toIntOrNull() ?: 0) {
                     // An xValue that cannot be parsed is treated as the company slot.
                     0 -> {
@@ -142,7 +142,7 @@ fun AverageSalaryChart(
                             else -> {
                                 // Integer division truncates toward zero. For example, 35,678,900
                                 // becomes 3567 before comma formatting.
-                                toCommaText((chartValue.toLong() / 10000).toString())
+                                (chartValue.toLong() / 10000).toString().toCommaText()
                             }
                         }
                     }
@@ -164,7 +164,7 @@ fun AverageSalaryChart(
                             if (this == null || this == 0.toLong()) {
                                 context.getString(R.string.company_empty_info)
                             } else {
-                                toCommaText((chartValue.toLong() / 10000).toString())
+                                (chartValue.toLong() / 10000).toString().toCommaText()
                             }
                         }
                     }
@@ -184,7 +184,7 @@ fun AverageSalaryChart(
                             if (this == null || this == 0.toLong()) {
                                 context.getString(R.string.company_empty_info)
                             } else {
-                                toCommaText((chartValue.toLong() / 10000).toString())
+                                (chartValue.toLong() / 10000).toString().toCommaText()
                             }
                         }
                     }
@@ -194,7 +194,7 @@ fun AverageSalaryChart(
                         if (chartValue.toLong() == 0.toLong()) {
                             context.getString(R.string.company_empty_info)
                         } else {
-                            toCommaText((chartValue.toLong() / 10000).toString())
+                            (chartValue.toLong() / 10000).toString().toCommaText()
                         }
                     }
                 }

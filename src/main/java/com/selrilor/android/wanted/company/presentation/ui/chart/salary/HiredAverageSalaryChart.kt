@@ -73,13 +73,13 @@ internal fun HiredAverageSalaryChart (
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(217.dp),
-                barChartProperties = BarChartProperties(
+                properties = BarChartProperties(
                     barColors = listOf(
                         colorResource(id = R.color.company_bar_color_1),
                         colorResource(id = R.color.fill_strong),
                         colorResource(id = R.color.fill_strong)
                     ),
-                    axisLabelTextStyles = listOf(
+                    valueTextStyles = listOf(
                         when (model) {
                             is CompanyHiredAverageSalariesModel.CompanyHiredAverageSalariesNoInformationModel ->
                                 WantedTextStyle(
@@ -123,14 +123,14 @@ internal fun HiredAverageSalaryChart (
                             )
                         },
                     ),
-                    valueLabelStyle = WantedTextStyle(
+                    xAxisTextStyle = WantedTextStyle(
                         R.color.label_alternative,
                         DesignSystemTheme.typography.caption1Regular
                     )
                 ),
-                barChartData = BarChartDataList(list.toList()),
+                list = BarChartDataList(list.toList()),
                 // Values are shown in units of 10,000
-                getBarValue = { value, data ->
+                barValueFormatter = { value, data ->
                     when (data.toIntOrNull() ?: 0) {
                         // When the data string is not a number, it falls into this branch as index
                         // 0. For the no-information and private models, the company bar shows a
@@ -190,7 +190,7 @@ internal fun HiredAverageSalaryChart (
                         }
                     }
                 },
-                getAxisLabelName = { index ->
+                xAxisValueFormatter = { index ->
                     when (index.toInt()) {
                         // The company name is shortened to 10 characters, which matches the
                         // line-break limit used for the other labels.

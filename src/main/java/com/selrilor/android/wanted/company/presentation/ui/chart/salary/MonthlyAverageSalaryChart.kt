@@ -32,7 +32,7 @@ import com.selrilor.android.wanted.chart.combined.CombinedChartDataList
 import com.selrilor.android.wanted.chart.combined.CombinedChartProperties
 import com.selrilor.android.wanted.chart.combined.OnChartValueSelectedData
 import com.selrilor.android.wanted.chart.combined.ToolTip
-import com.selrilor.android.wanted.chart.combined.defaultToolTipShape
+import com.selrilor.android.wanted.chart.combined.DefaultToolTipShape
 import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.company.presentation.ui.chart.ToolTipOffset
 import com.selrilor.android.wanted.company.presentation.ui.chart.rememberToolTipState
@@ -164,7 +164,7 @@ private fun ToolTip(
                     )
                 }
                 .offset { offset() },
-            defaultToolTipShape,
+            DefaultToolTipShape,
             colorResource(R.color.inverse_background),
             false
         ) {
@@ -211,34 +211,34 @@ private fun MonthlyAverageSalaryChartWrapper(
                 .onGloballyPositioned {
                     updateChartPosition(it.positionInRoot())
                 },
-            list = list,
+            data = list,
             // Only every third point gets an x-axis label.
-            xObjectsToPopulate = { value ->
+            xAxisValueFormatter = { value ->
                 if (value.toInt() % xAxisLabelJumpTo == 0) list.list.getOrNull(value.toInt())?.x
                     ?: ""
                 else ""
             },
             properties = CombinedChartProperties(
-                isLegendEnabled = false,
-                isLeftAxisEnabled = false,
-                isLeftAxisGridLineEnabled = false,
-                isLeftAxisLineEnabled = false,
-                xAxisLabelEnabled = true,
+                legendEnabled = false,
+                leftDrawLabels = false,
+                leftAxisDrawGridLinesEnabled = false,
+                leftAxisDrawAxisLineEnabled = false,
+                xAxisEnabled = true,
                 xAxisTextStyle = WantedTextStyle(
                     R.color.label_alternative,
                     DesignSystemTheme.typography.caption1Regular
                 ),
                 lineWidth = 3f,
                 lineColor = colorResource(R.color.company_line_color_1),
-                circleColor = colorResource(R.color.company_line_color_1),
-                circleHoleColor = colorResource(R.color.company_line_color_1),
-                circleRadius = 3.5f,
-                circleHoleRadius = 3.5f,
-                isDrawFilled = true,
-                fillDrawable = ContextCompat.getDrawable(context, R.drawable.linear_gradient),
-                gridColor = colorResource(R.color.line_normal_normal)
+                lineCircleColor = colorResource(R.color.company_line_color_1),
+                lineCircleHoleColor = colorResource(R.color.company_line_color_1),
+                lineCircleRadius = 3.5f,
+                lineCircleHoleRadius = 3.5f,
+                lineDrawFilled = true,
+                lineFillDrawable = ContextCompat.getDrawable(context, R.drawable.linear_gradient),
+                rightAxisGridColor = colorResource(R.color.line_normal_normal)
             ),
-            onValueSelectFinished = {
+            onValueSelected = {
                 updateToolTipInfo(it)
             }
         )
