@@ -32,8 +32,8 @@ import com.selrilor.android.wanted.chart.combined.CombinedChartDataList
 import com.selrilor.android.wanted.chart.combined.CombinedChartProperties
 import com.selrilor.android.wanted.chart.combined.OnChartValueSelectedData
 import com.selrilor.android.wanted.chart.combined.ToolTip as CombinedChartToolTip
-import com.selrilor.android.wanted.chart.combined.defaultToolTipShape
-import com.selrilor.android.wanted.chart.combined.minusValidMinMaxStrategy
+import com.selrilor.android.wanted.chart.combined.DefaultToolTipShape
+import com.selrilor.android.wanted.chart.combined.MinusValidMinMaxStrategy
 import com.selrilor.android.wanted.chart.common.Dependency
 import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.company.presentation.ui.chart.ToolTipOffset
@@ -86,8 +86,7 @@ internal fun SalesChart(
     val toolTipSize = with(density) { 4.dp.toPx() }
 
     val toolTipState = rememberToolTipState(
-        tailHeight = with(density) { 3.5.dp.toPx() },
-        toolTipSize = toolTipSize,
+        padding = toolTipSize,
     )
 
     // On selection the tooltip stays transparent for 150 ms, then jumps to full opacity. On
@@ -184,8 +183,7 @@ private fun ToolTip(
                     offset.invoke()
                 },
             backgroundColor = colorResource(id = R.color.inverse_background),
-            shape = defaultToolTipShape,
-            isTailVisible = false,
+            toolTipShape = DefaultToolTipShape,
         ) {
             // With null data the bubble is still drawn, just without content.
             onChartValueSelectedData.data?.let {
@@ -225,12 +223,12 @@ internal fun SalesCharWrapper(
                 .onGloballyPositioned {
                     currentChartPosition(it.positionInRoot())
                 },
-            combinedChartDataList = data,
-            validMinMaxStrategy = minusValidMinMaxStrategy,
-            axisLeftValueFormatter = {
+            data = data,
+            minMaxStrategy = MinusValidMinMaxStrategy,
+            leftAxisValueFormatter = {
                 (it.toLong() * 1000).shortDecimalFormat()
             },
-            axisBottomValueFormatter = {
+            xAxisValueFormatter = {
                 with(data.list) {
                     // The axis value is used as a list index. An index outside the data gives an
                     // empty label instead of throwing.
@@ -238,31 +236,31 @@ internal fun SalesCharWrapper(
                 }
             },
             properties = CombinedChartProperties(
-                xTextStyle = WantedTextStyle(
+                xAxisTextStyle = WantedTextStyle(
                     R.color.label_alternative,
                     DesignSystemTheme.typography.caption1Regular
                 ),
-                axisRightTextStyle = WantedTextStyle(
+                rightAxisTextStyle = WantedTextStyle(
                     R.color.label_alternative,
                     DesignSystemTheme.typography.caption2Regular
                 ),
-                axisLeftTextStyle = WantedTextStyle(
+                leftAxisTextStyle = WantedTextStyle(
                     R.color.label_alternative,
                     DesignSystemTheme.typography.caption2Regular
                 ),
-                leftColor = colorResource(id = R.color.company_line_color_1),
-                rightColor = colorResource(id = R.color.company_line_color_1),
-                barColor = colorResource(id = R.color.company_line_color_1),
-                line1Color = colorResource(id = R.color.company_bar_color_2),
-                line2Color = colorResource(id = R.color.company_bar_color_3),
-                lineNormalNormalColor = colorResource(id = R.color.line_normal_normal),
-                barDependency = Dependency.LEFT,
-                line1Dependency = Dependency.LEFT,
-                line2Dependency = Dependency.LEFT,
-                leftDisabled = false,
-                rightDisabled = true,
+                lineColor = colorResource(id = R.color.company_line_color_1),
+                lineCircleColor = colorResource(id = R.color.company_line_color_1),
+                lineCircleHoleColor = colorResource(id = R.color.company_line_color_1),
+                bar1Color = colorResource(id = R.color.company_bar_color_2),
+                bar2Color = colorResource(id = R.color.company_bar_color_3),
+                leftAxisGridColor = colorResource(id = R.color.line_normal_normal),
+                bar1Dependency = Dependency.LEFT,
+                bar2Dependency = Dependency.LEFT,
+                lineDependency = Dependency.LEFT,
+                leftDrawLabels = true,
+                rightAxisEnabled = false,
             ),
-            onValueSelectedListener = {
+            onValueSelected = {
                 currentSalesToolTipInfo(it)
             }
         )
