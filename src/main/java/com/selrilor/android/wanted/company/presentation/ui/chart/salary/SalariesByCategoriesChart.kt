@@ -78,12 +78,12 @@ fun SalariesByCategoriesChart(
         ).map {
             RangeBarData(
                 min = it.first,
-                value = it.first,
+                middle = it.first,
                 max = it.first,
-                properties = RangeBarDataProperties(
+                rangeBarDataProperties = RangeBarDataProperties(
                     valueTextStyle = barTextStyle,
-                    maxBarColor = barColor,
-                    minBarColor = whiteColor
+                    totalColor = barColor,
+                    middleColor = whiteColor
                 )
             )
         }
@@ -100,12 +100,12 @@ fun SalariesByCategoriesChart(
         ).mapIndexed { index, dataList ->
             RangeBarData(
                 min = listOf(5500f, 6500f, 7000f, 8000f)[index],
-                value = dataList.first,
+                middle = dataList.first,
                 max = listOf(8000f, 8500f, 9000f, 9500f)[index],
-                properties = RangeBarDataProperties(
+                rangeBarDataProperties = RangeBarDataProperties(
                     valueTextStyle = barTextStyle,
-                    maxBarColor = barColor,
-                    minBarColor = whiteColor
+                    totalColor = barColor,
+                    middleColor = whiteColor
                 )
             )
         }
@@ -139,34 +139,34 @@ fun SalariesByCategoriesChart(
                 when (val chartModel = it.companySalariesByCategories) {
                     is CompanySalariesByCategories.CompanySalariesByCategoriesDataModel -> RangeBarData(
                         min = chartModel.min.toFloat(),
-                        value = chartModel.avg.toFloat().coerceAtLeast(2000f).coerceAtMost(10000f),
+                        middle = chartModel.avg.toFloat().coerceAtLeast(2000f).coerceAtMost(10000f),
                         max = chartModel.max.toFloat().coerceAtLeast(2000f),
-                        properties = RangeBarDataProperties(
+                        rangeBarDataProperties = RangeBarDataProperties(
                             valueTextStyle = barTextStyle,
-                            maxBarColor = barColor,
-                            minBarColor = whiteColor
+                            totalColor = barColor,
+                            middleColor = whiteColor
                         )
                     )
 
                     is CompanySalariesByCategories.CompanySalariesByCategoriesEmptyModel -> RangeBarData(
                         min = 2000f,
-                        value = 2000f,
+                        middle = 2000f,
                         max = 2000f,
-                        properties = RangeBarDataProperties(
+                        rangeBarDataProperties = RangeBarDataProperties(
                             valueTextStyle = assistiveTextStyle,
-                            maxBarColor = assistiveColor,
-                            minBarColor = assistiveColor
+                            totalColor = assistiveColor,
+                            middleColor = assistiveColor
                         )
                     )
 
                     is CompanySalariesByCategories.CompanySalariesByCategoriesPrivateModel -> RangeBarData(
                         min = 2000f,
-                        value = 2000f,
+                        middle = 2000f,
                         max = 2000f,
-                        properties = RangeBarDataProperties(
+                        rangeBarDataProperties = RangeBarDataProperties(
                             valueTextStyle = neutralTextStyle,
-                            maxBarColor = cuteBlueColor,
-                            minBarColor = cuteBlueColor
+                            totalColor = cuteBlueColor,
+                            middleColor = cuteBlueColor
                         )
                     )
                 }
@@ -198,49 +198,45 @@ fun SalariesByCategoriesChart(
                 }
                 RangeBarChart(
                     modifier = Modifier.fillMaxSize(),
-                    rangeBarDataList = RangeBarDataList(
-                        list = rangeBarDataList
+                    list = RangeBarDataList(
+                        data = rangeBarDataList
                     ),
-                    rangeBarProperties = RangeBarProperties(
-                        valueTextStyle = WantedTextStyle(
+                    properties = RangeBarProperties(
+                        leftAxisTextStyle = WantedTextStyle(
                             color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.caption2Regular
                         ),
-                        labelTextStyle = WantedTextStyle(
+                        xAxisTextStyle = WantedTextStyle(
                             color = R.color.label_alternative,
                             textStyle = DesignSystemTheme.typography.caption2Regular
                         ),
-                        detailTextStyle = WantedTextStyle(
-                            color = R.color.label_alternative,
-                            textStyle = DesignSystemTheme.typography.caption2Regular
+                        xAxisBase = AxisBase(
+                            yOffset = 12f
                         ),
-                        topAxis = AxisBase(
-                            axisBottomMargin = 12f
+                        axisLeftBase = AxisBase(
+                            axisMaximum = 10000f,
+                            axisMinimum = 2000f,
+                            isCustomAxisMax = true,
+                            isCustomAxisMin = true,
+                            gridColor = colorResource(id = R.color.line_normal_alternative),
+                            isDrawGirdLines = true,
+                            xOffset = 12f
                         ),
-                        axisMainData = AxisBase(
-                            axisLineBold = true,
-                            axisMax = 10000f,
-                            axisMin = 2000f,
-                            lineColor = colorResource(id = R.color.line_normal_alternative),
-                            activeAxisLine = true,
-                            axisLineForSelected = true,
-                            yValueMarginEnd = 12f
-                        ),
-                        bottomAxis = AxisBase(false),
-                        margin = Rect(
+                        axisRightBase = AxisBase(false),
+                        chartExtraOffset = Rect(
                             left = -12f,
                             top = 15f,
                             right = 0f,
                             bottom = 2f
                         )
                     ),
-                    convertValueToFormatText = {
+                    leftAxisValueFormatter = {
                         if ((it.toInt() / 1000) % 2 == 0) { // 짝수
                             // Values are in units of 10,000, hence the multiply. The "000만" suffix
                             // of the short format is replaced with "천". Only even thousands get a
                             // label: 4000 is labelled, while 3000 and 3500 (3 after integer
                             // division) are blank.
-                            shortDecimalFormat(it.toLong() * 10000).replace(
+                            (it.toLong() * 10000).shortDecimalFormat().replace(
                                 "000만",
                                 "천"
                             )
@@ -248,7 +244,7 @@ fun SalariesByCategoriesChart(
                             ""
                         }
                     },
-                    convertLabelToFormatText = {
+                    xAxisValueFormatter = {
                         when (data.models.getOrNull(it.toInt())?.type) {
                             // The label follows the type of the model at the bar index. An index
                             // with no model, or any other type, gives an empty label.
@@ -263,7 +259,7 @@ fun SalariesByCategoriesChart(
                             else -> ""
                         }
                     },
-                    convertDetailToFormatText = { _, index ->
+                    valueFormatter = { _, index ->
                         if (!isLogin) {
                             "± ????"
                         } else {
@@ -290,7 +286,7 @@ fun SalariesByCategoriesChart(
                             }
                         }
                     },
-                    onBarSelected = onClick
+                    onValueSelected = onClick
                 )
             }
         }
