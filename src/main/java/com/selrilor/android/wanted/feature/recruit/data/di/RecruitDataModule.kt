@@ -2,6 +2,8 @@ package com.selrilor.android.wanted.feature.recruit.data.di
 
 import com.selrilor.android.wanted.feature.recruit.data.local.datasource.JobLocalDataSource
 import com.selrilor.android.wanted.feature.recruit.data.local.datasource.JobLocalDataSourceImpl
+import com.selrilor.android.wanted.feature.recruit.data.local.datasource.RecruitFeatureToggleLocalDataSource
+import com.selrilor.android.wanted.feature.recruit.data.local.datasource.RecruitRecruitFeatureToggleLocalDataSourceImpl
 import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.CompanyRemoteDataSource
 import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.CompanyRemoteDataSourceImpl
 import com.selrilor.android.wanted.feature.recruit.data.remote.datasource.JobRemoteDataSource
@@ -73,4 +75,9 @@ abstract class RecruitDataModule {
     @Binds
     @Singleton
     abstract fun bindJobLocalDataSource(impl: JobLocalDataSourceImpl): JobLocalDataSource
+
+    @Binds
+    abstract fun bindRecruitFeatureToggleLocalDataSource(
+        impl: RecruitRecruitFeatureToggleLocalDataSourceImpl,
+    ): RecruitFeatureToggleLocalDataSource
 }

@@ -2,13 +2,15 @@ package com.selrilor.android.wanted.feature.recruit.data.local.datasource
 
 import com.selrilor.android.wanted.data.cache.UserAppCache
 import com.selrilor.android.wanted.support.manager.PrefManager
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Only the position analysis toggle comes from preferences; the others are fixed or derived from
  * profile level.
  */
-class RecruitRecruitFeatureToggleLocalDataSourceImpl(
-    private val immortalPrefManager: PrefManager,
+class RecruitRecruitFeatureToggleLocalDataSourceImpl @Inject constructor(
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager,
     private val userAppCache: UserAppCache
 ) : RecruitFeatureToggleLocalDataSource {
 

@@ -12,8 +12,9 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.job.TwRewordUnit
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class ConvertJobDetailRewordUseCase {
+class ConvertJobDetailRewordUseCase @Inject constructor() {
     operator fun invoke(
         rewordModel: GetJobDetailUseCase.GetJobDetailResult,
         currentLocale: Locale
