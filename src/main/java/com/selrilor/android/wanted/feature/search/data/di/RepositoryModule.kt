@@ -8,7 +8,9 @@ import com.selrilor.android.wanted.feature.search.data.remote.datasource.SearchR
 import com.selrilor.android.wanted.feature.search.data.remote.datasource.SearchRemoteDataSourceImpl
 import com.selrilor.android.wanted.feature.search.data.remote.datasource.UserAndTeamFollowRemoteDataSource
 import com.selrilor.android.wanted.feature.search.data.remote.datasource.UserAndTeamFollowRemoteDataSourceImpl
+import com.selrilor.android.wanted.feature.search.data.repository.SearchRepositoryImpl
 import com.selrilor.android.wanted.feature.search.data.repository.UserAndTeamFollowRepositoryImpl
+import com.selrilor.android.wanted.feature.search.domain.repository.SearchRepository
 import com.selrilor.android.wanted.feature.search.domain.repository.UserAndTeamFollowRepository
 import dagger.Binds
 import dagger.Module
@@ -39,4 +41,7 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindSearchLocalDataSource(impl: SearchLocalDataSourceImpl): SearchLocalDataSource
+
+    @Binds
+    abstract fun bindSearchRepository(impl: SearchRepositoryImpl): SearchRepository
 }

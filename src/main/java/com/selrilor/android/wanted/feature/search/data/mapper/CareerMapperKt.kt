@@ -22,35 +22,34 @@ import com.selrilor.android.wanted.support.util.getDateString
  */
 internal fun SearchCareersResponse.toModel(): CareersModel {
     return CareersModel(
-        data = (this.dataList ?: listOf()).map {
+        dataList = (this.dataList ?: listOf()).map {
             CareerEventModel(
                 id = it.id ?: 0,
                 title = it.metadata?.title ?: "",
-                imageUrl = it.images?.thumb,
-                dateWrapper = makeEventDate(
+                thumbnailUrl = it.images?.thumb,
+                eventDate = makeEventDate(
                     startDateString = it.metadata?.startTime,
                     endDateString = it.metadata?.endTime,
                     badgeType = it.getEventBadge()
                 ),
                 badge = it.getEventBadge(),
-                tags = it.categories?.takeIf { categories -> categories.isNotEmpty() }
+                tag = it.categories?.takeIf { categories -> categories.isNotEmpty() }
                     ?.joinToString(separator = " ") { category -> "#${category.title}" },
-                eventStatus = it.status?.let { status ->
+                status = it.status?.let { status ->
                     EventStatus.getStatus(
-                        status = status,
+                        value = status,
                         payment = EventPayment.getType(null)
                     )
                 },
-                locationText = it.metadata?.key ?: "",
-                locationType = null,
-                screenTitle = it.metadata?.label,
-                category = it.categories?.filter { category -> category.kind == Kind.EVENT || category.kind == Kind.CATEGORY }
+                key = it.metadata?.key ?: "",
+                eventLabel = it.metadata?.label,
+                categories = it.categories?.filter { category -> category.kind == Kind.EVENT || category.kind == Kind.CATEGORY }
                     ?.map { category -> category.title ?: "" } ?: listOf()
             )
         },
         links = CareerLinksModel(
-            prevUrl = this.links?.prev,
-            nextUrl = this.links?.next
+            prev = this.links?.prev,
+            next = this.links?.next
         ),
         totalCount = this.totalCount ?: 0
     )
@@ -72,16 +71,16 @@ private fun makeEventDate(
         return StringWrapper(null)
     }
     val startDate =
-        startDateString.convertServerDateToServiceRegionFormat(displayYear = true)
-    val endDate = endDateString.convertServerDateToServiceRegionFormat(displayYear = true)
+        startDateString.convertServerDateToServiceRegionFormat()
+    val endDate = endDateString.convertServerDateToServiceRegionFormat()
     val dateString = getDateString(
-        eventStartDate = startDate,
-        eventEndDate = endDate
+        startDate = startDate,
+        endDate = endDate
     )
     // If getDateString produces an empty string, the permanent_date resource is shown instead.
     return if (dateString.isNotEmpty()) {
-        StringWrapper(value = dateString)
+        StringWrapper(text = dateString)
     } else {
-        StringResourceWrapper(stringRes = R.string.permanent_date)
+        StringResourceWrapper(resourceId = R.string.permanent_date)
     }
 }

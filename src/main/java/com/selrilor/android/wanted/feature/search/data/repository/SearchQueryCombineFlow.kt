@@ -11,13 +11,10 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
 
-/**
- * combineInternal is internal to kotlinx.coroutines, and these suppressions let this file call it
- * anyway.
- */
-@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Suppress("UNCHECKED_CAST")
 class SearchQueryCombineFlow(
     private val flows: Array<Flow<*>>,
     private val repository: SearchRepositoryImpl
@@ -29,10 +26,8 @@ class SearchQueryCombineFlow(
     override suspend fun collect(collector: FlowCollector<SearchSummaryModel>) {
         // The transform runs only after every flow has emitted at least once, and again on each
         // later emission, with the latest values.
-        collector.combineInternal(
-            flows = flows,
-            arrayFactory = { arrayOfNulls<Any?>(flows.size) },
-            transform = {
+        collector.emitAll(
+            combineTransform(flows.asIterable()) {
                 // it[0] only carries the Unit trigger; the summaries follow it
                 val position = it[1] as SearchState.Success<PositionModel>
                 val company = it[2] as SearchState.Success<SearchCompanyModel>
@@ -56,7 +51,7 @@ class SearchQueryCombineFlow(
                     repository.searchLocalDataSource.saveSocialPostSummary(socialPost)
                     repository.searchLocalDataSource.saveProfileSummary(profile)
                 }
-                collector.emit(result)
+                emit(result)
             }
         )
     }

@@ -16,7 +16,7 @@ class SearchRepositoryImplGetFilter1 (
         }
 
         val dataFilterModel = repository.searchRemoteDataSource.getSearchFilter(
-            isForceDefault = forceDefault.not()
+            isEnabled = forceDefault.not()
         )
 
         // Saved before emitting, so if saving throws, nothing is emitted.
