@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetEventLinkUseCase constructor(
+class GetEventLinkUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) {
     operator fun invoke(key: String): Flow<Result<String>> {

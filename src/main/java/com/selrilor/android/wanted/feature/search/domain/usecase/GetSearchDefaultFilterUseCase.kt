@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.feature.search.domain.repository.SearchReposi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetSearchDefaultFilterUseCase(
+class GetSearchDefaultFilterUseCase @Inject constructor(
     private val repository: SearchRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetSearchFilterUseCase(
+class GetSearchFilterUseCase @Inject constructor(
     private val repository: SearchRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.zip
+import javax.inject.Inject
 
-class GetSocialPostLoadMoreUseCase(
+class GetSocialPostLoadMoreUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetSocialPostSummaryUseCase(
+class GetSocialPostSummaryUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetTotalSearchSummaryUseCase(
+class GetTotalSearchSummaryUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val userAndTeamFollowRepository: UserAndTeamFollowRepository,
     private val userRepository: UserRepository,

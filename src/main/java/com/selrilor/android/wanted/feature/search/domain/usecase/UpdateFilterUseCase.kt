@@ -8,8 +8,9 @@ import com.selrilor.android.wanted.feature.user.domain.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class UpdateFilterUseCase(
+class UpdateFilterUseCase @Inject constructor(
     private val repository: SearchRepository,
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
