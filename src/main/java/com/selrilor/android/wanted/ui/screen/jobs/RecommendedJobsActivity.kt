@@ -370,7 +370,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
             }
             // onResultOk runs only when this screen finishes with RESULT_OK, which only its back
             // path sets.
-            activity.startActivityForResult(intent, 509) { resultCode, _ ->
+            activity.startActivityForResult(intent, 509) { _, resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
                     onResultOk.invoke()
                 }
