@@ -386,6 +386,8 @@ enum class AMPEventType(
     // 영상 전체 보기 버튼
     WANTED_PLUS_VIDEO_SEE_ALL("wantedPlus__video__seeAll"),
     WANTED_PLUS_VIDEO_CLICK("wantedPlus__video__click"),
+    // 이어보기 전체 보기 버튼
+    WANTED_PLUS_WATCHING_CONTINUE_MORE_CLICK("wantedPlus__watchingContinue__more__click"),
 
     // 이력서 요청 및 프리미엄 질문 답변 추천 버튼
     WANTED_PLUS_BUTTON_CLICK("wantedPlus__button__click"),
@@ -423,6 +425,9 @@ enum class AMPEventType(
     COMMUNITY_CONTENT_DETAIL_MORE_DELETE("community__contentDetail__more__delete"),
     COMMUNITY_CONTENT_DETAIL_MORE_EDIT("community__contentDetail__more__edit"),
     COMMUNITY_CONTENT_DETAIL_MORE_REPORT("community__contentDetail__more__report"),
+    // 글 상세 노출, 좋아요/좋아요 취소 완료
+    COMMUNITY_CONTENT_DETAIL_IMPRESSION("community__contentDetail__impression"),
+    COMMUNITY_CONTENT_DETAIL_MORE_OPTION_CLICK("community__contentDetail__moreOption__click"),
     // 좋아요
     COMMUNITY_CONTENT_DETAIL_LIKE_CLICK("community__contentDetail__likeBtn__click"),
     // 댓글 클릭

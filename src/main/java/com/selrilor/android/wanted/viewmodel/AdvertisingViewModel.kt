@@ -10,10 +10,13 @@ import com.android.wanted.recruit.domain.usecase.advertising.ClickAdvertisingUse
 import com.android.wanted.recruit.domain.usecase.advertising.GetAdvertisingListUseCase
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-open class AdvertisingViewModel(
+@HiltViewModel
+open class AdvertisingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getADListUseCase: GetAdvertisingListUseCase,
     private val clickAdvertisingUseCase: ClickAdvertisingUseCase
@@ -50,7 +53,7 @@ open class AdvertisingViewModel(
                 result.onSuccess {
                     // Each success replaces the list in a new Event. Failures are dropped, so the
                     // previous list stays.
-                    _advertisingTargets.value = Event(it)
+                    _advertisingTargets.value = Event(it.filterNotNull())
                 }
             }
         }

@@ -12,9 +12,12 @@ import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.support.util.getSalaryFormattedText
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SalaryInputViewModel(
+@HiltViewModel
+class SalaryInputViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository
 ) : WantedViewModel() {
@@ -102,9 +105,9 @@ class SalaryInputViewModel(
         viewModelScope.launch {
             _loadingEvent.postValue(Event(true))
             profileRepository.saveSalary(
-                salary = period,
-                amount = salary,
-                unit = currency.code,
+                salaryPeriod = period,
+                salary = salary,
+                salaryCurrency = currency.code,
                 onSuccess = {
                     _loadingEvent.postValue(Event(false))
                     if (salary > 0) {
@@ -114,7 +117,7 @@ class SalaryInputViewModel(
                     }
                     _finishEvent.value = Event(SalaryInputParameter(period, currency.code, salary))
                 },
-                onFailure = {
+                onError = {
                     _loadingEvent.postValue(Event(false))
                 }
             )

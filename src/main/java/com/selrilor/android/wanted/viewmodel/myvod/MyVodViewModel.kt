@@ -18,17 +18,20 @@ import com.selrilor.android.wanted.repository.MyVodRepository
 import com.selrilor.android.wanted.support.util.convertToRunningTimeFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class MyVodViewModel(
+@HiltViewModel
+class MyVodViewModel @Inject constructor(
     private val repo: MyVodRepository,
 ) : WantedViewModel() {
 
     /**
      * The header is always a single fixed item.
      */
-    private val _myVodHeaderList = MutableLiveData<List<UIItem>>(listOf((UIItem(type = R.layout.layout_myvod_header))))
+    private val _myVodHeaderList = MutableLiveData<List<UIItem>>(listOf((UIItem(viewType = R.layout.layout_myvod_header))))
     val myVodHeaderList: LiveData<List<UIItem>> get() = _myVodHeaderList
 
     private val totalVodList = arrayListOf<UIItem>()
@@ -42,7 +45,7 @@ class MyVodViewModel(
         arrayListOf<UIItem>().apply {
             vList?.forEach { v ->
                 totalVodList += UIItem(
-                    isType = v.id,
+                    id = v.id,
                     item = MyVodUseCases(
                         id = v.id,
                         key = v.key,
@@ -51,7 +54,7 @@ class MyVodViewModel(
                         thumbnailImage = v.thumbnailImage,
                         totalDuration = convertToRunningTimeFormat(v.totalDuration)
                     ),
-                    type = R.layout.layout_vod_item
+                    viewType = R.layout.layout_vod_item
                 )
             }
 
@@ -60,11 +63,11 @@ class MyVodViewModel(
             _emptyList.value = if (totalVodList.isNotEmpty()) {
                 emptyList()
             } else {
-                listOf(UIItem(type = R.layout.layout_empty_vod_list))
+                listOf(UIItem(viewType = R.layout.layout_empty_vod_list))
             }
 
             _myVodFooterList.value = if (totalVodList.isNotEmpty()) {
-                listOf(UIItem(type = R.layout.layout_myvod_footer))
+                listOf(UIItem(viewType = R.layout.layout_myvod_footer))
             } else {
                 emptyList()
             }

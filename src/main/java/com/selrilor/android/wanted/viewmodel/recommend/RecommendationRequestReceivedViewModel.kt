@@ -13,11 +13,14 @@ import com.selrilor.android.wanted.data.ui.UIItem
 import com.selrilor.android.wanted.repository.RecommendationRequestRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class RecommendationRequestReceivedViewModel(
+@HiltViewModel
+class RecommendationRequestReceivedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repo: RecommendationRequestRepository
 ) : WantedViewModel() {
@@ -64,7 +67,7 @@ class RecommendationRequestReceivedViewModel(
                     // A null data field stores a null list, which the empty view treats as empty.
                     _requestList.value = it.data?.map { act ->
                         UIItem(
-                            useCase = RecommendationRequestUseCase(
+                            item = RecommendationRequestUseCase(
                                 user = act.user,
                                 applicationId = act.applicationId,
                                 hasRecommendation = act.hasRecommendation,
@@ -98,7 +101,7 @@ class RecommendationRequestReceivedViewModel(
                     it.data?.forEach { act ->
                         list.add(
                             UIItem(
-                                useCase = RecommendationRequestUseCase(
+                                item = RecommendationRequestUseCase(
                                     user = act.user,
                                     applicationId = act.applicationId,
                                     hasRecommendation = act.hasRecommendation,

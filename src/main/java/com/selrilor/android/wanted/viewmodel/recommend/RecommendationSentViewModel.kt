@@ -17,13 +17,16 @@ import com.selrilor.android.wanted.repository.RecommendationSentRepository
 import com.selrilor.android.wanted.support.util.convertServerDateToBestDateDayOfWeekFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class RecommendationSentViewModel(private val repo: RecommendationSentRepository) :
+@HiltViewModel
+class RecommendationSentViewModel @Inject constructor(private val repo: RecommendationSentRepository) :
     WantedViewModel() {
 
     internal var _dataLink: ResourceContract.LinkEntry? = null
@@ -115,14 +118,14 @@ class RecommendationSentViewModel(private val repo: RecommendationSentRepository
                             it.description.isNullOrEmpty() -> RecommendUserUseCase.RecommendStatus.SEND_NO_DESCRIPTION
                             else -> RecommendUserUseCase.RecommendStatus.SEND_WITH_DESCRIPTION
                         },
-                        isNewYet = it.recommendee?.status == 2,
-                        statusType = when(it.recommendee?.status) {
+                        isDormantMember = it.recommendee?.status == 2,
+                        userStatus = when(it.recommendee?.status) {
                             0 -> "withdraw"
                             2 -> "dormant"
                             else -> "normal"
                         },
-                        sentDate = it.createTime.convertServerDateToBestDateDayOfWeekFormat(),
-                        editDate = it.editTime.convertServerDateToBestDateDayOfWeekFormat()
+                        createDate = convertServerDateToBestDateDayOfWeekFormat(it.createTime),
+                        editDate = convertServerDateToBestDateDayOfWeekFormat(it.editTime)
                     )
                     viewType = R.layout.listitem_recommendation
                 }

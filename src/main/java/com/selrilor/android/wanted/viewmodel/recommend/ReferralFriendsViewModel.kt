@@ -21,13 +21,16 @@ import com.selrilor.android.wanted.ui.screen.referral.ReferralErrorHelper
 import com.selrilor.android.wanted.ui.screen.referral.ReferralFriendsListActivity
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 import org.parceler.Parcels
 
-class ReferralFriendsViewModel(
+@HiltViewModel
+class ReferralFriendsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contextDelegate: ContextDelegate,
     private val repo: WantedNetworkRepository,
@@ -95,7 +98,7 @@ class ReferralFriendsViewModel(
         return entity.let {
             ReferralFriendsCardData(
                 userId = it.userId,
-                imageURL = it.avatar,
+                avatar = it.avatar,
                 userName = it.username,
                 userHash = it.userHash,
                 isRecommend = it.recommend,
@@ -192,7 +195,7 @@ class ReferralFriendsViewModel(
                         it.data.refAlso?.not() ?: true,
                         it.data.description ?: "",
                         recommendStatus,
-                        fromSocial = cardData.isFromSocial) to cardData.isAnonymous
+                        isFromSocial = cardData.isFromSocial) to cardData.isAnonymous
                     _recommendEvent.value = Event(pair)
                     showWriteButton()
                     // Recorded as non-anonymous even when the card itself was anonymous.

@@ -27,11 +27,14 @@ import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-class TagSearchCompanyViewModel(
+@HiltViewModel
+class TagSearchCompanyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val searchRepository: SearchRepository,
     private val companyRepository: CompanyRepository,
@@ -338,20 +341,20 @@ class TagSearchCompanyViewModel(
                         isFollow = isFollow,
                         screen = GTMLogger2.Screen.TAG,
                         companyId = id,
-                        tagsValue = _tagText.value.orEmpty()
+                        query = _tagText.value.orEmpty()
                     )
                     AMPLogger.companyFollow(
                         screen = AMPLogger.Screen.TAG,
-                        isFollow = isFollow,
+                        isAdd = isFollow,
                         companyId = id,
-                        companyTitle = name
+                        companyName = name
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingCompanyFollow(
-                            screenName = WantedAnalyticsScreen.Tag,
+                            screen = WantedAnalyticsScreen.Tag,
                             isFollow = isFollow,
                             companyId = id,
-                            companyTitle = name
+                            companyName = name
                         )
                     )
                     WantedAnalytics.User.followedCompany(name, LastScreen.COMPANY)

@@ -27,11 +27,14 @@ import com.selrilor.android.wanted.support.util.isNotNullAndNotEmpty
 import com.selrilor.android.wanted.support.util.isWantedUrl
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class SocialArticleDetailViewModel(
+@HiltViewModel
+class SocialArticleDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val nodeSocialRepository: NodeSocialRepository,
     private val nodeProfileRepository: NodeProfileRepository,
@@ -59,7 +62,7 @@ class SocialArticleDetailViewModel(
     /**
      * Empty when logged out. It is read once at construction, so a later login does not change it.
      */
-    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.getOneid() else ""
+    val currentUserOneidHash: String = if (cacheUser.isLoggedIn) cacheUser.oneid.oneid else ""
 
     internal val _post = MutableLiveData<SocialPostUseCase>()
     val post: LiveData<SocialPostUseCase> get() = _post
@@ -308,7 +311,8 @@ class SocialArticleDetailViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getArticleDetail(postId)
                 .collectWithCatch(
-                    { post ->
+                    { entity ->
+                        val post = SocialPostUseCase(entity)
                         postUserId = post.writerId
                         _post.value = post
                         _isLoading.value = false
@@ -330,7 +334,7 @@ class SocialArticleDetailViewModel(
         viewModelScope.launch {
             nodeSocialRepository.getOtherPosts(postId)
                 .collectWithCatch(
-                    { posts -> _bottomPosts.value = posts },
+                    { response -> _bottomPosts.value = response.posts?.map { SocialPostUseCase(it) }.orEmpty() },
                     { _bottomPosts.value = emptyList() }
                 )
         }
@@ -340,7 +344,7 @@ class SocialArticleDetailViewModel(
     private fun observeEditPostEvent() {
         viewModelScope.launch {
             eventHandler.editPostEvent
-                .getSharedFlow()
+                .sharedFlow
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
         }
@@ -352,7 +356,7 @@ class SocialArticleDetailViewModel(
     private fun observePostCommentEvent() {
         viewModelScope.launch {
             eventHandler.postCommentEvent
-                .getSharedFlow()
+                .sharedFlow
                 .filter { it.id == postId }
                 .collectWithCatch({ post -> _post.value = post })
         }
