@@ -16,8 +16,9 @@ import com.selrilor.android.wanted.network.retrofit.api.NodeProfileService
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class NodeProfileRepositoryImpl(
+class NodeProfileRepositoryImpl @Inject constructor(
     internal val profileApi: NodeProfileService
 ) : NodeProfileRepository {
 

@@ -5,6 +5,8 @@ import com.selrilor.android.wanted.repository.ApplicationStatusRepositoryImpl
 import com.selrilor.android.wanted.repository.CertificationRepositoryImpl
 import com.selrilor.android.wanted.repository.HomeRepository
 import com.selrilor.android.wanted.repository.HomeRepositoryImpl
+import com.selrilor.android.wanted.repository.NodeProfileRepository
+import com.selrilor.android.wanted.repository.NodeProfileRepositoryImpl
 import com.selrilor.android.wanted.repository.NodeSocialRepository
 import com.selrilor.android.wanted.repository.NodeSocialRepositoryImpl
 import com.selrilor.android.wanted.repository.NodeTeamRepository
@@ -33,14 +35,11 @@ import com.selrilor.android.wanted.support.manager.StorageAccessHelperImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 
-/**
- * The app's repositories that its Hilt view models and screens take. In the activity-retained
- * component, beside the user cache that the OneId repository reads.
- */
+/** The app's repositories that its Hilt view models and screens take. */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class ViewModelRepositoryModule {
     @Binds
     abstract fun bindHomeRepository(repository: HomeRepositoryImpl): HomeRepository
@@ -53,6 +52,9 @@ internal abstract class ViewModelRepositoryModule {
 
     @Binds
     abstract fun bindApplicationStatusRepository(repository: ApplicationStatusRepositoryImpl): ApplicationStatusRepository
+
+    @Binds
+    abstract fun bindNodeProfileRepository(repository: NodeProfileRepositoryImpl): NodeProfileRepository
 
     @Binds
     abstract fun bindNodeSocialRepository(repository: NodeSocialRepositoryImpl): NodeSocialRepository

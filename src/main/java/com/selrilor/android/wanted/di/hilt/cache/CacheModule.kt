@@ -15,37 +15,40 @@ import com.selrilor.android.wanted.data.cache.UserAppCache
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.hilt.android.scopes.ActivityRetainedScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
+/**
+ * The process-wide caches. In the singleton component: the cache worker's use case takes them too.
+ */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 object CacheModule {
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun provideUserCache(): UserAppCache = cacheUser
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun provideNotificationDotAnimationCache(): NotificationDotAnimationCache =
         cacheNotificationDotAnimation
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun provideResumeHighlightWordCache(): ResumeHighlightWordCache =
         cacheResumeHighlightWord
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun provideCategoryCache(): CategoryCache = cacheCategory
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun providePushAgreeIntervalCache(): PushAgreeIntervalCache = cachePushAgreeInterval
 
     @Provides
-    @ActivityRetainedScoped
+    @Singleton
     fun provideEmojiCache(): EmojiCache = cacheEmoji
 
 }
