@@ -13,12 +13,14 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-/** [text] with [boldText] (its first occurrence) in bold. */
-fun bold(text: String, boldText: String): AnnotatedString = buildAnnotatedString {
+/** [text] with each of [boldTexts] (its first occurrence) in bold. */
+fun bold(text: String, vararg boldTexts: String): AnnotatedString = buildAnnotatedString {
     append(text)
-    val start = text.indexOf(boldText)
-    if (start > -1 && boldText.isNotEmpty()) {
-        addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, start + boldText.length)
+    boldTexts.forEach { boldText ->
+        val start = text.indexOf(boldText)
+        if (start > -1 && boldText.isNotEmpty()) {
+            addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, start + boldText.length)
+        }
     }
 }
 

@@ -105,3 +105,9 @@ fun String.getLinksFromText(): List<String> {
     val matcher = android.util.Patterns.WEB_URL.matcher(this)
     return buildList { while (matcher.find()) add(matcher.group()) }
 }
+
+/** The UTF-8 bytes of this text in Base64 (no line breaks), for a text in a route or a query. */
+fun String.toEncodeBase64(): String = android.util.Base64.encodeToString(toByteArray(), android.util.Base64.NO_WRAP)
+
+/** The text whose UTF-8 bytes this Base64 holds. */
+fun String.toDecodeBase64(): String = String(android.util.Base64.decode(this, android.util.Base64.NO_WRAP))
