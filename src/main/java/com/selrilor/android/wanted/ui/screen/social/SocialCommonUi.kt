@@ -340,7 +340,7 @@ fun PostDetailInfoContainer(
                 PostBottomIconAndCount(
                     icon = painterResource(id = likedIcon),
                     isActive = useCase.isLiked,
-                    countText = useCase.likesCountText
+                    countText = useCase.getLikesCountText()
                 )
             }
 
@@ -367,7 +367,7 @@ fun PostDetailInfoContainer(
                 PostBottomIconAndCount(
                     icon = painterResource(id = R.drawable.ic_chat),
                     isActive = false,
-                    countText = useCase.commentsCountText
+                    countText = useCase.getCommentsCountText()
                 )
             }
         }
