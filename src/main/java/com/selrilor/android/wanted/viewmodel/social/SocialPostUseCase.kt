@@ -3,7 +3,6 @@ package com.selrilor.android.wanted.viewmodel.social
 import com.selrilor.android.wanted.data.social.entity.SocialArticleDetailEntity
 import com.selrilor.android.wanted.data.social.entity.SocialPostEntity
 import com.selrilor.android.wanted.support.util.parseServerDate
-import java.text.DecimalFormat
 import org.parceler.Parcel
 import java.util.Date
 
@@ -43,15 +42,6 @@ data class SocialPostUseCase(
     val mode: PostType,
     val articleCoverImage: String = ""
 ) {
-
-    /**
-     * Groups thousands, so 12345 becomes "12,345", as the comments' counts do.
-     */
-    val likesCountText: String
-        get() = DecimalFormat("#,###").format(likesCount)
-
-    val commentsCountText: String
-        get() = DecimalFormat("#,###").format(commentsCount)
 
     /**
      * Only the first entry of entity.images is used, and its fields are 0 or empty when there is
