@@ -129,7 +129,7 @@ class ResumeInput : FrameLayout {
         // field.
         if (inputText != null) {
             inputView.setText(inputText)
-            backgroundText.setText(inputText?.resumeHighlight(context, cacheUser.categoryId, isResumeHighlightActivate))
+            backgroundText.setText(inputText?.resumeHighlight(context, cacheUser.getCategoryId(), isResumeHighlightActivate))
         }
         // Multiline is only ever enabled here; refresh() never reverts it to single line.
         if (multiLine) enableMultiline()

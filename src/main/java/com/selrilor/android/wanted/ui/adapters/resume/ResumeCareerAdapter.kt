@@ -315,7 +315,7 @@ class ResumeCareerAdapter(
 
             getContent().apply {
                 val text = project.title
-                setText(text.resumeHighlight(context, cacheUser.categoryId, highlight))
+                setText(text.resumeHighlight(context, cacheUser.getCategoryId(), highlight))
                 setHint(R.string.resume_edit_title_hint)
             }
             getDate().apply {

@@ -134,7 +134,7 @@ class ResumeActivityFragment :
                     backgroundText.text = resumeHighlight(
                         text = it.toString(),
                         context = requireContext(),
-                        categoryId = cacheUser.categoryId,
+                        categoryId = cacheUser.getCategoryId(),
                         isActivate = this.isResumeHighlightActivate,
                     )
                 }
@@ -145,7 +145,7 @@ class ResumeActivityFragment :
                 resumeHighlight(
                     text = it,
                     context = requireContext(),
-                    categoryId = cacheUser.categoryId,
+                    categoryId = cacheUser.getCategoryId(),
                     isActivate = this.isResumeHighlightActivate,
                 )
             }

@@ -125,7 +125,7 @@ class ResumeEducationFragment :
                     preContentText = s.toString()
                     backgroundText.text = s.toString().resumeHighlight(
                         requireContext(),
-                        cacheUser.categoryId,
+                        cacheUser.getCategoryId(),
                         resumeHighlightActivate
                     )
                 }
@@ -133,7 +133,7 @@ class ResumeEducationFragment :
             // The listener only reacts to later edits, so the text already present is highlighted
             // once here.
             backgroundText.text =
-                text?.resumeHighlight(requireContext(), cacheUser.categoryId, resumeHighlightActivate)
+                text?.resumeHighlight(requireContext(), cacheUser.getCategoryId(), resumeHighlightActivate)
         }
     }
 

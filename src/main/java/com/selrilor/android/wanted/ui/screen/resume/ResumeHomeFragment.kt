@@ -337,8 +337,8 @@ class ResumeHomeFragment :
         AMPLogger.resumeView(
             resume.id,
             resume.detail.length,
-            cacheUser.categoryId,
-            cacheTag.get(cacheUser.categoryId),
+            cacheUser.getCategoryId(),
+            cacheTag.get(cacheUser.getCategoryId()),
             cacheUser.profileCache?.resume?.key == activityViewModel.resumeKey
         )
         homeViewModel.updateResume(resume)

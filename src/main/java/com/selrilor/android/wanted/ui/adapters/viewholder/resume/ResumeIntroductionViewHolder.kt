@@ -21,7 +21,7 @@ class ResumeIntroductionViewHolder(parent: ViewGroup) :
         with (binding.resumeIntroductionText) {
             // The highlight depends on the cached user's categoryId and on whether editing is
             // enabled.
-            text = about.resumeHighlight(this.context, cacheUser.categoryId, enableEdit)
+            text = about.resumeHighlight(this.context, cacheUser.getCategoryId(), enableEdit)
             setOnClickListener {
                 // The listener receives the container view, not the clicked text view. A null
                 // listener makes the click do nothing.

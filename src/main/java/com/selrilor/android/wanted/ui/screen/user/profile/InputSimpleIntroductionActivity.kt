@@ -120,12 +120,12 @@ class InputSimpleIntroductionActivity : BindingActivity<ActivityInputSimpleIntro
             // Re-highlight only when the text actually changed, to avoid a setText loop
             if (content.isNotEmpty() && content.toString() != preText) {
                 preText = content.toString()
-                setText(resumeHighlight(preText!!, this@InputSimpleIntroductionActivity, cacheUser.categoryId, isResumeHighlightActivate))
+                setText(resumeHighlight(preText!!, this@InputSimpleIntroductionActivity, cacheUser.getCategoryId(), isResumeHighlightActivate))
             }
         }
         // Highlights the prefilled text right away, without waiting for an edit.
         setText(preText?.let {
-            resumeHighlight(it, this@InputSimpleIntroductionActivity, cacheUser.categoryId, isResumeHighlightActivate)
+            resumeHighlight(it, this@InputSimpleIntroductionActivity, cacheUser.getCategoryId(), isResumeHighlightActivate)
         })
     }
 
