@@ -48,8 +48,8 @@ class ResumeReviewViewModel(
             is ResumeReviewEvent.OnSelectSubCategory -> setSelectSubCategory(event.subCategory)
             is ResumeReviewEvent.OnSelectConfirmSubCategory -> setSelectConfirmSubCategory(event.subCategory)
             is ResumeReviewEvent.OnClickReviewResultItem -> onSelectReviewResult(event.resultItem)
-            is ResumeReviewEvent.OnHideErrorDialog -> setState { copy(isShowErrorDialog = false) }
-            is ResumeReviewEvent.OnNextPage -> requestNextPage(event.url)
+            is ResumeReviewEvent.OnHideErrorDialog -> setState { copy(isShowReviewResultFailDialog = false) }
+            is ResumeReviewEvent.OnNextPage -> viewModelScope.launch { requestNextPage(event.url) }
         }
     }
 
@@ -78,7 +78,7 @@ class ResumeReviewViewModel(
                     // Only catches failures upstream of this point. In practice that means the
                     // status request or initTab, since the nested requests handle their own
                     // errors.
-                    setState { copy(isLoading = false, isShowErrorDialog = true) }
+                    setState { copy(isShowLoading = false, isShowReviewResultFailDialog = true) }
                 }.collect()
         }
     }
@@ -99,7 +99,7 @@ class ResumeReviewViewModel(
                     throw IllegalStateException()
                 }
             }.catch {
-                setState { copy(isLoading = false, isShowErrorDialog = true) }
+                setState { copy(isShowLoading = false, isShowReviewResultFailDialog = true) }
             }.collect { response ->
                 setResumeData(response)
             }
@@ -108,15 +108,9 @@ class ResumeReviewViewModel(
     internal suspend fun requestResumeResult() {
         resumeRepository.getResumeReviewList()
             .catch {
-                setState { copy(isLoading = false, isShowErrorDialog = true) }
+                setState { copy(isShowLoading = false, isShowReviewResultFailDialog = true) }
             }.collect { response ->
-                val resumeReviewResultItemList = response.getResumeReviewResultItemList()
-                setState {
-                    copy(
-                        resumeReviewResultItemList = resumeReviewResultItemList,
-                        reviewResultListResponse = response
-                    )
-                }
+                setState(ResumeReviewViewModelRequestResultReducer(getResumeReviewResultItemList(response), response))
             }
     }
 
@@ -127,74 +121,38 @@ class ResumeReviewViewModel(
         val resumeKey = data.resume?.key ?: ""
         val parentCategory = data.parentCategories.firstOrNull()
         val subCategory = data.childCategories?.firstOrNull()
-        setState {
-            copy(
-                reviewUseCase = reviewUseCase.copy(
-                    resumeId = resumeId,
-                    resumeKey = resumeKey,
-                    parentCategory = parentCategory,
-                    subCategory = subCategory
-                )
-            )
-        }
+        setState(ResumeReviewViewModelProfileReducer(resumeId, resumeKey, parentCategory, subCategory))
     }
 
     private fun setResumeData(response: ResumeDetailResponse) {
-        setState {
-            copy(
-                isLoading = false,
-                wantedResume = response,
-                isEnableRequestReview = isEnableRequestReview(resumeReviewStatusUseCase)
-            )
-        }
+        setState(ResumeReviewViewModelResumeDataReducer(response, this))
     }
 
     private fun setSelectTab(tab: ResumeReviewTab) {
-        setState { copy(selectTab = tab) }
-    }
-
-    private fun requestNextPage(link: ResumeReviewResultLink) {
-        viewModelScope.launch {
-            resumeRepository.getResumeReviewNextPage(link.next ?: return@launch)
-                .catch {
-                    setState { copy(isLoading = false, isShowErrorDialog = true) }
-                }.collect { response ->
-                    val nextItemList = response.getResumeReviewResultItemList()
-                    setState {
-                        copy(
-                            resumeReviewResultItemList = resumeReviewResultItemList + nextItemList,
-                            reviewResultListResponse = response
-                        )
-                    }
-                }
-        }
+        setState { copy(selectedTab = tab) }
     }
 
     private fun requestResumeReview(resumeKey: String, subCategoryId: Int) {
         viewModelScope.launch {
             // The loading flag is cleared on every emitted result or on failure. If the flow
             // completes without emitting, the flag stays true.
-            setState { copy(isLoading = true) }
+            setState(ResumeReviewViewModelRequestReviewStartReducer)
             resumeRepository.requestResumeReview(resumeKey, subCategoryId)
-                .catch {
-                    setState { copy(isLoading = false, isShowErrorDialog = true) }
-                }
-                .collect {
-                    setState { copy(isLoading = false) }
-                }
+                .catch { requestReviewError(it) }
+                .collect(ResumeReviewViewModelRequestReviewCollector(this@ResumeReviewViewModel))
         }
     }
 
     private fun showSubCategory(isShowBottomSheet: Boolean, mainCategoryId: Int) {
-        setState { copy(isShowBottomSheet = isShowBottomSheet, mainCategoryId = mainCategoryId) }
+        setState(ShowSubCategoryState(isShowBottomSheet, mainCategoryId))
     }
 
     private fun setSelectSubCategory(item: ResumeReviewSubCategoryItem) {
-        setState { copy(selectSubCategory = item) }
+        setState(SetSelectSubCategoryState(item))
     }
 
     private fun setSelectConfirmSubCategory(item: ResumeReviewSubCategoryItem) {
-        setState { copy(isShowBottomSheet = false, confirmSubCategory = item) }
+        setState(SetSelectConfirmSubCategoryState(item))
     }
 
     private fun onSelectReviewResult(item: ResumeReviewResultItem) {
@@ -202,10 +160,10 @@ class ResumeReviewViewModel(
         // status ignores the tap.
         when (item.status) {
             ResumeReviewResultStatus.COMPLETED -> {
-                setEffect { ResumeReviewSideEffect.ShowReviewResult(item) }
+                setEffect(MoveReviewResultEffect(item))
             }
             ResumeReviewResultStatus.FAILED -> {
-                setState { copy(isShowErrorDialog = true) }
+                setState { copy(isShowReviewResultFailDialog = true) }
             }
             else -> Unit
         }
@@ -252,6 +210,6 @@ class ResumeReviewViewModel(
         }
     }
 
-    private fun ResumeReviewResultListResponse.getResumeReviewResultItemList(): List<ResumeReviewResultItem> =
-        reviews.map { it.toUseCase() }
+    internal fun getResumeReviewResultItemList(response: ResumeReviewResultListResponse): List<ResumeReviewResultItem> =
+        response.reviews.map { it.toUseCase() }
 }

@@ -15,9 +15,9 @@ internal class ResumeReviewViewModelRequestResultReducer(
 ) : ((ResumeReviewViewState) -> ResumeReviewViewState) {
     override fun invoke(state: ResumeReviewViewState): ResumeReviewViewState {
         return state.copy(
-            isReviewStart = false,
+            isShowLoading = false,
             reviewResultUseCase = state.reviewResultUseCase.copy(
-                reviewResultList = reviewResultList,
+                resultList = reviewResultList,
                 link = ResumeReviewResultLink(
                     prev = response.links.prev,
                     next = response.links.next

@@ -9,7 +9,7 @@ internal object ResumeReviewViewModelRequestReviewErrorReducer :
     ((ResumeReviewViewState) -> ResumeReviewViewState) {
     override fun invoke(state: ResumeReviewViewState): ResumeReviewViewState {
         return state.copy(
-            isReviewStart = false
+            isShowLoading = false
         )
     }
 }

@@ -9,7 +9,7 @@ internal object ResumeReviewViewModelRequestReviewStartReducer :
     ((ResumeReviewViewState) -> ResumeReviewViewState) {
     override fun invoke(state: ResumeReviewViewState): ResumeReviewViewState {
         return state.copy(
-            isReviewStart = true
+            isShowLoading = true
         )
     }
 }

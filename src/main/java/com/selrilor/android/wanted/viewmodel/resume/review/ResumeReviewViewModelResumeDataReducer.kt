@@ -11,13 +11,13 @@ internal class ResumeReviewViewModelResumeDataReducer(
     override fun invoke(state: ResumeReviewViewState): ResumeReviewViewState {
         // Confirm is enabled whenever resume data arrives, even when the word count is too low.
         return state.copy(
-            isReviewStart = false,
-            isEnabledConfirm = true,
+            isShowLoading = false,
+            isEnableReviewRequest = viewModel.isEnableRequestReview(viewModel.resumeReviewStatusUseCase),
             reviewUseCase = state.reviewUseCase.copy(
-                resumeTitle = resumeData.resume.title ?: "",
-                confirmHasEnoughWordCount = viewModel.resumeReviewStatusUseCase.isEnoughWordCount
+                resume = resumeData.resume.title ?: "",
+                isEnoughWordCount = viewModel.resumeReviewStatusUseCase.isEnoughWordCount
             ),
-            reviewConfirmState = if (viewModel.resumeReviewStatusUseCase.isEnoughWordCount)
+            confirmState = if (viewModel.resumeReviewStatusUseCase.isEnoughWordCount)
                 ResumeReviewConfirmState.RequestReview else ResumeReviewConfirmState.ModifyResume
         )
     }

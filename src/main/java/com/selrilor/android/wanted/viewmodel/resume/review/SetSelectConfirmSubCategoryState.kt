@@ -7,17 +7,17 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeReviewSubCateg
  * Confirms a sub-category: the review takes its title and id, and the dialog keeps it as the
  * selected item. Dialog visibility is left unchanged.
  */
-private class SetSelectConfirmSubCategoryState(
+internal class SetSelectConfirmSubCategoryState(
     private val subCategoryItem: ResumeReviewSubCategoryItem,
 ) : (ResumeReviewViewState) -> ResumeReviewViewState {
     override fun invoke(thisSetState: ResumeReviewViewState): ResumeReviewViewState {
         return thisSetState.copy(
             reviewUseCase = thisSetState.reviewUseCase.copy(
-                title = subCategoryItem.title,
+                subCategory = subCategoryItem.title,
                 subCategoryId = subCategoryItem.id,
             ),
             subCategoryDialogUseCase = thisSetState.subCategoryDialogUseCase.copy(
-                selectedItem = subCategoryItem
+                selectedSubCategory = subCategoryItem
             ),
         )
     }

@@ -7,13 +7,13 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeReviewSubCateg
  * Only moves the dialog's highlighted item. The review's title and id change only on confirmation,
  * and reopening resets this pick.
  */
-private class SetSelectSubCategoryState(
+internal class SetSelectSubCategoryState(
     private val subCategoryItem: ResumeReviewSubCategoryItem,
 ) : (ResumeReviewViewState) -> ResumeReviewViewState {
     override fun invoke(thisSetState: ResumeReviewViewState): ResumeReviewViewState {
         return thisSetState.copy(
             subCategoryDialogUseCase = thisSetState.subCategoryDialogUseCase.copy(
-                selectedItem = subCategoryItem,
+                selectedSubCategory = subCategoryItem,
             )
         )
     }

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewScreenContract.ResumeReviewViewState
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeReviewSubCategoryItem
 
-private class ShowSubCategoryState(
+internal class ShowSubCategoryState(
     private val isShow: Boolean,
     private val categoryId: Int,
 ) : (ResumeReviewViewState) -> ResumeReviewViewState {
@@ -27,8 +27,8 @@ private class ShowSubCategoryState(
             }
             thisSetState.copy(
                 subCategoryDialogUseCase = thisSetState.subCategoryDialogUseCase.copy(
-                    isVisible = true,
-                    selectedItem = selectedItem,
+                    isShow = true,
+                    selectedSubCategory = selectedItem,
                     subCategoryList = list
                 ),
             )
@@ -36,7 +36,7 @@ private class ShowSubCategoryState(
             // Hiding keeps the list and the selection as they are.
             thisSetState.copy(
                 subCategoryDialogUseCase = thisSetState.subCategoryDialogUseCase.copy(
-                    isVisible = false
+                    isShow = false
                 )
             )
         }

@@ -19,8 +19,8 @@ internal class ResumeReviewNotFoundContent(
         // and open no other destination.
         ResumeReviewNotFoundScreen(
             modifier = modifier,
-            onClickBack = onClickBack,
-            onClickResumeRegister = onClickBack,
+            onClickClose = onClickBack,
+            onClickConfirm = onClickBack,
         )
     }
 }

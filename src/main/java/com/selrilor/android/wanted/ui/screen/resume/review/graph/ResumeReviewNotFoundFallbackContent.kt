@@ -21,8 +21,8 @@ internal class ResumeReviewNotFoundFallbackContent(
     ) {
         ResumeReviewNotFoundScreen(
             modifier = modifier,
-            onClickBack = onClickBack,
-            onClickResumeRegister = onClickBack,
+            onClickClose = onClickBack,
+            onClickConfirm = onClickBack,
         )
     }
 }

@@ -19,8 +19,8 @@ internal class ResumeReviewNotificationInfoContent(
         // way as pressing back.
         ResumeReviewNotificationInfoScreen(
             modifier = modifier,
-            onClickBack = onClickBack,
-            onClickNext = onClickBack,
+            onClickClose = onClickBack,
+            onClickConfirm = onClickBack,
         )
     }
 }

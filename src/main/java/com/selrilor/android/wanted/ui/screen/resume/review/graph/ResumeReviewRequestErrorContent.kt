@@ -19,8 +19,8 @@ internal class ResumeReviewRequestErrorContent(
         // path.
         ResumeReviewRequestErrorScreen(
             modifier = modifier,
-            onClickBack = onClickBack,
-            onClickNext = onClickBack,
+            onClickClose = onClickBack,
+            onClickConfirm = onClickBack,
         )
     }
 }

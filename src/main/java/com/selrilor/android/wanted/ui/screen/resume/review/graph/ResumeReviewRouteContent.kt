@@ -26,7 +26,7 @@ internal class ResumeReviewRouteContent(
         ResumeReviewScreen(
             modifier = modifier,
             onClickBack = onClickBack,
-            onClickNotificationSettings = {
+            onRequestReviewComplete = {
                 navController.navigate("ReviewNotificationInfo") {
                     // The inclusive pop also removes the review route, so back from the
                     // notification info screen does not return to review.
@@ -35,10 +35,10 @@ internal class ResumeReviewRouteContent(
             },
             onClickModifyResume = { resumeId -> onClickModifyResume(resumeId) },
             onClickResumeList = { onClickResumeList() },
-            onClickReviewDetail = { reviewId ->
+            onClickReview = { reviewId ->
                 navController.navigate(ResumeReviewContract.getReviewDetailDestination(reviewId))
             },
-            onResumeNotFound = {
+            onNotFoundError = {
                 navController.navigate("ReviewNotFound") {
                     // Same inclusive pop, so back from the not-found screen never lands on the
                     // review route again.

@@ -60,7 +60,7 @@ class ResumeReviewContentsHeaderItem(
                         title = title,
                         isSelected = selected,
                         isEnable = isEnabled,
-                        onClick = { onSelectTab.invoke(tab) }
+                        onSelectTab = { onSelectTab.invoke(tab) }
                     )
                 }
             }

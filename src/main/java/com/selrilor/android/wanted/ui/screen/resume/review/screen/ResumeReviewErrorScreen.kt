@@ -28,18 +28,17 @@ fun ResumeReviewErrorScreen(
     // shown.
     ResumeReviewEmptyLayout(
         modifier = modifier,
-        topContent = {},
-        icon = {},
-        title = {
+        contentsImage = {},
+        contentsTitle = {
             // Title and message arrive Base64-encoded; fall back to default texts when empty
             val resolveTitle = title.toDecodeBase64().ifEmpty { stringResource(id = R.string.title_review_title_empty) }
             Text(text = resolveTitle, textAlign = TextAlign.Center)
         },
-        message = {
+        contentsDescription = {
             val resolveMessage = message.toDecodeBase64().ifEmpty { stringResource(id = R.string.description_review_error) }
             Text(text = resolveMessage, textAlign = TextAlign.Center)
         },
-        buttons = {
+        bottomBar = {
             WantedButton(
                 text = stringResource(id = R.string.label_button_confirm),
                 onClick = onClickConfirm,

@@ -27,7 +27,7 @@ class ResumeReviewItemsContent(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             reviewResultItem = items[p1],
-            onClickReviewResultItem = { onClickReviewResultItem(it) }
+            onClick = { onClickReviewResultItem(it) }
         )
     }
 }

@@ -23,11 +23,10 @@ fun ResumeReviewNotFoundScreen(
     // Same layout as the error screen, without top content or icon.
     ResumeReviewEmptyLayout(
         modifier = modifier,
-        topContent = {},
-        icon = {},
-        title = { Text(text = stringResource(id = R.string.title_review_empty)) },
-        message = { Text(text = stringResource(id = R.string.description_review_empty)) },
-        buttons = {
+        contentsImage = {},
+        contentsTitle = { Text(text = stringResource(id = R.string.title_review_empty)) },
+        contentsDescription = { Text(text = stringResource(id = R.string.description_review_empty)) },
+        bottomBar = {
             WantedButton(
                 text = stringResource(id = R.string.label_button_confirm),
                 onClick = onClickConfirm,

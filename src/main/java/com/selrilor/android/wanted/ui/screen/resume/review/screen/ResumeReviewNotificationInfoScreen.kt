@@ -32,17 +32,20 @@ fun ResumeReviewNotificationInfoScreen(
 
     ResumeReviewEmptyLayout(
         modifier = modifier,
-        message1 = { Text(text = stringResource(R.string.request_application_complete)) },
-        message2 = { Text(text = stringResource(R.string.write_and_submit_a_review_request)) },
-        message3 = { Text(text = stringResource(R.string.receiving_information)) },
-        message4 = { Text(text = stringResource(R.string.service_notification)) },
-        customActionButton = {
+        contentsImage = {},
+        contentsTitle = { Text(text = stringResource(R.string.request_application_complete)) },
+        contentsDescription = {
+            Text(text = stringResource(R.string.write_and_submit_a_review_request))
+            Text(text = stringResource(R.string.receiving_information))
+            Text(text = stringResource(R.string.service_notification))
+        },
+        bottomBar = {
             WantedButton(
                 text = stringResource(R.string.i_know),
                 modifier = Modifier.fillMaxWidth(),
-                onButtonClick = onClickConfirm
+                onClick = onClickConfirm
             )
         },
-        onCloseClick = onClickClose
+        onClickClose = onClickClose
     )
 }

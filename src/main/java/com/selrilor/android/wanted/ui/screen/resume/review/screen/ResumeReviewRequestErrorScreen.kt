@@ -22,17 +22,20 @@ fun ResumeReviewRequestErrorScreen(
     // Whatever its label says, the button only forwards the tap to onClickConfirm.
     ResumeReviewEmptyLayout(
         modifier = modifier,
-        message1 = { Text(text = stringResource(R.string.unable_to_request_review)) },
-        message2 = { Text(text = stringResource(R.string.try_resending_review_request)) },
-        message3 = { Text(text = stringResource(R.string.apply_to_required_positions)) },
-        message4 = { Text(text = stringResource(R.string.dont_have_resume)) },
-        customActionButton = {
+        contentsImage = {},
+        contentsTitle = { Text(text = stringResource(R.string.unable_to_request_review)) },
+        contentsDescription = {
+            Text(text = stringResource(R.string.try_resending_review_request))
+            Text(text = stringResource(R.string.apply_to_required_positions))
+            Text(text = stringResource(R.string.dont_have_resume))
+        },
+        bottomBar = {
             WantedButton(
                 text = stringResource(R.string.write_resume),
                 modifier = Modifier.fillMaxWidth(),
-                onButtonClick = onClickConfirm
+                onClick = onClickConfirm
             )
         },
-        onCloseClick = onClickClose
+        onClickClose = onClickClose
     )
 }

@@ -34,6 +34,7 @@ import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.support.util.jetpack.compose.WantedButton
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.view.ResumeReviewFailDialog
+import com.selrilor.android.wanted.ui.screen.resume.review.screen.view.ResumeReviewResultInfo
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.view.ResumeReviewSubCategoryDialog
 import com.selrilor.android.wanted.viewmodel.resume.review.ResumeReviewViewModel
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeReviewResultItem
@@ -59,14 +60,14 @@ fun ResumeReviewScreen(
         AMPLogger.resumeReviewView()
         viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.Init)
         viewModel.sideEffect.onEach(
-            resumeReviewSideEffect(
+            ResumeReviewSideEffectHandler(
                 onRequestReviewComplete,
                 context,
                 onClickModifyResume,
                 onNotFoundError,
                 onClickResumeList,
                 onClickReview,
-            )
+            )::invoke
         ).collect()
     }
 
@@ -93,13 +94,13 @@ fun ResumeReviewScreen(
     // Enabled only while a dialog is shown. Otherwise back presses fall through to the next
     // handler and leave the screen.
     BackHandler(
-        enabled = uiState.isShowReviewResultFailDialog || uiState.subCategoryDialogUseCase.isShow()
+        enabled = uiState.isShowReviewResultFailDialog || uiState.subCategoryDialogUseCase.isShow
     ) {
         // The fail dialog is checked first, so when both flags are set one back press closes only
         // that dialog.
         if (uiState.isShowReviewResultFailDialog) {
             viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnHideErrorDialog)
-        } else if (uiState.subCategoryDialogUseCase.isShow()) {
+        } else if (uiState.subCategoryDialogUseCase.isShow) {
             viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnShowSubCategory(false))
         }
     }
@@ -154,24 +155,24 @@ fun ResumeReviewScreen(
 
     // The dialog stays composed only while isShow() is true. Every listener that closes it sends
     // OnShowSubCategory(false).
-    if (uiState.subCategoryDialogUseCase.isShow()) {
+    if (uiState.subCategoryDialogUseCase.isShow) {
         // On confirm, the selection event is sent before the hide event, so the chosen subcategory
         // is applied before the dialog goes away.
         ResumeReviewSubCategoryDialog(
             subCategoryList = uiState.subCategoryDialogUseCase.subCategoryList,
-            selectedSubCategory = uiState.subCategoryDialogUseCase.selectedSubCategory,
-            onSelectListener = {
+            selectedItem = uiState.subCategoryDialogUseCase.selectedSubCategory,
+            onSelectItem = {
                 viewModel.setEvent(
                     ResumeReviewScreenContract.ResumeReviewEvent.OnSelectSubCategory(it)
                 )
             },
-            onConfirmListener = {
+            onSelectItemConfirm = {
                 viewModel.setEvent(
                     ResumeReviewScreenContract.ResumeReviewEvent.OnSelectConfirmSubCategory(it)
                 )
                 viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnShowSubCategory(false))
             },
-            onDismissListener = {
+            onClickCancel = {
                 viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnShowSubCategory(false))
             }
         )
@@ -181,15 +182,15 @@ fun ResumeReviewScreen(
     // an extra event.
     if (uiState.isShowReviewResultFailDialog) {
         ResumeReviewFailDialog(
-            onClickModify = {
+            onClickModifyResume = {
                 AMPLogger.resumeReviewResumeEdit(uiState.reviewUseCase.resumeId)
 
                 viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnClickModifyResume)
             },
-            onClickToList = {
+            onClickConfirm = {
                 viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnHideErrorDialog)
             },
-            onClickClose = {
+            onClickCancel = {
                 viewModel.setEvent(ResumeReviewScreenContract.ResumeReviewEvent.OnHideErrorDialog)
             },
         )
@@ -265,8 +266,8 @@ internal fun ResumeReviewTabItem(
         Text(
             text = title,
             style = WantedTextStyle(
-                colorRes = if (isSelected) R.color.primary else R.color.gray_80,
-                style = if (isSelected) DesignSystemTheme.typography.body1Bold else DesignSystemTheme.typography.body1Regular,
+                color = if (isSelected) R.color.primary else R.color.gray_80,
+                textStyle = if (isSelected) DesignSystemTheme.typography.body1Bold else DesignSystemTheme.typography.body1Regular,
             ),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
@@ -291,9 +292,9 @@ internal fun ResumeReviewMainScreenImpl(
         modifier = modifier,
         topBar = {
             WantedBackTopAppBar(
-                state = lazyListState,
-                titleText = stringResource(id = R.string.resume_review),
-                onBackPressed = { onViewEvent(ResumeReviewScreenContract.ResumeReviewViewEvent.OnClickBack) },
+                scrollableState = lazyListState,
+                title = stringResource(id = R.string.resume_review),
+                onClickBack = { onViewEvent(ResumeReviewScreenContract.ResumeReviewViewEvent.OnClickBack) },
             )
         },
         bottomBar = {
@@ -347,35 +348,26 @@ private fun ResumeReviewContents(
         // The tabs are the first list item, so they scroll away with the content instead of
         // staying pinned.
         item {
-            resumeReviewTabs(
-                uiState = viewState,
-                selectTab = { onSelectTab.invoke(it) }
-            )
+            with(ResumeReviewContentsHeaderItem(viewState, onSelectTab)) { invoke() }
         }
 
         when (viewState.selectedTab) {
             ResumeReviewScreenContract.ResumeReviewTab.ReviewRequest -> {
                 item {
-                    resumeReviewRequestContent(
-                        uiState = viewState,
-                        onClickSubCategory = onClickSubCategory,
-                    )
+                    with(ResumeReviewContentsRequestItem(viewState, onClickSubCategory)) { invoke() }
                 }
             }
 
             ResumeReviewScreenContract.ResumeReviewTab.ReviewResultList -> {
                 item {
-                    resumeReviewResultListHeader()
+                    ResumeReviewResultInfo(Modifier.fillMaxWidth().padding(horizontal = 15.dp))
                 }
 
                 val reviewResults = viewState.reviewResultUseCase.resultList
                 // Items are keyed by index. When pages are appended, existing positions stay
                 // stable.
                 items(reviewResults.size) {
-                    ResumeReviewResultItemContent(
-                        item = reviewResults[it],
-                        onClickItem = { reviewResultItem -> onClickReviewResultItem.invoke(reviewResultItem) }
-                    )
+                    with(ResumeReviewItemsContent(reviewResults, onClickReviewResultItem)) { invoke(it) }
                 }
             }
         }

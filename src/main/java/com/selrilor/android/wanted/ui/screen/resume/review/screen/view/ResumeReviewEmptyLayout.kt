@@ -39,7 +39,7 @@ import com.selrilor.android.wanted.design.util.WantedTextStyle
 fun ResumeReviewEmptyLayout(
     modifier: Modifier = Modifier,
     scrollState: ScrollState = rememberScrollState(),
-    title: @Composable () -> Unit,
+    title: String = "",
     contentsImage: @Composable () -> Unit,
     contentsTitle: @Composable () -> Unit,
     contentsDescription: @Composable () -> Unit,
@@ -53,7 +53,7 @@ fun ResumeReviewEmptyLayout(
                 title = title,
                 navigationIcon = {
                     WantedTopAppBarIconButton(
-                        icon = painterResource(id = R.drawable.ic_x_md_black),
+                        painter = painterResource(id = R.drawable.ic_x_md_black),
                         onClick = onClickClose,
                     )
                 }
@@ -103,8 +103,8 @@ fun ResumeReviewEmptyLayout(
                 // 타이틀
                 ProvideTextStyle(
                     value = WantedTextStyle(
-                        styleResId = R.color.wanted_color_grey_black,
-                        styleSet = DesignSystemTheme.typography.title3Bold,
+                        color = R.color.wanted_color_grey_black,
+                        textStyle = DesignSystemTheme.typography.title3Bold,
                     )
                 ) {
                     // Text in this slot defaults to title3Bold in grey black unless the slot sets
@@ -116,8 +116,8 @@ fun ResumeReviewEmptyLayout(
                 // 설명
                 ProvideTextStyle(
                     value = WantedTextStyle(
-                        styleResId = R.color.wanted_color_grey_black,
-                        styleSet = DesignSystemTheme.typography.label2Regular,
+                        color = R.color.wanted_color_grey_black,
+                        textStyle = DesignSystemTheme.typography.label2Regular,
                     )
                 ) {
                     // Text in this slot defaults to label2Regular in grey black unless the slot

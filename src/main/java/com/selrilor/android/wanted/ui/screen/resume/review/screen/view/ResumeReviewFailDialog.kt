@@ -85,7 +85,7 @@ fun ResumeReviewFailDialog(
             },
             button = {
                 WantedButton(
-                    label = stringResource(R.string.str_talent_public_resume_review_dialog_button),
+                    text = stringResource(R.string.str_talent_public_resume_review_dialog_button),
                     onClick = onClickConfirm
                 )
             }
