@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.screen.resume.review.graph
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -15,6 +16,7 @@ import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewCon
 import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewContract.reviewDetailRoute
 import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewContract.reviewErrorRoute
 import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewContract.reviewRoute
+import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewErrorScreen
 
 /**
  * Hosts the resume review flow in its own NavHost and passes every callback through to the nested
@@ -87,10 +89,10 @@ fun NavGraphBuilder.addResumeReviewNavGraph(
             route = reviewRoute,
             arguments = listOf(
                 navArgument("REVIEW_TAB_POSITION_REQUEST_REVIEW") {
-                    type = NavType.IntType
-                    // This value is used when the route is opened without the tab argument; a
-                    // supplied value must parse as an Int.
-                    defaultValue = defaultData.reviewTabPositionRequestReview
+                    type = NavType.StringType
+                    // This value is used when the route is opened without the tab argument; the
+                    // view model reads the tab's name.
+                    defaultValue = defaultData.initTabPosition.name
                 },
             ),
         ) {
@@ -118,22 +120,22 @@ fun NavGraphBuilder.addResumeReviewNavGraph(
             route = reviewErrorRoute,
             arguments = listOf(
                 navArgument("REVIEW_ERROR_TITLE") {
-                    // Neither error argument has a default, so a route without both Int values
-                    // does not match this destination.
-                    type = NavType.IntType
+                    // Neither error argument has a default, so a route without both values does
+                    // not match this destination.
+                    type = NavType.StringType
                 },
                 navArgument("REVIEW_ERROR_MESSAGE") {
-                    type = NavType.IntType
+                    type = NavType.StringType
                 },
             ),
         ) {
-            reviewRequestErrorFullScreenErrorContent(modifier, onClickBack)
+            reviewRequestErrorFullScreenErrorContent(modifier, onClickBack, it)
         }
         composable(
             route = reviewDetailRoute,
             arguments = listOf(
                 navArgument("REVIEW_ID") {
-                    type = NavType.StringType
+                    type = NavType.IntType
                     // Opening the detail route without an id falls back to the id carried in
                     // defaultData.
                     defaultValue = defaultData.reviewId
@@ -152,4 +154,20 @@ fun NavGraphBuilder.addResumeReviewNavGraph(
             )
         }
     }
+}
+
+/** Shows the error that the route's title and message arguments carry; both buttons leave. */
+@Composable
+private fun reviewRequestErrorFullScreenErrorContent(
+    modifier: Modifier,
+    onClickBack: () -> Unit,
+    backStackEntry: NavBackStackEntry,
+) {
+    ResumeReviewErrorScreen(
+        modifier = modifier,
+        title = backStackEntry.arguments?.getString("REVIEW_ERROR_TITLE") ?: "",
+        message = backStackEntry.arguments?.getString("REVIEW_ERROR_MESSAGE") ?: "",
+        onClickClose = onClickBack,
+        onClickConfirm = onClickBack,
+    )
 }

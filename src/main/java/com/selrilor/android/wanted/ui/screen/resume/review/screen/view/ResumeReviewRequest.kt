@@ -61,7 +61,7 @@ fun ResumeReviewRequest(
         Resume(
             modifier = modifier.fillMaxWidth(),
             resume = reviewUseCase.resume,
-            isError = !reviewUseCase.isEnoughWordCount(),
+            isError = !reviewUseCase.isEnoughWordCount,
         )
 
         Spacer(
@@ -115,7 +115,7 @@ private fun Resume(
             IntentText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.insufficient_resume),
-                separator = "·",
+                indentDelimiter = "·",
                 style = WantedTextStyle(R.color.orange_600, DesignSystemTheme.typography.label2Regular),
             )
 

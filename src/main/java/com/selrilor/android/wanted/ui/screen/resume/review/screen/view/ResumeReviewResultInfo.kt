@@ -63,8 +63,8 @@ fun ResumeReviewResultInfo(
                 stringResource(R.string.resume_review_result_insufficient_description),
                 modifier = Modifier.padding(start = 6.dp),
                 style = WantedTextStyle(
-                    colorId = R.color.skyBlack_80,
-                    wantedTypography = DesignSystemTheme.typography.label1Regular
+                    color = R.color.skyBlack_80,
+                    textStyle = DesignSystemTheme.typography.label1Regular
                 ),
             )
         }

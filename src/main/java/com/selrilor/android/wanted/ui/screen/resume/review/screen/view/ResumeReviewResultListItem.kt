@@ -128,8 +128,8 @@ private fun ResumeReviewResultListItemLayout(
     Spacer(modifier = Modifier.size(15.dp))
     ProvideTextStyle(
       value = WantedTextStyle(
-        colorId = R.color.content_primary,
-        style = DesignSystemTheme.typography.body1Bold,
+        color = R.color.content_primary,
+        textStyle = DesignSystemTheme.typography.body1Bold,
       ),
     ) {
       title()
@@ -137,8 +137,8 @@ private fun ResumeReviewResultListItemLayout(
     Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.spacing_xxxs)))
     ProvideTextStyle(
       value = WantedTextStyle(
-        colorId = R.color.content_tertiary,
-        style = DesignSystemTheme.typography.label2Regular,
+        color = R.color.content_tertiary,
+        textStyle = DesignSystemTheme.typography.label2Regular,
       ),
     ) {
       date()
@@ -203,11 +203,11 @@ private fun ReviewResultBottomItem(
         maxLines = 1,
         modifier = Modifier.padding(start = 15.dp, top = 10.dp, bottom = 10.dp),
         style = WantedTextStyle(
-          colorId = when (status) {
+          color = when (status) {
             ResumeReviewResultStatus.FAILED -> R.color.status_Error
             else -> R.color.content_primary
           },
-          style = DesignSystemTheme.typography.label1Bold,
+          textStyle = DesignSystemTheme.typography.label1Bold,
         ),
       )
     },
