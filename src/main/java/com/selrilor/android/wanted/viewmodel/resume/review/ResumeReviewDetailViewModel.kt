@@ -54,7 +54,7 @@ class ResumeReviewDetailViewModel(
                 .catch {
                     // Loading is cleared on the error path too, so the screen never stays in a
                     // spinner.
-                    setState { copy(isLoading = false) }
+                    setState { copy(isShowLoading = false) }
                     val errorResponse = WantedHttpError.toTypedResponse(ResumeReviewErrorResponse::class.java, it)
                     val errorCode = errorResponse?.errorCode.orEmpty()
                     // Only 14004 and 14005 responses get their server title and description shown.
@@ -81,13 +81,13 @@ class ResumeReviewDetailViewModel(
                     }
                     setState {
                         copy(
-                            isLoading = false,
+                            isShowLoading = false,
                             reviewDetail = reviewDetailResponse.toResumeReviewDetailUseCase(),
                             userName = profile.name.orEmpty(),
-                            userLevel = getReviewLevel(reviewDetailResponse.level),
-                            buttonState = getButtonState(reviewDetailResponse.level, profile.matchupUserLevel),
+                            reviewLevel = getReviewLevel(reviewDetailResponse.level),
+                            confirmState = getButtonState(reviewDetailResponse.level, profile.matchupUserLevel),
                             resumeKey = profile.resume?.key.orEmpty(),
-                            resumeInfo = reviewDetailResponse.toResumeReviewResumeUseCase()
+                            resume = reviewDetailResponse.toResumeReviewResumeUseCase()
                         )
                     }
                 }
@@ -139,8 +139,8 @@ class ResumeReviewDetailViewModel(
                     // ids.
                     viewState.value.reviewDetail.bestDuties?.firstOrNull()?.let {
                         ResumeReviewDetailSideEffect.RecommendPosition(
-                            majorId = it.categoryId.toString(),
-                            subId = it.dutyTagId.toString()
+                            categoryId = it.categoryId.toString(),
+                            subCategoryId = it.dutyTagId.toString()
                         )
                     } ?: ResumeReviewDetailSideEffect.RecommendPosition()
                 }

@@ -13,7 +13,7 @@ internal class ResumeReviewDetailResultContent(
     override fun invoke() {
         ResumeReviewDetailResult(
             userName = viewState.userName,
-            data = viewState.reviewDetail
+            reviewDetail = viewState.reviewDetail
         )
     }
 }

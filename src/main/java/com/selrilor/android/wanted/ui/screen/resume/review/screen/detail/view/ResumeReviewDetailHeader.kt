@@ -96,10 +96,9 @@ fun ResumeReviewDetailHeader(
         // The title gets two styles: heading2Bold at W700 inside the annotated string, and
         // heading2Regular as the Text style.
         Text(
-            text = getBoldAnnotatedString(
-                text = stringResource(title),
-                color = R.color.color_grey_900_static,
-                style = DesignSystemTheme.typography.heading2Bold.copy(fontWeight = FontWeight.W700)
+            text = stringResource(title).getBoldAnnotatedString(
+                colorRes = R.color.color_grey_900_static,
+                boldTextStyle = DesignSystemTheme.typography.heading2Bold.copy(fontWeight = FontWeight.W700)
             ),
             textAlign = TextAlign.Center,
             style = WantedTextStyle(

@@ -42,7 +42,7 @@ fun ResumeReviewDetailResult(
             {
                 ResumeReviewDetailResultItem(
                     title = stringResource(id = R.string.feedback_result_duty_contents_title, userName),
-                    backgroundImageId = R.drawable.feedback_result_section_bg_pencil
+                    icon = R.drawable.feedback_result_section_bg_pencil
                 ) {
                     ResumeReviewResultItemContentsDuty(duties = list)
                 }
@@ -52,9 +52,9 @@ fun ResumeReviewDetailResult(
             {
                 ResumeReviewDetailResultItem(
                     title = stringResource(id = R.string.feedback_result_resume_keyword_contents_title, userName),
-                    backgroundImageId = R.drawable.feedback_result_section_bg_book
+                    icon = R.drawable.feedback_result_section_bg_book
                 ) {
-                    ResumeReviewDetailResultItemContentsTag(tagList = list)
+                    ResumeReviewDetailResultItemContentsTag(items = list)
                 }
             }
         },
@@ -62,9 +62,9 @@ fun ResumeReviewDetailResult(
             {
                 ResumeReviewDetailResultItem(
                     title = stringResource(id = R.string.feedback_result_recommend_contents_title),
-                    backgroundImageId = R.drawable.feedback_result_section_bg_sparkle
+                    icon = R.drawable.feedback_result_section_bg_sparkle
                 ) {
-                    ResumeReviewDetailResultItemContentsTag(tagList = list)
+                    ResumeReviewDetailResultItemContentsTag(items = list)
                 }
             }
         },
@@ -72,9 +72,9 @@ fun ResumeReviewDetailResult(
             {
                 ResumeReviewDetailResultItem(
                     title = stringResource(id = R.string.feedback_result_pros_content_title),
-                    backgroundImageId = R.drawable.feedback_result_section_bg_good
+                    icon = R.drawable.feedback_result_section_bg_good
                 ) {
-                    ResumeReviewDetailResultItemContentsList(contentList = list)
+                    ResumeReviewDetailResultItemContentsList(items = list)
                 }
             }
         },
@@ -82,9 +82,9 @@ fun ResumeReviewDetailResult(
             {
                 ResumeReviewDetailResultItem(
                     title = stringResource(id = R.string.feedback_result_cons_content_title),
-                    backgroundImageId = R.drawable.feedback_result_section_bg_bad
+                    icon = R.drawable.feedback_result_section_bg_bad
                 ) {
-                    ResumeReviewDetailResultItemContentsList(contentList = reviewDetail.cons)
+                    ResumeReviewDetailResultItemContentsList(items = reviewDetail.cons)
                 }
             }
         }
@@ -118,7 +118,7 @@ private fun ResumeReviewResultItemContentsDuty(
             text = stringResource(id = R.string.feedback_result_duty_contents_source),
             style = WantedTextStyle(
                 color = if (isSystemInDarkTheme()) R.color.grey_400 else R.color.grey_600,
-                baseStyle = DesignSystemTheme.typography.caption1Regular
+                textStyle = DesignSystemTheme.typography.caption1Regular
             )
         )
     }
@@ -233,7 +233,7 @@ private fun getSpanStyle(@ColorRes color: Int, textStyle: TextStyle): SpanStyle 
     // into a TextStyle and then copied field by field.
     val style = WantedTextStyle(
         color = color,
-        baseStyle = textStyle
+        textStyle = textStyle
     )
     // Only color, size, weight, family and letter spacing are carried over
     return SpanStyle(

@@ -87,8 +87,8 @@ fun ResumeReviewDetailResultItem(
                 modifier = Modifier.padding(start = 6.dp),
                 text = title,
                 style = WantedTextStyle(
-                    colorRes = R.color.line2,
-                    mergeStyle = DesignSystemTheme.typography.body2Bold
+                    color = R.color.line2,
+                    textStyle = DesignSystemTheme.typography.body2Bold
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -155,8 +155,8 @@ fun ResumeReviewDetailResultItemContentsTag(
 ) {
     // Tag text picks up this style, and the color switches to grey600 under the system dark theme.
     ProvideTextStyle(value = WantedTextStyle(
-        colorRes = if (isSystemInDarkTheme()) R.color.grey600 else R.color.line2,
-        mergeStyle = DesignSystemTheme.typography.label1Regular
+        color = if (isSystemInDarkTheme()) R.color.grey600 else R.color.line2,
+        textStyle = DesignSystemTheme.typography.label1Regular
     )) {
 
         // Tags are placed 2dp apart horizontally. An empty list draws no tags.
@@ -189,8 +189,8 @@ fun ResumeReviewDetailResultItemContentsList(
     items: List<String> = listOf(),
 ) {
     ProvideTextStyle(value = WantedTextStyle(
-        colorRes = if (isSystemInDarkTheme()) R.color.grey600 else R.color.line2,
-        mergeStyle = DesignSystemTheme.typography.label1Regular
+        color = if (isSystemInDarkTheme()) R.color.grey600 else R.color.line2,
+        textStyle = DesignSystemTheme.typography.label1Regular
     )) {
         // Entries are stacked 3dp apart. An empty list draws nothing.
         Column(
@@ -208,7 +208,7 @@ fun ResumeReviewDetailResultItemContentsList(
                     verticalAlignment = Alignment.Top
                 ) {
                     // Every entry is passed the same "·" as its intent.
-                    IntentText(contents = it, intent = "·")
+                    IntentText(text = it, indentDelimiter = "·")
                 }
             }
         }
