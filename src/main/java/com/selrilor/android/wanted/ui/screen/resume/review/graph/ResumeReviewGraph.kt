@@ -17,6 +17,7 @@ import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewCon
 import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewContract.reviewErrorRoute
 import com.selrilor.android.wanted.ui.screen.resume.review.graph.ResumeReviewContract.reviewRoute
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewErrorScreen
+import com.selrilor.android.wanted.ui.screen.resume.review.screen.detail.ResumeReviewDetailScreen
 
 /**
  * Hosts the resume review flow in its own NavHost and passes every callback through to the nested
@@ -169,5 +170,32 @@ private fun reviewRequestErrorFullScreenErrorContent(
         message = backStackEntry.arguments?.getString("REVIEW_ERROR_MESSAGE") ?: "",
         onClickClose = onClickBack,
         onClickConfirm = onClickBack,
+    )
+}
+
+/** The review's detail; a missing review opens the not-found route, a failed one the error route. */
+@Composable
+private fun reviewDetailContent(
+    modifier: Modifier,
+    onOpenReviewPreview: (String) -> Unit,
+    onClickModifyResume: (String) -> Unit,
+    onClickResumeList: () -> Unit,
+    onSearchAiRecommendPosition: () -> Unit,
+    onSearchRecommendPosition: (String, String) -> Unit,
+    navController: NavController,
+    onClickBack: () -> Unit,
+) {
+    ResumeReviewDetailScreen(
+        modifier = modifier,
+        onOpenReviewPreview = onOpenReviewPreview,
+        onClickModifyResume = onClickModifyResume,
+        onClickResumeList = onClickResumeList,
+        onSearchAiRecommendPosition = onSearchAiRecommendPosition,
+        onSearchRecommendPosition = onSearchRecommendPosition,
+        onNotFoundError = { navController.navigate("ReviewNotFound") },
+        onError = { title, message ->
+            navController.navigate(ResumeReviewContract.getReviewErrorDestination(title, message))
+        },
+        onClickBack = onClickBack,
     )
 }

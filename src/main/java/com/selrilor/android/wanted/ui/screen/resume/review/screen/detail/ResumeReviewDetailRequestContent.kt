@@ -13,14 +13,14 @@ internal class ResumeReviewDetailRequestContent(
     private val viewEvent: (viewEvent: ResumeReviewDetailScreenContract.ResumeReviewDetailViewEvent) -> Unit
 ) : @Composable () -> Unit {
     /**
-     * A new ResumeReviewDetailRequestCallback is built on every recomposition, so it always holds
+     * A new ResumeReviewDetailScreenImplOnClickResumeOpen is built on every recomposition, so it always holds
      * the current viewState and viewEvent.
      */
     @Composable
     override fun invoke() {
         RequestResumeInfo(
             item = viewState.resume,
-            callback = ResumeReviewDetailRequestCallback(
+            callback = ResumeReviewDetailScreenImplOnClickResumeOpen(
                 viewEvent = viewEvent,
                 viewState = viewState
             )

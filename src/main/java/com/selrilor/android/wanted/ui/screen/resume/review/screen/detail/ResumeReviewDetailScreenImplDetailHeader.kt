@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * reviewLevel comes from the viewState fixed at construction; newer state needs a new instance.
  */
-private class ResumeReviewDetailScreenImplDetailHeader(
+internal class ResumeReviewDetailScreenImplDetailHeader(
     private val viewState: ResumeReviewDetailScreenContract.ResumeReviewDetailViewState
 ) : @Composable () -> Unit {
     @Composable

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
 /**
  * The URL is read on each click, but from the viewState captured at construction, not later state.
  */
-private class ResumeReviewDetailScreenImplOnClickResumeOpen(
+internal class ResumeReviewDetailScreenImplOnClickResumeOpen(
     private val viewEvent: (ResumeReviewDetailScreenContract.ResumeReviewDetailViewEvent) -> Unit,
     private val viewState: ResumeReviewDetailScreenContract.ResumeReviewDetailViewState
 ) : () -> Unit {

@@ -13,7 +13,7 @@ import com.selrilor.android.wanted.ui.screen.resume.review.screen.detail.ResumeR
 /**
  * Routes each side effect to at most one callback; it emits no events itself.
  */
-private suspend fun handleResumeReviewDetailSideEffect(
+internal suspend fun handleResumeReviewDetailSideEffect(
     sideEffect: ResumeReviewDetailSideEffect,
     onClickModifyResume: (String) -> Unit,
     onNotFoundError: () -> Unit,
