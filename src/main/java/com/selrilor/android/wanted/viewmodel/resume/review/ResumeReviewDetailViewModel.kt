@@ -19,8 +19,11 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.toResumeReviewResume
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeReviewDetailViewModel(
+@HiltViewModel
+class ResumeReviewDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val resumeRepository: ResumeRepository,
     private val profileRepository: ProfileRepository

@@ -25,8 +25,11 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeReviewViewModel(
+@HiltViewModel
+class ResumeReviewViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val resumeRepository: ResumeRepository,
     private val profileRepository: ProfileRepository
