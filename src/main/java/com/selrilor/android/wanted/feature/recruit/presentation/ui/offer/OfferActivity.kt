@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.android.wanted.common.presentation.ui.WantedActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -20,7 +20,7 @@ import com.selrilor.android.wanted.ui.screen.base.exploreActivity
 import com.selrilor.android.wanted.ui.screen.base.recommendedJobsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(WantedActivity::class)
 class OfferActivity: Hilt_OfferActivity() {
 
     companion object {

@@ -1,7 +1,7 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.android.wanted.common.presentation.ui.WantedActivity
 import androidx.activity.compose.setContent
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 import com.selrilor.android.analytics.LastAction
@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(WantedActivity::class)
 class JobRecentListActivity : Hilt_JobRecentListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
