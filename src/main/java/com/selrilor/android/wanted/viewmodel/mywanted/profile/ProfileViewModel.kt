@@ -131,9 +131,8 @@ class ProfileViewModel @Inject constructor(
     fun getProfile(isRefresh: Boolean = false) {
         if (!isRefresh) _profileState.value = ProfileScreenState.LOADING
         _isLoading.value = true
-        val profile = if (isMyProfile) nodeProfileRepository.getMyOpenProfile() else nodeProfileRepository.getUserOpenProfile(oneidHash)
         viewModelScope.launch {
-            profile.zip(nodeProfileRepository.getOpenProfileRecommenderSummaryList(oneidHash)) { data, summary ->
+            nodeProfileRepository.getUserOpenProfile(oneidHash).zip(nodeProfileRepository.getOpenProfileRecommenderSummaryList(oneidHash)) { data, summary ->
                 val mode = if (data.user?.profileMode?.lowercase() == OpenProfileMode.NICKNAME.type) OpenProfileMode.NICKNAME else OpenProfileMode.ONEID
                 OpenProfileUseCase.UserProfileUseCase(mode == OpenProfileMode.ONEID, data, mode, summary)
             }.collectWithCatch({
