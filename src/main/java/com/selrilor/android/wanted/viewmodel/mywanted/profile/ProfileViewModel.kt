@@ -142,7 +142,7 @@ class ProfileViewModel @Inject constructor(
                 _profileState.value = ProfileScreenState.SUCCESS
                 if (isMyProfile) {
                     refreshGnbProfileImageEvent.value = Event(Unit)
-                    getTotalPoint()
+                    loadTotalPoint()
                 }
             }) { throwable ->
                 if ((throwable as? HttpException)?.code() == 401 && isMyProfile) logoutEvent.value = Event(Unit)
@@ -152,7 +152,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private fun getTotalPoint() {
+    private fun loadTotalPoint() {
         viewModelScope.launch {
             getMyWPointUseCase().collect { result -> result.onSuccess { _totalPoint.value = it.totalPoint } }
         }
