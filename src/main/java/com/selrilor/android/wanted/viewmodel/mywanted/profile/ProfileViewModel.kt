@@ -131,9 +131,8 @@ class ProfileViewModel @Inject constructor(
     fun getProfile(isRefresh: Boolean = false) {
         if (!isRefresh) _profileState.value = ProfileScreenState.LOADING
         _isLoading.value = true
-        val profile = if (isMyProfile) nodeProfileRepository.getMyOpenProfile() else nodeProfileRepository.getUserOpenProfile(oneidHash)
         viewModelScope.launch {
-            profile.zip(nodeProfileRepository.getOpenProfileRecommenderSummaryList(oneidHash)) { data, summary ->
+            nodeProfileRepository.getUserOpenProfile(oneidHash).zip(nodeProfileRepository.getOpenProfileRecommenderSummaryList(oneidHash)) { data, summary ->
                 val mode = if (data.user?.profileMode?.lowercase() == OpenProfileMode.NICKNAME.type) OpenProfileMode.NICKNAME else OpenProfileMode.ONEID
                 OpenProfileUseCase.UserProfileUseCase(mode == OpenProfileMode.ONEID, data, mode, summary)
             }.collectWithCatch({
@@ -143,7 +142,7 @@ class ProfileViewModel @Inject constructor(
                 _profileState.value = ProfileScreenState.SUCCESS
                 if (isMyProfile) {
                     refreshGnbProfileImageEvent.value = Event(Unit)
-                    getTotalPoint()
+                    loadTotalPoint()
                 }
             }) { throwable ->
                 if ((throwable as? HttpException)?.code() == 401 && isMyProfile) logoutEvent.value = Event(Unit)
@@ -153,7 +152,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private fun getTotalPoint() {
+    private fun loadTotalPoint() {
         viewModelScope.launch {
             getMyWPointUseCase().collect { result -> result.onSuccess { _totalPoint.value = it.totalPoint } }
         }
