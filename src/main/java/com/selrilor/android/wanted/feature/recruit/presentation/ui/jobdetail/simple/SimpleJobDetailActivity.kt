@@ -9,8 +9,10 @@ import androidx.compose.ui.Modifier
 
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import dagger.hilt.android.AndroidEntryPoint
 
-class SimpleJobDetailActivity : WantedActivity() {
+@AndroidEntryPoint(WantedActivity::class)
+class SimpleJobDetailActivity : Hilt_SimpleJobDetailActivity() {
 
     companion object {
         fun getSimpleJobDetailActivityIntent(context: Context, jobId: Int): Intent {
