@@ -23,11 +23,12 @@ import com.selrilor.android.wanted.core.common.const_.InsightApiEndpoint
 import com.selrilor.android.wanted.core.common.locale.LocaleProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Every fetch here wraps a single data source call in a single-emission flow.
  */
-class CompanyDetailRepositoryImpl(
+class CompanyDetailRepositoryImpl @Inject constructor(
     private val dataSource: CompanyDataDataSource,
     private val apiServer: ApiServer,
     private val localeProvider: LocaleProvider,

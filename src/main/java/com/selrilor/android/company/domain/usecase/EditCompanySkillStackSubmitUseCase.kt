@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class EditCompanySkillStackSubmitUseCase(
+class EditCompanySkillStackSubmitUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

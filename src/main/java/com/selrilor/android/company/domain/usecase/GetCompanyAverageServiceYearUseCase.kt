@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetCompanyAverageServiceYearUseCase(
+class GetCompanyAverageServiceYearUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetCompanyEmployeesUseCase(
+class GetCompanyEmployeesUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetCompanyInfoUseCase(
+class GetCompanyInfoUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     private val dispatcher: CoroutineDispatcher

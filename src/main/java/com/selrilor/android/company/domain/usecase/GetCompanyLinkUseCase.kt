@@ -1,8 +1,9 @@
 package com.selrilor.android.company.domain.usecase
 
 import com.selrilor.android.company.domain.repository.CompanyDetailRepository
+import javax.inject.Inject
 
-class GetCompanyLinkUseCase(
+class GetCompanyLinkUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
 ) {
 

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetCompanyMonthlyAverageSalariesUseCase(
+class GetCompanyMonthlyAverageSalariesUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

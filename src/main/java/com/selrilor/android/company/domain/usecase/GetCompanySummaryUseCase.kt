@@ -23,12 +23,13 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Builds the summary screen model. Each salary, employee and sales field is hidden or blanked
  * according to the matching preference state.
  */
-class GetCompanySummaryUseCase(
+class GetCompanySummaryUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

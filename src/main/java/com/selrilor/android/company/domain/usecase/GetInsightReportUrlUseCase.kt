@@ -1,8 +1,9 @@
 package com.selrilor.android.company.domain.usecase
 
 import com.selrilor.android.company.domain.repository.CompanyDetailRepository
+import javax.inject.Inject
 
-class GetInsightReportUrlUseCase(
+class GetInsightReportUrlUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
 ) {
     /**

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetSalariesWikiUseCase(
+class GetSalariesWikiUseCase @Inject constructor(
     private val repository: CompanyDetailRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

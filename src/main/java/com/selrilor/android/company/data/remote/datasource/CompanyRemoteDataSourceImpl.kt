@@ -18,13 +18,14 @@ import com.selrilor.android.company.data.remote.model.CompanySalariesWikiRespons
 import com.selrilor.android.company.data.remote.model.CompanyStackResponse
 import com.selrilor.android.company.data.remote.model.CompanySummaryResponse
 import com.selrilor.android.company.data.remote.model.EditCompanySkillStackRequest
+import javax.inject.Inject
 
 /**
  * Routes each call to one of three APIs. Company info, summary, hiring, financial and salary data
  * go through insightCompanyApi, positions through companyApi, and skill stacks through
  * codenaryApi. Links are built from apiServer's base URL.
  */
-class CompanyRemoteDataSourceImpl(
+class CompanyRemoteDataSourceImpl @Inject constructor(
     private val insightCompanyApi: InsightCompanyApi,
     private val companyApi: CompanyApi,
     private val codenaryApi: CodenaryApi,

@@ -6,11 +6,12 @@ import com.selrilor.android.feature.job.domain.model.PopularTagModel
 import com.selrilor.android.feature.job.domain.repository.JobRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * [JobRepository] 인터페이스 구현체
  */
-internal class JobRepositoryImpl(
+internal class JobRepositoryImpl @Inject constructor(
     private val remoteDataSource: JobRemoteDataSource,
 ) : JobRepository {
 

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.core.common.extension.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class SetOutlinkApplicationCompleteUseCase(
+class SetOutlinkApplicationCompleteUseCase @Inject constructor(
     private val repository: JobRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

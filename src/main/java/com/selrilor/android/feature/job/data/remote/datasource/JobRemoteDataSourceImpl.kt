@@ -3,8 +3,9 @@ package com.selrilor.android.feature.job.data.remote.datasource
 import com.selrilor.android.feature.job.data.remote.api.JobService
 import com.selrilor.android.feature.job.data.remote.model.PopularTagListResponse
 import com.selrilor.android.feature.job.data.remote.model.SetOutlinkHistoryRequest
+import javax.inject.Inject
 
-class JobRemoteDataSourceImpl(
+class JobRemoteDataSourceImpl @Inject constructor(
     private val api: JobService,
 ) : JobRemoteDataSource {
 

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.feature.wpoint.domain.model.MyWPointInfoModel
 import com.selrilor.android.wanted.feature.wpoint.domain.repository.WPointRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class WPointRepositoryImpl constructor(
+class WPointRepositoryImpl @Inject constructor(
     private val wPointRemoteDataSource: WPointRemoteDataSource
 ) : WPointRepository {
 

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.feature.wpoint.domain.repository.WPointReposi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetMyWPointUseCase constructor(
+class GetMyWPointUseCase @Inject constructor(
     private val wPointRepository: WPointRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

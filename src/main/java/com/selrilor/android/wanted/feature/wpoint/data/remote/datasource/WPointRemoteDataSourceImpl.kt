@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.feature.wpoint.data.remote.datasource
 
 import com.selrilor.android.wanted.feature.wpoint.data.model.response.MyWPointInfoResponse
 import com.selrilor.android.wanted.feature.wpoint.data.remote.api.WPointService
+import javax.inject.Inject
 
-class WPointRemoteDataSourceImpl constructor(
+class WPointRemoteDataSourceImpl @Inject constructor(
     private val api: WPointService
 ) : WPointRemoteDataSource {
 
