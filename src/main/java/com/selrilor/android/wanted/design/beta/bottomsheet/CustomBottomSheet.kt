@@ -14,6 +14,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -46,7 +47,9 @@ fun CustomBottomSheet(
 ) {
     if (!isVisible) return
     if (setStatusBarColor) {
-        rememberSystemUiController().setStatusBarColor(colorResource(R.color.background_normal_normal))
+        val systemUiController = rememberSystemUiController()
+        val color = colorResource(R.color.background_normal_normal)
+        SideEffect { systemUiController.setStatusBarColor(color) }
     }
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
