@@ -114,11 +114,11 @@ class ApplyActivity :
                         }
                         ApplyRecommendation.Status.WILL_REQUEST_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            getString(R.string.apply_will_be_recommended, it?.refererName)
+                            getString(R.string.apply_will_be_recommended, it?.status?.refererName)
                         }
                         ApplyRecommendation.Status.HAS_RECEIVED_RECOMMENDATION -> {
                             binding.recommenderStatus.textColor(R.color.wanted_blue)
-                            it?.refererName
+                            it?.status?.refererName
                         }
                         else -> null
                     }
