@@ -172,7 +172,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         }
         // This is logged on every resume, with the cached user's category id and the tag cached
         // for that id.
-        AMPLogger.resumeListView(cacheUser.categoryId, cacheTag.get(cacheUser.categoryId))
+        AMPLogger.resumeListView(cacheUser.getCategoryId(), cacheTag.get(cacheUser.getCategoryId()))
     }
 
     override fun onDestroyView() {
