@@ -41,8 +41,8 @@ fun JobDetailEntity.toJobCardUseCase(
     isAppliedJob: Boolean = false,
     appliedAt: String? = null,
     hasReward: Boolean? = null,
-    isAiScoreVisible: Boolean? = null,
-    isEnableAnalysis: Boolean = false,
+    isApplicable: Boolean? = null,
+    isAnalysisOpen: Boolean = false,
 ): JobCardUseCase = JobCardUseCase(
     id = id,
     title = position ?: "",
@@ -58,9 +58,9 @@ fun JobDetailEntity.toJobCardUseCase(
     showRewordText = hasReward
         ?: reward?.formattedTotal?.isNotNullAndNotEmpty()
         ?: false,
-    showAiScore = isAiScoreVisible ?: false,
+    showAiScore = isApplicable ?: false,
     isBookmark = isBookmark ?: false,
-    hasAnalysis = if (isEnableAnalysis) hasAnalysis else false
+    hasAnalysis = if (isAnalysisOpen) hasAnalysis else false
 )
 
 /**
