@@ -25,6 +25,9 @@ import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.isAiScoreVisibleUser
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -36,13 +39,14 @@ import kotlinx.coroutines.flow.map
  * Backs both the default recommendation list and the AI position screen. The
  * "IS_SHOW_AI_POSITION_RECOMMEND" saved state selects between them.
  */
-class RecommendedJobsViewModel(
+@HiltViewModel
+class RecommendedJobsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: RecommendedJobsRepository,
     private val jobsFeedRepository: JobsFeedRepository,
     private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,
-    private val immortalPrefManager: PrefManager
+    @Named("prefImmortal") private val immortalPrefManager: PrefManager
 ) : ViewModel(), JobCardClickListener {
 
     private val _jobs = MutableLiveData<List<JobCardUseCase>>()
@@ -110,8 +114,10 @@ class RecommendedJobsViewModel(
             .map { response ->
                 nextUrl = response?.links?.next
                 // A null response or null data posts null to jobs rather than an empty list.
-                return@map response?.data?.map { it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F)) }
+                return@map response?.data?.map { it.toJobCardUseCase(
+                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                    isEnableAnalysis = isEnableAiPositionAnalysis
+                ) }
             }
             .catch { /* do nothing */ }
             .collect { jobCardUseCase ->
@@ -137,8 +143,10 @@ class RecommendedJobsViewModel(
                 // nextUrl has still advanced, so that page is lost.
                 _jobs.value?.toMutableList()?.run {
                     addAll(response.data?.map {
-                        it.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F))
+                        it.toJobCardUseCase(
+                            isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                            isEnableAnalysis = isEnableAiPositionAnalysis
+                        )
                     } ?: listOf())
                     _jobs.postValue(this)
                 }
@@ -165,8 +173,10 @@ class RecommendedJobsViewModel(
                     .collect {
                         if (it.data?.isNotEmpty() == true) {
                             val data = it.data.map { dto ->
-                                dto.toJobCardUseCase(isAnalysisOpen = isEnableAiPositionAnalysis)
-                    .copy(showAiScore = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F))
+                                dto.toJobCardUseCase(
+                                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F),
+                                    isEnableAnalysis = isEnableAiPositionAnalysis
+                                )
                             }
                             AMPLogger.resumeFindAiPositionEnter("complete")
                             _jobs.postValue(data)
