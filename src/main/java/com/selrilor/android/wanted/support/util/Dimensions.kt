@@ -21,3 +21,6 @@ fun convertFromDP(context: Context, dp: Int): Int = (dp * context.resources.disp
 /** [dp] in pixels for these display metrics. */
 fun dpToPx(displayMetrics: DisplayMetrics, dp: Int): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), displayMetrics)
+
+/** [px] pixels of the screen in dp, the reverse of [getDp]. */
+fun getPxToDp(px: Int): Float = px / Resources.getSystem().displayMetrics.density
