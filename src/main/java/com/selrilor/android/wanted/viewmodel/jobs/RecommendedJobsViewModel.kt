@@ -115,8 +115,8 @@ class RecommendedJobsViewModel @Inject constructor(
                 nextUrl = response?.links?.next
                 // A null response or null data posts null to jobs rather than an empty list.
                 return@map response?.data?.map { it.toJobCardUseCase(
-                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
-                    isEnableAnalysis = isEnableAiPositionAnalysis
+                    isApplicable = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                    isAnalysisOpen = isEnableAiPositionAnalysis
                 ) }
             }
             .catch { /* do nothing */ }
@@ -144,8 +144,8 @@ class RecommendedJobsViewModel @Inject constructor(
                 _jobs.value?.toMutableList()?.run {
                     addAll(response.data?.map {
                         it.toJobCardUseCase(
-                            isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
-                            isEnableAnalysis = isEnableAiPositionAnalysis
+                            isApplicable = JobCardUseCase.checkVisibleAIScore(it.score ?: 0F),
+                            isAnalysisOpen = isEnableAiPositionAnalysis
                         )
                     } ?: listOf())
                     _jobs.postValue(this)
@@ -174,8 +174,8 @@ class RecommendedJobsViewModel @Inject constructor(
                         if (it.data?.isNotEmpty() == true) {
                             val data = it.data.map { dto ->
                                 dto.toJobCardUseCase(
-                                    isAiScoreVisible = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F),
-                                    isEnableAnalysis = isEnableAiPositionAnalysis
+                                    isApplicable = JobCardUseCase.checkVisibleAIScore(dto.score ?: 0F),
+                                    isAnalysisOpen = isEnableAiPositionAnalysis
                                 )
                             }
                             AMPLogger.resumeFindAiPositionEnter("complete")
