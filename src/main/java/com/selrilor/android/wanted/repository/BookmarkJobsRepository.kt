@@ -8,8 +8,8 @@ interface BookmarkJobsRepository {
             : Flow<BookMarkContract.BookMarkListResponse>
 
     /**
-     * Unlike requestBookMarkList, this takes a cursor, which may be null.
+     * Unlike requestBookMarkList, this takes the next page's URL.
      */
-    fun requestNextBookMarkList(cursor: String?)
+    fun requestNextBookMarkList(nextPageUrl: String)
             : Flow<BookMarkContract.BookMarkListResponse>
 }

@@ -4,8 +4,9 @@ import com.selrilor.android.wanted.data.chaos.response.BookMarkContract
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class BookmarkJobsRepositoryImpl(
+class BookmarkJobsRepositoryImpl @Inject constructor(
     private val jobService: JobService
 ) : BookmarkJobsRepository {
 

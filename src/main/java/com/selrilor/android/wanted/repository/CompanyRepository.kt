@@ -12,8 +12,8 @@ interface CompanyRepository : RepoErrorHandler {
     fun getCompanyDetail(companyId: Int): LiveData<CompanyContract.CompanyDetailResponse>
     fun getCompanyJobs(
         companyId: Int,
-        nextKey: Int?,
-        positionTags: List<Int>
+        categoryId: Int?,
+        subCategoryId: List<Int>?
     ): LiveData<CompanyContract.CompanyJobsResponse>
 
     fun getCompanySurvey(companyId: Int): LiveData<CompanyContract.CompanySurveyResponse>

@@ -7,11 +7,12 @@ import com.selrilor.android.wanted.data.error.RepoErrorHandler
 import com.selrilor.android.wanted.data.v4.response.CompanyContract
 import com.selrilor.android.wanted.network.retrofit.api.CompanyService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
 /**
  *  CompanyRepository 회사와 관련된 데이터 처리
  */
-class CompanyRepositoryImpl(
+class CompanyRepositoryImpl @Inject constructor(
     private val api: CompanyService,
     private val errorHandler: RepoErrorHandler
 ): CompanyRepository, RepoErrorHandler by errorHandler {

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.data.v4.response.DataResponse
 import com.selrilor.android.wanted.network.retrofit.api.JobsFeedService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class JobsFeedRepositoryImpl(
+class JobsFeedRepositoryImpl @Inject constructor(
     private val api: JobsFeedService
 ) : JobsFeedRepository {
 

@@ -7,12 +7,13 @@ import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * jobService holds the ApplicationService and api holds the JobService, so the names do not match
  * the types.
  */
-class MultiApplicationRepositoryImpl(
+class MultiApplicationRepositoryImpl @Inject constructor(
   private val api: JobService,
   val jobService: ApplicationService
                                      ) : MultiApplicationRepository {

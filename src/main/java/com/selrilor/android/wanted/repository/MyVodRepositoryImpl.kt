@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.data.vod.MyVodContract
 import com.selrilor.android.wanted.network.retrofit.api.ProfileService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MyVodRepositoryImpl(
+class MyVodRepositoryImpl @Inject constructor(
     private val api: ProfileService
 ) : MyVodRepository {
 

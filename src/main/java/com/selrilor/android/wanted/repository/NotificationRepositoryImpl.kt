@@ -7,8 +7,9 @@ import com.selrilor.android.wanted.network.retrofit.api.NotificationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class NotificationRepositoryImpl(private val api: NotificationService) : NotificationRepository {
+class NotificationRepositoryImpl @Inject constructor(private val api: NotificationService) : NotificationRepository {
     override fun getNotifications(): Flow<DataResponse<NotificationFeedEntity>> = flow {
         emit(api.getNotifications())
     }

@@ -3,8 +3,9 @@ package com.selrilor.android.wanted.repository
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class RecommendationHomeRepositoryImpl(
+class RecommendationHomeRepositoryImpl @Inject constructor(
   private val api: ApplicationService
 ) : RecommendationHomeRepository {
   override fun getNewRecommendReqCount(): Flow<Int> = flow {

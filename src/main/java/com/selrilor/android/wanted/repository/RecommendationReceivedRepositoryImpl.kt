@@ -4,8 +4,9 @@ import com.selrilor.android.wanted.data.ApiResponse
 import com.selrilor.android.wanted.network.retrofit.api.RecommendService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class RecommendationReceivedRepositoryImpl (
+class RecommendationReceivedRepositoryImpl @Inject constructor(
     val api: RecommendService,
 ): RecommendationReceivedRepository {
 

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.network.retrofit.api.RecommendService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class RecommendationViewerRepositoryImpl(
+class RecommendationViewerRepositoryImpl @Inject constructor(
     private val api: RecommendService
 ) : RecommendationViewerRepository {
     /**

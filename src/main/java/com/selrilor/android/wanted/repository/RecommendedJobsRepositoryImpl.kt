@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.network.retrofit.api.JobService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class RecommendedJobsRepositoryImpl(private val api: JobService) : RecommendedJobsRepository {
+class RecommendedJobsRepositoryImpl @Inject constructor(private val api: JobService) : RecommendedJobsRepository {
     override fun requestPredictionResume(): Flow<Boolean> {
         return flow { emit(api.requestPredictionResume()) }
     }

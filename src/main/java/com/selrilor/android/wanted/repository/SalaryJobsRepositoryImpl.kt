@@ -7,8 +7,9 @@ import com.selrilor.android.wanted.network.retrofit.api.JobService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
+import javax.inject.Inject
 
-class SalaryJobsRepositoryImpl(
+class SalaryJobsRepositoryImpl @Inject constructor(
     private val jobService: JobService,
     private val localeProvider: LocaleProvider
 ) : SalaryJobsRepository {

@@ -6,12 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.selrilor.android.wanted.data.SalaryContract
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
 /**
  * Each call returns this same LiveData, so observers of an earlier call also receive the result of
  * a later one.
  */
-class SalaryRepositoryImpl(private val api: ApplicationService) : SalaryRepository {
+class SalaryRepositoryImpl @Inject constructor(private val api: ApplicationService) : SalaryRepository {
     private val salaries = MutableLiveData<SalaryContract.SalariesItemEntry>()
 
     override fun getSalaries(
@@ -23,14 +24,11 @@ class SalaryRepositoryImpl(private val api: ApplicationService) : SalaryReposito
         if (tagId <= 0) return salaries
 
         launchOnMainThread(
-            tryBlock = {
+            api = {
                 api.getSalaries(tagId, monthly)
             },
             onSuccess = {
                 salaries.value = it
-            },
-            alwaysBlock = {
-
             }
         )
 

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SearchEntityRepositoryImpl(val api: ApplicationService) : SearchEntityRepository {
+class SearchEntityRepositoryImpl @Inject constructor(val api: ApplicationService) : SearchEntityRepository {
     /**
      * Cold flow: every collection makes a fresh request and emits it once; API errors reach the
      * collector.

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.network.retrofit.api.WantedPlusService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SubscribeStatusRepositoryImpl(private val wantedPlusApi: WantedPlusService):
+class SubscribeStatusRepositoryImpl @Inject constructor(private val wantedPlusApi: WantedPlusService):
     SubscribeStatusRepository {
     /**
      * Cold flow: each collection makes a fresh request and emits one response.

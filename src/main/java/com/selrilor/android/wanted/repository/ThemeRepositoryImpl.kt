@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.interfaces.ThemeRepository
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ThemeRepositoryImpl(
+class ThemeRepositoryImpl @Inject constructor(
         private val api: ApplicationService
 ) : ThemeRepository {
 

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.v4.response.DataResponse
 import com.selrilor.android.wanted.network.retrofit.api.TopicService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class TopicListRepositoryImpl(
+class TopicListRepositoryImpl @Inject constructor(
         private val api: TopicService,
         private val localeProvider: LocaleProvider
 ) : TopicListRepository {

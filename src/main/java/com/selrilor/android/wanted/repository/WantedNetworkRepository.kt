@@ -6,7 +6,7 @@ import com.selrilor.android.wanted.data.homefeed.referral.FeedReferralFriendList
 import kotlinx.coroutines.flow.Flow
 
 interface WantedNetworkRepository {
-    fun getWantedNetwork(): Flow<ApiResponse.WantedNetwork>
+    fun getWantedNetwork(): Flow<ApiResponse.WantedNetwork?>
 
     fun postWantedNetwork(userId: Int): Flow<ApiResponse.WantedNetworkSingle>
 

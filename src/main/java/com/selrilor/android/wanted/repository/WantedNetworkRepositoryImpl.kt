@@ -9,8 +9,9 @@ import com.selrilor.android.wanted.network.retrofit.api.WantedNetworkService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class WantedNetworkRepositoryImpl(private val api: WantedNetworkService) : WantedNetworkRepository {
+class WantedNetworkRepositoryImpl @Inject constructor(private val api: WantedNetworkService) : WantedNetworkRepository {
 
     private var cachedNetworkUsers: FeedReferralFriendList? = null
 

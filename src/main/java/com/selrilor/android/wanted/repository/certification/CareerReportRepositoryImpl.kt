@@ -4,12 +4,13 @@ import com.selrilor.android.wanted.data.report.CareerReportContract
 import com.selrilor.android.wanted.network.retrofit.api.CareerReportService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Each getter returns a cold flow, so the cache check and the API call run on every collection,
  * not when the method is called.
  */
-class CareerReportRepositoryImpl(val api: CareerReportService) : CareerReportRepository {
+class CareerReportRepositoryImpl @Inject constructor(val api: CareerReportService) : CareerReportRepository {
 
     // Responses kept after the first request and emitted again on later calls
     private var totalCareer: CareerReportContract.TotalCareerResponse? = null

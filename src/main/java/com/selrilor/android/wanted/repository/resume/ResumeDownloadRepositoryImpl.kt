@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.support.manager.StorageAccessHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeDownloadRepositoryImpl(
+class ResumeDownloadRepositoryImpl @Inject constructor(
     private val api: ResumeService,
     private val fileDownloadManager: FileDownloadManager,
     private val storageAccessHelper: StorageAccessHelper,

@@ -9,8 +9,9 @@ import com.selrilor.android.wanted.support.util.getFileExtension
 import kotlinx.coroutines.flow.flow
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import javax.inject.Inject
 
-class ResumeUploadRepositoryImpl (
+class ResumeUploadRepositoryImpl @Inject constructor(
     private val resumeApi: ResumeService,
     private val uploadApi: FileUploadService
 ): ResumeUploadRepository {

@@ -12,8 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
+import com.selrilor.android.wanted.support.manager.FileDownloadManager.DownloadState
+import javax.inject.Inject
 
-class FileDownloadManagerImpl : FileDownloadManager {
+class FileDownloadManagerImpl @Inject constructor() : FileDownloadManager {
     override fun downloadFile(downloadUrl: String): Flow<DownloadState> = callbackFlow {
         // The caller owns this file after Complete. It is deleted only when the read loop fails.
         val tempFile = File.createTempFile("download", null)

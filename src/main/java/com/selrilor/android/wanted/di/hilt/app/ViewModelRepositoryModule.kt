@@ -1,35 +1,85 @@
 package com.selrilor.android.wanted.di.hilt.app
 
+import com.selrilor.android.wanted.interfaces.ThemeRepository
 import com.selrilor.android.wanted.repository.ApplicationStatusRepository
 import com.selrilor.android.wanted.repository.ApplicationStatusRepositoryImpl
+import com.selrilor.android.wanted.repository.BookmarkJobsRepository
+import com.selrilor.android.wanted.repository.BookmarkJobsRepositoryImpl
 import com.selrilor.android.wanted.repository.CertificationRepositoryImpl
+import com.selrilor.android.wanted.repository.CompanyRepository
+import com.selrilor.android.wanted.repository.CompanyRepositoryImpl
 import com.selrilor.android.wanted.repository.HomeRepository
 import com.selrilor.android.wanted.repository.HomeRepositoryImpl
+import com.selrilor.android.wanted.repository.JobsFeedRepository
+import com.selrilor.android.wanted.repository.JobsFeedRepositoryImpl
+import com.selrilor.android.wanted.repository.MultiApplicationRepository
+import com.selrilor.android.wanted.repository.MultiApplicationRepositoryImpl
+import com.selrilor.android.wanted.repository.MyVodRepository
+import com.selrilor.android.wanted.repository.MyVodRepositoryImpl
 import com.selrilor.android.wanted.repository.NodeProfileRepository
 import com.selrilor.android.wanted.repository.NodeProfileRepositoryImpl
 import com.selrilor.android.wanted.repository.NodeSocialRepository
 import com.selrilor.android.wanted.repository.NodeSocialRepositoryImpl
 import com.selrilor.android.wanted.repository.NodeTeamRepository
 import com.selrilor.android.wanted.repository.NodeTeamRepositoryImpl
+import com.selrilor.android.wanted.repository.NotificationRepository
+import com.selrilor.android.wanted.repository.NotificationRepositoryImpl
 import com.selrilor.android.wanted.repository.OneIdRepository
 import com.selrilor.android.wanted.repository.OneIdRepositoryImpl
 import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.repository.ProfileRepositoryImpl
 import com.selrilor.android.wanted.repository.PushAgreePopupRepository
 import com.selrilor.android.wanted.repository.PushAgreeRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationEditorRepository
+import com.selrilor.android.wanted.repository.RecommendationEditorRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationHomeRepository
+import com.selrilor.android.wanted.repository.RecommendationHomeRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationReceivedRepository
+import com.selrilor.android.wanted.repository.RecommendationReceivedRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationRequestRepository
+import com.selrilor.android.wanted.repository.RecommendationRequestRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationSentRepository
+import com.selrilor.android.wanted.repository.RecommendationSentRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationViewerRepository
+import com.selrilor.android.wanted.repository.RecommendationViewerRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendedJobsRepository
+import com.selrilor.android.wanted.repository.RecommendedJobsRepositoryImpl
 import com.selrilor.android.wanted.repository.ReportRepository
 import com.selrilor.android.wanted.repository.ReportRepositoryImpl
+import com.selrilor.android.wanted.repository.SalaryJobsRepository
+import com.selrilor.android.wanted.repository.SalaryJobsRepositoryImpl
+import com.selrilor.android.wanted.repository.SalaryRepository
+import com.selrilor.android.wanted.repository.SalaryRepositoryImpl
+import com.selrilor.android.wanted.repository.SearchEntityRepository
+import com.selrilor.android.wanted.repository.SearchEntityRepositoryImpl
 import com.selrilor.android.wanted.repository.SocialImageUploadRepository
 import com.selrilor.android.wanted.repository.SocialImageUploadRepositoryImpl
+import com.selrilor.android.wanted.repository.SubscribeStatusRepository
+import com.selrilor.android.wanted.repository.SubscribeStatusRepositoryImpl
 import com.selrilor.android.wanted.repository.TagRepository
 import com.selrilor.android.wanted.repository.TagRepositoryImpl
+import com.selrilor.android.wanted.repository.TagSkillRepository
+import com.selrilor.android.wanted.repository.TagSkillRepositoryImpl
+import com.selrilor.android.wanted.repository.ThemeRepositoryImpl
+import com.selrilor.android.wanted.repository.TopicListRepository
+import com.selrilor.android.wanted.repository.TopicListRepositoryImpl
+import com.selrilor.android.wanted.repository.WantedNetworkRepository
+import com.selrilor.android.wanted.repository.WantedNetworkRepositoryImpl
 import com.selrilor.android.wanted.repository.WantedPlusRepository
 import com.selrilor.android.wanted.repository.WantedPlusRepositoryImpl
+import com.selrilor.android.wanted.repository.certification.CareerReportRepository
+import com.selrilor.android.wanted.repository.certification.CareerReportRepositoryImpl
 import com.selrilor.android.wanted.repository.certification.CertificationRepository
+import com.selrilor.android.wanted.repository.resume.ResumeDownloadRepository
+import com.selrilor.android.wanted.repository.resume.ResumeDownloadRepositoryImpl
 import com.selrilor.android.wanted.repository.resume.ResumeRepository
 import com.selrilor.android.wanted.repository.resume.ResumeRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeUploadRepository
+import com.selrilor.android.wanted.repository.resume.ResumeUploadRepositoryImpl
 import com.selrilor.android.wanted.repository.search.SearchRepository
 import com.selrilor.android.wanted.repository.search.SearchRepositoryImpl
+import com.selrilor.android.wanted.support.manager.FileDownloadManager
+import com.selrilor.android.wanted.support.manager.FileDownloadManagerImpl
 import com.selrilor.android.wanted.support.manager.StorageAccessHelper
 import com.selrilor.android.wanted.support.manager.StorageAccessHelperImpl
 import dagger.Binds
@@ -88,4 +138,79 @@ internal abstract class ViewModelRepositoryModule {
 
     @Binds
     abstract fun bindStorageAccessHelper(helper: StorageAccessHelperImpl): StorageAccessHelper
+
+    @Binds
+    abstract fun bindThemeRepository(repository: ThemeRepositoryImpl): ThemeRepository
+
+    @Binds
+    abstract fun bindJobsFeedRepository(repository: JobsFeedRepositoryImpl): JobsFeedRepository
+
+    @Binds
+    abstract fun bindMultiApplicationRepository(repository: MultiApplicationRepositoryImpl): MultiApplicationRepository
+
+    @Binds
+    abstract fun bindMyVodRepository(repository: MyVodRepositoryImpl): MyVodRepository
+
+    @Binds
+    abstract fun bindNotificationRepository(repository: NotificationRepositoryImpl): NotificationRepository
+
+    @Binds
+    abstract fun bindRecommendationEditorRepository(repository: RecommendationEditorRepositoryImpl): RecommendationEditorRepository
+
+    @Binds
+    abstract fun bindRecommendationHomeRepository(repository: RecommendationHomeRepositoryImpl): RecommendationHomeRepository
+
+    @Binds
+    abstract fun bindRecommendationReceivedRepository(repository: RecommendationReceivedRepositoryImpl): RecommendationReceivedRepository
+
+    @Binds
+    abstract fun bindRecommendationRequestRepository(repository: RecommendationRequestRepositoryImpl): RecommendationRequestRepository
+
+    @Binds
+    abstract fun bindRecommendationSentRepository(repository: RecommendationSentRepositoryImpl): RecommendationSentRepository
+
+    @Binds
+    abstract fun bindRecommendationViewerRepository(repository: RecommendationViewerRepositoryImpl): RecommendationViewerRepository
+
+    @Binds
+    abstract fun bindRecommendedJobsRepository(repository: RecommendedJobsRepositoryImpl): RecommendedJobsRepository
+
+    @Binds
+    abstract fun bindSearchEntityRepository(repository: SearchEntityRepositoryImpl): SearchEntityRepository
+
+    @Binds
+    abstract fun bindSubscribeStatusRepository(repository: SubscribeStatusRepositoryImpl): SubscribeStatusRepository
+
+    @Binds
+    abstract fun bindTopicListRepository(repository: TopicListRepositoryImpl): TopicListRepository
+
+    @Binds
+    abstract fun bindCareerReportRepository(repository: CareerReportRepositoryImpl): CareerReportRepository
+
+    @Binds
+    abstract fun bindResumeUploadRepository(repository: ResumeUploadRepositoryImpl): ResumeUploadRepository
+
+    @Binds
+    abstract fun bindBookmarkJobsRepository(repository: BookmarkJobsRepositoryImpl): BookmarkJobsRepository
+
+    @Binds
+    abstract fun bindCompanyRepository(repository: CompanyRepositoryImpl): CompanyRepository
+
+    @Binds
+    abstract fun bindSalaryJobsRepository(repository: SalaryJobsRepositoryImpl): SalaryJobsRepository
+
+    @Binds
+    abstract fun bindTagSkillRepository(repository: TagSkillRepositoryImpl): TagSkillRepository
+
+    @Binds
+    abstract fun bindWantedNetworkRepository(repository: WantedNetworkRepositoryImpl): WantedNetworkRepository
+
+    @Binds
+    abstract fun bindSalaryRepository(repository: SalaryRepositoryImpl): SalaryRepository
+
+    @Binds
+    abstract fun bindResumeDownloadRepository(repository: ResumeDownloadRepositoryImpl): ResumeDownloadRepository
+
+    @Binds
+    abstract fun bindFileDownloadManager(repository: FileDownloadManagerImpl): FileDownloadManager
 }

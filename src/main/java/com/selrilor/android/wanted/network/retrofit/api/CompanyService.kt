@@ -48,7 +48,7 @@ interface CompanyService {
     suspend fun getCompanyDetailJobs(
         @Path("companyId") companyId: Int,
         @Query("category_id") category: Int?,
-        @Query("duty_ids") duties: List<Int>
+        @Query("duty_ids") duties: List<Int>?
     ): CompanyContract.CompanyJobsResponse
 
     /**

@@ -17,7 +17,7 @@ interface JobService {
     suspend fun getSalaryJobs(
         @Query("country") country: String,
         @Query("job_group_id") jobGroupId: Int?,
-        @Query("job_ids") jobIds: IntArray,
+        @Query("job_ids") jobIds: IntArray?,
         @Query("limit") limit: Int
     ): com.selrilor.android.wanted.data.v4.response.SearchContract.SearchJobsResponse
 
