@@ -4,9 +4,10 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.repository.QuestRepository
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
 
+import javax.inject.Inject
 import org.koin.core.KoinComponent
 
-class QuestHelper(
+class QuestHelper @Inject constructor(
   private val repo: QuestRepository,
   private val questNotification: WantedNotificationManager,
 ) : KoinComponent {
