@@ -2,8 +2,9 @@ package com.selrilor.android.wanted.repository
 
 import com.selrilor.android.wanted.devtool.DevPrefManager
 import com.selrilor.android.wanted.network.retrofit.api.QuestService
+import javax.inject.Inject
 
-class QuestRepositoryImpl(
+class QuestRepositoryImpl @Inject constructor(
   api: QuestService,
   private val prefManager: DevPrefManager
 ) : AbsQuestRepository(api) {

@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.data.base.RecommendationEntry
 import com.selrilor.android.wanted.data.common.DeferredResult
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
-class RecommendationRepositoryImpl (
+class RecommendationRepositoryImpl @Inject constructor(
     val api: ApplicationService,
 ): RecommendationRepository {
 
@@ -16,9 +17,9 @@ class RecommendationRepositoryImpl (
             put("type", "recommendee")
         }
         launchOnMainThread(
-            execute = { api.getUserRecommendations(queries) },
-            responseHandler = { result.onReady(it.data) },
-            errorHandler = { result.onError(it) }
+            api = { api.getUserRecommendations(queries) },
+            onSuccess = { result.onReady(it.data) },
+            onError = { result.onError(it) }
         )
     }
 
@@ -28,9 +29,9 @@ class RecommendationRepositoryImpl (
         result: DeferredResult<ApiResponse.RecommendationRequestReceivedResponse>
     ) {
         launchOnMainThread(
-            execute = { api.postRequestedRecommendations(refererId, applicationId.toString()) },
-            responseHandler = { result.onReady(it) },
-            errorHandler = { result.onError(it) }
+            api = { api.postRequestedRecommendations(refererId, applicationId.toString()) },
+            onSuccess = { result.onReady(it) },
+            onError = { result.onError(it) }
         )
     }
 

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.common.DeferredResult
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.network.retrofit.api.ProfileService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
-class UserInfoRepositoryImpl(
+class UserInfoRepositoryImpl @Inject constructor(
     private val api: ApplicationService,
     private val profileApi: ProfileService
 ): UserInfoRepository {
@@ -18,14 +19,14 @@ class UserInfoRepositoryImpl(
         // The cache is updated before the caller is notified, so code run from onReady already
         // sees the new profile in cacheUser.
         launchOnMainThread(
-            task = { profileApi.getUserProfile(cacheUser.userHash) },
-            onReady = { data ->
+            api = { profileApi.getUserProfile(cacheUser.userHash) },
+            onSuccess = { data ->
                 cacheUser.update(data)
 
                 // 외부에 복사본 전달
                 result.onReady(data.copy())
             },
-            onErrorHandler = result.onError
+            onError = result.onError
         )
     }
 
@@ -49,12 +50,12 @@ class UserInfoRepositoryImpl(
         }
 
         launchOnMainThread(
-            task = { profileApi.putUserProfile(userHash, body) },
-            onReady = { data ->
+            api = { profileApi.putUserProfile(userHash.orEmpty(), body) },
+            onSuccess = { data ->
                 cacheUser.update(data)
                 result.onReady(data)
             },
-            onErrorHandler = result.onError
+            onError = result.onError
         )
     }
 }

@@ -11,11 +11,12 @@ import com.selrilor.android.wanted.IntroActivity
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.core.common.interfaces.ContextDelegate
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
+import javax.inject.Inject
 
 /**
  * 퀘스트 관련 Noti 를 담당
  */
-class QuestNotificationManager(private val context: ContextDelegate) : WantedNotificationManager {
+class QuestNotificationManager @Inject constructor(private val context: ContextDelegate) : WantedNotificationManager {
     override fun show(title: String, message: String) {
         val intent = Intent(context.context, IntroActivity::class.java).apply {
             data = Uri.parse("wanted://onboarding/quest")

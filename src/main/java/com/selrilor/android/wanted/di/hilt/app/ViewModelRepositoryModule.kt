@@ -30,12 +30,16 @@ import com.selrilor.android.wanted.repository.ProfileRepository
 import com.selrilor.android.wanted.repository.ProfileRepositoryImpl
 import com.selrilor.android.wanted.repository.PushAgreePopupRepository
 import com.selrilor.android.wanted.repository.PushAgreeRepositoryImpl
+import com.selrilor.android.wanted.repository.QuestRepository
+import com.selrilor.android.wanted.repository.QuestRepositoryImpl
 import com.selrilor.android.wanted.repository.RecommendationEditorRepository
 import com.selrilor.android.wanted.repository.RecommendationEditorRepositoryImpl
 import com.selrilor.android.wanted.repository.RecommendationHomeRepository
 import com.selrilor.android.wanted.repository.RecommendationHomeRepositoryImpl
 import com.selrilor.android.wanted.repository.RecommendationReceivedRepository
 import com.selrilor.android.wanted.repository.RecommendationReceivedRepositoryImpl
+import com.selrilor.android.wanted.repository.RecommendationRepository
+import com.selrilor.android.wanted.repository.RecommendationRepositoryImpl
 import com.selrilor.android.wanted.repository.RecommendationRequestRepository
 import com.selrilor.android.wanted.repository.RecommendationRequestRepositoryImpl
 import com.selrilor.android.wanted.repository.RecommendationSentRepository
@@ -63,6 +67,8 @@ import com.selrilor.android.wanted.repository.TagSkillRepositoryImpl
 import com.selrilor.android.wanted.repository.ThemeRepositoryImpl
 import com.selrilor.android.wanted.repository.TopicListRepository
 import com.selrilor.android.wanted.repository.TopicListRepositoryImpl
+import com.selrilor.android.wanted.repository.UserInfoRepository
+import com.selrilor.android.wanted.repository.UserInfoRepositoryImpl
 import com.selrilor.android.wanted.repository.WantedNetworkRepository
 import com.selrilor.android.wanted.repository.WantedNetworkRepositoryImpl
 import com.selrilor.android.wanted.repository.WantedPlusRepository
@@ -80,8 +86,10 @@ import com.selrilor.android.wanted.repository.search.SearchRepository
 import com.selrilor.android.wanted.repository.search.SearchRepositoryImpl
 import com.selrilor.android.wanted.support.manager.FileDownloadManager
 import com.selrilor.android.wanted.support.manager.FileDownloadManagerImpl
+import com.selrilor.android.wanted.support.manager.QuestNotificationManager
 import com.selrilor.android.wanted.support.manager.StorageAccessHelper
 import com.selrilor.android.wanted.support.manager.StorageAccessHelperImpl
+import com.selrilor.android.wanted.support.notification.WantedNotificationManager
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -213,4 +221,16 @@ internal abstract class ViewModelRepositoryModule {
 
     @Binds
     abstract fun bindFileDownloadManager(repository: FileDownloadManagerImpl): FileDownloadManager
+
+    @Binds
+    abstract fun bindQuestRepository(repository: QuestRepositoryImpl): QuestRepository
+
+    @Binds
+    abstract fun bindWantedNotificationManager(repository: QuestNotificationManager): WantedNotificationManager
+
+    @Binds
+    abstract fun bindUserInfoRepository(repository: UserInfoRepositoryImpl): UserInfoRepository
+
+    @Binds
+    abstract fun bindRecommendationRepository(repository: RecommendationRepositoryImpl): RecommendationRepository
 }
