@@ -14,8 +14,6 @@ class ResumeDownloadRepositoryImpl @Inject constructor(
     private val storageAccessHelper: StorageAccessHelper,
 ) : ResumeDownloadRepository {
 
-    companion object
-
     override fun downloadResume(resumeKey: String, fileName: String): Flow<ResumeDownloadUseCase> {
         return flow {
             // An empty key fails before Start, so collectors may get Fail with no Start.
@@ -57,4 +55,6 @@ class ResumeDownloadRepositoryImpl @Inject constructor(
             preSignedUrl
         }
     }
+
+    companion object
 }
