@@ -6,14 +6,13 @@ import com.selrilor.android.wanted.support.manager.StorageAccessHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeDownloadRepositoryImpl(
+class ResumeDownloadRepositoryImpl @Inject constructor(
     private val api: ResumeService,
     private val fileDownloadManager: FileDownloadManager,
     private val storageAccessHelper: StorageAccessHelper,
 ) : ResumeDownloadRepository {
-
-    companion object
 
     override fun downloadResume(resumeKey: String, fileName: String): Flow<ResumeDownloadUseCase> {
         return flow {
@@ -56,4 +55,6 @@ class ResumeDownloadRepositoryImpl(
             preSignedUrl
         }
     }
+
+    companion object
 }
