@@ -11,19 +11,20 @@ import com.selrilor.android.wanted.network.retrofit.api.CompanyService
 import com.selrilor.android.wanted.network.retrofit.api.SurveyService
 import com.selrilor.android.wanted.support.util.launchForZip
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
 /**
  * This wraps SurveyService and CompanyService calls and hands each result to a callback. The first
  * page of each list uses a fixed size of 20, and later pages follow a server-supplied next URL.
  */
-class SurveyRepositoryImpl(
+class SurveyRepositoryImpl @Inject constructor(
     private val api: SurveyService,
     private val companyApi: CompanyService
 ) : SurveyRepository {
     override fun getSurveys(onSuccess: (SurveyResponse) -> Unit) {
         // The limit of 20 sets the page size. Later pages come from getSurveysMore using the
         // response's next URL.
-        launchOnMainThread(job = { api.getSurveys(limit = 20) },
+        launchOnMainThread(api = { api.getSurveys(limit = 20) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -31,7 +32,7 @@ class SurveyRepositoryImpl(
      * nextUrl is passed through unchanged, so it must be the value the previous response supplied.
      */
     override fun getSurveysMore(nextUrl: String, onSuccess: (SurveyResponse) -> Unit) {
-        launchOnMainThread(job = { api.getSurveysMore(nextUrl) },
+        launchOnMainThread(api = { api.getSurveysMore(nextUrl) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -40,21 +41,21 @@ class SurveyRepositoryImpl(
      * onResult.onError. The other methods take only a success callback.
      */
     override fun getSurvey(surveyId: Int, onResult: DeferredResult<SurveyEntity>) {
-        launchOnMainThread(job = { api.getSurvey(surveyId = surveyId) },
+        launchOnMainThread(api = { api.getSurvey(surveyId = surveyId) },
                 onSuccess = { response -> onResult.onReady(response) },
-                onFail = { cause -> onResult.onError(cause) })
+                onError = { cause -> onResult.onError(cause) })
     }
 
     override fun getSurveyForCheck(
         surveyId: Int,
-        onSuccess: (surveyResponse: SurveyResponse, surveyEntity: SurveyEntity) -> Unit
+        onSuccess: (surveyResponse: SurveyResponse, surveyEntity: SurveyEntity?) -> Unit
     ) {
         // The two requests are paired: onSuccess gets the one-item survey list together with the
         // survey for surveyId, and it takes no failure callback.
         launchForZip<SurveyResponse, SurveyEntity>(
-                job1 = { api.getSurveys(limit = 1) },
-                job2 = { api.getSurvey(surveyId = surveyId) },
-                onResult = { surveyResponse, surveyEntity ->
+                fun1 = { api.getSurveys(limit = 1) },
+                fun2 = { api.getSurvey(surveyId = surveyId) },
+                onSuccess = { surveyResponse, surveyEntity ->
                     onSuccess(surveyResponse, surveyEntity)
                 }
         )
@@ -65,9 +66,9 @@ class SurveyRepositoryImpl(
         choiceId: Int,
         onResult: DeferredResult<SurveyEntity>
     ) {
-        launchOnMainThread(job = { api.postSurvey(surveyId, SurveyRequest(choiceId)) },
+        launchOnMainThread(api = { api.postSurvey(surveyId, SurveyRequest(choiceId)) },
                 onSuccess = { response -> onResult.onReady(response) },
-                onFail = { cause -> onResult.onError(cause) })
+                onError = { cause -> onResult.onError(cause) })
     }
 
     // Parses bundled sample data instead of calling the API
@@ -90,7 +91,7 @@ class SurveyRepositoryImpl(
         choiceId: Int,
         onSuccess: (SurveyDetailResponse) -> Unit
     ) {
-        launchOnMainThread(job = { api.getSurveyDetail(surveyId, choiceId) },
+        launchOnMainThread(api = { api.getSurveyDetail(surveyId, choiceId) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -99,7 +100,7 @@ class SurveyRepositoryImpl(
      * choiceId from getSurveyDetail.
      */
     override fun getSurveyDetailMore(nextUrl: String, onSuccess: (SurveyDetailResponse) -> Unit) {
-        launchOnMainThread(job = { api.getSurveyDetailMore(nextUrl) },
+        launchOnMainThread(api = { api.getSurveyDetailMore(nextUrl) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -108,7 +109,7 @@ class SurveyRepositoryImpl(
         companyId: Int,
         onSuccess: (SurveyEntity) -> Unit
     ) {
-        launchOnMainThread(job = { api.getSurveyForCompany(surveyId, companyId) },
+        launchOnMainThread(api = { api.getSurveyForCompany(surveyId, companyId) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -118,7 +119,7 @@ class SurveyRepositoryImpl(
     ) {
         // This uses the same page size of 20 as getSurveys. Later pages go through
         // getCompanySurveysMore.
-        launchOnMainThread(job = { companyApi.getCompanyDetailSurvey(companyId, 20) },
+        launchOnMainThread(api = { companyApi.getCompanyDetailSurvey(companyId, 20) },
                 onSuccess = { response -> onSuccess(response) })
     }
 
@@ -126,7 +127,7 @@ class SurveyRepositoryImpl(
         nextUrl: String,
         onSuccess: (CompanySurveyResponse) -> Unit
     ) {
-        launchOnMainThread(job = { companyApi.getCompanyDetailSurveyMore(nextUrl) },
+        launchOnMainThread(api = { companyApi.getCompanyDetailSurveyMore(nextUrl) },
                 onSuccess = { response -> onSuccess(response) })
     }
 }

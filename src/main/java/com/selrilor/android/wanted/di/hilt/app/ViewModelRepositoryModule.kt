@@ -60,6 +60,8 @@ import com.selrilor.android.wanted.repository.SocialImageUploadRepository
 import com.selrilor.android.wanted.repository.SocialImageUploadRepositoryImpl
 import com.selrilor.android.wanted.repository.SubscribeStatusRepository
 import com.selrilor.android.wanted.repository.SubscribeStatusRepositoryImpl
+import com.selrilor.android.wanted.repository.SurveyRepository
+import com.selrilor.android.wanted.repository.SurveyRepositoryImpl
 import com.selrilor.android.wanted.repository.TagRepository
 import com.selrilor.android.wanted.repository.TagRepositoryImpl
 import com.selrilor.android.wanted.repository.TagSkillRepository
@@ -233,4 +235,7 @@ internal abstract class ViewModelRepositoryModule {
 
     @Binds
     abstract fun bindRecommendationRepository(repository: RecommendationRepositoryImpl): RecommendationRepository
+
+    @Binds
+    abstract fun bindSurveyRepository(repository: SurveyRepositoryImpl): SurveyRepository
 }
