@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * */
 interface NodeSocialRepository {
 
-    fun getPosts(categoryIds: List<Int>): Flow<DataResponse<SocialPostEntity>>
+    fun getPosts(categoryIds: List<Int>?): Flow<DataResponse<SocialPostEntity>>
 
     /**
      * Paging continues from a cursor string alone, without the category ids that getPosts takes.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 class NodeSocialRepositoryImpl @Inject constructor(
     val api: NodeSocialService
 ) : NodeSocialRepository {
-    override fun getPosts(categoryIds: List<Int>): Flow<DataResponse<SocialPostEntity>> = getPostsFlow(api, categoryIds)
+    override fun getPosts(categoryIds: List<Int>?): Flow<DataResponse<SocialPostEntity>> = getPostsFlow(api, categoryIds)
 
     override fun getTeamPosts(teamId: Int): Flow<DataResponse<SocialPostEntity>> = flow {
         emit(api.getTeamPosts(teamId))

@@ -57,7 +57,7 @@ internal class QuestDayView @JvmOverloads constructor(
             QuestStatus.FAIL -> binding.vDay.background(R.drawable.design_bg_quest_day_fail)
             else -> {
                 binding.vDay.background(R.drawable.design_bg_quest_day_week_day)
-                binding.vDay.elevation = getDp(2)
+                binding.vDay.elevation = getDp(2f)
             }
         }
     }
