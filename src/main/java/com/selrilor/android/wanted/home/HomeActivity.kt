@@ -262,13 +262,13 @@ class HomeActivity :
             if (!cacheUser.isLoggedIn) {
                 handleAnonymousAppActions()
             } else {
-                if (!AppInitController.getInstance().doProcess(
+                if (!AppInitController.instance.doProcess(
                         this,
                         handleAppProcessor,
                     )
                 ) {
                     // The controller is cleared whenever the processor returns false.
-                    AppInitController.getInstance().clear()
+                    AppInitController.instance.clear()
                 }
             }
         }
@@ -418,7 +418,7 @@ class HomeActivity :
      * waiting for the login callback. For any other action, the controller is left untouched.
      */
     private fun handleAnonymousAppActions() {
-        when (AppInitController.getInstance().actionType) {
+        when (AppInitController.instance.actionType) {
             AppActionHandler.Action.Community,
             AppActionHandler.Action.JobsFeed,
             AppActionHandler.Action.Career,
@@ -443,8 +443,8 @@ class HomeActivity :
             AppActionHandler.Action.InAppWeb,
             AppActionHandler.Action.Survey,
             AppActionHandler.Action.Event -> {
-                if (!AppInitController.getInstance().doProcess(this, handleAppProcessor)) {
-                    AppInitController.getInstance().clear()
+                if (!AppInitController.instance.doProcess(this, handleAppProcessor)) {
+                    AppInitController.instance.clear()
                 }
             }
             AppActionHandler.Action.Certification -> {
@@ -452,7 +452,7 @@ class HomeActivity :
                 // Unlike the logged-in path, a logged-out Certification also opens the career
                 // lookup guide.
                 careerLookupGuide()
-                AppInitController.getInstance().clear()
+                AppInitController.instance.clear()
             }
             AppActionHandler.Action.Referral -> {
                 checkRequireLogin(
@@ -463,7 +463,7 @@ class HomeActivity :
                     viewModel.moveToAllTab()
                     recommendationHomeActivity()
                 }
-                AppInitController.getInstance().clear()
+                AppInitController.instance.clear()
             }
 
             AppActionHandler.Action.Profile -> {
@@ -475,7 +475,7 @@ class HomeActivity :
                     AMPLogger.profileGo(AMPLogger.Screen.GNB)
                     viewModel.moveToMyWantedTab()
                 }
-                AppInitController.getInstance().clear()
+                AppInitController.instance.clear()
             }
             else -> {
                 // 로그아웃 상태에서 허용하지 않는 딥링크는 처리하지 않는다

@@ -83,8 +83,6 @@ class AppInitController private constructor() {
          * instance.
          */
         val instance: AppInitController get() = synchronized(this) { cachedInstance ?: AppInitController().also { cachedInstance = it } }
-
-        fun getInstance(): AppInitController = instance
     }
 
     interface AppInitProcessor {

@@ -13,6 +13,7 @@ import com.selrilor.android.wanted.data.cache.cacheResumeHighlightWord
  * words to avoid (fail groups) in red, good words (pass groups) in the primary colour, every
  * occurrence. Off, or with no words cached for the category, the text comes back as it is.
  */
+@JvmName("resumeHighlightOf")
 fun resumeHighlight(text: String, context: Context, categoryId: Int?, isActivate: Boolean): CharSequence {
     val words = categoryId?.let { cacheResumeHighlightWord.data[it] }
     if (!isActivate || words == null || text.isEmpty()) return text

@@ -311,15 +311,19 @@ fun <T> Fragment.observeEvent(liveData: LiveData<Event<T>>, observer: (T) -> Uni
 }
 
 /** The same observers, called with their owner as the first argument. */
+@JvmName("observeOf")
 fun <T> observe(owner: FragmentActivity, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
+@JvmName("observeEventOf")
 fun <T> observeEvent(owner: FragmentActivity, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
     owner.observeEvent(liveData, observer)
 
+@JvmName("observeOf")
 fun <T> observe(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observe(liveData, observer)
 
+@JvmName("observeEventOf")
 fun <T> observeEvent(owner: Fragment, liveData: LiveData<Event<T>>, observer: (T) -> Unit) =
     owner.observeEvent(liveData, observer)
 

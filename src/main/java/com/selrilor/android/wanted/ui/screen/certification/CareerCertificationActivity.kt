@@ -33,7 +33,7 @@ class CareerCertificationActivity : Hilt_CareerCertificationActivity() {
                     onClickKakaoFaq = { browse("https://cs.kakao.com/") },
                     onClickNaverFaq = { browse("https://help.naver.com/") },
                     onClickExplore = {
-                        AppInitController.getInstance()
+                        AppInitController.instance
                             .initAppAction(AppActionHandler.Action.SearchCategory)
                         homeActivity()
                     },

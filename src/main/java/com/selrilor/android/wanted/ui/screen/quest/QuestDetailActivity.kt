@@ -77,7 +77,7 @@ class QuestDetailActivity :
             // home screen.
             WantedActivity.clearRequestQueue()
 
-            AppInitController.getInstance().initIntent(Intent().apply {
+            AppInitController.instance.initIntent(Intent().apply {
                 data = Uri.parse(route)
             })
 

@@ -68,7 +68,7 @@ class RecommendationEditorActivity :
         } else if (intent.hasExtra(KEY_USER_HASH)) {
             // Reached only when the screen is opened with a user hash instead of a full
             // recommendation. The recommendation then arrives later through recommendationData.
-            AppInitController.getInstance().clear()
+            AppInitController.instance.clear()
             intent.getStringExtra(KEY_USER_HASH)?.let { userHash ->
                 viewModel.getUserRecommendation(userHash, intent.getIntExtra(KEY_APPLICATION_ID, -1))
             }

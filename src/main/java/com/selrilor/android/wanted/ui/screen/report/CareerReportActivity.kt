@@ -118,7 +118,7 @@ class CareerReportActivity : Hilt_CareerReportActivity() {
         viewModel.goExploreEvent.collectWithLifecycle {
             // The action goes to AppInitController before home opens, so it is set when home
             // starts.
-            AppInitController.getInstance().initAppAction(it)
+            AppInitController.instance.initAppAction(it)
             homeActivity()
         }
 

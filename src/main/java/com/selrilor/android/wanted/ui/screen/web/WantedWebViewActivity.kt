@@ -166,7 +166,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                             this@WantedWebViewActivity.homeActivity(HomeTab.JobsFeed)
                         }
                         "myvod" -> {
-                            AppInitController.getInstance().initAppAction(
+                            AppInitController.instance.initAppAction(
                                 AppActionHandler.Action.MyWanted,
                                 hashMapOf<String, String?>("my_wanted_path" to "myvod")
                             )
@@ -195,7 +195,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                             }
                         }
                         "userJobCategory" -> {
-                            AppInitController.getInstance().initAppAction(
+                            AppInitController.instance.initAppAction(
                                 AppActionHandler.create(AppActionHandler.Action.SearchCategory, HashMap<String, String?>())
                             )
                             this@WantedWebViewActivity.homeActivity()
@@ -207,7 +207,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                             }
                         }
                         "events" -> {
-                            AppInitController.getInstance().initAppAction(AppActionHandler.Action.Career)
+                            AppInitController.instance.initAppAction(AppActionHandler.Action.Career)
                             this@WantedWebViewActivity.homeActivity()
                             finish()
                         }
@@ -215,7 +215,7 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
                 }
 
                 override fun callbackDeeplink(url: String) {
-                    AppInitController.getInstance().initAppAction(AppActionHandler.create(Uri.parse(url)))
+                    AppInitController.instance.initAppAction(AppActionHandler.create(Uri.parse(url)))
                     this@WantedWebViewActivity.homeActivity()
                 }
 

@@ -109,7 +109,7 @@ class MenuAllFragment : Hilt_MenuAllFragment() {
                     Intent(Intent.ACTION_VIEW, Uri.parse(menuDetail.target)).also {
                         // The intent is passed to AppInitController before the deep link is
                         // handled.
-                        AppInitController.getInstance().initIntent(it)
+                        AppInitController.instance.initIntent(it)
                     }.run {
                         this@MenuAllFragment.handleDeeplink()
                     }

@@ -99,7 +99,7 @@ class SchemeActivity : WantedActivity() {
             // The resolved intent is stored in AppInitController for later use, and home is opened
             // instead of the link target.
             newTaskCheck && !isTaskRoot -> {
-                AppInitController.getInstance().initIntent(intentResult)
+                AppInitController.instance.initIntent(intentResult)
                 startHomeActivity()
             }
             else -> startNewTaskActivity(intentResult, intent?.extras)
@@ -109,7 +109,7 @@ class SchemeActivity : WantedActivity() {
     private fun startHomeActivity() {
         // With no pending action in AppInitController, the user is sent to IntroActivity instead
         // of HomeActivity.
-        if (AppInitController.getInstance().isAction.not()) {
+        if (AppInitController.instance.isAction.not()) {
             startNewActivity(getDefaultIntent())
             return
         }

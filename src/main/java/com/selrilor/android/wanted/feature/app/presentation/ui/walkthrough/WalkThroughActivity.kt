@@ -64,7 +64,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
      * True only when an action is pending and its type requires login at intro.
      */
     private fun isDeepLinkLoginRequired(): Boolean {
-        return AppInitController.getInstance()
+        return AppInitController.instance
             .let {
                 it.actionType.isIntroLoginRequired && it.isAction
             }
@@ -77,7 +77,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
             .putExtra("KEY_LAST_ACTION", "NO")
             .apply {
                 // The login-required message is shown only when a link action is pending.
-                if (AppInitController.getInstance().isAction) {
+                if (AppInitController.instance.isAction) {
                     putExtra("KEY_LOGIN_REQUIRED_MESSAGE", true)
                 }
             }
