@@ -124,7 +124,7 @@ class ResumeReviewActivity: Hilt_ResumeReviewActivity() {
         // The search-category action is handed to AppInitController before the home screen is
         // opened.
         AppInitController
-            .getInstance()
+            .instance
             .initAppAction(
                 AppActionHandler.create(
                     AppActionHandler.Action.SearchCategory,
