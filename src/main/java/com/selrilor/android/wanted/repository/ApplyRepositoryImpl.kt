@@ -5,8 +5,9 @@ import com.selrilor.android.wanted.data.ApplyResponse
 import com.selrilor.android.wanted.data.common.DeferredResult
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
-class ApplyRepositoryImpl(private val api: ApplicationService) : ApplyRepository {
+class ApplyRepositoryImpl @Inject constructor(private val api: ApplicationService) : ApplyRepository {
     override fun prepareApply(
         id: Long,
         userName: String,
@@ -15,19 +16,18 @@ class ApplyRepositoryImpl(private val api: ApplicationService) : ApplyRepository
         memo: String?,
         result: DeferredResult<ApplyResponse>
     ) {
-        // The "write" method sends no resume keys, type or version, only the contact details and
-        // memo.
+        // The "write" status sends no resume keys, only the contact details. The request has no
+        // field for the memo.
         val request = ApplyRequest(
-            apply_method = "write",
-            cli_ts = null,
             email = email,
-            introduction_message = memo,
-            job_id = id,
-            name = userName,
-            phone = phone,
-            resume_keys = emptyList(),
-            resume_type = null,
-            resume_version = null
+            jobId = id,
+            mobile = phone,
+            resumeKeys = emptyList(),
+            source = null,
+            sourceDetail = null,
+            status = "write",
+            userRecommendationId = null,
+            username = userName
         )
         // On success result.onReady is called, and on failure result.onError.
         launchOnMainThread({
@@ -45,19 +45,18 @@ class ApplyRepositoryImpl(private val api: ApplicationService) : ApplyRepository
         memo: String?,
         result: DeferredResult<ApplyResponse>
     ) {
-        // Uses the same endpoint as prepareApply, but with "apply", the given resume keys and
-        // integer as resume_type. cli_ts and resume_version are always null.
+        // Uses the same endpoint as prepareApply, but with "apply" and the given resume keys. The
+        // request has no field for the memo or the resume type (integer).
         val request = ApplyRequest(
-            apply_method = "apply",
-            cli_ts = null,
             email = email,
-            introduction_message = memo,
-            job_id = id,
-            name = userName,
-            phone = phone,
-            resume_keys = resumeKeys,
-            resume_type = integer,
-            resume_version = null
+            jobId = id,
+            mobile = phone,
+            resumeKeys = resumeKeys.filterNotNull(),
+            source = null,
+            sourceDetail = null,
+            status = "apply",
+            userRecommendationId = null,
+            username = userName
         )
         launchOnMainThread({
             api.postApply(request)

@@ -112,9 +112,9 @@ class ResumeText : FrameLayout {
         inputView.apply {
             setHintTextColor(hintColor)
             if (isError) {
-                textColor(this, 2131100788)
+                textColor(2131100788)
             } else {
-                textColor(this, 2131099953)
+                textColor(2131099953)
             }
         }
     }

@@ -60,6 +60,8 @@ import com.selrilor.android.wanted.repository.SocialImageUploadRepository
 import com.selrilor.android.wanted.repository.SocialImageUploadRepositoryImpl
 import com.selrilor.android.wanted.repository.SubscribeStatusRepository
 import com.selrilor.android.wanted.repository.SubscribeStatusRepositoryImpl
+import com.selrilor.android.wanted.repository.ApplyRepository
+import com.selrilor.android.wanted.repository.ApplyRepositoryImpl
 import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.repository.SurveyRepositoryImpl
 import com.selrilor.android.wanted.repository.TagRepository
@@ -101,6 +103,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class ViewModelRepositoryModule {
+    @Binds
+    abstract fun bindApplyRepository(repository: ApplyRepositoryImpl): ApplyRepository
+
     @Binds
     abstract fun bindHomeRepository(repository: HomeRepositoryImpl): HomeRepository
 
