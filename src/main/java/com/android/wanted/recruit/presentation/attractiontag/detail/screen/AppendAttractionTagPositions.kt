@@ -12,7 +12,7 @@ internal class AppendAttractionTagPositions(
         // The new page goes after the current list, and nextUrl is replaced so the next load-more
         // continues from this page.
         return state.copy(
-            nextUrl = res.nextUrl,
+            positionListLoadMoreUrl = res.nextUrl,
             positionList = state.positionList + res.toJobCardModelList()
         )
     }

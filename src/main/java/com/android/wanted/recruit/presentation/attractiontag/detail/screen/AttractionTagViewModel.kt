@@ -14,8 +14,6 @@ import com.android.wanted.recruit.presentation.attractiontag.detail.screen.Attra
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagSideEffect
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagScreenContract.AttractionTagViewState
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
-import com.android.wanted.recruit.presentation.mapper.toJobCardModelList
-import com.selrilor.android.analytics.LastAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.selrilor.presentation.model.FilterCategoryModel
@@ -58,7 +56,7 @@ class AttractionTagViewModel @Inject constructor(
 
     override fun handleEvents(event: AttractionTagEvent) {
         when (event) {
-            is AttractionTagEvent.InitState -> setState { event.viewState }
+            is AttractionTagEvent.InitState -> setState(InitStateReducer(event))
 
             is AttractionTagEvent.Init -> init()
 
@@ -77,19 +75,19 @@ class AttractionTagViewModel @Inject constructor(
             is AttractionTagEvent.ToggleBookmark -> if (viewState.value.isLogin) {
                 setBookmark(event.id, event.isBookmark)
             } else {
-                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.BOOKMARK) }
+                setEffect(LoginBookmarkSideEffect)
             }
 
             is AttractionTagEvent.ToggleFollow -> if (viewState.value.isLogin) {
                 setFollowCompany(event.companyId, event.isFollow)
             } else {
-                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.FOLLOW) }
+                setEffect(LoginFollowSideEffect)
             }
 
             is AttractionTagEvent.ToggleLike -> if (viewState.value.isLogin) {
                 setTagLike(event.tagId, event.isLike)
             } else {
-                setEffect { AttractionTagSideEffect.NeedLogin(LastAction.TAG) }
+                setEffect(LoginTagSideEffect)
             }
 
             is AttractionTagEvent.SetFilter -> {
@@ -146,7 +144,7 @@ class AttractionTagViewModel @Inject constructor(
 
         // The login status is stored after the comparison above, so that comparison always sees
         // the previous value.
-        setState { copy(isLogin = curLogin) }
+        setState(CheckLoginStateUpdate(curLogin))
     }
 
     private fun setTag(tagId: Int) {
@@ -168,7 +166,7 @@ class AttractionTagViewModel @Inject constructor(
     }
 
     // True when the filter differs from the default (no category, no sub-categories, annual range 0..10).
-    private fun isShowFilterDot(
+    internal fun isShowFilterDot(
         categoryId: Int = viewState.value.selectedCategory.id,
         subCategoryIdList: List<Int> = viewState.value.selectedSubCategoryList.map { it.id },
         annualMin: Int = viewState.value.selectedAnnualMin,
@@ -214,23 +212,15 @@ class AttractionTagViewModel @Inject constructor(
     private fun getAttractionTag(tagId: Int) {
         viewModelScope.launch {
             getAttractionTagDetailUseCase(tagId).collect { result ->
-                result.onSuccess {
-                    setState { copy(tagDetail = it, selectedTagId = it.id, isShowShimmer = false, isTagDetailError = false) }
-                }
-                result.onFailure {
-                    setState { copy(isShowShimmer = false, isTagDetailError = true) }
-                }
+                result.onSuccess { setState(GetAttractionTagStateUpdate(it, it.id)) }
+                result.onFailure { setState(GetAttractionTagErrorStateUpdate) }
             }
         }
     }
 
     private fun getAttractionTagList() {
         viewModelScope.launch {
-            getAttractionTagListUseCase().collect { result ->
-                result.onSuccess {
-                    setState { copy(attractionTagList = it.totalTagList) }
-                }
-            }
+            getAttractionTagListUseCase().collect(GetAttractionTagListCollector(this@AttractionTagViewModel))
         }
     }
 
@@ -240,12 +230,9 @@ class AttractionTagViewModel @Inject constructor(
         annualMin: Int,
         annualMax: Int,
     ) {
+        setState(SetFilterUpdate(category, subCategoryList, annualMin, annualMax))
         setState {
             copy(
-                selectedCategory = category,
-                selectedSubCategoryList = subCategoryList,
-                selectedAnnualMin = annualMin,
-                selectedAnnualMax = annualMax,
                 isShowFilterDialog = false,
                 isShowFilterDot = isShowFilterDot(category.id, subCategoryList.map { it.id }, annualMin, annualMax),
                 isPositionListLoading = true,
@@ -282,23 +269,13 @@ class AttractionTagViewModel @Inject constructor(
                 annuals,
                 listOf(tagId),
             ).collect { result ->
-                result.onSuccess {
-                    val positionList = it?.toJobCardModelList().orEmpty()
-                    setState {
-                        copy(
-                            positionList = positionList,
-                            isPositionListEmpty = positionList.isEmpty(),
-                            isPositionListLoading = false,
-                            positionListLoadMoreUrl = it?.nextUrl.orEmpty(),
-                        )
-                    }
-                }
-
-                // Only the position list reports failure into state. The other loaders ignore
-                // non-success results, so their previous content stays on screen.
-                result.onFailure {
-                    setState { copy(positionList = emptyList(), isPositionListEmpty = true, isPositionListLoading = false) }
-                }
+                // Only the position list reports failure (or no list) into state. The other
+                // loaders ignore non-success results, so their previous content stays on screen.
+                val model = result.getOrNull()
+                setState(
+                    if (model != null) GetAttractionTagPositionStateUpdate(model, this@AttractionTagViewModel)
+                    else GetAttractionTagPositionErrorStateUpdate(this@AttractionTagViewModel)
+                )
             }
         }
     }
@@ -308,15 +285,8 @@ class AttractionTagViewModel @Inject constructor(
         if (url.isEmpty()) return
         viewModelScope.launch {
             getAttractionTagPositionListUseCase.loadMore(url).collect { result ->
-                result.onSuccess {
-                    setState {
-                        // This page continues the existing list, unlike the first-page call.
-                        copy(
-                            positionList = positionList + it?.toJobCardModelList().orEmpty(),
-                            positionListLoadMoreUrl = it?.nextUrl.orEmpty(),
-                        )
-                    }
-                }
+                // This page continues the existing list, unlike the first-page call.
+                result.getOrNull()?.let { setState(AppendAttractionTagPositions(it)) }
             }
         }
     }
@@ -324,16 +294,7 @@ class AttractionTagViewModel @Inject constructor(
     private fun getAttractionTagCompany(tagId: Int) {
         viewModelScope.launch {
             getAttractionTagCompanyListUseCase(tagId).collect { result ->
-                result.onSuccess {
-                    val companyList = it?.list.orEmpty()
-                    setState {
-                        copy(
-                            companyList = companyList,
-                            isCompanyListEmpty = companyList.isEmpty(),
-                            companyListLoadMoreUrl = it?.nextUrl.orEmpty(),
-                        )
-                    }
-                }
+                result.getOrNull()?.let { setState(GetAttractionTagCompanyStateUpdate(it)) }
             }
         }
     }
@@ -345,31 +306,20 @@ class AttractionTagViewModel @Inject constructor(
         if (url.isEmpty()) return
         viewModelScope.launch {
             getAttractionTagCompanyListUseCase.loadMore(url).collect { result ->
-                result.onSuccess {
-                    setState {
-                        copy(
-                            companyList = companyList + it?.list.orEmpty(),
-                            companyListLoadMoreUrl = it?.nextUrl.orEmpty(),
-                        )
-                    }
-                }
+                result.getOrNull()?.let { setState(GetAttractionTagCompanyAppendStateUpdate(it)) }
             }
         }
     }
 
     private fun observeBookmarkChanged() {
         viewModelScope.launch {
-            observeBookmarkChangedUseCase().collect { result ->
-                result.onSuccess { updateJobBookmark(it) }
-            }
+            observeBookmarkChangedUseCase().collect(BookmarkChangedCollector(this@AttractionTagViewModel))
         }
     }
 
     private fun observeCompanyFollowChanged() {
         viewModelScope.launch {
-            observeFollowedCompanyUseCase().collect { result ->
-                result.onSuccess { updateFollowCompany(it) }
-            }
+            observeFollowedCompanyUseCase().collect(CompanyFollowChangedCollector(this@AttractionTagViewModel))
         }
     }
 
@@ -381,10 +331,10 @@ class AttractionTagViewModel @Inject constructor(
         }
     }
 
-    private fun updateJobBookmark(map: Map<Int, Boolean>) {
+    internal fun updateJobBookmark(bookmarkChangedMap: Map<Int, Boolean>) {
         // The new list is built from positionList as it stands now and then written back whole.
-        val list = updateJobBookmark(viewState.value.positionList, map)
-        setState { copy(positionList = list) }
+        val list = updateJobBookmark(viewState.value.positionList, bookmarkChangedMap)
+        setState(UpdateJobBookmarkUpdate(list))
     }
 
     // The map holds job id to bookmark flag. Only cards whose id is a key are copied with the new
@@ -419,20 +369,14 @@ class AttractionTagViewModel @Inject constructor(
 
     private fun observeTagLike() {
         viewModelScope.launch {
-            observeLikeTagUseCase().collect { result ->
-                result.onSuccess { likes ->
-                    // Only the shown tag's liked flag follows the observed likes.
-                    likes[viewState.value.tagDetail.id]?.let { isLike ->
-                        setState { copy(tagDetail = tagDetail.copy(isLike = isLike)) }
-                    }
-                }
-            }
+            // Only the shown tag's liked flag follows the observed likes.
+            observeLikeTagUseCase().collect(TagLikeCollector(this@AttractionTagViewModel))
         }
     }
 
-    private fun updateFollowCompany(map: Map<Int, Boolean>) {
-        val list = updateFollowCompany(viewState.value.companyList, map)
-        setState { copy(companyList = list) }
+    internal fun updateFollowCompany(changedFollowMap: Map<Int, Boolean>) {
+        val list = updateFollowCompany(viewState.value.companyList, changedFollowMap)
+        setState(UpdateFollowCompanyUpdate(list))
     }
 
     private fun updateFollowCompany(

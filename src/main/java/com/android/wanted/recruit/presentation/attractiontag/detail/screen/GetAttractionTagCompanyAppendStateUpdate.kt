@@ -12,7 +12,7 @@ internal class GetAttractionTagCompanyAppendStateUpdate(
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         return state.copy(
             companyList = state.companyList + model.list,
-            companyListNextUrl = model.nextUrl,
+            companyListLoadMoreUrl = model.nextUrl,
         )
     }
 

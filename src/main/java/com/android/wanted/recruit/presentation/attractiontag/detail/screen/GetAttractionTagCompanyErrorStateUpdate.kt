@@ -7,7 +7,7 @@ internal object GetAttractionTagCompanyErrorStateUpdate :
         // remain.
         return state.copy(
             companyList = emptyList(),
-            companyListNextUrl = "",
+            companyListLoadMoreUrl = "",
             isCompanyListEmpty = true,
         )
     }

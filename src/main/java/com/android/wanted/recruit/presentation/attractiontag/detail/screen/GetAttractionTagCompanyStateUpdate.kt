@@ -12,7 +12,7 @@ internal class GetAttractionTagCompanyStateUpdate(
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         return state.copy(
             companyList = model.list,
-            companyListNextUrl = model.nextUrl,
+            companyListLoadMoreUrl = model.nextUrl,
             isCompanyListEmpty = model.list.isEmpty(),
         )
     }

@@ -6,8 +6,8 @@ internal object GetAttractionTagErrorStateUpdate :
      * Only the flags change; an earlier detail and tagId stay in the state.
      */
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
-        // the first two state flags are cleared as well
-        return state.copy(false, false, isError = true)
+        // the two loading flags are cleared as well
+        return state.copy(isLoading = false, isShowShimmer = false, isTagDetailError = true)
     }
 
 }

@@ -10,7 +10,7 @@ internal class GetAttractionTagListStateUpdate(
      */
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         return state.copy(
-            tagList = result.totalTagList,
+            attractionTagList = result.totalTagList,
         )
     }
 

@@ -10,10 +10,10 @@ internal class GetAttractionTagPositionErrorStateUpdate(
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         return state.copy(
             positionList = emptyList(),
-            positionListNextUrl = "",
-            isPositionLoading = false,
-            isPositionEmpty = true,
-            isShowSortDot = viewModel.isShowFilterDot(),
+            positionListLoadMoreUrl = "",
+            isPositionListLoading = false,
+            isPositionListEmpty = true,
+            isShowFilterDot = viewModel.isShowFilterDot(),
         )
     }
 

@@ -14,10 +14,10 @@ internal class GetAttractionTagPositionStateUpdate(
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         return state.copy(
             positionList = model.toJobCardModelList(),
-            isShowSortDot = viewModel.isShowFilterDot(),
-            isPositionLoading = false,
-            isPositionEmpty = model.list.isEmpty(),
-            positionListNextUrl = model.nextUrl
+            isShowFilterDot = viewModel.isShowFilterDot(),
+            isPositionListLoading = false,
+            isPositionListEmpty = model.list.isEmpty(),
+            positionListLoadMoreUrl = model.nextUrl
         )
     }
 

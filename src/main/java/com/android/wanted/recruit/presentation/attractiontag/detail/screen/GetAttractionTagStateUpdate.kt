@@ -10,20 +10,16 @@ internal class GetAttractionTagStateUpdate(
     private val detail: AttractionTagDetailModel,
     private val tagId: Int
 ) : (AttractionTagScreenContract.AttractionTagViewState) -> AttractionTagScreenContract.AttractionTagViewState {
-    /**
-     * The two leading false values are positional, so reordering the state's constructor changes
-     * which flags they clear.
-     */
     override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
-        // the first two state flags are cleared as well
+        // the two loading flags are cleared as well
         return state.copy(
-            false,
-            false,
-            isError = false,
-            detailModel = detail.copy(
+            isLoading = false,
+            isShowShimmer = false,
+            isTagDetailError = false,
+            tagDetail = detail.copy(
                 backgroundImg = detail.backgroundImg.toOptimizeUrl(800, 100)
             ),
-            tagId = tagId
+            selectedTagId = tagId
         )
     }
 

@@ -6,6 +6,6 @@ internal class InitStateReducer(
     override fun invoke(stat: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         // The incoming state is ignored and replaced wholesale. The event must be InitState, or
         // the cast throws.
-        return (event as AttractionTagScreenContract.AttractionTagEvent.InitState).state
+        return (event as AttractionTagScreenContract.AttractionTagEvent.InitState).viewState
     }
 }

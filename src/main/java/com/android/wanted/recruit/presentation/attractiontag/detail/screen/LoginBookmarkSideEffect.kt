@@ -7,6 +7,6 @@ import com.selrilor.android.analytics.LastAction
  */
 internal object LoginBookmarkSideEffect : () -> AttractionTagScreenContract.AttractionTagSideEffect {
     override fun invoke(): AttractionTagScreenContract.AttractionTagSideEffect {
-        return AttractionTagScreenContract.AttractionTagSideEffect.NavigateToLogin(LastAction.BOOKMARK)
+        return AttractionTagScreenContract.AttractionTagSideEffect.NeedLogin(LastAction.BOOKMARK)
     }
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.analytics.LastAction
  */
 internal object LoginFollowSideEffect : () -> AttractionTagScreenContract.AttractionTagSideEffect {
     override fun invoke(): AttractionTagScreenContract.AttractionTagSideEffect {
-        return AttractionTagScreenContract.AttractionTagSideEffect.NavigateToLogin(LastAction.FOLLOW)
+        return AttractionTagScreenContract.AttractionTagSideEffect.NeedLogin(LastAction.FOLLOW)
     }
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.analytics.LastAction
  */
 internal object LoginTagSideEffect : () -> AttractionTagScreenContract.AttractionTagSideEffect {
     override fun invoke(): AttractionTagScreenContract.AttractionTagSideEffect {
-        return AttractionTagScreenContract.AttractionTagSideEffect.NavigateToLogin(LastAction.TAG)
+        return AttractionTagScreenContract.AttractionTagSideEffect.NeedLogin(LastAction.TAG)
     }
 }

@@ -12,7 +12,7 @@ internal class TagLikeStateReducer(
         // containsKey before creating this reducer.
         val isLike = changedLikeMap[viewModel.viewState.value.tagDetail.id]!!
         return state.copy(
-            tagDetail = tagDetail.copy(isFavorite = isLike)
+            tagDetail = tagDetail.copy(isLike = isLike)
         )
     }
 }

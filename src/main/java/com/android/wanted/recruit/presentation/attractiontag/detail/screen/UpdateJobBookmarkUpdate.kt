@@ -13,7 +13,7 @@ internal class UpdateJobBookmarkUpdate(
         // Swaps in the given list wholesale. Other state fields, including the company list, stay
         // untouched.
         return p1.copy(
-            jobCardList = jobCardList,
+            positionList = jobCardList,
         )
     }
 }
