@@ -33,8 +33,8 @@ class AttractionTagViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val isLoginUseCase: IsLoginUseCase,
     private val getProfileUseCase: GetProfileUseCase,
-    private val getProfileCategoryUseCase: GetProfileCategoryUseCase,
-    private val getProfileSubCategoryListUseCase: GetProfileSubCategoryListUseCase,
+    internal val getProfileCategoryUseCase: GetProfileCategoryUseCase,
+    internal val getProfileSubCategoryListUseCase: GetProfileSubCategoryListUseCase,
     private val getAttractionTagDetailUseCase: GetAttractionTagDetailUseCase,
     private val getAttractionTagPositionListUseCase: GetAttractionTagPositionListUseCase,
     private val getAttractionTagCompanyListUseCase: GetAttractionTagCompanyListUseCase,
@@ -180,32 +180,7 @@ class AttractionTagViewModel @Inject constructor(
 
     private fun loadUseCategory(tagId: Int) {
         viewModelScope.launch {
-            getProfileUseCase(false).collect {
-                if (it.isSuccess) {
-                    val profile = it.getOrNull()
-                    // A successful profile with no data falls back to the unfiltered defaults.
-                    if (profile == null) {
-                        getAttractionTagPosition(
-                            0,
-                            emptyList(),
-                            listOf(0, 10),
-                            tagId,
-                        )
-                    } else {
-                        // The profile's job category and its sub-categories, with the profile's
-                        // years as both annual bounds.
-                        val category = getProfileCategoryUseCase()
-                        val subCategoryList = getProfileSubCategoryListUseCase()
-
-                        getAttractionTagPosition(
-                            category.id,
-                            subCategoryList.map { sub -> sub.id },
-                            listOf(profile.annual, profile.annual),
-                            tagId,
-                        )
-                    }
-                }
-            }
+            getProfileUseCase(false).collect(UseCategoryCollector(this@AttractionTagViewModel, tagId))
         }
     }
 
@@ -250,7 +225,7 @@ class AttractionTagViewModel @Inject constructor(
         )
     }
 
-    private fun getAttractionTagPosition(
+    internal fun getAttractionTagPosition(
         categoryId: Int,
         subCategoryIdList: List<Int>,
         annuals: List<Int>,

@@ -19,10 +19,10 @@ internal class SetCategoryStateReducer(
     ): AttractionTagScreenContract.AttractionTagViewState {
         // The annual lower bound always resets to 0. With max 7 the range becomes 0..7.
         return state.copy(
-            minAnnual = 0,
-            maxAnnual = max,
-            chosenCategory = category,
-            recommendedCategories = subCategoryList.element.map { it.toFilterCategoryModel() }
+            selectedAnnualMin = 0,
+            selectedAnnualMax = max,
+            selectedCategory = category,
+            selectedSubCategoryList = subCategoryList.element.map { it.toFilterCategoryModel() }
         )
     }
 }

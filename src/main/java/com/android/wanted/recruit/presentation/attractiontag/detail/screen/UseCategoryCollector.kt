@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class UseCategoryCollector(
     private val viewModel: AttractionTagViewModel,
     private val tagId: Int
-) : FlowCollector<Result<ProfileModel>> {
-    override suspend fun emit(value: Result<ProfileModel>) {
-        if (value.isSuccess) {
-            val profile = value.getOrThrow()
+) : FlowCollector<Result<ProfileModel?>> {
+    override suspend fun emit(value: Result<ProfileModel?>) {
+        val profile = value.getOrNull()
+        if (profile != null) {
             val category = viewModel.getProfileCategoryUseCase().toFilterCategoryModel()
             val subCategoryList = Ref.ObjectRef<List<CategoryModel>>()
             subCategoryList.element = viewModel.getProfileSubCategoryListUseCase()
@@ -39,18 +39,18 @@ internal class UseCategoryCollector(
             )
             viewModel.getAttractionTagPosition(
                 categoryId = category.id,
-                positionCategoryIds = subCategoryList.element.map { it.id },
-                annual = listOf(0, max),
+                subCategoryIdList = subCategoryList.element.map { it.id },
+                annuals = listOf(0, max),
                 tagId = tagId
             )
         }
-        // On failure, positions are still requested, with category 0, no sub-categories and the
-        // full 0..10 annual range.
-        if (value.exceptionOrNull() != null) {
+        // On failure (or without a profile), positions are still requested, with category 0, no
+        // sub-categories and the full 0..10 annual range.
+        else {
             viewModel.getAttractionTagPosition(
                 categoryId = 0,
-                positionCategoryIds = listOf(),
-                annual = listOf(0, 10),
+                subCategoryIdList = listOf(),
+                annuals = listOf(0, 10),
                 tagId = tagId
             )
         }
