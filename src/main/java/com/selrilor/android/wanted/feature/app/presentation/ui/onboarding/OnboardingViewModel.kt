@@ -22,8 +22,11 @@ import com.selrilor.user.domain.usecase.profile.PutServiceProfileUseCase
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getCategoryTagListUseCase: GetCategoryTagListUseCase,
     private val putServiceProfileUseCase: PutServiceProfileUseCase,

@@ -18,8 +18,11 @@ import com.selrilor.android.wanted.feature.career.domain.usecase.filter.UpdateCa
 import com.selrilor.android.wanted.support.util.joinToHashString
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CareerFilterViewModel(
+@HiltViewModel
+class CareerFilterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val filterUseCase: GetCareerFilterUseCase,
     private val updateSortFilterUseCase: UpdateCareerSortFilterUseCase,

@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultCareerViewModel(
+@HiltViewModel
+class SearchResultCareerViewModel @Inject constructor(
     getCareerSummaryUseCase: GetCareerSummaryUseCase,
     private val getSearchFilterUseCase: GetSearchFilterUseCase,
     internal val getEventLinkUseCase: GetEventLinkUseCase,

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultCompanyViewModel(
+@HiltViewModel
+class SearchResultCompanyViewModel @Inject constructor(
     getCompanySummaryUseCase: GetCompanySummaryUseCase,
     observeFollowedCompanyUseCase: ObserveFollowedCompanyUseCase,
     private val setFollowCompanyUseCase: SetFollowCompanyUseCase,

@@ -27,8 +27,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultPositionViewModel internal constructor(
+@HiltViewModel
+class SearchResultPositionViewModel @Inject internal constructor(
 	getPositionSummaryUseCase: GetPositionSummaryUseCase,
 	getObserveBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,
 	private val getSearchFilterUseCase: GetSearchFilterUseCase,

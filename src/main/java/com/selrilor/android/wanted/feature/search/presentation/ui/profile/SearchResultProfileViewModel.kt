@@ -20,8 +20,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultProfileViewModel constructor(
+@HiltViewModel
+class SearchResultProfileViewModel @Inject constructor(
     private val getProfileSummaryUseCase: GetProfileSummaryUseCase,
     private val observeUserAndTeamFollowedStateUseCase: ObserveUserAndTeamFollowedStateUseCase,
     private val getProfileLoadMoreUseCase: GetProfileLoadMoreUseCase,

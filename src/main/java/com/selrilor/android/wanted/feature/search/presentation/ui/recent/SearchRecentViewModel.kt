@@ -9,8 +9,11 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.recent.SearchR
 import com.selrilor.android.wanted.feature.search.presentation.ui.recent.SearchRecentScreenContract.SearchRecentViewState
 import kotlinx.coroutines.launch
 import kotlin.math.min
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchRecentViewModel internal constructor(
+@HiltViewModel
+class SearchRecentViewModel @Inject internal constructor(
     private val getSearchRecentUseCase: GetSearchRecentUseCase,
     private val deleteAllRecentSearchUseCase: DeleteAllRecentSearchUseCase
 ) : WantedStateViewModel<SearchRecentEvent, SearchRecentViewState, Any>() {

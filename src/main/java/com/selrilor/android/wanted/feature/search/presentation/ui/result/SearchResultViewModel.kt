@@ -41,8 +41,11 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultViewModel(
+@HiltViewModel
+class SearchResultViewModel @Inject constructor(
     getSearchSummaryUseCase: GetSearchSummaryUseCase,
     private val getSearchFilterUseCase: GetSearchFilterUseCase,
     private val updateSearchPositionUseCase: UpdateSearchPositionUseCase,

@@ -18,8 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultSocialViewModel(
+@HiltViewModel
+class SearchResultSocialViewModel @Inject constructor(
     private val getSocialPostSummaryUseCase: GetSocialPostSummaryUseCase,
     private val observeUserAndTeamFollowedStateUseCase: ObserveUserAndTeamFollowedStateUseCase,
     private val getSocialPostLoadMoreUseCase: GetSocialPostLoadMoreUseCase,

@@ -32,8 +32,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchResultTotalViewModel(
+@HiltViewModel
+class SearchResultTotalViewModel @Inject constructor(
     private val getTotalSearchSummaryUseCase: GetTotalSearchSummaryUseCase,
     private val observeFollowedCompanyUseCase: ObserveFollowedCompanyUseCase,
     private val observeBookmarkChangedUseCase: ObserveBookmarkChangedUseCase,

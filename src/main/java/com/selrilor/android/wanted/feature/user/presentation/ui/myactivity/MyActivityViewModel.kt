@@ -16,8 +16,11 @@ import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.GetMyM
 import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.GetUserHashUseCase
 import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.UpdateJobSearchIntentionUseCase
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyActivityViewModel constructor(
+@HiltViewModel
+class MyActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getMyFavoritesSummaryUseCase: GetMyFavoritesSummaryUseCase,
     private val getMyApplicationSummaryUseCase: GetMyApplicationSummaryUseCase,
