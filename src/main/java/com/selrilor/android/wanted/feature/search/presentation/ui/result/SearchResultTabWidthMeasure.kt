@@ -15,6 +15,6 @@ internal class SearchResultTabWidthMeasure(
 ) : (TextLayoutResult) -> Unit {
     override fun invoke(textLayoutResult: TextLayoutResult) {
         // Pixels are divided by density, e.g. 300 px at density 2.0 gives 150.dp.
-        tabWidths[index] = density.toDp(textLayoutResult.size.width)
+        tabWidths[index] = with(density) { textLayoutResult.size.width.toDp() }
     }
 }

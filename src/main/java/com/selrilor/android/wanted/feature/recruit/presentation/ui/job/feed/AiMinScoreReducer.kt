@@ -8,7 +8,7 @@ internal class AiMinScoreReducer(
     ): JobsFeedScreenContract.JobsFeedViewState {
         // The score is stored as given, with no range check; nothing else changes.
         return state.copy(
-            aiMinScore = value
+            visibleMinAiScore = value
         )
     }
 }

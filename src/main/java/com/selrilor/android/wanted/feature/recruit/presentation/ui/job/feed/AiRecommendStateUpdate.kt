@@ -12,11 +12,11 @@ internal class AiRecommendStateUpdate(
         setState: JobsFeedViewState
     ): JobsFeedViewState {
         // Replaces the section's list with mapped cards, not appending; an empty jobList clears
-        // it. isRefresh stays true until RefreshStateUpdate.
+        // it. isLoaded stays true until RefreshStateUpdate.
         return setState.copy(
             aiRecommendJob = setState.aiRecommendJob.copy(
-                isRefresh = true,
-                jobList = jobList.map { job ->
+                isLoaded = true,
+                aiRecommendJobList = jobList.map { job ->
                     job.toJobCard()
                 },
             ),

@@ -1,14 +1,14 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
 
 /**
- * Only isLoading changes, set to true; every other field is carried over unchanged.
+ * Only isShowLoading changes, set to true; every other field is carried over unchanged.
  */
 internal object CheckLoginStateReducer : (JobsFeedScreenContract.JobsFeedViewState) -> JobsFeedScreenContract.JobsFeedViewState {
     override fun invoke(
         state: JobsFeedScreenContract.JobsFeedViewState
     ): JobsFeedScreenContract.JobsFeedViewState {
         return state.copy(
-            isLoading = true
+            isShowLoading = true
         )
     }
 }

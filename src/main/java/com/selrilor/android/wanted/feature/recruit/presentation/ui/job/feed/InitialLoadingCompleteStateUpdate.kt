@@ -5,10 +5,10 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.Jobs
 object InitialLoadingCompleteStateUpdate : (JobsFeedViewState) -> JobsFeedViewState {
 
     override fun invoke(state: JobsFeedViewState): JobsFeedViewState {
-        // Only isFetchingStarted changes; section contents and their isSuccess flags stay as they
+        // Only isShowLoading changes; section contents and their isLoaded flags stay as they
         // were.
         return state.copy(
-            isFetchingStarted = false
+            isShowLoading = false
         )
     }
 }

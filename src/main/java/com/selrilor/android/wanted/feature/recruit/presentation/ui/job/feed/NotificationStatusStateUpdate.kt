@@ -7,6 +7,6 @@ class NotificationStatusStateUpdate(private val result: Result<Any?>) : (JobsFee
 
     override fun invoke(state: JobsFeedViewState): JobsFeedViewState {
         // A failed or null result sets false, clearing any unread flag set earlier.
-        return state.copy(hasUnreadNotification = (result.getOrNull() as NotificationStatusModel?)?.hasUnread ?: false)
+        return state.copy(isExistUnreadNotification = (result.getOrNull() as NotificationStatusModel?)?.hasUnread ?: false)
     }
 }

@@ -6,7 +6,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.Jobs
 internal object RefreshStateUpdate : (JobsFeedViewState) -> JobsFeedViewState {
 
     /**
-     * Unlike AiRecommendStateUpdate and EventBannerStateUpdate, which set isRefresh to true, this
+     * Unlike AiRecommendStateUpdate and EventBannerStateUpdate, which set isLoaded to true, this
      * only resets the four flags and copies every other field over.
      */
     override fun invoke(
@@ -15,19 +15,19 @@ internal object RefreshStateUpdate : (JobsFeedViewState) -> JobsFeedViewState {
         return setState.copy(
 
             aiRecommendJob = setState.aiRecommendJob.copy(
-                isRefresh = false,
+                isLoaded = false,
             ),
 
             recentJob = setState.recentJob.copy(
-                isRefresh = false,
+                isLoaded = false,
             ),
 
             userInteractJob = setState.userInteractJob.copy(
-                isRefresh = false,
+                isLoaded = false,
             ),
 
             eventBanner = setState.eventBanner.copy(
-                isRefresh = false,
+                isLoaded = false,
             )
         )
     }

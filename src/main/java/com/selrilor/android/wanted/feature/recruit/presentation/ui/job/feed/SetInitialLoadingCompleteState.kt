@@ -9,7 +9,7 @@ internal object SetInitialLoadingCompleteState : Function1<JobsFeedViewState, Jo
     override fun invoke(
         viewState: JobsFeedViewState,
     ): JobsFeedViewState {
-        // Only ever sets the flag to true, so repeated calls leave the state unchanged.
-        return viewState.copy(isInitialLoadingComplete = true)
+        // Only ever clears the loading flag, so repeated calls leave the state unchanged.
+        return viewState.copy(isShowLoading = false)
     }
 }

@@ -10,6 +10,6 @@ internal object SetReadNotificationState : Function1<JobsFeedViewState, JobsFeed
         viewState: JobsFeedViewState,
     ): JobsFeedViewState {
         // Clears only the unread marker and keeps every other field, so reapplying is harmless.
-        return viewState.copy(hasUnreadNotification = false)
+        return viewState.copy(isExistUnreadNotification = false)
     }
 }

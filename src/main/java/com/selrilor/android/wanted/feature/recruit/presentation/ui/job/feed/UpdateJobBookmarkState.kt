@@ -21,10 +21,10 @@ internal class UpdateJobBookmarkState(
     ): JobsFeedViewState {
         // Only each section's list is replaced, and its other fields are kept.
         return viewState.copy(
-            aiRecommendJob = viewState.aiRecommendJob.copy(list = aiRecommendJobList),
-            recentJob = viewState.recentJob.copy(list = recentJobList),
-            userInteractJob = viewState.userInteractJob.copy(list = userInteractJobList),
-            weekRecommendJob = viewState.weekRecommendJob.copy(list = weekRecommendJobList),
+            aiRecommendJob = viewState.aiRecommendJob.copy(aiRecommendJobList = aiRecommendJobList),
+            recentJob = viewState.recentJob.copy(recentJobList = recentJobList),
+            userInteractJob = viewState.userInteractJob.copy(userInteractJobList = userInteractJobList),
+            weekRecommendJob = viewState.weekRecommendJob.copy(weekRecommendJobList = weekRecommendJobList),
         )
     }
 }

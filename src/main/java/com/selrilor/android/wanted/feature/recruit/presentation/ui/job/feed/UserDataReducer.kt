@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.usecase.featuretoggle.
 import com.selrilor.android.wanted.feature.user.domain.model.job.JobsFeedUserDataModel
 
 /**
- * Replaces userData and copies all four feature-toggle flags from a single toggle result, so they
- * are always updated together. Other fields stay as they were.
+ * Replaces userData and copies the feature-toggle flags that the state holds from a single toggle
+ * result, so they are always updated together. Other fields stay as they were.
  */
 internal class UserDataReducer(
     private val userData: JobsFeedUserDataModel,
@@ -17,7 +17,6 @@ internal class UserDataReducer(
         return state.copy(
             userData = userData,
             isEnableAnalysis = featureToggle.isEnableAnalysis,
-            isEnableCertification = featureToggle.isEnableCertification,
             isAiUnSupportedRegion = featureToggle.isAiUnSupportedRegion,
             isEnableAiScore = featureToggle.isEnableAiScore,
         )

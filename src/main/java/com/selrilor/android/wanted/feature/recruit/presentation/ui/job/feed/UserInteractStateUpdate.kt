@@ -7,12 +7,12 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.Jobs
 class UserInteractStateUpdate(private val jobList: List<JobModel>) : (JobsFeedViewState) -> JobsFeedViewState {
 
     override fun invoke(state: JobsFeedViewState): JobsFeedViewState {
-        // isSuccess is set true even for an empty list, so a failed load shows as an empty, loaded
+        // isLoaded is set true even for an empty list, so a failed load shows as an empty, loaded
         // section.
         return state.copy(
             userInteractJob = state.userInteractJob.copy(
-                isSuccess = true,
-                items = jobList.map { it.toJobCard() }
+                isLoaded = true,
+                userInteractJobList = jobList.map { it.toJobCard() }
             )
         )
     }

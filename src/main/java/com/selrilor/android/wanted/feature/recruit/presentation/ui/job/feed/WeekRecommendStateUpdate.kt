@@ -8,13 +8,13 @@ class WeekRecommendStateUpdate(private val result: Result<Any?>) : (JobsFeedView
 
     override fun invoke(state: JobsFeedViewState): JobsFeedViewState {
         // The cast runs inside the state update, so a wrong type throws while reducing state.
-        // Failure gives an empty list, still marked isSuccess.
+        // Failure gives an empty list, still marked isLoaded.
         val weekRecommendList =
             (result.getOrNull() as GetJobWeekRecommendUseCase.RefreshJobsFeedWeekRecommendResult?)?.weekRecommendList.orEmpty()
         return state.copy(
             weekRecommendJob = state.weekRecommendJob.copy(
-                isSuccess = true,
-                items = weekRecommendList.map { it.toJobCard() }
+                isLoaded = true,
+                weekRecommendJobList = weekRecommendList.map { it.toJobCard() }
             )
         )
     }

@@ -5,7 +5,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
  */
 internal class OfferListCompanyClickHandler(
     private val onClickCompany: (companyId: Int) -> Unit,
-    ) : (companyId: Int) -> Unit {
+    ) : (Int) -> Unit {
 
     override fun invoke(companyId: Int) {
         onClickCompany(companyId)

@@ -6,7 +6,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalTy
 internal class OfferListDetailClickHandler(
     private val onClickDetail: (offerId: Int, companyName: String, proposalType: ProposalType) -> Unit,
     private val item: OfferListItem,
-) : (offerId: Int) -> Unit {
+) : (Int) -> Unit {
 
     /**
      * Only the offer id comes from the caller. The company name and proposal type are read from

@@ -6,6 +6,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
  * Ignores the clicked company and its index, and does nothing.
  */
 private object JobsFeedCompanyTagRowCompanyClickAction :
-  (company: JobsFeedCompanyModel, index: Int) -> Unit {
+  (JobsFeedCompanyModel, Int) -> Unit {
   override fun invoke(company: JobsFeedCompanyModel, index: Int) {}
 }

@@ -6,6 +6,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
  * Ignores both the company and the follow state it receives.
  */
 private object JobsFeedCompanyTagRowFollowAction :
-  (model: JobsFeedCompanyModel, isFollowed: Boolean) -> Unit {
+  (JobsFeedCompanyModel, Boolean) -> Unit {
   override fun invoke(model: JobsFeedCompanyModel, isFollowed: Boolean) {}
 }

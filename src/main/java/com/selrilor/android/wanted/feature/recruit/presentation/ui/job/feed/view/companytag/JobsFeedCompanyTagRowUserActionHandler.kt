@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
  * Takes a tag and a company and discards both, so calling it changes nothing.
  */
 private object JobsFeedCompanyTagRowUserActionHandler :
-  (tag: UserActionCompanyTagModel, company: JobsFeedCompanyModel) -> Unit {
+  (UserActionCompanyTagModel, JobsFeedCompanyModel) -> Unit {
   override fun invoke(tag: UserActionCompanyTagModel, company: JobsFeedCompanyModel) {}
 }
