@@ -10,6 +10,6 @@ internal class AppBarHeightCallback(private val companyAppBarState: CompanyAppBa
     (LayoutCoordinates) -> Unit {
 
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
-        companyAppBarState.setAppBarHeight(layoutCoordinates.size.height)
+        companyAppBarState.appBarHeight = layoutCoordinates.size.height
     }
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.company.presentation.ui.state.CompanyAppBarSt
 private class AppBarHeightUpdater(private val companyAppBarState: CompanyAppBarState) : (LayoutCoordinates) -> Unit {
     override fun invoke(it: LayoutCoordinates) {
         // This stores the measured height in pixels, not dp, on every invocation.
-        companyAppBarState.setAppBarHeight(it.size.height)
+        companyAppBarState.appBarHeight = it.size.height
     }
 }

@@ -21,7 +21,7 @@ import com.selrilor.android.wanted.company.presentation.ui.state.CompanyModalSta
 
 /**
  * 기업 탭 목록: thumbnail, main info, positions (a loading row until they arrive), skill stacks,
- * tags, map, charts, summary and hiring companies, top to bottom.
+ * tags, map, charts, summary, company info and hiring companies, top to bottom.
  */
 internal fun LazyListScope.companyDetailItems(
     wantedCompanyDetail: WantedCompanyDetail,
@@ -128,6 +128,7 @@ internal fun LazyListScope.companyDetailItems(
     item(key = "summary") {
         CompanySummary(model = wantedCompanyDetail.companySummaryUIModel)
     }
+    item(key = "companyInfo") { CompanyInfoItem(wantedCompanyDetail)(this) }
     item(key = "hiring") {
         CompanyHiring(
             companyHiringModels = wantedCompanyDetail.companyHiringModel,

@@ -43,9 +43,9 @@ internal fun combineSalaryChart(
 
     return CompanyDetailScreenContract.CompanySalaryChart(
         companyAverageSalaries = averageSalaries,
-        rookieSalariesByCategories = rookieSalariesByCategories,
-        veteranSalariesByCategories = veteranSalariesByCategories,
-        hiredAverageSalaryModel = hiredAverageSalaryModel,
-        companyMonthlyAverageSalariesModel = monthlyAverageSalaryModel
+        expectRookieSalaries = rookieSalariesByCategories,
+        expectVeteranSalaries = veteranSalariesByCategories,
+        companyHiredAverageSalaries = hiredAverageSalaryModel,
+        companyMonthlyAverageSalaries = monthlyAverageSalaryModel
     )
 }

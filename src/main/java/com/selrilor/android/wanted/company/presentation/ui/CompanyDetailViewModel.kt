@@ -8,12 +8,9 @@ import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetFollowCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
 import com.selrilor.android.company.domain.model.chart.CompanyAverageSalaries
-import com.selrilor.android.company.domain.model.chart.CompanyAverageServiceYearModel
 import com.selrilor.android.company.domain.model.chart.CompanyEmployees
 import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategoriesType
 import com.selrilor.android.company.domain.model.chart.CompanySalariesWikiModel
-import com.selrilor.android.company.domain.model.chart.rookieCategoriesType
-import com.selrilor.android.company.domain.model.chart.veteranCategoriesType
 import com.selrilor.android.company.domain.model.info.CompanyModel
 import com.selrilor.android.company.domain.model.position.CompanyPositionModel
 import com.selrilor.android.company.domain.model.summary.CompanySummaryUIModel
@@ -527,17 +524,8 @@ internal class CompanyDetailViewModel @Inject constructor(
             model.companyModel.companyPreferenceInfoModel.salaryState,
             model.companyModel.isPending,
         ),
-    ) { average, hired, category, monthly ->
-        val default = CompanyDetailScreenContract.CompanySalaryChart()
-        val categories = category.getOrNull()
-        CompanyDetailScreenContract.CompanySalaryChart(
-            companyAverageSalaries = average.getOrDefault(default.companyAverageSalaries),
-            expectRookieSalaries = categories?.filter { it.type in rookieCategoriesType } ?: default.expectRookieSalaries,
-            expectVeteranSalaries = categories?.filter { it.type in veteranCategoriesType } ?: default.expectVeteranSalaries,
-            companyHiredAverageSalaries = hired.getOrDefault(default.companyHiredAverageSalaries),
-            companyMonthlyAverageSalaries = monthly.getOrDefault(default.companyMonthlyAverageSalaries),
-        )
-    }
+        ::combineSalaryChart,
+    )
 
     // The employee sources use employeeState, not salaryState.
     private fun getEmployeeChart(model: CompanyInfoForWantedUiModel) = combine(
@@ -551,12 +539,8 @@ internal class CompanyDetailViewModel @Inject constructor(
             model.companyModel.companyPreferenceInfoModel.employeeState,
             model.companyModel.isPending,
         ),
-    ) { employeeFlow, averageServiceYear ->
-        CompanyDetailScreenContract.CompanyEmployeeChart(
-            companyEmployee = employeeFlow.getOrDefault(CompanyDetailScreenContract.defaultEmployees),
-            companyAverageServiceYear = averageServiceYear.getOrDefault(CompanyAverageServiceYearModel.CompanyAverageServiceYearEmptyModel),
-        )
-    }
+        ::toEmployeeChart,
+    )
 
     // Only the Wanted screen holds positions, so bookmark changes are ignored on any other screen.
     // Positions missing from the map keep their current flag, and a null position list stays null.
@@ -784,36 +768,8 @@ internal class CompanyDetailViewModel @Inject constructor(
                     CompanyDetailScreenContract.CompanyDetailScreenState.Error,
                     CompanyDetailScreenContract.CompanyDetailScreenState.Loading,
                     -> return
-                    is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                        setState {
-                            copy(
-                                companyDetailScreenState = screen.copy(
-                                    companyDetailChart = screen.companyDetailChart.copy(
-                                        companySalaryChart = screen.companyDetailChart.companySalaryChart.copy(
-                                            companyAverageSalaries = screen.companyDetailChart.companySalaryChart.companyAverageSalaries.map {
-                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
-                                            },
-                                        ),
-                                    ),
-                                ),
-                            )
-                        }
-                    }
-                    is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                        setState {
-                            copy(
-                                companyDetailScreenState = screen.copy(
-                                    companyDetailChart = screen.companyDetailChart.copy(
-                                        companySalaryChart = screen.companyDetailChart.companySalaryChart.copy(
-                                            companyAverageSalaries = screen.companyDetailChart.companySalaryChart.companyAverageSalaries.map {
-                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
-                                            },
-                                        ),
-                                    ),
-                                ),
-                            )
-                        }
-                    }
+                    is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> setState(InsightSalarySourceSelectedUpdate(screen, event))
+                    is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> setState(WantedSalarySourceSelectedUpdate(screen, event))
                 }
             }
             is CompanyDetailScreenContract.CompanyDetailEvent.EmployeeChartSourceSelected -> {
@@ -822,36 +778,8 @@ internal class CompanyDetailViewModel @Inject constructor(
                     CompanyDetailScreenContract.CompanyDetailScreenState.Error,
                     CompanyDetailScreenContract.CompanyDetailScreenState.Loading,
                     -> return
-                    is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> {
-                        setState {
-                            copy(
-                                companyDetailScreenState = screen.copy(
-                                    companyDetailChart = screen.companyDetailChart.copy(
-                                        companyEmployeeChart = screen.companyDetailChart.companyEmployeeChart.copy(
-                                            companyEmployee = screen.companyDetailChart.companyEmployeeChart.companyEmployee.map {
-                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
-                                            },
-                                        ),
-                                    ),
-                                ),
-                            )
-                        }
-                    }
-                    is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> {
-                        setState {
-                            copy(
-                                companyDetailScreenState = screen.copy(
-                                    companyDetailChart = screen.companyDetailChart.copy(
-                                        companyEmployeeChart = screen.companyDetailChart.companyEmployeeChart.copy(
-                                            companyEmployee = screen.companyDetailChart.companyEmployeeChart.companyEmployee.map {
-                                                it.copy(isDefault = it.companyInfoSource == event.companyInfoSource)
-                                            },
-                                        ),
-                                    ),
-                                ),
-                            )
-                        }
-                    }
+                    is CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail -> setState(InsightEmployeeChartUpdate(screen, event))
+                    is CompanyDetailScreenContract.CompanyDetailScreenState.WantedCompanyDetail -> setState(WantedEmployeeChartUpdate(screen, event))
                 }
             }
             is CompanyDetailScreenContract.CompanyDetailEvent.OnChartLoginClicked -> {

@@ -87,7 +87,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                fullDecimalFormat(it.value)
+                                it.value.fullDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"
@@ -179,7 +179,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                fullDecimalFormat(it.value)
+                                it.value.fullDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"
@@ -306,7 +306,7 @@ fun CompanyInfoContainer(
                         when (it) {
                             is SummaryModel.SummaryUILongModel -> context.getString(
                                 R.string.company_sales_holder,
-                                fullDecimalFormat(it.value)
+                                it.value.fullDecimalFormat()
                             )
                             is SummaryModel.SummaryUIPrivateModel -> context.getString(R.string.company_private_info)
                             else -> "-"

@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenCo
  * List item rendering only the detail summary model, with 20dp sides and 56dp bottom spacing like
  * the neighbouring sections.
  */
-private class CompanyInfoItem(
+internal class InsightCompanyInfoItem(
     private val insightCompanyDetail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail
 ) {
     @Composable
@@ -20,7 +20,7 @@ private class CompanyInfoItem(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
-            companyInfo = insightCompanyDetail.companySummaryUIModel.detailSummaryModel
+            model = insightCompanyDetail.companySummaryUIModel.detailSummaryModel
         )
     }
 }
@@ -38,7 +38,7 @@ internal class CompanyInfoItem(
 			modifier = Modifier
 				.padding(horizontal = 20.dp)
 				.padding(bottom = 56.dp),
-			companyDetailSummaryUiModel = wantedCompanyDetail.companySummaryUIModel.detailSummaryModel
+			model = wantedCompanyDetail.companySummaryUIModel.detailSummaryModel
 		)
 	}
 }

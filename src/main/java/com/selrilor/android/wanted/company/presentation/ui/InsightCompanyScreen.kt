@@ -110,7 +110,8 @@ fun InsightCompanyScreen(
 }
 
 /**
- * The insight company's list: thumbnail, main info, map, charts, summary and hiring companies.
+ * The insight company's list: thumbnail, main info, map, charts, summary, company info and hiring
+ * companies.
  */
 private fun LazyListScope.insightCompanyScreenItems(
     detail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail,
@@ -166,6 +167,7 @@ private fun LazyListScope.insightCompanyScreenItems(
     item(key = "Summary") {
         CompanySummary(model = detail.companySummaryUIModel)
     }
+    item(key = "CompanyInfo") { InsightCompanyInfoItem(detail)(this) }
     item(key = "Jobs") {
         CompanyHiring(companyHiringModels = detail.companyHiringModel, onCompanyClicked = onCompanyClicked)
     }

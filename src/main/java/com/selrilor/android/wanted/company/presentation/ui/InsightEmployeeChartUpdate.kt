@@ -18,7 +18,7 @@ internal class InsightEmployeeChartUpdate(
                             // An entry is selected exactly when its source equals the chosen one,
                             // so an unmatched source leaves no entry selected.
                             it.copy(
-                                isSelected = it.companyInfoSource == event.companyInfoSource
+                                isDefault = it.companyInfoSource == event.companyInfoSource
                             )
                         }
                     )

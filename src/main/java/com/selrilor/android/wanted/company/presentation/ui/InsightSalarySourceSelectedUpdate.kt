@@ -23,7 +23,7 @@ internal class InsightSalarySourceSelectedUpdate(
                     companySalaryChart = detail.companyDetailChart.companySalaryChart.copy(
                         companyAverageSalaries = detail.companyDetailChart.companySalaryChart.companyAverageSalaries.map { source ->
                             source.copy(
-                                isChecked = source.companyInfoSource == (event as CompanyDetailScreenContract.CompanyDetailEvent.SalaryChartSourceSelected).companyInfoSource
+                                isDefault = source.companyInfoSource == (event as CompanyDetailScreenContract.CompanyDetailEvent.SalaryChartSourceSelected).companyInfoSource
                             )
                         }
                     )

@@ -21,7 +21,7 @@ internal class WantedSalarySourceSelectedUpdate(
                         companySalaryChart = screenState.companyDetailChart.companySalaryChart.copy(
                             companyAverageSalaries = screenState.companyDetailChart.companySalaryChart.companyAverageSalaries.map { source ->
                                 source.copy(
-                                    isChecked = source.companyInfoSource == (event as CompanyDetailScreenContract.CompanyDetailEvent.SalaryChartSourceSelected).companyInfoSource
+                                    isDefault = source.companyInfoSource == (event as CompanyDetailScreenContract.CompanyDetailEvent.SalaryChartSourceSelected).companyInfoSource
                                 )
                             }
                         )
