@@ -187,13 +187,7 @@ internal class CompanyDetailViewModel @Inject constructor(
             .distinctUntilChanged()
         // Nothing is emitted until all three inputs have a value. After that, each change to any
         // input produces one paging request.
-        combine(wantedUiModel, page, categoryType) { model, nextPage, type ->
-            CompanyDetailScreenContract.SalaryWikiPaging(
-                wantedUiModel = model,
-                nextPage = nextPage,
-                categoryType = type,
-            )
-        }
+        combine(wantedUiModel, page, categoryType, PagingSalaryWikiCombiner())
             .onEach {
                 // isLoading is set when a request is queued. flatMapConcat runs requests one at a
                 // time, so a newer trigger waits until the previous request flow completes.

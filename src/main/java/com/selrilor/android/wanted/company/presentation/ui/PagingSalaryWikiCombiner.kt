@@ -4,12 +4,12 @@ import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategori
 import com.selrilor.android.company.domain.model.ui.CompanyInfoForWantedUiModel
 
 /**
- * Packs company info, next page and category into one SalaryWikiPaging. A null companyInfo is
- * passed through unchecked.
+ * Packs company info, next page and category into one SalaryWikiPaging. The view model passes
+ * only a loaded company.
  */
-internal class PagingSalaryWikiCombiner : suspend ((CompanyInfoForWantedUiModel?, Int, CompanySalariesByCategoriesType) -> CompanyDetailScreenContract.SalaryWikiPaging) {
+internal class PagingSalaryWikiCombiner : suspend ((CompanyInfoForWantedUiModel, Int, CompanySalariesByCategoriesType) -> CompanyDetailScreenContract.SalaryWikiPaging) {
     override suspend fun invoke(
-        companyInfo: CompanyInfoForWantedUiModel?,
+        companyInfo: CompanyInfoForWantedUiModel,
         nextPage: Int,
         categoryType: CompanySalariesByCategoriesType
     ): CompanyDetailScreenContract.SalaryWikiPaging {
