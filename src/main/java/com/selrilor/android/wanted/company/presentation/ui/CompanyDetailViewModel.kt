@@ -846,16 +846,7 @@ internal class CompanyDetailViewModel @Inject constructor(
             CompanyDetailScreenContract.SalariesByCategoriesChartType.VETERAN -> salaryChart?.expectVeteranSalaries
         }
         if (categoryList == null) return
-        setState {
-            copy(
-                companySalariesWikiState = companySalariesWikiState.copy(
-                    isVisible = true,
-                    salaries = categoryList,
-                    charType = chartType,
-                    categoryType = categoriesType,
-                ),
-            )
-        }
+        setState(OpenSalaryWikiUpdate(chartType, categoriesType, categoryList))
     }
 
     // A different category resets paging to page 1 through the category flow in pagingSalaryWiki.
@@ -943,13 +934,7 @@ internal class CompanyDetailViewModel @Inject constructor(
     }
 
     private fun openModifySkillStackRequest() {
-        setState {
-            copy(
-                skillStackModifyState = skillStackModifyState.copy(
-                    isModifyModalVisible = true,
-                ),
-            )
-        }
+        setState(OpenModifySkillStackRequestState)
     }
 
     private fun closeModifySkillStackRequest() {

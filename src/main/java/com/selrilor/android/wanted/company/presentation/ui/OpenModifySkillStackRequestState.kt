@@ -15,7 +15,7 @@ internal object OpenModifySkillStackRequestState : (CompanyDetailViewState) -> C
                 thisSetState
                     .skillStackModifyState
                     .copy(
-                        isOpenRequestModal = true
+                        isModifyModalVisible = true
                     )
             )
 }

@@ -9,15 +9,15 @@ internal class OpenSalaryWikiUpdate(
     private val salaries: List<CompanySalariesByCategoriesModel>
 ) : (CompanyDetailScreenContract.CompanyDetailViewState) -> CompanyDetailScreenContract.CompanyDetailViewState {
     /**
-     * Sets showWikiScreen and replaces the category, salaries and chart type. Every other wiki
+     * Sets isVisible and replaces the category, salaries and chart type. Every other wiki
      * field, including the loaded list and page, carries over unchanged.
      */
     override fun invoke(viewState: CompanyDetailScreenContract.CompanyDetailViewState) = viewState.copy(
         companySalariesWikiState = viewState.companySalariesWikiState.copy(
-            showWikiScreen = true,
+            isVisible = true,
             categoryType = categoryType,
             salaries = salaries,
-            chartType = chartType
+            charType = chartType
         )
     )
 }
