@@ -114,8 +114,10 @@ class BackendStandIn private constructor(
                 val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
                     .apply { init(keyStore, password) }
                 // The first provider's TLS: under Robolectric that is Conscrypt, beside which the
-                // JDK's own TLS can't start (it fails to set up its elliptic curves)
+                // JDK's own TLS can't start (it fails to set up its elliptic curves). Started before
+                // Robolectric puts Conscrypt first, the JDK's TLS sets its curves up now.
                 val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+                tls.createSSLEngine()
                 val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
                 server.httpsConfigurator = HttpsConfigurator(tls)
                 server.executor = Executors.newCachedThreadPool()

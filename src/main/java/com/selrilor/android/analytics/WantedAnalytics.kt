@@ -108,7 +108,7 @@ object WantedAnalytics {
     }
 
     private fun initFacebook(context: Context) {
-        if (FacebookSdk.isInitialized()) {
+        if (!FacebookSdk.isInitialized()) {
             FacebookSdk.sdkInitialize(context)
         }
         facebookLogger = AppEventsLogger.newLogger(context)

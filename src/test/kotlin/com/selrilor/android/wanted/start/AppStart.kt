@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.BackendStandIn
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,12 +27,28 @@ import org.robolectric.android.controller.ActivityController
  * launch intent that the package manager builds from the manifest (with the permissions that the
  * manifest asks for granted, as a user allows them), then runs the main looper while background
  * work finishes, and starts each activity of this app that a screen asks for, until the screens
- * settle or [timeoutMillis] of real time have passed.
+ * settle or [timeoutMillis] of real time have passed. A test that names a device (the system
+ * property start.device: a folder laid out as the app's data folder, with shared_prefs/ and
+ * files/) runs with a lazily created application (@LazyApplication): the device's files are put in
+ * the app's data folder before the application is created, as the device left them.
  */
 object AppStart {
 
+    /**
+     * Starts the back-end stand-in on the data set [data] (logging to [log]), and names the data
+     * set's device/ folder, when it has one, as the device that the next start finds.
+     */
+    fun backEnd(data: File, log: File): BackendStandIn {
+        File(data, "device").takeIf { it.isDirectory }?.let { System.setProperty("start.device", it.absolutePath) }
+        return BackendStandIn.start(data, log)
+    }
+
     /** The activities in the order they were started; the last one is the screen the start shows. */
     fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000): List<Activity> {
+        System.getProperty("start.device")?.let { device ->
+            val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selrilor.android.wanted-dataDir")
+            File(device).copyRecursively(dataDir.toFile(), overwrite = true)
+        }
         val app = RuntimeEnvironment.getApplication()
         // the answer that the user gives to the permission dialogs (notifications): allowed
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)

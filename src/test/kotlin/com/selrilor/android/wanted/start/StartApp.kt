@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The README's start command (not one of the tests: Surefire runs it only when named with
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
 class StartApp {
 
     @Test
@@ -37,14 +40,15 @@ class StartApp {
         /**
          * The back end: -Dstart.backend names the data folder of the back-end stand-in, which
          * starts here, before Robolectric creates the application. Without it the app's calls
-         * fail and the start shows the screen that the app shows then.
+         * fail and the start shows the screen that the app shows then. The data set's device/
+         * folder, when it has one, is what the app finds on the device (AppStart).
          */
         @JvmStatic
         @BeforeClass
         fun backEnd() {
             val data = System.getProperty("start.backend") ?: return
             val log = File(System.getProperty("start.backendLog") ?: "../target/backend.log").absoluteFile
-            standIn = BackendStandIn.start(File(data).absoluteFile, log)
+            standIn = AppStart.backEnd(File(data).absoluteFile, log)
             println("back end: $data, its log: ${log.normalize()}")
         }
 
@@ -54,6 +58,7 @@ class StartApp {
         @AfterClass
         fun stopBackEnd() {
             standIn?.stop()
+            System.clearProperty("start.device")
         }
     }
 }
