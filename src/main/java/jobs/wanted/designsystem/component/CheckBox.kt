@@ -27,7 +27,7 @@ import jobs.wanted.id.R
 import timber.log.Timber
 
 @Composable
-fun CheckBoxNoBorder(@StringRes textId: Int, check : Boolean = false, onClick : () -> Unit = {}) {
+fun CheckBoxNoBorder(@StringRes txt: Int, checked : Boolean = false, onClick : () -> Unit = {}) {
     Row(
         modifier = Modifier.clickableNoRipple(onClick),
         horizontalArrangement = Arrangement.Start,
@@ -37,15 +37,15 @@ fun CheckBoxNoBorder(@StringRes textId: Int, check : Boolean = false, onClick : 
         // The text carries the label, so the icon has no content description.
         Image(
             painter = painterResource(
-                id = if(check) R.drawable.check_checked else R.drawable.check_unchecked
+                id = if(checked) R.drawable.check_checked else R.drawable.check_unchecked
             ),
             contentDescription = null
         )
         Spacer(modifier = Modifier.width(4f.dp))
 
         Text(
-            text = stringResource(id = textId),
-            color = if(check) WantedTheme.colors.labelNormal else WantedTheme.colors.labelAlternative,
+            text = stringResource(id = txt),
+            color = if(checked) WantedTheme.colors.labelNormal else WantedTheme.colors.labelAlternative,
             style = WantedTheme.typography.body2Regular
         )
     }

@@ -20,10 +20,14 @@ import jobs.wanted.id.presentation.leave.LeaveRoute
 import jobs.wanted.id.presentation.password.PasswordSetData
 import jobs.wanted.id.presentation.password.PasswordSetDoneRoute
 import jobs.wanted.id.presentation.password.PasswordSetRoute
+import jobs.wanted.id.presentation.profile.ProfileEditData
+import jobs.wanted.id.presentation.profile.ProfileEditRoute
 import jobs.wanted.id.presentation.profile.ProfileRoute
 import jobs.wanted.id.presentation.profile.webview.ProfileWebViewScreen
 import jobs.wanted.id.presentation.signin.PasswordResetDoneRoute
 import jobs.wanted.id.presentation.signin.PasswordRoute
+import jobs.wanted.id.presentation.signup.SignUpData
+import jobs.wanted.id.presentation.signup.SignUpRoute
 import jobs.wanted.id.presentation.start.LinkedRoute
 import jobs.wanted.id.presentation.start.LinkedSetData
 import jobs.wanted.id.presentation.start.StartRoute
@@ -87,6 +91,15 @@ fun NavGraph(
                     onPostFinish = cancelClosePost,
                 )
             }
+            composable(AuthNav.SignUp.route + "?data={data}", dataArgument(SignUpData::class.java)) {
+                SignUpRoute(
+                    onRoot = authActions.navigateRoot,
+                    onBack = mainActions.navigateBack,
+                    onWebView = mainActions.navigateWebView,
+                    navigateService = setAuthorizeResult,
+                    onPostFinish = cancelClosePost,
+                )
+            }
             composable(AuthNav.LinkedInfo.route + "?data={data}", dataArgument(LinkedSetData::class.java)) {
                 LinkedRoute(onBack = mainActions.navigateBack)
             }
@@ -114,6 +127,9 @@ fun NavGraph(
                     navigateService = setProfileResult,
                     onBack = cancelClose,
                 )
+            }
+            composable(ProfileNav.ProfileEdit.route + "?data={data}", dataArgument(ProfileEditData::class.java)) {
+                ProfileEditRoute(onBack = mainActions.navigateBack)
             }
             composable(ProfileNav.LeaveCaution.route + "?data={data}", dataArgument(LeaveCautionData::class.java)) {
                 LeaveCautionRoute(

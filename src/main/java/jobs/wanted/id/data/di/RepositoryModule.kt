@@ -16,7 +16,9 @@ import jobs.wanted.id.data.repository.GoogleRepositoryImpl
 import jobs.wanted.id.data.repository.KakaoRepositoryImpl
 import jobs.wanted.id.data.repository.LeaveRepositoryImpl
 import jobs.wanted.id.data.repository.MeRepositoryImpl
+import jobs.wanted.id.data.repository.MobileRepositoryImpl
 import jobs.wanted.id.data.repository.OneIdRepositoryImpl
+import jobs.wanted.id.data.repository.RegisterRepositoryImpl
 import jobs.wanted.id.data.repository.ValidRepositoryImpl
 import jobs.wanted.id.domain.repository.AuthTokenRepository
 import jobs.wanted.id.domain.repository.ConfigRepository
@@ -24,7 +26,9 @@ import jobs.wanted.id.domain.repository.GoogleRepository
 import jobs.wanted.id.domain.repository.KakaoRepository
 import jobs.wanted.id.domain.repository.LeaveRepository
 import jobs.wanted.id.domain.repository.MeRepository
+import jobs.wanted.id.domain.repository.MobileRepository
 import jobs.wanted.id.domain.repository.OneIdRepository
+import jobs.wanted.id.domain.repository.RegisterRepository
 import jobs.wanted.id.domain.repository.ValidRepository
 import javax.inject.Singleton
 
@@ -50,6 +54,14 @@ object RepositoryModule {
 
     @Provides
     fun provideValidRepository(): ValidRepository = ValidRepositoryImpl()
+
+    @Provides
+    fun provideMobileRepository(authApi: AuthApi, dataSource: DataSource): MobileRepository =
+        MobileRepositoryImpl(authApi, dataSource)
+
+    @Provides
+    fun provideRegisterRepository(authApi: AuthApi, dataSource: DataSource): RegisterRepository =
+        RegisterRepositoryImpl(authApi, dataSource)
 
     /** One instance: the sign-in screen's result reaches the flow that the use case listens to. */
     @Provides

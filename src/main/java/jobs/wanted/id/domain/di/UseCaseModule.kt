@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import jobs.wanted.id.domain.repository.MeRepository
 import jobs.wanted.id.domain.usecase.MeInfoUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,9 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 object UseCaseModule {
 
     /**
-     * Each call builds a new MeInfoUseCase; nothing is cached here.
+     * One MeInfoUseCase: the account page loads the user that its edit page reads and updates.
      */
     @Provides
+    @Singleton
     internal fun provideMeUseCase(
         meRepository: MeRepository,
         dispatcher: CoroutineDispatcher,

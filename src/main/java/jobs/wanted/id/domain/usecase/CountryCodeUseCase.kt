@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.PhoneCountry
 import jobs.wanted.id.domain.repository.MobileRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class CountryCodeUseCase(
+class CountryCodeUseCase @Inject constructor(
     private val mobileRepository: MobileRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<PhoneCountry>>(dispatcher) {

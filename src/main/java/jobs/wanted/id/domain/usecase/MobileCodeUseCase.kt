@@ -1,12 +1,13 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.MobileCode
 import jobs.wanted.id.domain.repository.MobileRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class MobileCodeUseCase(
+class MobileCodeUseCase @Inject constructor(
     private val mobileRepository: MobileRepository,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, MobileCode>(dispatcher) {

@@ -1,12 +1,13 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.MobileToken
 import jobs.wanted.id.domain.repository.MobileRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class MobileCodeValidUseCase(
+class MobileCodeValidUseCase @Inject constructor(
     private val mobileRepository: MobileRepository,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<MobileCodeValidUseCase.Param, MobileToken>(dispatcher) {

@@ -1,12 +1,13 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.OneIdAuthorize
 import jobs.wanted.id.domain.model.type.Provider
 import jobs.wanted.id.domain.repository.RegisterRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class SignUpSocialUseCase(
+class SignUpSocialUseCase @Inject constructor(
     private val registerRepository: RegisterRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<SignUpSocialUseCase.Param, OneIdAuthorize>(dispatcher) {

@@ -1,5 +1,6 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.Me
 import jobs.wanted.id.domain.repository.MeRepository
 import jobs.wanted.id.domain.repository.ValidRepository
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onEach
 
-class UpdateEmailUseCase(
+class UpdateEmailUseCase @Inject constructor(
     private val meRepository: MeRepository,
     private val validRepository: ValidRepository,
     dispatcher: CoroutineDispatcher

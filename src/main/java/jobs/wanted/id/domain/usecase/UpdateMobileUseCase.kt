@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.Me
 import jobs.wanted.id.domain.repository.MeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class UpdateMobileUseCase(
+class UpdateMobileUseCase @Inject constructor(
     private val meRepository: MeRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<UpdateMobileUseCase.Param, Me>(dispatcher) {

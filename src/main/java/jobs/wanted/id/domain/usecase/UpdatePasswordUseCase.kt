@@ -1,12 +1,13 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.model.Me
 import jobs.wanted.id.domain.repository.MeRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class UpdatePasswordUseCase(
+class UpdatePasswordUseCase @Inject constructor(
     private val meRepository: MeRepository,
     dispatcher: CoroutineDispatcher
 ): FlowUseCase<UpdatePasswordUseCase.Param, Me>(dispatcher){

@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.ValidRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class ValidMobileNumberUseCase(
+class ValidMobileNumberUseCase @Inject constructor(
     private val validRepository: ValidRepository,
     dispatcher: CoroutineDispatcher
 ): FlowUseCase<ValidMobileNumberUseCase.ValidMobileNumberParam, Boolean>(dispatcher){

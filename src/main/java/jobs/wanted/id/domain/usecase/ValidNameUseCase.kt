@@ -1,11 +1,12 @@
 package jobs.wanted.id.domain.usecase
 
+import javax.inject.Inject
 import jobs.wanted.id.domain.repository.ValidRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-class ValidNameUseCase(
+class ValidNameUseCase @Inject constructor(
     private val validRepository: ValidRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, Boolean>(dispatcher) {

@@ -14,13 +14,13 @@ import jobs.wanted.id.R
 import jobs.wanted.id.domain.usecase.UrlType
 
 /**
- * idString must be a string resource id, because it is resolved through stringResource.
+ * text must be a string resource id, because it is resolved through stringResource.
  */
 @Composable
 fun RowAgreeUI(
     modifier: Modifier = Modifier,
-    idString: Int,
-    check: Boolean,
+    text: Int,
+    checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     urlType: UrlType? = null,
     onClickDetail: (UrlType) -> Unit = {},
@@ -33,8 +33,8 @@ fun RowAgreeUI(
         // weight(1f) gives the checkbox all the width left over, which pushes the detail link to
         // the row's end edge.
         WantedCheckbox(
-            text = stringResource(idString),
-            checked = check,
+            text = stringResource(text),
+            checked = checked,
             modifier = Modifier.weight(1f),
             onCheckedChange = onCheckedChange,
         )

@@ -4,11 +4,17 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.designsystem.component.ButtonStatus
 import jobs.wanted.designsystem.component.MessageType
 import jobs.wanted.id.R
 import jobs.wanted.id.domain.model.Me
 import jobs.wanted.id.domain.model.PhoneCountry
+import jobs.wanted.id.domain.model.error.MobileCodeError
+import jobs.wanted.id.domain.model.error.MobileTokenError
+import jobs.wanted.id.domain.model.error.UpdateMobileError
+import jobs.wanted.id.domain.model.error.UpdatePasswordError
 import jobs.wanted.id.domain.usecase.CountryCodeUseCase
 import jobs.wanted.id.domain.usecase.MeInfoUseCase
 import jobs.wanted.id.domain.usecase.MobileCodeUseCase
@@ -27,9 +33,9 @@ import jobs.wanted.id.presentation.utils.TextFiledMessage
 import jobs.wanted.id.presentation.utils.getOrThrow
 import jobs.wanted.id.presentation.utils.oneIdExceptionBody
 import jobs.wanted.id.presentation.utils.snackBarErrorMessage
+import jobs.wanted.id.presentation.utils.textFiledErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -47,7 +54,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
 
-class ProfileEditViewModel(
+@HiltViewModel
+class ProfileEditViewModel @Inject constructor(
     private val meInfoUseCase: MeInfoUseCase,
     private val updateEmailUseCase: UpdateEmailUseCase,
     private val validNameUseCase: ValidNameUseCase,
@@ -64,14 +72,15 @@ class ProfileEditViewModel(
     private val data: ProfileEditData by lazy { ProfileEditData(handle) }
 
     /**
-     * The first read happens while _nameState is built during construction. A null from getMe
-     * makes checkNotNull throw IllegalStateException, and the ViewModel is never created.
+     * The first read happens while _nameState is built during construction. The user is the one
+     * that the account page loaded; without one checkNotNull throws IllegalStateException, and the
+     * ViewModel is never created.
      */
-    private val me: Me by lazy { checkNotNull(meInfoUseCase.getMe()) }
+    internal val me: Me by lazy { checkNotNull(meInfoUseCase.me) }
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         ProfileEditUiState(
-            subhead = when (data.type) {
+            titleRes = when (data.type) {
                 EditType.EMAIL -> R.string.user_common_input_email_subhead
                 EditType.NAME -> R.string.user_common_input_name_subhead
                 EditType.MOBILE -> R.string.user_common_input_mobile_subhead
@@ -82,7 +91,7 @@ class ProfileEditViewModel(
     )
     val uiState: StateFlow<ProfileEditUiState> = _uiState.asStateFlow()
 
-    private val _emailState = MutableStateFlow(
+    internal val _emailState = MutableStateFlow(
         UpdateEmailUiState()
     )
     val emailState = _emailState.asStateFlow()
@@ -92,8 +101,8 @@ class ProfileEditViewModel(
     )
     val nameState = _nameState.asStateFlow()
 
-    private val defPhoneCountry: PhoneCountry by lazy { PhoneCountry.default }
-    private val _mobileState by lazy {
+    internal val defPhoneCountry: PhoneCountry by lazy(ProfileEditViewModelDefPhoneCountryLambda)
+    internal val _mobileState by lazy {
         MutableStateFlow(
             MobileUiState(
                 mobileNumber = me.mobile.normalizeDigitsOnly,
@@ -103,7 +112,7 @@ class ProfileEditViewModel(
     }
     val mobileState = _mobileState.asStateFlow()
 
-    private val _passwordState = MutableStateFlow(UpdatePasswordState())
+    internal val _passwordState = MutableStateFlow(UpdatePasswordState())
     val passwordState = _passwordState.asStateFlow()
 
     /**
@@ -131,31 +140,25 @@ class ProfileEditViewModel(
      * 각 타입별 state 변경시 상단 버튼 enable/disable 조건 업데이트
      */
     private fun observeBtnStatus() {
-        _emailState
-            .map { it.btnEnabled }
+        ProfileEditViewModelObserveBtnStatusMap1(_emailState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)
 
-        // The button turns on only when the name is non-blank, has no validation message and is
-        // not loading.
-        _nameState
-            .onEach { Timber.d("nameState: $it") }
-            .map { it.name.isNotBlank() && it.nameValidation == null && !it.loading }
+        // The button turns on only when the name is valid.
+        ProfileEditViewModelObserveBtnStatusMap2(_nameState.onEach(::observeBtnStatusNameLogger))
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)
 
-        // The button turns on only once a mobile token is set.
-        _mobileState
-            .map { it.mobileToken != null }
+        // The button turns on only once the number is verified.
+        ObserveBtnStatusMap3Flow(_mobileState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)
 
         // Both the current password and the new password pair must be marked valid.
-        _passwordState
-            .map { it.validPasswordCurrent && it.validPassword }
+        ObserveBtnStatusMap4Flow(_passwordState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)
@@ -166,17 +169,17 @@ class ProfileEditViewModel(
      */
     internal fun resetNavigate() {
         Timber.d("resetNavigate() called")
-        _uiState.update { it.copy(navigationBack = false) }
+        _uiState.update { it.copy(navigateSuccess = false) }
     }
 
     fun resetSnackBarMessage() {
-        _uiState.update { it.copy(snackBarMessage = null) }
+        _uiState.update { it.copy(errorSnackBar = null) }
     }
 
     /**
      * The message stays in the state until resetSnackBarMessage clears it.
      */
-    private val snackBarMessage = { msg: SnackBarMessage -> _uiState.update { it.copy(snackBarMessage = msg) } }
+    internal val snackBarMessage = { msg: SnackBarMessage -> _uiState.update { it.copy(errorSnackBar = msg) } }
 
     fun onUpdate() {
         // Ignores taps while LOADING or DISABLE, so a request in flight is not sent twice.
@@ -201,6 +204,7 @@ class ProfileEditViewModel(
                 .onEach {
                     Timber.i("updateEmail: $it")
                 }
+                .onEach(::updateEmailResultLambda)
                 .catch { e ->
                     e.printStackTrace()
                     Timber.i("updateEmail: ${e.message}")
@@ -211,11 +215,11 @@ class ProfileEditViewModel(
                         is IllegalArgumentException -> {
                             _emailState.update {
                                 it.copy(
-                                    emailMessage = TextFiledMessage(
-                                        text = R.string.user_common_input_email_error_validation,
+                                    textFiledMessage = TextFiledMessage(
+                                        R.string.user_common_input_email_error_validation,
                                         type = MessageType.ERROR
                                     ),
-                                    btnEnabled = false,
+                                    isValid = false,
                                 )
                             }
                         }
@@ -238,29 +242,20 @@ class ProfileEditViewModel(
             ).onEach {
                 Timber.i("updateMobile: $it")
             }
+                .onEach { it.getOrThrow() }
                 .catch { e ->
-                    oneIdExceptionBody(
-                        e,
-                        oneId1 = {
+                    // A number that another account holds gets the field message; other errors go
+                    // on to update's snackbar.
+                    e.oneIdExceptionBody<UpdateMobileError>(
+                        {
                             _mobileState.update { state ->
                                 state.copy(
-                                    mobileNumberMessage = TextFiledMessage(
-                                        userMessage = it.userMessage,
-                                        type = MessageType.ERROR,
-                                    ),
+                                    mobileMsg = if (it.type is UpdateMobileError.Code.Unknown) textFiledErrorMessage
+                                    else TextFiledMessage(R.string.user_common_input_mobile_validation_error_exceed, MessageType.ERROR),
                                 )
                             }
                         },
-                        oneId2 = {
-                            _mobileState.update { state ->
-                                state.copy(
-                                    mobileCodeMessage = TextFiledMessage(
-                                        userMessage = it.userMessage,
-                                        type = MessageType.ERROR,
-                                    ),
-                                )
-                            }
-                        },
+                        { throw e },
                     )
                 }
         }
@@ -278,30 +273,11 @@ class ProfileEditViewModel(
                 .onEach {
                     Timber.i("updatePassword: $it")
                 }
+                .onEach { it.getOrThrow() }
                 .catch { e ->
-                    oneIdExceptionBody(
-                        e,
-                        oneId1 = {
-                            _passwordState.update { state ->
-                                state.copy(
-                                    passwordCurrentMessage = TextFiledMessage(
-                                        userMessage = it.userMessage,
-                                        type = MessageType.ERROR
-                                    ),
-                                )
-                            }
-                        },
-                        oneId2 = {
-                            Timber.e(it)
-                            _passwordState.update { state ->
-                                state.copy(
-                                    passwordMessage = TextFiledMessage(
-                                        userMessage = it.userMessage,
-                                        type = MessageType.ERROR,
-                                    ),
-                                )
-                            }
-                        },
+                    e.oneIdExceptionBody<UpdatePasswordError>(
+                        UpdatePasswordErrorHandler(this@ProfileEditViewModel),
+                        UpdatePasswordErrorFallback(this@ProfileEditViewModel),
                     )
                 }
         }
@@ -319,12 +295,12 @@ class ProfileEditViewModel(
                 meInfoUseCase.update(it.getOrThrow())
             }
             .onEach {
-                // navigationBack stays true until resetNavigate is called.
-                _uiState.update { state -> state.copy(navigationBack = true) }
+                // navigateSuccess stays true until resetNavigate is called.
+                _uiState.update { state -> state.copy(navigateSuccess = true) }
             }
             .catch {
                 _uiState.update {
-                    it.copy(snackBarMessage = snackBarErrorMessage)
+                    it.copy(errorSnackBar = snackBarErrorMessage)
                         .copy(btnStatus = ButtonStatus.ENABLE)
                 }
             }
@@ -342,7 +318,7 @@ class ProfileEditViewModel(
         _emailState.update {
             it.copy(
                 email = str,
-                btnEnabled = str.isNotEmpty(),
+                isValid = str.isNotEmpty(),
             )
         }
     }
@@ -358,8 +334,8 @@ class ProfileEditViewModel(
         if (changedName.isBlank()) {
             _nameState.update {
                 it.copy(
-                    nameValidation = null,
-                    loading = false,
+                    isValid = false,
+                    textFiledMessage = null,
                 )
             }
             return
@@ -370,19 +346,19 @@ class ProfileEditViewModel(
                 Timber.i("getOrThrow: $payload")
                 _nameState.update {
                     it.copy(
-                        nameValidation = null,
-                        loading = false
+                        isValid = payload,
+                        textFiledMessage = null,
                     )
                 }
             }
             .catch {
                 _nameState.update {
                     it.copy(
-                        nameValidation = TextFiledMessage(
+                        isValid = false,
+                        textFiledMessage = TextFiledMessage(
                             R.string.user_common_input_name_error_validation,
                             type = MessageType.ERROR
                         ),
-                        loading = false,
                     )
                 }
             }
@@ -395,14 +371,7 @@ class ProfileEditViewModel(
     //////////////////////////////////////////////////////
 
     private fun getCountryCodeList() {
-        getCountryCodeListUseCase(Unit)
-            .getOrThrow { list ->
-                _mobileState.update { state ->
-                    state.copy(
-                        countryList = list
-                    )
-                }
-            }
+        ProfileEditViewModelGetCountryCodeListFlow(getCountryCodeListUseCase(Unit), this)
             .catch {
                 // If the list cannot be loaded, it falls back to the current country alone, so the
                 // picker is never empty.
@@ -417,14 +386,14 @@ class ProfileEditViewModel(
 
     /**
      * Builds a fresh MobileUiState that keeps only countryList. The number, code, token and
-     * messages are dropped when the country changes. domestic is true only when dialCode is 82.
+     * messages are dropped when the country changes. isAuth is true only when dialCode is 82.
      */
     fun selectCountryItem(phoneCountry: PhoneCountry) {
         cancelMobileJob()
         _mobileState.update {
             MobileUiState(
                 countryList = it.countryList,
-                domestic = phoneCountry.dialCode == 82,
+                isAuth = phoneCountry.dialCode == 82,
                 phoneCountry = phoneCountry
             )
         }
@@ -444,19 +413,20 @@ class ProfileEditViewModel(
         if (str.isEmpty()) {
             _mobileState.update {
                 it.copy(
-                    mobileStatus = ButtonStatus.DISABLE,
-                    mobileNumberMessage = null,
+                    btnStatus = ButtonStatus.DISABLE,
+                    mobileMsg = null,
                 )
             }
             return
         }
         validMobileNumberUseCase(
             ValidMobileNumberUseCase.ValidMobileNumberParam(
-                mobileNumber = str,
-                countryCode = _mobileState.value.phoneCountry.region
+                phoneNumber = str,
+                region = _mobileState.value.phoneCountry.region
             )
         )
-            .getOrThrow {
+            .getOrThrow { valid ->
+                _mobileState.update { it.copy(btnStatus = if (valid) ButtonStatus.ENABLE else ButtonStatus.DISABLE) }
             }
             .catch {
                 Timber.e(it)
@@ -478,7 +448,7 @@ class ProfileEditViewModel(
     /**
      * 핸드폰 번호 인증코드 관련
      */
-    private fun cancelMobileJob(resetData: Boolean = true) {
+    internal fun cancelMobileJob(resetData: Boolean = true) {
         // When no code was ever requested, jobAuthCode is null and nothing is reset, even with
         // resetData true. jobAuthCode is never set back to null, so later calls reset the fields
         // again.
@@ -488,8 +458,7 @@ class ProfileEditViewModel(
             _mobileState.update { authInfo ->
                 authInfo.copy(
                     remainTimeSec = 0,
-                    timeOut = false,
-                    mobileCodeMessage = null,
+                    authCodeMsg = null,
                 )
             }
         }
@@ -497,11 +466,9 @@ class ProfileEditViewModel(
 
     fun getMobileCode() {
         // Cancels any running countdown without clearing its fields, because a successful send
-        // overwrites remainTimeSec, timeOut and the message anyway.
+        // overwrites remainTimeSec and the message anyway.
         cancelMobileJob(false)
-        jobAuthCode = mobileCodeUseCase(_mobileState.value.mobileNumber)
-            .getOrThrow {
-            }
+        jobAuthCode = ProfileEditViewModelGetMobileCodeFlow(mobileCodeUseCase(_mobileState.value.mobileNumber), this)
             .flatMapConcat {
                 // Each tick subtracts one from remainTimeSec, so starting at 300 it reads 299
                 // after the first second and reaches 0 on the 300th tick. That is when the expired
@@ -509,10 +476,10 @@ class ProfileEditViewModel(
                 _mobileState.update {
                     it.copy(
                         mobileCode = "",
-                        validMobileNumber = "",
+                        mobileToken = "",
+                        isValid = false,
                         remainTimeSec = timeOutSec,
-                        timeOut = false,
-                        mobileCodeMessage = TextFiledMessage(
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_description_send,
                             MessageType.BLUE
                         )
@@ -531,7 +498,7 @@ class ProfileEditViewModel(
                     _mobileState.update {
                         it.copy(
                             remainTimeSec = 0,
-                            mobileCodeMessage = TextFiledMessage(
+                            authCodeMsg = TextFiledMessage(
                                 R.string.user_common_input_mobile_validation_error_expired,
                                 MessageType.ERROR
                             ),
@@ -547,27 +514,10 @@ class ProfileEditViewModel(
                 // Clears the countdown fields before the field error is set, so the error is not
                 // wiped by the reset.
                 cancelMobileJob(resetData = true)
-                oneIdExceptionBody(it,
-                    oneId1 = { e ->
-                        _mobileState.update { state ->
-                            state.copy(
-                                mobileNumberMessage = TextFiledMessage(
-                                    userMessage = e.userMessage,
-                                    type = MessageType.ERROR,
-                                ),
-                            )
-                        }
-                    },
-                    oneId2 = { e ->
-                        _mobileState.update { state ->
-                            state.copy(
-                                mobileCodeMessage = TextFiledMessage(
-                                    userMessage = e.userMessage,
-                                    type = MessageType.ERROR,
-                                ),
-                            )
-                        }
-                    })
+                it.oneIdExceptionBody<MobileCodeError>(
+                    ProfileEditViewModelMobileCodeErrorLambda(this@ProfileEditViewModel),
+                    ProfileEditViewModelSnackBarLambda(this@ProfileEditViewModel),
+                )
             }
             .launchIn(viewModelScope)
     }
@@ -582,50 +532,23 @@ class ProfileEditViewModel(
 
     fun validMobileCode() {
         Timber.i("validMobileCode ${_mobileState.value.mobileCode}")
-        // signup is always sent as true from this screen.
-        mobileCodeValidUseCase(
-            param = MobileCodeValidUseCase.Param(
-                mobileNumber = _mobileState.value.mobileNumber,
-                mobileCode = _mobileState.value.mobileCode,
-                signup = true
-            )
+        // force is always sent as true from this screen.
+        ValidMobileCodeFlow(
+            mobileCodeValidUseCase(
+                MobileCodeValidUseCase.Param(
+                    mobileNumber = _mobileState.value.mobileNumber,
+                    mobileCode = _mobileState.value.mobileCode,
+                    force = true
+                )
+            ),
+            this
         )
-            .getOrThrow {
-            }
             .catch { e ->
                 Timber.e("validMobileCode: $e")
-                // oneId1 points at the number: verification is dropped and the number field shows
-                // the error. oneId2 points at the code: the code is cleared and a fixed message is
-                // shown.
-                oneIdExceptionBody(e,
-                    oneId1 = {
-                        cancelMobileJob()
-                        _mobileState.update { state ->
-                            state.copy(
-                                validMobileNumber = null,
-                                timeOut = false,
-                                mobileNumberMessage = TextFiledMessage(
-                                    userMessage = it.userMessage,
-                                    type = MessageType.ERROR
-                                ),
-                                mobileStatus = ButtonStatus.DISABLE,
-                            )
-                        }
-                    },
-                    oneId2 = {
-                        cancelMobileJob()
-                        _mobileState.update { state ->
-                            state.copy(
-                                mobileCode = "",
-                                timeOut = false,
-                                mobileCodeMessage = TextFiledMessage(
-                                    text = R.string.user_common_input_mobile_validation_error_validation,
-                                    type = MessageType.ERROR
-                                ),
-                                mobileStatus = ButtonStatus.DISABLE,
-                            )
-                        }
-                    })
+                e.oneIdExceptionBody<MobileTokenError>(
+                    ValidMobileCodeErrorHandler(this@ProfileEditViewModel),
+                    ValidMobileCodeErrorFallback(this@ProfileEditViewModel),
+                )
             }
             .launchIn(viewModelScope)
     }
@@ -649,16 +572,14 @@ class ProfileEditViewModel(
         if (value.isEmpty()) {
             _passwordState.update {
                 it.copy(
-                    passwordCurrentMessage = null,
-                    validPasswordCurrent = false,
+                    validPasswordCurrentMsg = null,
+                    isValidCurrent = false,
                 )
             }
             return
         }
         Timber.i("updateCurrentPassword: ")
-        validPassWordUseCase(value)
-            .getOrThrow {
-            }
+        UpdateCurrentPasswordResultFlow(validPassWordUseCase(value), this)
             .catch {
                 // A validation failure shows a snackbar, not a field message.
                 snackBarMessage(snackBarErrorMessage)
@@ -670,19 +591,19 @@ class ProfileEditViewModel(
      * A match clears the new-password and confirm messages. A mismatch sets only the confirm
      * message and leaves passwordMessage as it was.
      */
-    private fun checkSamePassword(isSame: Boolean) {
+    internal fun checkSamePassword(isSame: Boolean) {
         if (isSame) {
             _passwordState.update {
-                it.copy(passwordMessage = null, passwordSameMessage = null, validPassword = true)
+                it.copy(validPasswordMsg = null, validSameMsg = null, isValid = true)
             }
         } else {
             _passwordState.update {
                 it.copy(
-                    passwordSameMessage = TextFiledMessage(
+                    validSameMsg = TextFiledMessage(
                         R.string.user_common_input_password_error_confirm_incorrect,
                         MessageType.ERROR
                     ),
-                    validPassword = false,
+                    isValid = false,
                 )
             }
         }
@@ -699,8 +620,8 @@ class ProfileEditViewModel(
         if (value.isEmpty()) {
             _passwordState.update {
                 it.copy(
-                    passwordMessage = null,
-                    validPassword = false,
+                    validPasswordMsg = null,
+                    isValid = false,
                 )
             }
             return
@@ -725,18 +646,15 @@ class ProfileEditViewModel(
         if (value.isEmpty()) {
             _passwordState.update {
                 it.copy(
-                    passwordSameMessage = null,
-                    validPassword = false,
+                    validSameMsg = null,
+                    isValid = false,
                 )
             }
             return
         }
-        validPassWordUseCase(value)
-            .getOrThrow {
-                // The confirm value is compared with the trimmed new password only after it passes
-                // validation. For example, "abc12345!" in both fields sets validPassword to true.
-                checkSamePassword(value == _passwordState.value.password)
-            }
+        // The confirm value is compared with the trimmed new password only after it passes
+        // validation. For example, "abc12345!" in both fields sets isValid to true.
+        UpdatePasswordSameFlow(validPassWordUseCase(value), this, value)
             .catch {
                 snackBarMessage(snackBarErrorMessage)
             }

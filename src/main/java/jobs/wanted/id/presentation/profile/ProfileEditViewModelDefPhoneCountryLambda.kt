@@ -8,7 +8,7 @@ import jobs.wanted.id.domain.model.PhoneCountry
 internal object ProfileEditViewModelDefPhoneCountryLambda : () -> PhoneCountry {
     override fun invoke(): PhoneCountry {
         return PhoneCountry(
-            code = "kr",
+            region = "kr",
             name = "Republic of Korea (대한민국)",
             dialCode = 82,
         )

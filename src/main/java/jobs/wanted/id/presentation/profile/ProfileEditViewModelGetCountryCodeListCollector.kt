@@ -19,8 +19,8 @@ class ProfileEditViewModelGetCountryCodeListCollector(
                     ?: viewModel.defPhoneCountry
             prevState.copy(
                 countryList = countryList,
-                isKorea = countryCode.dialCode == 82,
-                country = countryCode,
+                isAuth = countryCode.dialCode == 82,
+                phoneCountry = countryCode,
             )
         }
         // Unit goes out only after the state update, so downstream sees the new list.

@@ -16,7 +16,7 @@ internal class ProfileEditViewModelMobileCodeErrorLambda(
         when (error.type) {
             is MobileCodeError.Code.Unknown -> {
                 viewModel._mobileState.update { prevState ->
-                    prevState.copy(textFiledMessage = textFiledErrorMessage)
+                    prevState.copy(mobileMsg = textFiledErrorMessage)
                 }
             }
 
@@ -25,8 +25,8 @@ internal class ProfileEditViewModelMobileCodeErrorLambda(
                 // textFiledErrorMessage.
                 viewModel._mobileState.update { prevState ->
                     prevState.copy(
-                        textFiledMessage = TextFiledMessage(
-                            res = R.string.user_common_input_mobile_validation_error_exceeded,
+                        mobileMsg = TextFiledMessage(
+                            id = R.string.user_common_input_mobile_validation_error_exceeded,
                             type = MessageType.ERROR,
                         ),
                     )

@@ -16,13 +16,13 @@ internal class UpdateCurrentPasswordResultCollector(private val collector: FlowC
         Timber.i("updateCurrentPassword: $it")
         if (it) {
             model._passwordState.update { state ->
-                state.copy(currentMessage = null, isValidCurrent = true)
+                state.copy(validPasswordCurrentMsg = null, isValidCurrent = true)
             }
         } else {
             // False shows the validation error and marks the current password invalid.
             model._passwordState.update { state ->
                 state.copy(
-                    currentMessage = TextFiledMessage(
+                    validPasswordCurrentMsg = TextFiledMessage(
                         R.string.user_common_input_password_error_validation,
                         MessageType.ERROR
                     ),

@@ -11,7 +11,7 @@ class UpdatePasswordErrorFallback(
     override fun invoke() {
         // A single update sets the snackbar and re-enables the button together.
         model._uiState.update {
-            it.copy(snackBarMessage = snackBarErrorMessage, buttonStatus = ButtonStatus.ENABLE)
+            it.copy(errorSnackBar = snackBarErrorMessage, btnStatus = ButtonStatus.ENABLE)
         }
     }
 }

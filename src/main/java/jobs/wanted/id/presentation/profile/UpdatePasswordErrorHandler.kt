@@ -12,7 +12,7 @@ class UpdatePasswordErrorHandler(private val model: ProfileEditViewModel) :
 
     override fun invoke(error: UpdatePasswordError) {
         // The button is re-enabled for every error code before the message is set.
-        model._uiState.update { it.copy(buttonStatus = ButtonStatus.ENABLE) }
+        model._uiState.update { it.copy(btnStatus = ButtonStatus.ENABLE) }
         model._passwordState.update {
             // The when has no else branch, so every Code must map to a message or this will not
             // compile.
@@ -20,7 +20,7 @@ class UpdatePasswordErrorHandler(private val model: ProfileEditViewModel) :
                 UpdatePasswordError.Code.InvalidPassword -> R.string.user_common_input_password_error_incorrect
                 UpdatePasswordError.Code.Unknown -> R.string.user_common_notification_error_try_again
             }
-            it.copy(passwordMessage = TextFiledMessage(message, MessageType.ERROR))
+            it.copy(validPasswordCurrentMsg = TextFiledMessage(message, MessageType.ERROR))
         }
     }
 }

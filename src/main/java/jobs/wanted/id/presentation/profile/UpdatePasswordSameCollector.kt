@@ -21,7 +21,7 @@ class UpdatePasswordSameCollector<T>(
             } else {
                 model._passwordState.update {
                     it.copy(
-                        newPasswordMessage = TextFiledMessage(
+                        validPasswordMsg = TextFiledMessage(
                             R.string.user_common_input_password_error_validation,
                             MessageType.ERROR
                         )

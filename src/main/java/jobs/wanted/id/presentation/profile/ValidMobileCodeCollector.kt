@@ -22,14 +22,14 @@ class ValidMobileCodeCollector<T>(
                 Timber.i("validMobileCode")
                 // The mobile job is stopped before the state is marked confirmed.
                 model.cancelMobileJob()
-                // The token data replaces the code. In the same update the button is disabled and
+                // The token data is stored. In the same update the button is disabled and
                 // the confirmed message is set.
                 model._mobileState.update {
                     it.copy(
-                        code = mobileToken.data,
-                        buttonStatus = ButtonStatus.DISABLE,
-                        isConfirmed = true,
-                        message = TextFiledMessage(
+                        mobileToken = mobileToken.data,
+                        btnStatus = ButtonStatus.DISABLE,
+                        isValid = true,
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_description_confirmed,
                             MessageType.GREEN
                         )

@@ -19,7 +19,7 @@ class ValidMobileCodeErrorHandler(private val model: ProfileEditViewModel) :
                 model.cancelMobileJob()
                 model._mobileState.update {
                     it.copy(
-                        message = TextFiledMessage(
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_error_exceed,
                             MessageType.ERROR
                         )
@@ -31,7 +31,7 @@ class ValidMobileCodeErrorHandler(private val model: ProfileEditViewModel) :
                 model.cancelMobileJob()
                 model._mobileState.update {
                     it.copy(
-                        message = TextFiledMessage(
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_error_exceed,
                             MessageType.ERROR
                         )
@@ -43,7 +43,7 @@ class ValidMobileCodeErrorHandler(private val model: ProfileEditViewModel) :
                 // Only the message changes here. The code and the confirmation state are kept.
                 model._mobileState.update {
                     it.copy(
-                        message = TextFiledMessage(
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_error_incorrect,
                             MessageType.ERROR
                         )
@@ -53,7 +53,7 @@ class ValidMobileCodeErrorHandler(private val model: ProfileEditViewModel) :
 
             is MobileTokenError.Code.Unknown -> {
                 // Unknown errors reuse the shared generic text-field message.
-                model._mobileState.update { it.copy(message = textFiledErrorMessage) }
+                model._mobileState.update { it.copy(authCodeMsg = textFiledErrorMessage) }
             }
         }
     }

@@ -87,7 +87,7 @@ fun AgreeUI(
         ) {
             // allState is set right away so the box reflects the tap in this frame. The sync
             // effect then recomputes the same value from the twelve flags it has just set.
-            AgreeAllUI(check = allState) {
+            AgreeAllUI(checked = allState) {
                 allState = it
                 adult = it
                 rules = it

@@ -5,7 +5,7 @@ import jobs.wanted.id.domain.model.OneIdAuthorize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-public class AuthorizeCollector<T>(
+internal class AuthorizeCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val model: SignUpViewModel,
 ) : FlowCollector<Result<OneIdAuthorize>> {
@@ -15,7 +15,7 @@ public class AuthorizeCollector<T>(
     override suspend fun emit(value: Result<OneIdAuthorize>) {
         val authorize = value.getOrThrow()
         // The state is stored first, so collectors reacting to Unit read the new authorize.
-        model._uiState.update { it.copy(authorize = authorize) }
+        model._uiState.update { it.copy(idResult = authorize) }
         collector.emit(Unit)
     }
 }

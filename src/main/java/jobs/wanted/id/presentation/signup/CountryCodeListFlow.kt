@@ -1,10 +1,11 @@
 package jobs.wanted.id.presentation.signup
 
+import jobs.wanted.id.domain.model.PhoneCountry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class CountryCodeListFlow(
-    private val source: Flow<Result<List<String>>>,
+internal class CountryCodeListFlow(
+    private val source: Flow<Result<List<PhoneCountry>>>,
     private val model: SignUpViewModel,
 ) : Flow<Unit> {
     /**

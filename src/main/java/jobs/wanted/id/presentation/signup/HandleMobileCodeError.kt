@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.update
  * exceeded-attempts error, unknown errors show the generic field error, and other codes leave
  * state unchanged.
  */
-private fun SignUpViewModel.handleMobileCodeError(error: MobileCodeError) {
+internal fun SignUpViewModel.handleMobileCodeError(error: MobileCodeError) {
     when (error.type) {
         is MobileCodeError.Code.MobileCodeRequestLimit -> _mobileState.update {
             it.copy(
-                message = TextFiledMessage(
+                mobileMsg = TextFiledMessage(
                     id = R.string.user_common_input_mobile_validation_error_exceeded,
-                    messageType = MessageType.ERROR
+                    type = MessageType.ERROR
                 )
             )
         }
-        is MobileCodeError.Code.Unknown -> _mobileState.update { it.copy(message = textFiledErrorMessage) }
+        is MobileCodeError.Code.Unknown -> _mobileState.update { it.copy(mobileMsg = textFiledErrorMessage) }
         else -> Unit
     }
 }

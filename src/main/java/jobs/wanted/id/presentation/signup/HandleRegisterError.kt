@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.update
  * Maps a registration error code to feedback. Unknown codes surface as the generic snackbar, and
  * codes not listed leave every state untouched.
  */
-private fun SignUpViewModel.handleRegisterError(error: RegisterError) {
+internal fun SignUpViewModel.handleRegisterError(error: RegisterError) {
     when (error.type) {
         is RegisterError.Code.AlreadyExistMobile -> _emailState.update {
             it.copy(
-                message = TextFiledMessage(
+                textFiledMessage = TextFiledMessage(
                     id = R.string.user_existing_account_heading,
-                    messageType = MessageType.ERROR
+                    type = MessageType.ERROR
                 )
             )
         }

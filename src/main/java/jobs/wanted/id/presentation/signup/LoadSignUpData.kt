@@ -5,4 +5,4 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Throws IllegalStateException when the "data" entry is missing or null.
  */
-private fun loadSignUpData(handle: SavedStateHandle) = checkNotNull(handle.get<SignUpData>("data"))
+internal fun loadSignUpData(handle: SavedStateHandle) = checkNotNull(handle.get<SignUpData>("data"))

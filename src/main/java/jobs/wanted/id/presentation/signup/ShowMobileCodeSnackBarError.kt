@@ -5,6 +5,6 @@ import jobs.wanted.id.presentation.utils.snackBarErrorMessage
 /**
  * Shows the shared generic snackbar error and does not touch the field states.
  */
-private fun SignUpViewModel.showMobileCodeSnackBarError() {
+internal fun SignUpViewModel.showMobileCodeSnackBarError() {
     snackBarMessage(snackBarErrorMessage)
 }

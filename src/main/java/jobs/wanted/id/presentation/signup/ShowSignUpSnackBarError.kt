@@ -5,6 +5,6 @@ import jobs.wanted.id.presentation.utils.snackBarErrorMessage
 /**
  * Shows the shared generic snackbar error and leaves all states unchanged.
  */
-private fun SignUpViewModel.showSignUpSnackBarError() {
+internal fun SignUpViewModel.showSignUpSnackBarError() {
     snackBarMessage(snackBarErrorMessage)
 }

@@ -2,7 +2,9 @@ package jobs.wanted.id.presentation.signup
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetValue
@@ -21,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.dp
 import jobs.wanted.designsystem.component.WantedBottomSheetScaffold
+import jobs.wanted.designsystem.component.WantedButton
 import jobs.wanted.designsystem.component.WantedTopBar
 import jobs.wanted.designsystem.theme.WantedTheme
 import jobs.wanted.id.OneId
@@ -203,6 +206,21 @@ private fun SignUpScreen(
             ConstraintLayout(modifier = Modifier
                 .padding(PaddingValues)
                 .fillMaxSize()) {
+                val button = createRef()
+                LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp), state = scrollState) {
+                    SignUpScreenLazyContent(
+                        passwordUiState, emailUiState, onEmailChange, nameUiState, onNameChange,
+                        mobileState, onNumberChange, onMobileCodeChange, onCountryItem, onMobileCode,
+                        onActionText, onPasswordChange, onSameValidChange, isValidAgree, onClickDetail,
+                        onClickSubs, onClickRecruitAlarmSubs,
+                    )(this)
+                }
+                WantedButton(
+                    text = stringResource(R.string.user_signup_action_signup),
+                    modifier = Modifier.constrainAs(button, SignUpScreenConstrainLinks).fillMaxWidth().padding(20.dp),
+                    status = uiState.btnStatus,
+                    onClick = onNext,
+                )
             }
         })
 }

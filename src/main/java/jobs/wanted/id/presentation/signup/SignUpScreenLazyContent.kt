@@ -61,7 +61,7 @@ internal class SignUpScreenLazyContent(
 
         listScope.item {
             MobileUI(
-                state = mobileState,
+                mobileState = mobileState,
                 onNumberChange = onNumberChange,
                 onMobileCodeChange = onMobileCodeChange,
                 onCountryItem = onCountryItem,
@@ -71,23 +71,23 @@ internal class SignUpScreenLazyContent(
         }
 
         // Social sign-ups have no password to enter
-        if(!passwordUiState.isSocial())
+        if(!passwordUiState.isSocial)
             // Without braces, the if guards only this item call, so the agreement item below is
             // always added.
             listScope.item {
                 PasswordUI(
-                    state = passwordUiState,
-                    onChange = onPasswordChange,
+                    uiState = passwordUiState,
+                    onPasswordChange = onPasswordChange,
                     onSameValidChange = onSameValidChange
                 )
             }
 
         listScope.item {
             AgreeUI(
-                onChange = isValidAgree,
+                isValid = isValidAgree,
                 onClickDetail = onClickDetail,
-                onClickSubs = onClickSubs,
-                onClickRecruitAlarmSubs = onClickRecruitAlarmSubs
+                onClickInfoSubs = onClickSubs,
+                onClickPositionAlarmSubs = onClickRecruitAlarmSubs
             )
 
             // Placed in the same item as the agreements, so this trailing space scrolls with the

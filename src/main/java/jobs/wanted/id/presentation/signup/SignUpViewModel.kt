@@ -4,10 +4,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import jobs.wanted.designsystem.component.ButtonStatus
 import jobs.wanted.designsystem.component.MessageType
 import jobs.wanted.id.R
 import jobs.wanted.id.domain.model.PhoneCountry
+import jobs.wanted.id.domain.model.error.MobileCodeError
+import jobs.wanted.id.domain.model.error.MobileTokenError
+import jobs.wanted.id.domain.model.error.RegisterError
 import jobs.wanted.id.domain.model.type.Provider
 import jobs.wanted.id.domain.usecase.CountryCodeUseCase
 import jobs.wanted.id.domain.usecase.MobileCodeUseCase
@@ -23,6 +28,7 @@ import jobs.wanted.id.presentation.component.MobileUiState
 import jobs.wanted.id.presentation.component.NameUiState
 import jobs.wanted.id.presentation.utils.SnackBarMessage
 import jobs.wanted.id.presentation.utils.TextFiledMessage
+import jobs.wanted.id.presentation.utils.getOrThrow
 import jobs.wanted.id.presentation.utils.oneIdExceptionBody
 import jobs.wanted.id.presentation.utils.snackBarErrorMessage
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,7 +50,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-internal class SignUpViewModel(
+@HiltViewModel
+class SignUpViewModel @Inject constructor(
     private val validNameUseCase: ValidNameUseCase,
     private val validMobileNumberUseCase: ValidMobileNumberUseCase,
     private val mobileCodeUseCase: MobileCodeUseCase,
@@ -63,7 +70,7 @@ internal class SignUpViewModel(
     private val timeOutSec = 5 * 60 // 5 min
     private val timeDelay = 1000L
 
-    private val data by lazy { handle.signUpDataOf() }
+    private val data by lazy { loadSignUpData(handle) }
 
     /**
      * Throws IllegalStateException when the saved data has no provider. _uiState reads isSocial
@@ -73,18 +80,18 @@ internal class SignUpViewModel(
 
     private val isSocial by lazy { provider != Provider.OneID }
 
-    private val _uiState = MutableStateFlow(SignUpUiState(isSocial = isSocial))
+    internal val _uiState = MutableStateFlow(SignUpUiState(isSocial = isSocial))
     val uiState: StateFlow<SignUpUiState> = _uiState.asStateFlow()
 
     /**
      * A social sign-up starts valid only with a non-empty email. An email sign-up starts valid and
      * is re-checked on its first edit.
      */
-    private val _emailState = MutableStateFlow(
+    internal val _emailState = MutableStateFlow(
         SignupEmailUiState(
+            initEmail = data.email ?: "",
             email = data.email ?: "",
-            displayEmail = data.email ?: "",
-            isLocked = isSocial && data.email?.isEmpty() == true,
+            enabled = !(isSocial && data.email?.isEmpty() == true),
             isValid = if (isSocial) data.email?.isNotEmpty() == true else true,
         ).also {
             Timber.i("SignupEmailUiState: $it")
@@ -96,12 +103,12 @@ internal class SignUpViewModel(
         NameUiState(
             name = data.username ?: "",
             isValid = data.username?.isNotEmpty() ?: false,
-            helperMessage = null,
+            textFiledMessage = null,
         ),
     )
     val nameState: StateFlow<NameUiState> = _nameState.asStateFlow()
 
-    private val _mobileState by lazy {
+    internal val _mobileState by lazy {
         val token = data.mobileToken
         val phone = data.mobileNumber
         // A restored number counts as verified only when both the number and its token are
@@ -111,16 +118,16 @@ internal class SignUpViewModel(
         } else {
             MutableStateFlow(
                 MobileUiState(
-                    isValidMobileCode = true,
+                    isValid = true,
                     mobileNumber = phone,
                     mobileToken = token,
-                    helperMessage = TextFiledMessage(
+                    authCodeMsg = TextFiledMessage(
                         R.string.user_common_input_mobile_validation_description_confirmed,
-                        messageType = MessageType.GREEN,
+                        type = MessageType.GREEN,
                     ),
-                    isPassedFromBefore = data.countryCode == 82,
-                    isSocialSignUp = isSocial,
-                    btnValidationStatus = ButtonStatus.DISABLE,
+                    isAuth = data.countryCode == 82,
+                    isSocial = isSocial,
+                    btnStatus = ButtonStatus.DISABLE,
                 ),
             )
         }
@@ -132,31 +139,33 @@ internal class SignUpViewModel(
      */
     private val _passwordState = MutableStateFlow(
         SignUpPasswordState(
-            isValidSocialSignin = isSocial,
-            isSamePassword = isSocial,
+            isSocial = isSocial,
+            isValid = isSocial,
         ),
     )
     val passwordState: StateFlow<SignUpPasswordState> = _passwordState.asStateFlow()
 
     private val _agreeState = MutableStateFlow(AgreeUiState())
+
+    private val passwordValidationMessage =
+        TextFiledMessage(R.string.user_common_input_password_error_validation, MessageType.ERROR)
     val agreeState: StateFlow<AgreeUiState> = _agreeState.asStateFlow()
 
     /**
      * The message stays in state until resetSnackBarMessage clears it.
      */
-    private val snackBarMessage: (SnackBarMessage) -> Unit = { msg ->
-        _uiState.update { it.copy(snackBarMessage = msg) }
+    internal val snackBarMessage: (SnackBarMessage) -> Unit = { msg ->
+        _uiState.update { it.copy(errorSnackBar = msg) }
     }
 
     fun resetSnackBarMessage() {
-        _uiState.update { it.copy(snackBarMessage = null) }
+        _uiState.update { it.copy(errorSnackBar = null) }
     }
 
     fun closeBottomSheet() {
-        _uiState.update { it.copy(showBottomSheet = false) }
-        // Closing the sheet drops the entered code and resets isCodeSent. A running timer is not
-        // stopped here.
-        _mobileState.update { it.copy(mobileCode = "", isCodeSent = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
+        // Closing the sheet drops the entered code. A running timer is not stopped here.
+        _mobileState.update { it.copy(mobileCode = "") }
     }
 
     /**
@@ -185,19 +194,19 @@ internal class SignUpViewModel(
         // A blank name is rejected locally without calling the use case, and the error message is
         // cleared.
         if (name.isBlank()) {
-            _nameState.update { s -> s.copy(isValid = false, helperMessage = null) }
+            _nameState.update { s -> s.copy(isValid = false, textFiledMessage = null) }
             return
         }
 
         flow { emit(name) }.flatMapConcat { validNameUseCase(name) }
             .getOrThrow { valid ->
-                _nameState.update { it.copy(isValid = valid, helperMessage = null) }
+                _nameState.update { it.copy(isValid = valid, textFiledMessage = null) }
             }
             .catch {
                 _nameState.update {
                     it.copy(
                         isValid = false,
-                        helperMessage = TextFiledMessage(
+                        textFiledMessage = TextFiledMessage(
                             R.string.user_common_input_name_error_validation,
                             MessageType.ERROR,
                         ),
@@ -210,16 +219,16 @@ internal class SignUpViewModel(
     private var jobAuthCode: Job? = null
 
     /**
-     * Only BackToSignIn events set the flag; other events are only logged.
+     * Only events with close set finish the screen; other events are only logged.
      */
     init {
         eventBus.onChanged
             .onEach { Timber.d("onChanged: $it") }
-            .filter { it is OneIdEventBus.Event.BackToSignIn }
+            .filter { it.close }
             .onEach {
                 _uiState.update {
                     it.copy(
-                        backToSignIn = true,
+                        postFinish = true,
                     )
                 }
             }
@@ -242,10 +251,7 @@ internal class SignUpViewModel(
     }
 
     private fun getCountryCodeList() {
-        getCountryCodeListUseCase(Unit)
-            .getOrThrow { list ->
-                _mobileState.update { it.copy(countryList = list) }
-            }
+        CountryCodeListFlow(getCountryCodeListUseCase(Unit), this)
             // on failure only the currently selected country is offered
             .catch {
                 // On failure, the country list holds only the currently selected country.
@@ -262,7 +268,7 @@ internal class SignUpViewModel(
             // code, token and verification are lost when the country changes.
             MobileUiState(
                 countryList = it.countryList,
-                isPassedFromBefore = phoneCountry.dialCode == 82,
+                isAuth = phoneCountry.dialCode == 82,
                 phoneCountry = phoneCountry,
             )
         }
@@ -277,25 +283,25 @@ internal class SignUpViewModel(
         if (string.isEmpty()) {
             _mobileState.update {
                 it.copy(
-                    isValidMobilePhone = null,
-                    btnValidationStatus = ButtonStatus.DISABLE,
+                    btnStatus = ButtonStatus.DISABLE,
                 )
             }
             return
         }
 
         val param = ValidMobileNumberUseCase.ValidMobileNumberParam(
-            phone = string,
-            countryCode = _mobileState.value.phoneCountry.region,
+            phoneNumber = string,
+            region = _mobileState.value.phoneCountry.region,
         )
         // Only an invalid number gets a helper message. A failure is only logged, so the previous
-        // validity stays as it was.
+        // validity stays as it was. A number of a country without verification (isAuth false) is
+        // complete once it is valid.
         validMobileNumberUseCase(param).getOrThrow { valid ->
             _mobileState.update {
                 it.copy(
-                    isValidMobilePhone = valid,
-                    btnValidationStatus = if (valid) ButtonStatus.ENABLE else ButtonStatus.DISABLE,
-                    helperMessage = if (valid) {
+                    isValid = valid && !it.isAuth,
+                    btnStatus = if (valid) ButtonStatus.ENABLE else ButtonStatus.DISABLE,
+                    mobileMsg = if (valid) {
                         null
                     } else {
                         TextFiledMessage(
@@ -312,17 +318,17 @@ internal class SignUpViewModel(
 
     /**
      * The UI is cleared whenever a job was ever started, even one that already finished. This also
-     * drops isValidMobileCode, so a verified number becomes unverified.
+     * drops isValid, so a verified number becomes unverified.
      */
-    private fun cancelMobileJob(clearUi: Boolean = true) {
+    internal fun cancelMobileJob(clearUi: Boolean = true) {
         jobAuthCode?.let {
             if (it.isActive) it.cancel()
             if (clearUi) {
                 _mobileState.update {
                     it.copy(
                         remainTimeSec = 0,
-                        isValidMobileCode = false,
-                        helperMessage = null,
+                        isValid = false,
+                        authCodeMsg = null,
                     )
                 }
             }
@@ -333,8 +339,7 @@ internal class SignUpViewModel(
         // The UI is not cleared here, so the old timer and helper message stay visible until the
         // new request emits and the block below resets them.
         cancelMobileJob(clearUi = false)
-        jobAuthCode = mobileCodeUseCase.invoke(_mobileState.value.mobileNumber)
-            .getOrThrow { }
+        jobAuthCode = MobileCodeFlow(mobileCodeUseCase.invoke(_mobileState.value.mobileNumber), this)
             .flatMapConcat {
                 // The reset runs only after the code request emits. Clearing mobileToken drops any
                 // earlier verification, so the number must be verified again.
@@ -342,13 +347,13 @@ internal class SignUpViewModel(
                     it.copy(
                         mobileCode = "",
                         mobileToken = "",
-                        isValidMobileCode = false,
+                        isValid = false,
                         remainTimeSec = timeOutSec, // 5분
-                        helperMessage = TextFiledMessage(
+                        mobileMsg = null,
+                        authCodeMsg = TextFiledMessage(
                             R.string.user_common_input_mobile_validation_description_send,
                             MessageType.BLUE,
                         ),
-                        isCodeSent = false,
                     )
                 }
 
@@ -368,7 +373,7 @@ internal class SignUpViewModel(
                     _mobileState.update {
                         it.copy(
                             remainTimeSec = 0,
-                            helperMessage = TextFiledMessage(R.string.user_common_input_mobile_validation_error_expired, MessageType.ERROR),
+                            authCodeMsg = TextFiledMessage(R.string.user_common_input_mobile_validation_error_expired, MessageType.ERROR),
                         )
                     }
                     // Cancelling the job also stops the ticker, so no tick runs after the expired
@@ -377,50 +382,10 @@ internal class SignUpViewModel(
                 }
             }.cancellable()
             .catch {
-                // This clears the helper message first, so the code-specific message set below is
-                // the one left showing.
+                // This clears the code message first, so the message set below is the one left
+                // showing.
                 cancelMobileJob()
-                it.oneIdExceptionBody(
-                    {
-                        _mobileState.update { s -> s.copy(mobileNumber = "", helperMessage = null) }
-                    },
-                    { code ->
-                        when (code) {
-                            ErrorCode.ERROR_CODE_3105 -> {
-                                _mobileState.update {
-                                    it.copy(
-                                        helperMessage = TextFiledMessage(
-                                            R.string.user_common_error60102,
-                                            MessageType.ERROR,
-                                        ),
-                                    )
-                                }
-                            }
-
-                            ErrorCode.ERROR_CODE_3108 -> {
-                                _mobileState.update {
-                                    it.copy(
-                                        helperMessage = TextFiledMessage(
-                                            R.string.user_common_input_mobile_validation_error_exceeded,
-                                            MessageType.ERROR,
-                                        ),
-                                    )
-                                }
-                            }
-
-                            else -> {
-                                _mobileState.update {
-                                    it.copy(
-                                        helperMessage = TextFiledMessage(
-                                            R.string.user_common_input_mobile_validation_description_send_failed,
-                                            MessageType.ERROR,
-                                        ),
-                                    )
-                                }
-                            }
-                        }
-                    },
-                )
+                it.oneIdExceptionBody<MobileCodeError>(::handleMobileCodeError, ::showMobileCodeSnackBarError)
             }
             .launchIn(viewModelScope)
     }
@@ -433,85 +398,40 @@ internal class SignUpViewModel(
     fun validMobileCode(resend: Boolean) {
         Timber.d("validMobileCode() called with: force = $resend")
         Timber.i("validMobileCode")
-        mobileCodeValidUseCase(
-            MobileCodeValidUseCase.Param(
-                phone = _mobileState.value.mobileNumber,
-                authCode = _mobileState.value.mobileCode,
-                force = resend,
+        SignUpViewModelValidMobileCodeFlow(
+            mobileCodeValidUseCase(
+                MobileCodeValidUseCase.Param(
+                    mobileNumber = _mobileState.value.mobileNumber,
+                    mobileCode = _mobileState.value.mobileCode,
+                    force = resend,
+                ),
             ),
-        ).getOrThrow { token ->
-            _mobileState.update { u -> u.copy(mobileToken = token.code) }
-        }.catch { e ->
+            this,
+        ).catch { e ->
             Timber.e("validMobileCode: $e")
-            e.oneIdExceptionBody(
-                {
-                    snackBarMessage(snackBarErrorMessage)
-                },
-                { code ->
-                    _mobileState.update {
-                        it.copy(
-                            isValidMobileCode = false,
-                            helperMessage = null,
-                        )
-                    }
-
-                    when (code) {
-                        ErrorCode.ERROR_CODE_3106 ->
-                            _mobileState.update {
-                                it.copy(
-                                    helperMessage = TextFiledMessage(
-                                        R.string.user_common_input_mobile_validation_error_mismatch,
-                                        MessageType.ERROR,
-                                    ),
-                                )
-                            }
-
-                        ErrorCode.ERROR_CODE_3104 -> {
-                            _mobileState.update {
-                                it.copy(
-                                    helperMessage = TextFiledMessage(
-                                        R.string.user_common_input_mobile_validation_error_verified,
-                                        MessageType.ERROR,
-                                    ),
-                                )
-                            }
-                        }
-
-                        ErrorCode.ERROR_CODE_3107 -> {
-                            _mobileState.update {
-                                it.copy(
-                                    helperMessage = TextFiledMessage(
-                                        R.string.user_common_input_mobile_validation_error_locked,
-                                        MessageType.ERROR,
-                                    ),
-                                )
-                            }
-                        }
-
-                        else -> Unit
-                    }
-                },
+            e.oneIdExceptionBody<MobileTokenError>(
+                SignUpViewModelValidMobileCodeErrorHandler(this@SignUpViewModel),
+                SignUpViewModelValidMobileCodeSnackBarHandler(this@SignUpViewModel),
             )
         }.launchIn(viewModelScope)
     }
 
     /**
-     * A match clears isValidPassword back to null along with the helper message.
+     * A match clears the confirmation's message.
      */
     private fun checkSamePassword(isSame: Boolean) {
         if (isSame) {
             _passwordState.update {
                 it.copy(
-                    isValidPassword = null,
-                    helperMessage = null,
-                    isSamePassword = true,
+                    validSameMsg = null,
+                    isValid = true,
                 )
             }
         } else {
             _passwordState.update {
                 it.copy(
-                    isSamePassword = false,
-                    helperMessage = TextFiledMessage(
+                    isValid = false,
+                    validSameMsg = TextFiledMessage(
                         R.string.user_common_input_password_error_confirm_incorrect,
                         MessageType.ERROR,
                     ),
@@ -534,16 +454,17 @@ internal class SignUpViewModel(
         if (string.isEmpty()) {
             _passwordState.update {
                 it.copy(
-                    isValidPassword = null,
-                    isSamePassword = false,
+                    validPasswordMsg = null,
+                    isValid = false,
                 )
             }
             return
         }
-        validPassWordUseCase(string).getOrThrow { _ ->
+        // A password that breaks the rule gets the validation message.
+        validPassWordUseCase(string).getOrThrow { valid ->
             _passwordState.update {
                 it.copy(
-                    isValidPassword = true,
+                    validPasswordMsg = if (valid) null else passwordValidationMessage,
                 )
             }
         }.catch {
@@ -553,40 +474,37 @@ internal class SignUpViewModel(
 
     fun updatePasswordSame(tfv: TextFieldValue) {
         val string = tfv.text.trim()
-        _passwordState.update { it.copy(passwordConfirm = string) }
+        _passwordState.update { it.copy(passwordSame = string) }
         if (string.isEmpty()) {
             _passwordState.update {
                 it.copy(
-                    isSamePassword = false,
-                    helperMessage = null,
+                    isValid = false,
+                    validSameMsg = null,
                 )
             }
             return
         }
         // The confirmation is checked with the same rule as the password. It is then compared with
         // the stored password; both values are trimmed.
-        validPassWordUseCase(string).getOrThrow { _ ->
-            _passwordState.update {
-                it.copy(
-                    isValidPassword = true,
-                    passwordConfirm = string,
-                )
+        validPassWordUseCase(string).getOrThrow { valid ->
+            if (valid) {
+                checkSamePassword(string == _passwordState.value.password)
+            } else {
+                _passwordState.update { it.copy(isValid = false, validSameMsg = passwordValidationMessage) }
             }
-            // This runs after the update above, so it compares against the latest stored password.
-            checkSamePassword(string == _passwordState.value.password)
         }.catch {
             snackBarMessage(snackBarErrorMessage)
         }.launchIn(viewModelScope)
     }
 
     fun setAgreeValid(valid: Boolean) {
-        _agreeState.update { it.copy(isValidAgree = valid) }
+        _agreeState.update { it.copy(isValid = valid) }
     }
 
     fun navigateWebView(type: UrlType) {
         _agreeState.update {
             it.copy(
-                navigateWebUrlType = type,
+                urlType = type,
             )
         }
     }
@@ -625,7 +543,7 @@ internal class SignUpViewModel(
      * Clearing the type after navigation stops the same page from opening again.
      */
     fun resetWebUrl() {
-        _agreeState.update { it.copy(navigateWebUrlType = null) }
+        _agreeState.update { it.copy(urlType = null) }
     }
 
     /**
@@ -697,19 +615,12 @@ internal class SignUpViewModel(
                 ),
             )
         }
-        // Success is not handled here. On failure the button returns to ENABLE so the user can
-        // retry.
-        flow.getOrThrow { }
+        // Success sets idResult, which the screen hands on. On failure the button returns to
+        // ENABLE so the user can retry.
+        AuthorizeFlow(flow, this)
             .catch { e ->
                 _uiState.update { it.copy(btnStatus = ButtonStatus.ENABLE) }
-                e.oneIdExceptionBody(
-                    {
-                        snackBarMessage(snackBarErrorMessage(code = it))
-                    },
-                    {
-                        snackBarMessage(snackBarErrorMessage(code = it))
-                    },
-                )
+                e.oneIdExceptionBody<RegisterError>(::handleRegisterError, ::showSignUpSnackBarError)
             }.launchIn(viewModelScope)
     }
 }

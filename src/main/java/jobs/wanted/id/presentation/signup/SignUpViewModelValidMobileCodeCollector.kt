@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class SignUpViewModelValidMobileCodeCollector<T> constructor(
+internal class SignUpViewModelValidMobileCodeCollector<T> constructor(
     private val unsafeFlow: FlowCollector<Unit>,
     private val viewModel: SignUpViewModel
 ) : FlowCollector<T> {
@@ -28,7 +28,7 @@ class SignUpViewModelValidMobileCodeCollector<T> constructor(
 
                 viewModel._uiState.update {
                     it.copy(
-                        duplicatedMobileNumberDialog = false
+                        openBottomSheet = false
                     )
                 }
 
@@ -36,12 +36,12 @@ class SignUpViewModelValidMobileCodeCollector<T> constructor(
                 // disabled button blocks another request.
                 viewModel._mobileState.update {
                     it.copy(
-                        validMobileToken = token.data,
-                        buttonStatus = ButtonStatus.DISABLE,
-                        isVerified = true,
-                        description = TextFiledMessage(
-                            messageResId = R.string.user_common_input_mobile_validation_description_confirmed,
-                            messageType = MessageType.GREEN
+                        mobileToken = token.data,
+                        btnStatus = ButtonStatus.DISABLE,
+                        isValid = true,
+                        authCodeMsg = TextFiledMessage(
+                            id = R.string.user_common_input_mobile_validation_description_confirmed,
+                            type = MessageType.GREEN
                         )
                     )
                 }

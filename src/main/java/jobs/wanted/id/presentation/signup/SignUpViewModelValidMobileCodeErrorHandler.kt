@@ -21,19 +21,18 @@ internal class SignUpViewModelValidMobileCodeErrorHandler constructor(
 
                 viewModel._uiState.update {
                     it.copy(
-                        duplicatedMobileNumberDialog = true
+                        openBottomSheet = true
                     )
                 }
 
-                // With no error body the dialog still opens, but duplicatedUserList and codeReady
-                // keep their previous values.
+                // With no error body the dialog still opens, but mobileErrorBody keeps its previous
+                // value.
                 val errorBody = (error.type as MobileTokenError.Code.AlreadyExistMobile).errorBody
                     ?: return
 
                 viewModel._mobileState.update {
                     it.copy(
-                        duplicatedUserList = errorBody.users,
-                        codeReady = true
+                        mobileErrorBody = errorBody.users
                     )
                 }
 
@@ -43,27 +42,26 @@ internal class SignUpViewModelValidMobileCodeErrorHandler constructor(
 
                 viewModel._uiState.update {
                     it.copy(
-                        duplicatedMobileNumberDialog = true
+                        openBottomSheet = true
                     )
                 }
 
-                // Same rule as above: a null body skips the user list and codeReady.
+                // Same rule as above: a null body skips the user list.
                 val errorBody = (error.type as MobileTokenError.Code.MaxRegisteredMobile).errorBody
                     ?: return
 
                 viewModel._mobileState.update {
                     it.copy(
-                        duplicatedUserList = errorBody.users,
-                        codeReady = true
+                        mobileErrorBody = errorBody.users
                     )
                 }
             }
             is MobileTokenError.Code.InvalidMobileCode -> {
                 viewModel._mobileState.update {
                     it.copy(
-                        description = TextFiledMessage(
-                            messageResId = R.string.user_common_input_mobile_validation_error_incorrect,
-                            messageType = MessageType.ERROR
+                        authCodeMsg = TextFiledMessage(
+                            id = R.string.user_common_input_mobile_validation_error_incorrect,
+                            type = MessageType.ERROR
                         )
                     )
                 }
@@ -73,7 +71,7 @@ internal class SignUpViewModelValidMobileCodeErrorHandler constructor(
                 // Unknown errors fall back to the shared textFiledErrorMessage.
                 viewModel._mobileState.update {
                     it.copy(
-                        description = textFiledErrorMessage
+                        authCodeMsg = textFiledErrorMessage
                     )
                 }
 

@@ -365,7 +365,7 @@ private val ThumbRadius = 14.dp
  * 103, and a start of 69. The label then spans 69..109, centred on the thumb centre at 14 + 75 =
  * 89.
  */
-private fun getTextOffset(
+internal fun getTextOffset(
     rawOffset: Float,
     sliderWidth: Float,
     textWidth: Float,

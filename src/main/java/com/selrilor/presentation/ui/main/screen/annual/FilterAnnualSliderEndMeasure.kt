@@ -16,7 +16,7 @@ internal class FilterAnnualSliderEndMeasure(
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
         maxTextWidth.floatValue =
-            density.toDp(layoutCoordinates.size.width).value
+            with(density) { layoutCoordinates.size.width.toDp() }.value
         // The width must be written first, because the offset reads it.
         maxOffsetX.floatValue =
             getTextOffset(annalRange.endInclusive, sliderWidth.floatValue, maxTextWidth.floatValue)

@@ -18,7 +18,7 @@ internal class FilterAnnualSliderStartMeasure(
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
         // Measured label width in dp, then the label offset for the range start
         minTextWidth.floatValue =
-            density.toDp(layoutCoordinates.size.width).value
+            with(density) { layoutCoordinates.size.width.toDp() }.value
         // Order matters: the offset reads the width stored just above.
         minOffsetX.floatValue =
             getTextOffset(annalRange.start, sliderWidth.floatValue, minTextWidth.floatValue)
