@@ -403,6 +403,10 @@ enum class AMPEventType(
     // 완료 모달 뷰에서 관심 분야 설정하기 버튼 선택
     INTEREST_SAVE("interest__save"),
 
+    // 관심 분야 수정 화면에서 저장 / 취소
+    INTEREST_EDIT("interest__edit"),
+    INTEREST_CANCEL("interest__cancel"),
+
     // ☆ 퀘스트
     // 데일리 퀘스트팝업에서 미션 선택
     QUEST_POPUP_START_QUEST("todoPopup__todo__click"),

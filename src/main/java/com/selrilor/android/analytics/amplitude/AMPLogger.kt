@@ -129,6 +129,13 @@ object AMPLogger {
         amplitudeClient?.identify(Identify().set("build_number", code))
     }
 
+    /**
+     * The names of the interest tags the user picked.
+     */
+    fun setUserPropertyInterestTag(selectedList: List<String>) {
+        amplitudeClient?.identify(Identify().set("interest_tag", selectedList.toTypedArray()))
+    }
+
     /* endregion */
 
     enum class Screen(private val screen: String? = null) {
@@ -2481,6 +2488,17 @@ object AMPLogger {
      * null or empty list gives "all".
      */
     private fun getSubCategoryNames(categoryIds: List<Int>?): String = if (categoryIds.isNullOrEmpty()) "all" else categoryIds.map { TagCache.getEnglishTagName(it) }.toString()
+
+    /**
+     * The interest picker saved these tag names.
+     */
+    fun interestEditEvent(selectedList: List<String>) {
+        log(AMPEventType.INTEREST_EDIT, Screen.INTEREST, mapOf("interestTag" to selectedList))
+    }
+
+    fun interestCancel() {
+        log(AMPEventType.INTEREST_CANCEL, Screen.INTEREST)
+    }
 
     /**
      * Every event passes through here. params is copied with toMutableMap, so the caller's map is

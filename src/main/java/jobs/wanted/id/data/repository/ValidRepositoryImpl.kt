@@ -29,11 +29,12 @@ class ValidRepositoryImpl : ValidRepository {
     override fun name(name: String): Flow<Boolean> = flowOf(name.isNotBlank())
 
     /**
-     * countryCode is the region (such as "KR") that the number is read in.
+     * countryCode is the region (such as "KR", or "kr" as the default country gives it) that the
+     * number is read in.
      */
     override fun phoneNumber(countryCode: String, number: String): Flow<Boolean> {
         val phoneUtil = PhoneNumberUtil.getInstance()
-        val valid = runCatching { phoneUtil.isValidNumber(phoneUtil.parse(number, countryCode)) }
+        val valid = runCatching { phoneUtil.isValidNumber(phoneUtil.parse(number, countryCode.uppercase())) }
         return flowOf(valid.getOrDefault(false))
     }
 }
