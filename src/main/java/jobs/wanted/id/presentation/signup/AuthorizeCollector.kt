@@ -5,7 +5,7 @@ import jobs.wanted.id.domain.model.OneIdAuthorize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-internal class AuthorizeCollector<T>(
+public class AuthorizeCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val model: SignUpViewModel,
 ) : FlowCollector<Result<OneIdAuthorize>> {

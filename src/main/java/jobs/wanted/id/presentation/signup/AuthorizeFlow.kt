@@ -5,7 +5,7 @@ import jobs.wanted.id.domain.model.OneIdAuthorize
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AuthorizeFlow(
+public class AuthorizeFlow(
     private val source: Flow<Result<OneIdAuthorize>>,
     private val model: SignUpViewModel,
 ) : Flow<Unit> {

@@ -4,7 +4,7 @@ import jobs.wanted.id.domain.model.PhoneCountry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-internal class CountryCodeListCollector<T>(
+public class CountryCodeListCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val model: SignUpViewModel,
 ) : FlowCollector<Result<List<PhoneCountry>>> {

@@ -4,7 +4,7 @@ import jobs.wanted.id.domain.model.PhoneCountry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CountryCodeListFlow(
+public class CountryCodeListFlow(
     private val source: Flow<Result<List<PhoneCountry>>>,
     private val model: SignUpViewModel,
 ) : Flow<Unit> {

@@ -4,7 +4,7 @@ import jobs.wanted.id.domain.model.MobileCode
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MobileCodeCollector<T>(
+public class MobileCodeCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val model: SignUpViewModel,
 ) : FlowCollector<Result<MobileCode>> {

@@ -5,7 +5,7 @@ import jobs.wanted.id.domain.model.MobileCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MobileCodeFlow(
+public class MobileCodeFlow(
     private val source: Flow<Result<MobileCode>>,
     private val model: SignUpViewModel,
 ) : Flow<Unit> {

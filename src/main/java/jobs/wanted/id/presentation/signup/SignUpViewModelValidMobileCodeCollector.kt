@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-internal class SignUpViewModelValidMobileCodeCollector<T> constructor(
+class SignUpViewModelValidMobileCodeCollector<T> constructor(
     private val unsafeFlow: FlowCollector<Unit>,
     private val viewModel: SignUpViewModel
 ) : FlowCollector<T> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect wraps the downstream collector in a new SignUpViewModelValidMobileCodeCollector.
  */
-internal class SignUpViewModelValidMobileCodeFlow constructor(
+class SignUpViewModelValidMobileCodeFlow constructor(
     private val thisUnsafeTransform: Flow<Any>,
     private val viewModel: SignUpViewModel
 ) : Flow<Unit> {
