@@ -8,8 +8,11 @@ import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.wanted.repository.LikeUsersRepository
 import com.selrilor.android.wanted.support.util.collectWithCatch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LikeUsersViewModel(
+@HiltViewModel
+class LikeUsersViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: LikeUsersRepository,
 ) : WantedViewModel() {

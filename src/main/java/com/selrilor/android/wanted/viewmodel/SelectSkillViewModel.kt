@@ -15,8 +15,11 @@ import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SelectSkillViewModel(
+@HiltViewModel
+class SelectSkillViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val tagSkillRepository: TagSkillRepository,
     private val localeProvider: LocaleProvider

@@ -38,8 +38,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CompanyViewModel(
+@HiltViewModel
+class CompanyViewModel @Inject constructor(
     saveStateHandle: SavedStateHandle,
     private val repository: CompanyRepository,
     private val setJobBookmarkUseCase: SetJobBookmarkUseCase,

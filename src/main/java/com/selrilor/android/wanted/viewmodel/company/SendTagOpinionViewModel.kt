@@ -11,11 +11,14 @@ import com.selrilor.android.wanted.data.ApiRequest
 import com.selrilor.android.wanted.repository.CompanyRepository
 import com.selrilor.android.wanted.support.util.post
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the tags typed for a company and sends them in one request.
  */
-class SendTagOpinionViewModel(
+@HiltViewModel
+class SendTagOpinionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val companyRepo: CompanyRepository
 ) : WantedViewModel() {

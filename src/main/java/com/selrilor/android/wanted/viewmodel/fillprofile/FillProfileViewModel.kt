@@ -6,8 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.android.wanted.common.presentation.ui.WantedViewModel
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FillProfileViewModel(saveStateHandle: SavedStateHandle) : WantedViewModel() {
+@HiltViewModel
+class FillProfileViewModel @Inject constructor(saveStateHandle: SavedStateHandle) : WantedViewModel() {
 
     /**
      * With no saved key the mode defaults to INTEREST_SELECT; a stored string that matches no

@@ -20,8 +20,11 @@ import com.selrilor.android.wanted.viewmodel.fillprofile.FillProfileMode
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InterestSelectViewModel(
+@HiltViewModel
+class InterestSelectViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userCache: UserAppCache,
     private val interestSelectRepo: InterestSelectRepository,
@@ -52,7 +55,7 @@ class InterestSelectViewModel(
     private val _mainText = MutableLiveData<ValueWrapper>(
         StringResourceWrapper(
             R.string.interest_select_main_txt,
-            userCache.userName
+            userCache.userName.orEmpty()
         )
     )
     val mainText: LiveData<ValueWrapper> = _mainText

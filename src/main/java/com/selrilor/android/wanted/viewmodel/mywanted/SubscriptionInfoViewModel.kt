@@ -21,8 +21,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SubscriptionInfoViewModel(savedStateHandle: SavedStateHandle, private val repo: MySubscriptionInfoRepository) : WantedViewModel() {
+@HiltViewModel
+class SubscriptionInfoViewModel @Inject constructor(savedStateHandle: SavedStateHandle, private val repo: MySubscriptionInfoRepository) : WantedViewModel() {
     private var _eventId = 0
     private var _paymentPlatform: String? = null
 
@@ -107,8 +110,8 @@ class SubscriptionInfoViewModel(savedStateHandle: SavedStateHandle, private val 
                             id = id ?: 0,
                             userName = userName,
                             eventName = eventName,
-                            plusDate = response.nextPaymentDate.convertServerDateToServiceRegionFormat(isTime = true),
-                            paymentAmount = response.productAmount.toInt().getNumberWithCommas(false),
+                            nextPaymentsDate = response.nextPaymentDate.convertServerDateToServiceRegionFormat(),
+                            amount = response.productAmount.toInt().getNumberWithCommas(false),
                             paymentPlatform = paymentMethod
                         )
                     }
@@ -165,7 +168,7 @@ class SubscriptionInfoViewModel(savedStateHandle: SavedStateHandle, private val 
         // Opinions on earlier checked reasons are dropped.
         val opinion = reasons.lastOrNull { it.isCheck && it.opinion.isNotNullAndNotEmpty() }?.opinion
 
-        val reasonRequest = MySubscribeContract.UnsubscribeReasonRequest(reasonIds = ids, reason = opinion)
+        val reasonRequest = MySubscribeContract.UnsubscribeReasonRequest(reasonIds = ids, answer = opinion)
         this.reasonRequest = reasonRequest
         // With nothing checked, no request is made, but the confirm event still fires so the flow
         // can close the same way.

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh collection of source and hands every emitted list to
- * CareerOrdersCollector.
+ * UpdateCareerOrdersCollector.
  */
 class CareerOrdersFlow(private val source: Flow<List<ResumeCareerEntity>>, private val model: ResumeViewModel) :
     Flow<ResumeUseCase?> {
     override suspend fun collect(collector: FlowCollector<ResumeUseCase?>) {
-        source.collect(CareerOrdersCollector(collector, model))
+        source.collect(UpdateCareerOrdersCollector(collector, model))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The error is swallowed: nothing is emitted, so the flow completes with no PDF result string.
  */
-private class RequestCreatePdfErrorHandler {
+internal class RequestCreatePdfErrorHandler {
 
     suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
     }

@@ -10,8 +10,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeActivityUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeActivityViewModel(savedStateHandle: SavedStateHandle) : WantedViewModel() {
+@HiltViewModel
+class ResumeActivityViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : WantedViewModel() {
 
     /**
      * A missing id falls back to 0, which the class treats as an activity not yet saved.

@@ -18,10 +18,13 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeCareerUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 const val KEY_CAREER_ID = "careerId"
 
-class ResumeCareerViewModel(
+@HiltViewModel
+class ResumeCareerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     careerEmploymentRepository: ResumeCareerEmploymentRepository
 ) : WantedViewModel() {
@@ -175,11 +178,11 @@ class ResumeCareerViewModel(
         this.newCareerId = newCareerId
     }
 
-    fun updateCompanyName(company: String, department: String?, englishCompanyName: String?) {
+    fun updateCompanyName(name: String, companyType: String?, companyId: String?) {
         val newValue = _career.value?.copy(
-            companyName = company,
-            department = department,
-            englishCompanyName = englishCompanyName
+            companyName = name,
+            companyType = companyType,
+            companyKey = companyId
         ) ?: return
         _career.value = newValue
     }

@@ -12,9 +12,12 @@ import com.selrilor.android.wanted.support.util.isStringDirty
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeDetailUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @Suppress("unused")
-class ResumeDetailViewModel(fillEmailRepository: FillEmailRepository,
+@HiltViewModel
+class ResumeDetailViewModel @Inject constructor(fillEmailRepository: FillEmailRepository,
                             private val localeProvider: LocaleProvider) : WantedViewModel() {
 
   private val _resume = MutableLiveData<ResumeUseCase>()

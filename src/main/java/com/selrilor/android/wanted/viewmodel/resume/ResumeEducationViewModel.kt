@@ -11,8 +11,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeEducationUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeEducationViewModel(
+@HiltViewModel
+class ResumeEducationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : WantedViewModel() {
 

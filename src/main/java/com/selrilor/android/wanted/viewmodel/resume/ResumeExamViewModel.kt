@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeExamViewModel(
+@HiltViewModel
+class ResumeExamViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : WantedViewModel() {
 

@@ -11,9 +11,13 @@ import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 
-class ResumeHomeViewModel(
-  private val pref: PrefManager
+@HiltViewModel
+class ResumeHomeViewModel @Inject constructor(
+  @PrefDefault private val pref: PrefManager
 ) : WantedViewModel() {
   private val _resume = MutableLiveData<ResumeUseCase>()
   val resume: LiveData<ResumeUseCase>

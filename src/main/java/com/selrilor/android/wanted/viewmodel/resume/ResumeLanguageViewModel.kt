@@ -11,8 +11,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeExamUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeLanguageCertUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeLanguageViewModel(
+@HiltViewModel
+class ResumeLanguageViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   repository: ResumeLanguageRepository
 ) : WantedViewModel() {

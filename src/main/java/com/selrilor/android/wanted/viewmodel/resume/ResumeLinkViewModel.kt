@@ -10,8 +10,11 @@ import com.selrilor.android.wanted.support.util.removeEmoji
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeLinkUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeLinkViewModel(savedStateHandle: SavedStateHandle) : WantedViewModel() {
+@HiltViewModel
+class ResumeLinkViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : WantedViewModel() {
 
     /**
      * 0 means a new link; any other id picks an existing link from the resume.

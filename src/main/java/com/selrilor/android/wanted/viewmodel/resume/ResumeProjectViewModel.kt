@@ -11,8 +11,11 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeProjectUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ResumeProjectViewModel(savedStateHandle: SavedStateHandle) : WantedViewModel() {
+@HiltViewModel
+class ResumeProjectViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : WantedViewModel() {
 
     val careerId = savedStateHandle.get<Int>("careerId") ?: 0
     val projectId = savedStateHandle.get<Int>("projectId") ?: 0
@@ -160,8 +163,8 @@ class ResumeProjectViewModel(savedStateHandle: SavedStateHandle) : WantedViewMod
                         // Emoji are stripped only from the saved copy; the edited value keeps
                         // them.
                         it.copy(
-                            title = removeEmoji(it.title),
-                            description = removeEmoji(it.description)
+                            title = it.title.removeEmoji(),
+                            description = it.description.removeEmoji()
                         )
                     } ?: return
             )

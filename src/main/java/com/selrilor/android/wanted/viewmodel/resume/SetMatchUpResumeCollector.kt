@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SetMatchUpResumeCollector(private val viewModel: ResumeViewModel) : FlowCollector<ResumeDetailResponse> {
+internal class SetMatchUpResumeCollector(private val viewModel: ResumeViewModel) : FlowCollector<ResumeDetailResponse> {
 
     /**
      * The resume is stored before the event fires, so whatever reacts to the event already reads

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Any failure is dropped here: the collector gets no resume and no match-up event fires.
  */
-private class SetMatchUpResumeErrorHandler {
+internal class SetMatchUpResumeErrorHandler {
 
     suspend operator fun invoke(collector: FlowCollector<ResumeDetailResponse>, e: Throwable) {
     }

@@ -12,7 +12,7 @@ internal suspend fun SocialArticleDetailViewModel.collectUnFollow(api: Flow<Soci
         {
             _post.value = _post.value?.copy(isFollowed = false)
         },
-        { _, e ->
+        { e ->
             Timber.d(e.message)
         }
     )

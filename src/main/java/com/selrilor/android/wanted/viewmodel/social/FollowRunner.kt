@@ -12,7 +12,7 @@ class FollowRunner(
 
     suspend fun run() = api.collectWithCatch(
         {
-            viewModel._post.value = viewModel._post.value?.copy(followed = true)
+            viewModel._post.value = viewModel._post.value?.copy(isFollowed = true)
         },
         {
             Timber.d(it.message)

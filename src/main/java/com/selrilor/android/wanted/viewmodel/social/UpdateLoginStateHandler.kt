@@ -13,7 +13,7 @@ class UpdateLoginStateHandler(
         viewModel._commentWriteUseCase.value?.let { writeUseCase ->
             viewModel._commentWriteUseCase.value = writeUseCase.copy(
                 isWritable = viewModel.cacheUser.isLoggedIn,
-                writerAvatar = if (viewModel.cacheUser.data?.isDefaultProfile() == true) {
+                writerAvatar = if (viewModel.cacheUser.data?.isDefaultProfile == true) {
                     viewModel.cacheUser.oneIdProfileUrl
                 } else {
                     viewModel.cacheUser.nicknameProfileUrl

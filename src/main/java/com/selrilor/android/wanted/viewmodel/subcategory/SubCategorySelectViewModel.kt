@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SubCategorySelectViewModel(
+@HiltViewModel
+class SubCategorySelectViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val tagRepo: TagRepository,
     private val tagCache: TagCache,
@@ -114,7 +117,7 @@ class SubCategorySelectViewModel(
      */
     internal fun getSubCategoryItemUseCase(categories: List<CategoryTagEntity>): List<SubCategorySelectUseCase> {
         return categories.find { it.id.toInt() == selectCategoryTagId }?.subTags?.map { categoryItem ->
-            getSubCategorySelectUseCase(categoryItem, categoryItem.id.toInt() in initSubCategoryIds)
+            categoryItem.getSubCategorySelectUseCase(categoryItem.id.toInt() in initSubCategoryIds)
         } ?: listOf()
     }
 

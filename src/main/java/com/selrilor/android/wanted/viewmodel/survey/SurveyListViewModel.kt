@@ -11,8 +11,11 @@ import com.selrilor.android.wanted.data.v4.entity.survey.SurveyEntity
 import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.support.util.isNotZero
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SurveyListViewModel(
+@HiltViewModel
+class SurveyListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cacheUser: UserAppCache,
     private val surveyRepository: SurveyRepository
@@ -71,7 +74,7 @@ class SurveyListViewModel(
     }
 
     /** 회사페이지에서만 사용하는 설문 */
-    private fun isCompanySurvey() = isNotZero(companyId)
+    private fun isCompanySurvey() = companyId.isNotZero()
 
     fun initList(isReload: Boolean = false) {
         // Skips the fetch when items are already held, so calling this again without isReload

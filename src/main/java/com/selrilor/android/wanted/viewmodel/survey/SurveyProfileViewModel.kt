@@ -25,8 +25,11 @@ import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SurveyProfileViewModel(
+@HiltViewModel
+class SurveyProfileViewModel @Inject constructor(
     private val profileServiceRepo: ProfileServiceRepository,
     private val tagRepo: TagRepository,
     private val questHelper: QuestHelper
@@ -44,7 +47,7 @@ class SurveyProfileViewModel(
      */
     val subCategory: LiveData<ValueWrapper> = _subCategory.map { subCategory ->
         when {
-            subCategory.isEmpty() -> ValueWrapper.`null`()
+            subCategory.isEmpty() -> ValueWrapper.null_()
             subCategory.size == 1 -> ValueWrapper.string(subCategory.first().title)
             else -> ValueWrapper.string(
                 R.string.subcategory_summary,
@@ -55,7 +58,7 @@ class SurveyProfileViewModel(
     }
     val annual: LiveData<ValueWrapper> = _annual.map { annual ->
         when {
-            annual == null -> ValueWrapper.`null`()
+            annual == null -> ValueWrapper.null_()
             // An annual value of 0 is shown as the intern label rather than "0 years".
             annual == 0 -> ValueWrapper.string(R.string.intern)
             else -> ValueWrapper.string(R.string.years, annual)
@@ -226,17 +229,17 @@ class SurveyProfileViewModel(
         val companyKey = _latestCompany.value?.companyKey ?: ""
 
         profileServiceRepo.putServiceProfile(
-            category = categoryId,
-            subCategories = subCategoryIds,
-            annual = annual,
-            companyType = companyName,
-            companyKey = companyKey,
+            id = categoryId,
+            ids = subCategoryIds,
+            type = annual,
+            first = companyName,
+            second = companyKey,
             onSuccess = {
                 questHelper.updateProfileQuest(AMPLogger.Screen.DORUN)
                 GTMLogger2.surveyProfileSave()
                 _profileSavedEvent.postValue(Event(Unit))
             },
-            onError = {
+            onFailure = {
                 enableSaveState.value = true
             }
         )

@@ -11,8 +11,11 @@ import com.selrilor.android.wanted.data.ui.UIItem
 import com.selrilor.android.wanted.data.v4.response.SurveyContract
 import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SurveyResultDetailViewModel(
+@HiltViewModel
+class SurveyResultDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cacheUser: UserAppCache,
     private val surveyRepository: SurveyRepository

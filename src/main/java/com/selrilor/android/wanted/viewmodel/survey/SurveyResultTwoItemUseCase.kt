@@ -15,12 +15,12 @@ class SurveyResultTwoItemUseCase {
     val leftIconUrl: String
     val leftTurnoutText: String
     val leftTurnoutValue: Int
-    val leftProgressColor: ValueWrapper<Int>
+    val leftProgressColor: ValueWrapper
     val rightItemText: String
     val rightIconUrl: String
     val rightTurnoutText: String
     val rightTurnoutValue: Int
-    val rightProgressColor: ValueWrapper<Int>
+    val rightProgressColor: ValueWrapper
 
     /**
      * Empty placeholder for surveys of any other type. The colors here are hex strings, while the

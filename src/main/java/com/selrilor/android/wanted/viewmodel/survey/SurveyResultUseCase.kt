@@ -30,7 +30,7 @@ class SurveyResultUseCase(
         // of the connect item.
         val isSuccess = sc.isNotZero()
         val title = surveyEntity.title ?: ""
-        resultHeaderItem = SurveyResultHeaderUseCase(title, SurveyCategoryUseCase(surveyEntity.category), isSuccess, (surveyEntity.respondentCount ?: 0).surveyListRespondentCountText)
+        resultHeaderItem = SurveyResultHeaderUseCase(title, SurveyCategoryUseCase(surveyEntity.category), isSuccess, getSurveyListRespondentCountText(surveyEntity.respondentCount ?: 0))
         // Only TWO_CHOICE fills the two-sided view, and for that type resultItems stays empty. Any
         // other type, including a null one, gets the empty placeholder.
         resultTwoItem = if (surveyEntity.surveyType == "TWO_CHOICE") {
@@ -50,7 +50,7 @@ class SurveyResultUseCase(
         resultItems = if (surveyEntity.surveyType == "TWO_CHOICE") {
             listOf()
         } else {
-            surveyEntity.convertSurveyResultItems(isSuccess, index, onResultItemClick)
+            convertSurveyResultItems(surveyEntity, isSuccess, index, onResultItemClick)
         }
 
         // On success the passed company thumb is always used. Otherwise an item is built only when

@@ -20,12 +20,16 @@ import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.support.manager.PrefManager
 import com.selrilor.android.wanted.support.util.isNotZero
 import com.selrilor.android.wanted.viewmodel.event.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.selrilor.android.wanted.di.hilt.app.PrefDefault
 
-class SurveyResultViewModel(
+@HiltViewModel
+class SurveyResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cacheUser: UserAppCache,
     private val repo: SurveyRepository,
-    private val prefManager: PrefManager,
+    @PrefDefault private val prefManager: PrefManager,
 ) : WantedViewModel() {
 
     private val surveyId: Int =
@@ -74,8 +78,8 @@ class SurveyResultViewModel(
         logToAmplitude(AMPEventType.DORUN_VOTE_RESULT_MORE)
     }
 
-    val onConnectItemClicked: (String, String?) -> Unit = { moveUrl, type ->
-        if (moveUrl.isNotEmpty()) {
+    val onConnectItemClicked: (String?, String?) -> Unit = { moveUrl, type ->
+        if (!moveUrl.isNullOrEmpty()) {
             // Unlisted types, including null, send no GTM event, but the Amplitude event below is
             // still logged.
             when (type) {
@@ -164,7 +168,7 @@ class SurveyResultViewModel(
             // user's first view gets false and later views get true.
             updateResultShown()
             logEnterEvent(surveyEntity.surveyType)
-        }))
+        }, {}))
     }
 
     private fun loadCompanySurvey(surveyId: Int, companyId: Int) {

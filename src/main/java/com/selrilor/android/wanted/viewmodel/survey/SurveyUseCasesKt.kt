@@ -65,7 +65,7 @@ internal fun getContentsYearText(year: String?): StringResourceWrapper {
     return if (year == "0") {
         ValueWrapper.string(R.string.whole)
     } else {
-        ValueWrapper.string(R.string.format_contents_year, year)
+        ValueWrapper.string(R.string.format_contents_year, year.toString())
     }
 }
 

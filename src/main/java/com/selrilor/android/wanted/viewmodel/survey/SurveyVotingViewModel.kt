@@ -16,8 +16,11 @@ import com.selrilor.android.wanted.data.ui.UIItem
 import com.selrilor.android.wanted.repository.SurveyRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
 import retrofit2.HttpException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SurveyVotingViewModel(
+@HiltViewModel
+class SurveyVotingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repo: SurveyRepository
 ) : WantedViewModel() {

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SkillFilterSearchViewModel(
+@HiltViewModel
+class SkillFilterSearchViewModel @Inject constructor(
     private val skillUpdateHandler: SkillUpdateHandler,
     private val skillRepo: TagSkillRepository,
     private val localeProvider: LocaleProvider
