@@ -8,8 +8,11 @@ import com.selrilor.android.wanted.data.ValueWrapper
 import com.selrilor.android.wanted.data.cache.cacheCategory
 import com.selrilor.android.wanted.data.chaos.entity.CategoryTagEntity
 import com.selrilor.android.wanted.repository.SalaryRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SalarySelectionViewModel(
+@HiltViewModel
+class SalarySelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     salaryRepository: SalaryRepository
 ) : SalaryViewModel(savedStateHandle, salaryRepository) {

@@ -125,6 +125,8 @@ class ResumeViewModel @Inject constructor(
     val matchUpSettingEvent: LiveData<Event<Unit>> = _matchUpSettingEvent
     private val _renameToastEvent = MutableLiveData<Event<Unit>>()
     val renameToastEvent: LiveData<Event<Unit>> = _renameToastEvent
+    private val _previewResumeEvent = MutableLiveData<Event<String>>()
+    val previewResumeEvent: LiveData<Event<String>> = _previewResumeEvent
 
     /** Every response becomes the résumé the screens show, with its length guide. */
     private val resumeResObserver = Observer<ResumeDetailResponse> { response ->
@@ -173,6 +175,11 @@ class ResumeViewModel @Inject constructor(
 
     fun onBackPressed(isOpenFragment: Boolean) {
         _backEvent.value = Event(isOpenFragment)
+    }
+
+    /** Saves the shown section (the unsaved-changes dialog's "save"). */
+    fun save() {
+        _saveEvent.value = Event(Unit)
     }
 
     fun finishActivity() {
@@ -241,6 +248,15 @@ class ResumeViewModel @Inject constructor(
             resumeRepository.createResumePdf(resumeKey)
                 .catch { RequestCreatePdfErrorHandler()(this, it) }
                 .collect { }
+        }
+    }
+
+    /** The résumé's PDF address, for the preview screen. */
+    fun previewResume() {
+        viewModelScope.launch {
+            resumeRepository.getResumeDownloadUrl(resumeKey)
+                .catch { showErrorToast() }
+                .collect { _previewResumeEvent.value = Event(it) }
         }
     }
 

@@ -132,7 +132,7 @@ class `ProfileEditUseCase$$Parcelable`(private var profileEditUseCase: ProfileEd
                 // A null list writes -1. Otherwise the size goes first, then each element; e.g.
                 // two items write 2, item, item.
                 if (InjectionUtil.getField<List<ProfileCategoryUseCase>>(
-                        object : InjectionUtil.GenericType<List<ProfileCategoryUseCase>>() {},
+                        InjectionUtil.GenericType<List<ProfileCategoryUseCase>>(),
                         ProfileEditUseCase::class.java,
                         profileEditUseCase,
                         "subCategories"
@@ -142,14 +142,14 @@ class `ProfileEditUseCase$$Parcelable`(private var profileEditUseCase: ProfileEd
                 } else {
                     parcel.writeInt(
                         InjectionUtil.getField<List<ProfileCategoryUseCase>>(
-                            object : InjectionUtil.GenericType<List<ProfileCategoryUseCase>>() {},
+                            InjectionUtil.GenericType<List<ProfileCategoryUseCase>>(),
                             ProfileEditUseCase::class.java,
                             profileEditUseCase,
                             "subCategories"
                         ).size
                     )
                     for (profileCategoryUseCase in InjectionUtil.getField<List<ProfileCategoryUseCase>>(
-                        object : InjectionUtil.GenericType<List<ProfileCategoryUseCase>>() {},
+                        InjectionUtil.GenericType<List<ProfileCategoryUseCase>>(),
                         ProfileEditUseCase::class.java,
                         profileEditUseCase,
                         "subCategories"

@@ -8,9 +8,9 @@ import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewSc
 object InitClearState :
     ((ResumeReviewScreenContract.ResumeReviewViewState) -> ResumeReviewScreenContract.ResumeReviewViewState) {
     /**
-     * Touches only isLoading. Every other field, including isCompleted, is kept as it was.
+     * Touches only isShowLoading. Every other field is kept as it was.
      */
     override fun invoke(state: ResumeReviewScreenContract.ResumeReviewViewState) = state.copy(
-        isLoading = false
+        isShowLoading = false
     )
 }

@@ -28,8 +28,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchLocationFilterViewModel internal constructor(
+@HiltViewModel
+class SearchLocationFilterViewModel @Inject internal constructor(
     getSearchFilterUseCase: GetSearchFilterUseCase,
     private val getSearchDefaultFilterUseCase: GetSearchDefaultFilterUseCase,
     private val updateFilterUseCase: UpdateFilterUseCase
