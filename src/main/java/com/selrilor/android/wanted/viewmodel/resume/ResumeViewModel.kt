@@ -390,6 +390,14 @@ class ResumeViewModel @Inject constructor(
         }
     }
 
+    fun updateLanguageCert(languageCert: ResumeLanguageCertUseCase) {
+        val request = if (languageCert.id == 0) languageCertRepository.createLanguageCert(resumeKey, languageCert.toRequestEntity())
+        else languageCertRepository.updateLanguageCert(resumeKey, languageCert.id, languageCert.toRequestEntity())
+        launchUpdate(request, true) { entity ->
+            ResumeLanguageCertUseCase(entity).let { _resume.value?.copy(languageCerts = _resume.value!!.languageCerts.upsert(it) { c -> c.id == it.id }) }
+        }
+    }
+
     fun removeLanguageCert(languageCert: ResumeLanguageCertUseCase, isOpenFragment: Boolean = false) {
         launchUpdate(languageCertRepository.deleteLanguageCert(resumeKey, languageCert.id), isOpenFragment) {
             _resume.value?.copy(languageCerts = _resume.value!!.languageCerts.filter { it.id != languageCert.id })
@@ -503,6 +511,13 @@ class ResumeViewModel @Inject constructor(
         val current = _resume.value?.careers?.firstOrNull { it.id == currentCareerId }?.projects?.map { it.id }
         orders(projects.map { it.id }, current)?.let {
             collectOrders(UpdateProjectOrdersFlow(projectRepository.updateProjectOrders(resumeKey, currentCareerId, it), this, currentCareerId))
+        }
+    }
+
+    fun updateExamOrdersIfNeeded(languageCertId: Int, exams: List<ResumeExamUseCase>) {
+        val current = _resume.value?.languageCerts?.firstOrNull { it.id == languageCertId }?.exams?.map { it.id }
+        orders(exams.map { it.id }, current)?.let {
+            collectOrders(ExamOrdersFlow(examRepository.updateExamOrders(resumeKey, languageCertId, it), this, languageCertId))
         }
     }
 

@@ -229,17 +229,17 @@ class SurveyProfileViewModel @Inject constructor(
         val companyKey = _latestCompany.value?.companyKey ?: ""
 
         profileServiceRepo.putServiceProfile(
-            id = categoryId,
-            ids = subCategoryIds,
-            type = annual,
-            first = companyName,
-            second = companyKey,
+            category = categoryId,
+            subCategories = subCategoryIds,
+            annual = annual,
+            companyType = companyName,
+            companyKey = companyKey,
             onSuccess = {
                 questHelper.updateProfileQuest(AMPLogger.Screen.DORUN)
                 GTMLogger2.surveyProfileSave()
                 _profileSavedEvent.postValue(Event(Unit))
             },
-            onFailure = {
+            onError = {
                 enableSaveState.value = true
             }
         )
