@@ -147,7 +147,7 @@ class `CompanyContract$CompanyEntry$$Parcelable`(private val companyEntry: Compa
             val companyJobs = if (size < 0)
                 null
             else
-                ArrayList<JobContract.JobEntry>(size).apply {
+                ArrayList<JobContract.JobEntry?>(size).apply {
                     for (i in 0 until size) {
                         this.add(`JobContract$JobEntry$$Parcelable`.read(parcel, identityCollection))
                     }
@@ -169,7 +169,7 @@ class `CompanyContract$CompanyEntry$$Parcelable`(private val companyEntry: Compa
             val officeImages = if (collSize < 0)
                 null
             else
-                ArrayList<OfficeImage>(collSize).apply {
+                ArrayList<OfficeImage?>(collSize).apply {
                     for (i in 0 until collSize) {
                         add(`OfficeImage$$Parcelable`.read(parcel, identityCollection))
                     }

@@ -88,7 +88,7 @@ class `ApiResponse$RecommendationRequestReceivedResponse$$Parcelable` : Parcelab
                 identityCollection.put(id, response)
                 // A negative count restores null, and 0 restores an empty list.
                 val temp = parcel.readInt()
-                InjectionUtil.setField(ApiResponse.RecommendationRequestReceivedResponse::class.java, response, "data", if (temp < 0) null else ArrayList<ActData>(temp).also {
+                InjectionUtil.setField(ApiResponse.RecommendationRequestReceivedResponse::class.java, response, "data", if (temp < 0) null else ArrayList<ActData?>(temp).also {
                     for (i in 0..temp - 1) {
                         it.add(`ActData$$Parcelable`.read(parcel, identityCollection))
                     }

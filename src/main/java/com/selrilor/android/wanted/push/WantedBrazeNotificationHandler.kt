@@ -59,7 +59,7 @@ class WantedBrazeNotificationHandler(private val context: Context) {
                 // Needed because the context here need not be an Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 data = intentURI?.let { Uri.parse(it) }
-                this.extras?.let { putExtras(it) }
+                putExtras(payload.notificationExtras)
             }
             context.startActivity(openIntent) //딥링크 지응되는 액티비티를 실행
         }catch (ex: ActivityNotFoundException){

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.feature.firebase.data.local.datasource.Fireba
 import com.selrilor.android.wanted.feature.firebase.data.local.model.EmailAddressEntity
 import com.selrilor.android.wanted.feature.firebase.data.mapper.toEntity
 import com.selrilor.android.wanted.feature.firebase.data.remote.datasource.FirebaseStoreRemoteDataSource
+import javax.inject.Inject
 
-class FillEmailRepositoryImpl(
+class FillEmailRepositoryImpl @Inject constructor(
     private val remoteDataSource: FirebaseStoreRemoteDataSource,
     private val localDataSource: FirebaseStoreLocalDataSource
 ) : FillEmailRepository {

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class JobsItemRepositoryImpl(private val api: JobService, private val applicationApi: ApplicationService) : JobsItemRepository {
+class JobsItemRepositoryImpl @Inject constructor(private val api: JobService, private val applicationApi: ApplicationService) : JobsItemRepository {
     /**
      * Cold flow; the request runs on each collection and errors reach the collector.
      */

@@ -4,8 +4,9 @@ import com.selrilor.android.wanted.data.v4.response.JobContract
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class LikeUsersRepositoryImpl(
+class LikeUsersRepositoryImpl @Inject constructor(
   private val api: JobService
 ) : LikeUsersRepository {
 

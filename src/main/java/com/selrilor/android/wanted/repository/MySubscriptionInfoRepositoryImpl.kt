@@ -3,8 +3,9 @@ package com.selrilor.android.wanted.repository
 import com.selrilor.android.wanted.data.chaos.response.MySubscribeContract
 import com.selrilor.android.wanted.network.retrofit.api.MySubscriptionService
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MySubscriptionInfoRepositoryImpl(
+class MySubscriptionInfoRepositoryImpl @Inject constructor(
     private val api: MySubscriptionService,
 ) : MySubscriptionInfoRepository {
     /**

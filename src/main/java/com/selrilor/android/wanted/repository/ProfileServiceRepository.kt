@@ -5,17 +5,17 @@ import com.selrilor.android.wanted.data.ProfileContract.ProfileServiceData
 interface ProfileServiceRepository {
     fun getServiceProfile(onResult: (ProfileServiceData) -> Unit)
     /**
-     * Only id, ids and type are required; the remaining parameters and both callbacks default to
-     * null.
+     * Only category, subCategories and annual are required; the remaining parameters and both
+     * callbacks default to null.
      */
     fun putServiceProfile(
-        id: Int,
-        ids: List<Int>,
-        type: Int,
-        first: String? = null,
-        second: String? = null,
-        extraIds: List<Int>? = null,
+        category: Int,
+        subCategories: List<Int>,
+        annual: Int,
+        companyType: String? = null,
+        companyKey: String? = null,
+        skills: List<Int>? = null,
         onSuccess: (() -> Unit)? = null,
-        onFailure: (() -> Unit)? = null
+        onError: (() -> Unit)? = null
     )
 }

@@ -5,63 +5,64 @@ import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.data.v4.request.ServiceProfileRequest
 import com.selrilor.android.wanted.network.retrofit.api.ProfileService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
-class ProfileServiceRepositoryImpl(
+class ProfileServiceRepositoryImpl @Inject constructor(
     private val api: ProfileService
 ) :
     ProfileServiceRepository {
     override fun getServiceProfile(
-        onSuccess: (ProfileContract.ProfileServiceData) -> Unit
+        onResult: (ProfileContract.ProfileServiceData) -> Unit
     ) {
-        // The user hash is read when the request runs, and the cache is updated before onSuccess
+        // The user hash is read when the request runs, and the cache is updated before onResult
         // so the cached profile already matches the body handed to the caller.
         launchOnMainThread(
-            onRequest = {
-                api.getServiceProfile(cacheUser.getUserHash())
+            api = {
+                api.getServiceProfile(cacheUser.userHash)
             },
-            successBody = { body ->
+            onSuccess = { body ->
                 cacheUser.update(body)
-                onSuccess(body)
+                onResult(body)
             })
     }
 
     /**
-     * Null title, content and tags go into the request unchanged. Null callbacks are skipped, so a
-     * caller that passes neither gets no signal either way.
+     * Null company fields and skills go into the request unchanged. Null callbacks are skipped, so
+     * a caller that passes neither gets no signal either way.
      */
     override fun putServiceProfile(
-        id: Int,
-        subCategoryIds: List<Int>,
-        level: Int,
-        title: String?,
-        content: String?,
-        tags: List<Int>?,
-        successAction: (() -> Unit)?,
-        failAction: (() -> Unit)?
+        category: Int,
+        subCategories: List<Int>,
+        annual: Int,
+        companyType: String?,
+        companyKey: String?,
+        skills: List<Int>?,
+        onSuccess: (() -> Unit)?,
+        onError: (() -> Unit)?
     ) {
         // The request is built once, before launching, but the user hash is read only inside
-        // onRequest.
+        // the request.
         ServiceProfileRequest(
-            id = id,
-            categoryDepthIds = subCategoryIds,
-            level = level,
-            title = title,
-            content = content,
-            tags = tags
+            categoryId = category,
+            subCategoryIds = subCategories,
+            annual = annual,
+            companyType = companyType,
+            companyKey = companyKey,
+            skills = skills
         ).let { request ->
             launchOnMainThread(
-                onRequest = {
+                api = {
                     api.putServiceProfile(
-                        userHash = cacheUser.getUserHash(),
-                        request = request
+                        userHash = cacheUser.userHash,
+                        body = request
                     )
                 },
-                successBody = { body ->
+                onSuccess = { body ->
                     cacheUser.update(body)
-                    successAction?.invoke()
+                    onSuccess?.invoke()
                 },
-                failAction = {
-                    failAction?.invoke()
+                onError = {
+                    onError?.invoke()
                 }
             )
         }

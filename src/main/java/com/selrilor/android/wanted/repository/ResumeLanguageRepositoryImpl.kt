@@ -10,8 +10,9 @@ import com.selrilor.android.wanted.data.cache.cacheResumeLang
 import com.selrilor.android.wanted.data.cache.cacheResumeLevel
 import com.selrilor.android.wanted.network.retrofit.api.ApplicationService
 import com.selrilor.android.wanted.support.util.launchOnMainThread
+import javax.inject.Inject
 
-class ResumeLanguageRepositoryImpl constructor(private val api: ApplicationService) :
+class ResumeLanguageRepositoryImpl @Inject constructor(private val api: ApplicationService) :
     ResumeLanguageRepository {
 
     /**

@@ -14,7 +14,7 @@ class `Application$$Parcelable`(private var application: Application) : Parcelab
      * A fresh identity collection per top-level write means instance ids only deduplicate
      * references within this one parcel.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         `Application$$Parcelable`.write(application, parcel, flags, IdentityCollection())
     }
 
@@ -166,7 +166,7 @@ class `Application$$Parcelable`(private var application: Application) : Parcelab
                 val size = parcel.readInt()
                 // A negative size restores null and zero restores an empty list, mirroring the
                 // write side.
-                val list1: ArrayList<Resume>? = if (size < 0) null else ArrayList(size)
+                val list1: ArrayList<Resume?>? = if (size < 0) null else ArrayList(size)
                 for (i in 0 until size) {
                     list1!!.add(`Resume$$Parcelable`.read(parcel, identityCollection))
                 }
@@ -180,7 +180,7 @@ class `Application$$Parcelable`(private var application: Application) : Parcelab
                 )
                 InjectionUtil.setField(Application::class.java, application, "message", parcel.readString())
                 val size2 = parcel.readInt()
-                val list: ArrayList<Resume>? = if (size2 < 0) null else ArrayList(size2)
+                val list: ArrayList<Resume?>? = if (size2 < 0) null else ArrayList(size2)
                 for (i in 0 until size2) {
                     list!!.add(`Resume$$Parcelable`.read(parcel, identityCollection))
                 }

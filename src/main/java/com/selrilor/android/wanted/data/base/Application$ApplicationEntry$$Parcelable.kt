@@ -13,7 +13,7 @@ class `Application$ApplicationEntry$$Parcelable`(private var applicationEntry: A
     /**
      * Ids from this fresh collection are scoped to this one parcel.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         `Application$ApplicationEntry$$Parcelable`.write(applicationEntry, parcel, flags, IdentityCollection())
     }
 

@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException
 class `Resume$LanguageCert$$Parcelable`(
     private val languageCert: Resume.LanguageCert?
 ) : Parcelable, ParcelWrapper<Resume.LanguageCert> {
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         `Resume$LanguageCert$$Parcelable`.write(languageCert, parcel, flags, IdentityCollection())
     }
 

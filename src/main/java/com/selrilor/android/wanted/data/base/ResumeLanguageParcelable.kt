@@ -13,11 +13,7 @@ import org.parceler.ParcelerRuntimeException
 class `Resume$Language$$Parcelable`(
         private val language: Resume.Language?
 ) : Parcelable, ParcelWrapper<Resume.Language> {
-    /**
-     * Parcel is declared nullable, but write dereferences it with !!, so a null parcel throws
-     * NullPointerException.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         `Resume$Language$$Parcelable`.write(language, parcel, flags, IdentityCollection())
     }
 

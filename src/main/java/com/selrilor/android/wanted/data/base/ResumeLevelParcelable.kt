@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException
 class `Resume$Level$$Parcelable`(
     private val level: Resume.Level?
 ) : Parcelable, ParcelWrapper<Resume.Level> {
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A fresh IdentityCollection per top-level write; createFromParcel starts one too, so
         // identities line up on both sides.
         `Resume$Level$$Parcelable`.write(level, parcel, flags, IdentityCollection())

@@ -17,7 +17,7 @@ class `Resume$Link$$Parcelable`(
      * A fresh IdentityCollection per top-level write; createFromParcel starts one too, so
      * identities line up.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         `Resume$Link$$Parcelable`.write(link, parcel, flags, IdentityCollection())
     }
 

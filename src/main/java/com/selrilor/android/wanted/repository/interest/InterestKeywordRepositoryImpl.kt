@@ -7,8 +7,9 @@ import com.selrilor.android.wanted.network.retrofit.api.KeywordService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class InterestKeywordRepositoryImpl constructor(
+class InterestKeywordRepositoryImpl @Inject constructor(
     val api: KeywordService
 ) : InterestKeywordRepository {
 

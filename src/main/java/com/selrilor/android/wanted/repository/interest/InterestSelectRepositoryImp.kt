@@ -4,8 +4,9 @@ import com.selrilor.android.wanted.data.chaos.response.TagContract
 import com.selrilor.android.wanted.network.retrofit.api.TagService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class InterestSelectRepositoryImp constructor(
+class InterestSelectRepositoryImp @Inject constructor(
     private val tagApi: TagService
 ) : InterestSelectRepository {
 

@@ -17,12 +17,9 @@ interface ResumeActivityRepository {
         activityId: Int,
         activity: ResumeActivityEntity
     ) : Flow<ResumeActivityEntity>
-    /**
-     * activity is nullable here, unlike in updateActivity.
-     */
     fun createActivity(
         resumeKey: String,
-        activity: ResumeActivityEntity?
+        activity: ResumeActivityEntity
     ) : Flow<ResumeActivityEntity>
     fun deleteActivity(
         resumeKey: String,

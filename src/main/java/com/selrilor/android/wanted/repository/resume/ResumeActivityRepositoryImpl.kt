@@ -7,8 +7,9 @@ import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeActivityRepositoryImpl(
+class ResumeActivityRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeActivityRepository {
     /**
@@ -22,7 +23,7 @@ class ResumeActivityRepositoryImpl(
         // 1) is sent as two orders in the same sequence.
         val request = orderMap.map { (id, order) -> ResumeOrderRequest(id, order) }.let {
             ResumeActivityOrderRequest(
-                orders = it
+                activities = it
             )
         }
         val response = api.putActivityOrders(resumeKey, request)
@@ -41,7 +42,7 @@ class ResumeActivityRepositoryImpl(
 
     override fun createActivity(
         resumeKey: String,
-        activity: ResumeActivityEntity?
+        activity: ResumeActivityEntity
     ): Flow<ResumeActivityEntity> = flow {
         // As with updateActivity, an empty activities list makes first() throw, and the flow
         // fails.

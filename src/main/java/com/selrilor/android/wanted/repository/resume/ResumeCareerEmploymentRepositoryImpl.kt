@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.viewmodel.resume.usecase.CareerEmploymentType
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeCareerEmploymentRepositoryImpl(
+class ResumeCareerEmploymentRepositoryImpl @Inject constructor(
     private val api: ResumeEmploymentService,
     private val localeProvider: LocaleProvider
 ) : ResumeCareerEmploymentRepository {

@@ -6,11 +6,12 @@ import com.selrilor.android.wanted.data.chaos.request.ResumeOrderRequest
 import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Flows are cold: each request runs only when collected, and runs again on every collection.
  */
-class ResumeCareerRepositoryImpl(
+class ResumeCareerRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeCareerRepository {
     override fun createCareer(

@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.chaos.request.ResumeOrderRequest
 import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeEducationRepositoryImpl(
+class ResumeEducationRepositoryImpl @Inject constructor(
     private val api: ResumeService,
 ) : ResumeEducationRepository {
 
@@ -16,9 +17,9 @@ class ResumeEducationRepositoryImpl(
      */
     override fun createEducation(
         resumeKey: String,
-        entity: ResumeEducationEntity?,
+        education: ResumeEducationEntity,
     ): Flow<ResumeEducationEntity> = flow {
-        val response = api.createEducation(resumeKey, entity)
+        val response = api.createEducation(resumeKey, education)
         // first() throws NoSuchElementException when the response has no educations, so the flow
         // fails instead of emitting.
         emit(response.educations.first())

@@ -6,13 +6,14 @@ import com.selrilor.android.wanted.data.chaos.request.ResumeOrderRequest
 import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeExamRepositoryImpl(private val api: ResumeService) : ResumeExamRepository {
+class ResumeExamRepositoryImpl @Inject constructor(private val api: ResumeService) : ResumeExamRepository {
 
     override fun createExam(
         resumeKey: String,
         languageCertId: Int,
-        exam: ResumeExamEntity?
+        exam: ResumeExamEntity
     ): Flow<ResumeExamEntity> {
         // Cold flow: the request runs only when the flow is collected, and runs again on every new
         // collection.

@@ -9,8 +9,9 @@ import kotlin.Pair
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeLanguageCertRepositoryImpl(
+class ResumeLanguageCertRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeLanguageCertRepository {
 
@@ -25,7 +26,7 @@ class ResumeLanguageCertRepositoryImpl(
             val response = entity?.let {
                 api.createLanguageCertWithBody(
                     resumeKey = resumeKey,
-                    body = it
+                    languageCert = it
                 )
             } ?: api.createLanguageCert(resumeKey = resumeKey)
 
@@ -43,8 +44,8 @@ class ResumeLanguageCertRepositoryImpl(
         return flow {
             val response = api.putLanguageCert(
                 resumeKey = resumeKey,
-                languageCertOrderId = languageCertId,
-                body = languageCert
+                languageCertsId = languageCertId,
+                languageCert = languageCert
             )
             emit(response.languageCerts.first())
         }
@@ -61,12 +62,12 @@ class ResumeLanguageCertRepositoryImpl(
                 ResumeOrderRequest(id = it.first, order = it.second)
             }
             val body = ResumeLanguageCertOrderRequest(
-                items = languageCertOrders
+                languageCerts = languageCertOrders
             )
 
             val response = api.putLanguageCertOrders(
                 resumeKey = resumeKey,
-                body = body
+                request = body
             )
 
             emit(response.languageCerts)
@@ -77,7 +78,7 @@ class ResumeLanguageCertRepositoryImpl(
         return flow {
             val response = api.deleteLanguageCert(
                 resumeKey = resumeKey,
-                languageCertId = languageCertId
+                languageCertsId = languageCertId
             )
 
             // The collector gets the response's string form, not a parsed result.

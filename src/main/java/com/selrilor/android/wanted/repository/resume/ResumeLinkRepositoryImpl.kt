@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.chaos.request.ResumeOrderRequest
 import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeLinkRepositoryImpl(
+class ResumeLinkRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeLinkRepository {
     /**
@@ -17,17 +18,17 @@ class ResumeLinkRepositoryImpl(
     override fun createLink(
         resumeKey: String,
         type: Int,
-        url: String,
-        des: String
+        des: String,
+        url: String
     ): Flow<ResumeLinkEntity> = flow {
         val requestLink = ResumeLinkEntity(
             url = url,
-            linkType = type,
+            type = type,
             description = des
         )
         val responseLink = api.createLink(
             resumeKey = resumeKey,
-            body = requestLink
+            link = requestLink
         )
         // An empty links list makes first() throw NoSuchElementException inside the flow.
         emit(responseLink.links.first())
@@ -37,18 +38,18 @@ class ResumeLinkRepositoryImpl(
         resumeKey: String,
         linkId: Int,
         type: Int,
-        url: String,
-        des: String
+        des: String,
+        url: String
     ): Flow<ResumeLinkEntity> = flow {
         val requestLink = ResumeLinkEntity(
             url = url,
-            linkType = type,
+            type = type,
             description = des
         )
         val responseLink = api.putLink(
             resumeKey = resumeKey,
             linkId = linkId,
-            body = requestLink
+            link = requestLink
         )
         // As in creation, an empty response list throws here.
         emit(responseLink.links.first())
@@ -63,7 +64,7 @@ class ResumeLinkRepositoryImpl(
         val orderList = ResumeLinkOrderRequest(orders)
         val responseLinks = api.putLinkOrders(
             resumeKey = resumeKey,
-            body = orderList
+            request = orderList
         )
         emit(responseLinks.links)
     }

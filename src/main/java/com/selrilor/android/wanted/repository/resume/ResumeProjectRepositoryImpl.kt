@@ -8,14 +8,15 @@ import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class ResumeProjectRepositoryImpl(
+class ResumeProjectRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeProjectRepository {
     override fun createProject(
         resumeKey : String,
         careerId : Int,
-        project : ResumeProjectEntity?
+        project : ResumeProjectEntity
     ): Flow<ResumeProjectEntity> = flow {
         val response : ResumeProjectResponse = api.createProject(resumeKey, careerId, project)
         // The flow is cold, so every collect sends a new create request. first() throws

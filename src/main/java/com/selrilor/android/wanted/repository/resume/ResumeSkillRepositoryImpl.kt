@@ -6,8 +6,9 @@ import com.selrilor.android.wanted.data.chaos.response.ResumeSkillResponse
 import com.selrilor.android.wanted.network.retrofit.api.ResumeService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ResumeSkillRepositoryImpl(
+class ResumeSkillRepositoryImpl @Inject constructor(
     private val api: ResumeService
 ) : ResumeSkillRepository{
     override fun updateSkills(

@@ -15,6 +15,14 @@ fun color(text: String, @ColorInt color: Int, part: String): SpannableString {
     return newSpan
 }
 
+/** This text with the first occurrence of [part] in [color] too; the spans already set stay. */
+fun SpannableString.color(@ColorInt color: Int, part: String): SpannableString = apply {
+    val startIndex = indexOf(part)
+    if (part.isNotEmpty() && startIndex > -1) {
+        setSpan(ForegroundColorSpan(color), startIndex, startIndex + part.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+}
+
 /** All of [text] in [color]. */
 fun color(text: String, @ColorInt color: Int): SpannableString = color(text, color, text)
 

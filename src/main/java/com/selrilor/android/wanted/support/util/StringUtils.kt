@@ -100,6 +100,23 @@ fun String.addHttpHost(): String = when {
     else -> "https://$this"
 }
 
+/** This address without its leading "http://" or "https://". */
+fun String.removeHttpHost(): String = removePrefix("https://").removePrefix("http://")
+
+/** This text with each web address that it holds given a scheme ([addHttpHost]), so that autoLink opens it. */
+fun String.toAutolinkString(): String {
+    val matcher = android.util.Patterns.WEB_URL.matcher(this)
+    val text = StringBuffer()
+    while (matcher.find()) matcher.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(matcher.group().addHttpHost()))
+    return matcher.appendTail(text).toString()
+}
+
+/** A survey choice's turnout (0 to 100) as a percentage, "42%". */
+fun Float.turnoutText(): String = "${toInt()}%"
+
+/** This text cut to its first 10 characters and "...", as a short label shows it. */
+fun String.ellipsizedEnd(): String = toShortening(10)
+
 /** The web addresses that this text holds, in order. */
 fun String.getLinksFromText(): List<String> {
     val matcher = android.util.Patterns.WEB_URL.matcher(this)

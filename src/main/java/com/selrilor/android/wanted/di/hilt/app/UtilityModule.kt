@@ -21,10 +21,10 @@ class UtilityModule {
     ) : FirebaseDynamicLink = FirebaseDynamicLinkImpl()
 
     /**
-     * Unscoped, unlike its neighbours, so every injection creates a new SocialEventHandlerImpl and
-     * no state is shared between injection points.
+     * One SocialEventHandlerImpl app-wide, so an event sent from one screen reaches the others.
      */
     @Provides
+    @Singleton
     fun provideSocialEventHandler(
     ) : SocialEventHandler = SocialEventHandlerImpl()
 

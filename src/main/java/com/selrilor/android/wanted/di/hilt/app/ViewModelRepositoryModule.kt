@@ -94,6 +94,40 @@ import com.selrilor.android.wanted.support.manager.QuestNotificationManager
 import com.selrilor.android.wanted.support.manager.StorageAccessHelper
 import com.selrilor.android.wanted.support.manager.StorageAccessHelperImpl
 import com.selrilor.android.wanted.support.notification.WantedNotificationManager
+import com.selrilor.android.wanted.repository.FillEmailRepository
+import com.selrilor.android.wanted.repository.FillEmailRepositoryImpl
+import com.selrilor.android.wanted.repository.JobsItemRepository
+import com.selrilor.android.wanted.repository.JobsItemRepositoryImpl
+import com.selrilor.android.wanted.repository.LikeUsersRepository
+import com.selrilor.android.wanted.repository.LikeUsersRepositoryImpl
+import com.selrilor.android.wanted.repository.MySubscriptionInfoRepository
+import com.selrilor.android.wanted.repository.MySubscriptionInfoRepositoryImpl
+import com.selrilor.android.wanted.repository.ProfileServiceRepository
+import com.selrilor.android.wanted.repository.ProfileServiceRepositoryImpl
+import com.selrilor.android.wanted.repository.ResumeLanguageRepository
+import com.selrilor.android.wanted.repository.ResumeLanguageRepositoryImpl
+import com.selrilor.android.wanted.repository.interest.InterestKeywordRepository
+import com.selrilor.android.wanted.repository.interest.InterestKeywordRepositoryImpl
+import com.selrilor.android.wanted.repository.interest.InterestSelectRepository
+import com.selrilor.android.wanted.repository.interest.InterestSelectRepositoryImp
+import com.selrilor.android.wanted.repository.resume.ResumeActivityRepository
+import com.selrilor.android.wanted.repository.resume.ResumeActivityRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeCareerEmploymentRepository
+import com.selrilor.android.wanted.repository.resume.ResumeCareerEmploymentRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeCareerRepository
+import com.selrilor.android.wanted.repository.resume.ResumeCareerRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeEducationRepository
+import com.selrilor.android.wanted.repository.resume.ResumeEducationRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeExamRepository
+import com.selrilor.android.wanted.repository.resume.ResumeExamRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeLanguageCertRepository
+import com.selrilor.android.wanted.repository.resume.ResumeLanguageCertRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeLinkRepository
+import com.selrilor.android.wanted.repository.resume.ResumeLinkRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeProjectRepository
+import com.selrilor.android.wanted.repository.resume.ResumeProjectRepositoryImpl
+import com.selrilor.android.wanted.repository.resume.ResumeSkillRepository
+import com.selrilor.android.wanted.repository.resume.ResumeSkillRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -243,4 +277,55 @@ internal abstract class ViewModelRepositoryModule {
 
     @Binds
     abstract fun bindSurveyRepository(repository: SurveyRepositoryImpl): SurveyRepository
+
+    @Binds
+    abstract fun bindProfileServiceRepository(repository: ProfileServiceRepositoryImpl): ProfileServiceRepository
+
+    @Binds
+    abstract fun bindResumeCareerRepository(repository: ResumeCareerRepositoryImpl): ResumeCareerRepository
+
+    @Binds
+    abstract fun bindResumeEducationRepository(repository: ResumeEducationRepositoryImpl): ResumeEducationRepository
+
+    @Binds
+    abstract fun bindResumeActivityRepository(repository: ResumeActivityRepositoryImpl): ResumeActivityRepository
+
+    @Binds
+    abstract fun bindResumeLanguageCertRepository(repository: ResumeLanguageCertRepositoryImpl): ResumeLanguageCertRepository
+
+    @Binds
+    abstract fun bindResumeExamRepository(repository: ResumeExamRepositoryImpl): ResumeExamRepository
+
+    @Binds
+    abstract fun bindResumeLinkRepository(repository: ResumeLinkRepositoryImpl): ResumeLinkRepository
+
+    @Binds
+    abstract fun bindResumeProjectRepository(repository: ResumeProjectRepositoryImpl): ResumeProjectRepository
+
+    @Binds
+    abstract fun bindResumeSkillRepository(repository: ResumeSkillRepositoryImpl): ResumeSkillRepository
+
+    @Binds
+    abstract fun bindResumeCareerEmploymentRepository(repository: ResumeCareerEmploymentRepositoryImpl): ResumeCareerEmploymentRepository
+
+    @Binds
+    abstract fun bindResumeLanguageRepository(repository: ResumeLanguageRepositoryImpl): ResumeLanguageRepository
+
+    @Binds
+    abstract fun bindFillEmailRepository(repository: FillEmailRepositoryImpl): FillEmailRepository
+
+    @Binds
+    abstract fun bindJobsItemRepository(repository: JobsItemRepositoryImpl): JobsItemRepository
+
+    @Binds
+    abstract fun bindLikeUsersRepository(repository: LikeUsersRepositoryImpl): LikeUsersRepository
+
+    @Binds
+    abstract fun bindMySubscriptionInfoRepository(repository: MySubscriptionInfoRepositoryImpl): MySubscriptionInfoRepository
+
+    @Binds
+    abstract fun bindInterestSelectRepository(repository: InterestSelectRepositoryImp): InterestSelectRepository
+
+    @Binds
+    abstract fun bindInterestKeywordRepository(repository: InterestKeywordRepositoryImpl): InterestKeywordRepository
 }

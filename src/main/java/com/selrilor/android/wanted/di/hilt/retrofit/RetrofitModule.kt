@@ -59,7 +59,7 @@ class RetrofitModule {
     @Named("wantedResumeRetrofit")
     fun provideWantedResumeRetrofit(
         @Named("wantedENOkHttpClient") okHttpClient: OkHttpClient,
-        converterFactory: Converter.Factory
+        @Named("kotlinSerializationConverter") converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(WantedURL.getConnectedUrl())

@@ -8,6 +8,7 @@ import com.selrilor.android.wanted.network.retrofit.api.CompanyService
 import com.selrilor.android.wanted.network.retrofit.api.FileUploadService
 import com.selrilor.android.wanted.network.retrofit.api.JobService
 import com.selrilor.android.wanted.network.retrofit.api.JobsFeedService
+import com.selrilor.android.wanted.network.retrofit.api.KeywordService
 import com.selrilor.android.wanted.network.retrofit.api.MetaService
 import com.selrilor.android.wanted.network.retrofit.api.MySubscriptionService
 import com.selrilor.android.wanted.network.retrofit.api.MyWantedService
@@ -128,6 +129,13 @@ class ServiceModule {
     }
 
     @Provides
+    fun provideKeywordService(
+        retrofit: Retrofit,
+    ): KeywordService {
+        return retrofit.create(KeywordService::class.java)
+    }
+
+    @Provides
     fun provideMySubscriptionService(
         retrofit: Retrofit,
     ): MySubscriptionService {
@@ -202,7 +210,7 @@ class ServiceModule {
 
     @Provides
     fun provideResumeService(
-        retrofit: Retrofit,
+        @Named("wantedResumeRetrofit") retrofit: Retrofit,
     ): ResumeService {
         return retrofit.create(ResumeService::class.java)
     }

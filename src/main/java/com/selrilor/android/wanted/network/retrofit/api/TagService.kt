@@ -10,6 +10,10 @@ interface TagService {
     @GET("/api/chaos/tags/v1/category")
     suspend fun getCategoryTags(): TagContract.TagCategoryResponse
 
+    /** Every interest tag, by category. */
+    @GET("/api/chaos/tags/v1/interest")
+    suspend fun getInterestTags(): TagContract.TagInterest
+
     @GET("/api/chaos/resumes/v1/skill_guide/{categoryId}")
     suspend fun getRecommendSkills(
         @Path("categoryId") categoryId: Int,

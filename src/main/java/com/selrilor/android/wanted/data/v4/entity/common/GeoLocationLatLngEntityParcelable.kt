@@ -44,7 +44,7 @@ class `GeoLocationLatLngEntity$$Parcelable`(private val geoLocationLatLngEntity:
          * shared instance is sent once. A key of -1 means it has not been seen.
          */
         @JvmStatic
-        fun write(entity: GeoLocationLatLngEntity, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(entity: GeoLocationLatLngEntity?, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
             val key = identity.getKey(entity)
             if(key != -1) {
                 parcel.writeInt(key)

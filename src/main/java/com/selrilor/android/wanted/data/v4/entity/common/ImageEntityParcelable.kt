@@ -36,7 +36,7 @@ class `ImageEntity$$Parcelable`(private val imageEntity: ImageEntity) : Parcelab
         }
 
         @JvmStatic
-        fun write(entity: ImageEntity, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(entity: ImageEntity?, parcel: android.os.Parcel, flags: Int, identity: IdentityCollection) {
             val key = identity.getKey(entity)
             if(key != -1) {
                 parcel.writeInt(key)
