@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.selrilor.android.wanted.support.span.URLClickableSpan
 
 /**
  * Only the first match becomes clickable, and clicks fire only if the TextView uses
@@ -32,3 +33,17 @@ val clickableFunc: (SpannableString, String, (() -> Unit)?) -> SpannableString =
 /** This text with [email] (its first occurrence) clickable: a tap hands the address to [onClick]. */
 fun String.toEmailLinkString(email: String, onClick: (String) -> Unit): SpannableString =
     clickableFunc(SpannableString(this), email) { onClick(email) }
+
+/**
+ * This text with each of [texts] (its first occurrence) a link: a tap opens [urls] of the same
+ * index (its host added) in the web view, under the title of [titles] of that index.
+ */
+fun String.toWebLinkString(texts: Array<String>, urls: Array<String>, titles: Array<String>): SpannableString =
+    SpannableString(this).apply {
+        texts.forEachIndexed { i, text ->
+            val startIndex = indexOf(text)
+            if (text.isNotEmpty() && startIndex > -1) {
+                setSpan(URLClickableSpan(urls[i].addHttpHost(), titles[i], null, true), startIndex, startIndex + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+        }
+    }
