@@ -169,7 +169,7 @@ class CompanyJobsAdapter(
             binding.buttonMatchUp.apply {
                 // The button shows only for followers below level 5.
                 isVisible = isFollowing && isReachedReportableLevel.not()
-                toUnderline(this)
+                toUnderline()
             }
         }
     }

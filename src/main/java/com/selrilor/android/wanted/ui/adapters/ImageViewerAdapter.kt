@@ -20,9 +20,8 @@ class ImageViewerAdapter(
     private val requestManager: RequestManager = Glide.with(context)
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        // Inflated without a parent because instantiateItem must add the view to the container
-        // itself.
-        val binding = PageItemImageBinding.inflate(LayoutInflater.from(context), null, false)
+        // Inflated unattached because instantiateItem must add the view to the container itself.
+        val binding = PageItemImageBinding.inflate(LayoutInflater.from(context), container, false)
         requestManager.load(imageUrlList[position])
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(binding.viewerImage)

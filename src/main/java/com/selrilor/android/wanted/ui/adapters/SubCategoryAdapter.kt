@@ -65,23 +65,22 @@ class SubCategoryAdapter(
                 is FormattedStringResourceWrapper -> when (tagDesc.args.size) {
                     1 -> String.format(
                         tagDesc.format,
-                        get(context, tagDesc.args[0], String::class.java)
+                        context.get(tagDesc.args[0], String::class.java)
                     )
                     2 -> String.format(
                         tagDesc.format,
-                        get(context, tagDesc.args[0], String::class.java),
-                        get(context, tagDesc.args[1], String::class.java)
+                        context.get(tagDesc.args[0], String::class.java),
+                        context.get(tagDesc.args[1], String::class.java)
                     )
                     3 -> String.format(
                         tagDesc.format,
-                        get(context, tagDesc.args[0], String::class.java),
-                        get(context, tagDesc.args[1], String::class.java),
-                        get(context, tagDesc.args[2], String::class.java)
+                        context.get(tagDesc.args[0], String::class.java),
+                        context.get(tagDesc.args[1], String::class.java),
+                        context.get(tagDesc.args[2], String::class.java)
                     )
                     else -> ""
                 }
-                is SpannableBoldStringWrapper -> bold(
-                    get(context, tagDesc.stringWrapper, String::class.java),
+                is SpannableBoldStringWrapper -> context.get(tagDesc.stringWrapper, String::class.java).bold(
                     tagDesc.subText
                 )
                 is StringBuilderWrapper -> {
@@ -93,29 +92,29 @@ class SubCategoryAdapter(
                             val text = when (wrapper.args.size) {
                                 1 -> String.format(
                                     wrapper.format,
-                                    get(context, wrapper.args[0], String::class.java)
+                                    context.get(wrapper.args[0], String::class.java)
                                 )
                                 2 -> String.format(
                                     wrapper.format,
-                                    get(context, wrapper.args[0], String::class.java),
-                                    get(context, wrapper.args[1], String::class.java)
+                                    context.get(wrapper.args[0], String::class.java),
+                                    context.get(wrapper.args[1], String::class.java)
                                 )
                                 3 -> String.format(
                                     wrapper.format,
-                                    get(context, wrapper.args[0], String::class.java),
-                                    get(context, wrapper.args[1], String::class.java),
-                                    get(context, wrapper.args[2], String::class.java)
+                                    context.get(wrapper.args[0], String::class.java),
+                                    context.get(wrapper.args[1], String::class.java),
+                                    context.get(wrapper.args[2], String::class.java)
                                 )
                                 else -> ""
                             }
                             builder.append(text)
                             continue
                         }
-                        builder.append(get(context, wrapper, String::class.java))
+                        builder.append(context.get(wrapper, String::class.java))
                     }
                     builder.toString()
                 }
-                else -> get(context, tagDesc, CharSequence::class.java)
+                else -> context.get(tagDesc, CharSequence::class.java)
             }
             // Setting isChecked fires the checked-change listener, so the typeface follows the
             // state. It does not fire the click listener, so binding never calls add or remove.

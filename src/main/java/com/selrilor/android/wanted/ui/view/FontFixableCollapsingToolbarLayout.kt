@@ -23,8 +23,8 @@ class FontFixableCollapsingToolbarLayout(context: Context, attrs: AttributeSet) 
         // A failed font load is only logged, and the titles keep their default typeface.
         try {
             val typeface = ResourcesCompat.getFont(context, R.font.dm_sans)
-            expandedTitleTypeface = typeface
-            collapsedTitleTypeface = typeface
+            setExpandedTitleTypeface(typeface)
+            setCollapsedTitleTypeface(typeface)
         } catch (e: Exception) {
             e.printStackTrace()
         }

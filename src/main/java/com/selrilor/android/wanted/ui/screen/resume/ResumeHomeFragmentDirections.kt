@@ -63,13 +63,13 @@ class ResumeHomeFragmentDirections {
     private val isCanShowResumeGuide: Boolean = false,
     private val isShowResumeWriteGuide: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_career
+    override val actionId: Int get() = R.id.action_resume_career
 
     /**
      * A new Bundle is built on every call, so changing a returned Bundle leaves this action
      * untouched.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Key strings must match the argument names the destination reads. A mismatched key is not
       // an error; the reader just gets its own default.
       putInt("careerId", this@ActionResumeCareer.careerId)
@@ -111,9 +111,9 @@ class ResumeHomeFragmentDirections {
     private val linkId: Int = 0,
     private val isShowResumeWriteGuide: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_link
+    override val actionId: Int get() = R.id.action_resume_link
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("linkId", this@ActionResumeLink.linkId)
       putBoolean("isShowResumeWriteGuide", this@ActionResumeLink.isShowResumeWriteGuide)
     }
@@ -145,9 +145,9 @@ class ResumeHomeFragmentDirections {
     private val isCanShowResumeGuide: Boolean = false,
     private val isShowResumeWriteGuide: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_education
+    override val actionId: Int get() = R.id.action_resume_education
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // These are the same keys ResumeEducationFragmentArgs.fromBundle reads.
       putInt("educationId", this@ActionResumeEducation.educationId)
       putBoolean("isCanShowResumeGuide", this@ActionResumeEducation.isCanShowResumeGuide)
@@ -184,9 +184,9 @@ class ResumeHomeFragmentDirections {
     private val isCanShowResumeGuide: Boolean = false,
     private val isShowResumeWriteGuide: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_activity
+    override val actionId: Int get() = R.id.action_resume_activity
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("activityId", this@ActionResumeActivity.activityId)
       putBoolean("isCanShowResumeGuide", this@ActionResumeActivity.isCanShowResumeGuide)
       putBoolean("isShowResumeWriteGuide", this@ActionResumeActivity.isShowResumeWriteGuide)
@@ -221,9 +221,9 @@ class ResumeHomeFragmentDirections {
     private val languageId: Int = 0,
     private val isShowResumeWriteGuide: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_language
+    override val actionId: Int get() = R.id.action_resume_language
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // These are the same keys ResumeLanguageFragmentArgs.fromBundle reads.
       putInt("languageId", this@ActionResumeLanguage.languageId)
       putBoolean("isShowResumeWriteGuide", this@ActionResumeLanguage.isShowResumeWriteGuide)
@@ -262,9 +262,9 @@ class ResumeHomeFragmentDirections {
     private val minLength: Int = 0,
     private val enableCreatePdf: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resume_length_check
+    override val actionId: Int get() = R.id.action_resume_length_check
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // length and minLength pass through as given. Nothing here checks one against the other or
       // rejects negatives.
       putString("resumeKey", this@ActionResumeLengthCheck.resumeKey)

@@ -170,9 +170,9 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(Fr
         if (isCompanySurvey) {
             companyNameView.text = companyName
             companyIconView.setUrlWithPlaceholder(
-                imageRequester = ImageRequesterImpl(Glide.with(this)),
+                requester = ImageRequesterImpl(Glide.with(this)),
                 url = companyThumb,
-                placeholderRes = R.drawable.bg_wanted_default_37
+                resId = R.drawable.bg_wanted_default_37
             )
         }
     }
@@ -262,9 +262,9 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(Fr
                 marketingDialog = NotificationsForMarketingDialog(
                     context = requireContext(),
                     title = pushAgreementMessage.title,
-                    message = pushAgreementMessage.message,
-                    okText = getString(R.string.agree_push_info),
-                    checkboxText = getString(R.string.do_not_show_today)
+                    subTitle = pushAgreementMessage.message,
+                    agreeText = getString(R.string.agree_push_info),
+                    noAgreeText = getString(R.string.do_not_show_today)
                 ) { hideForSeveralHours ->
                     pushAgreeResultAction(hideForSeveralHours)
                     // The dialog reports its result first, and only then is it dismissed and the
@@ -276,29 +276,29 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(Fr
 
             observeEvent(notificationsDisablePopupEvent) {
                 requireActivity().showNotificationDisableDialog(
-                    positive = {
+                    onPositive = {
                         onNotificationsDisablePositive(AMPLogger.Screen.DORUN)
                     },
-                    negative = {
+                    onNegative = {
                         onNotificationsDisableNegative(AMPLogger.Screen.DORUN)
                     }
                 )
             }
 
             observeEvent(devicePushSettingEvent) {
-                notificationSetting(context = requireContext())
+                requireContext().notificationSetting()
             }
 
             observeEvent(disAgreeActionEvent) {
-                snackBar(binding.root, getString(R.string.do_not_show_pushagree_seconds, it))
+                binding.root.snackBar(getString(R.string.do_not_show_pushagree_seconds, it))
             }
 
             observeEvent(requestMarketingPushEvent) {
-                requestMarketingPushSetting(value = it)
+                requestMarketingPushSetting(agreement = it)
             }
 
             observeEvent(pushAgreeResultDialogEvent) {
-                requireActivity().showMarketingPushAgreeResultDialog(isPushAgree=it)
+                requireActivity().showMarketingPushAgreeResultDialog(isAgree = it)
             }
         }
     }
@@ -308,7 +308,7 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(Fr
             // The key is removed once handled, so the same refresh result is not applied again
             // when the observer re-attaches.
             this.getLiveData<Boolean>("KEY_REFRESH_LIST").observe(viewLifecycleOwner) {
-                viewModel.initList(refresh = it)
+                viewModel.initList(isReload = it)
                 this.remove<Boolean>("KEY_REFRESH_LIST")
             }
         }
@@ -323,9 +323,9 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(Fr
         disagreeByAction: Boolean
     ) {
         pushAgreeViewModel.doPushAgreement(
-            screen = AMPLogger.Screen.DORUN,
-            disagreeByAction = disagreeByAction,
-            isDevicePush = deviceNotificationsEnabled()
+            ampScreen = AMPLogger.Screen.DORUN,
+            agreement = disagreeByAction,
+            isMarketing = deviceNotificationsEnabled()
         )
     }
 

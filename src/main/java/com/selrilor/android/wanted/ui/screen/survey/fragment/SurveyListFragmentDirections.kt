@@ -42,12 +42,12 @@ class SurveyListFragmentDirections private constructor() {
      * The default of 0 is never used, because the factory always passes surveyId.
      */
     private class ActionOpenSurveyVoting(private val surveyId: Int = 0) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_survey_voting
+        override val actionId: Int get() = R.id.action_open_survey_voting
 
         /**
          * The "surveyId" key must match the argument name the destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("surveyId", this.surveyId)
             return result
@@ -82,13 +82,13 @@ class SurveyListFragmentDirections private constructor() {
         private val companyId: Int,
         private val votingResult: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_show_survey_result
+        override val actionId: Int get() = R.id.action_show_survey_result
 
         /**
          * Keep these keys identical to SurveyVotingDialogFragmentDirections, which builds the same
          * action id.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("surveyId", this.surveyId)
             result.putInt("companyId", this.companyId)

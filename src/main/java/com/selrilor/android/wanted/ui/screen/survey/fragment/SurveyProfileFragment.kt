@@ -29,14 +29,17 @@ import com.selrilor.android.wanted.support.util.showAnnualSelectDialog
 import com.selrilor.android.wanted.support.util.showDialogWithList
 import com.selrilor.android.wanted.support.util.showDialogWithMultipleChoice
 import com.selrilor.android.wanted.support.util.toAlpha
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.search.SearchLatestCompanyActivity
 import com.selrilor.android.wanted.viewmodel.survey.ShowCompanySearchActivity
 import com.selrilor.android.wanted.viewmodel.survey.SurveyProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for editing the survey profile: category, sub-category, years and latest company. Saving
  * returns to the previous screen.
  */
+@AndroidEntryPoint(BindingFragment::class)
 class SurveyProfileFragment :
     Hilt_SurveyProfileFragment<FragmentSurveyProfileBinding>(FragmentSurveyProfileBinding::inflate) {
 
@@ -83,19 +86,19 @@ class SurveyProfileFragment :
 
     private fun observeViews() {
         observe(viewModel.category) {
-            categoryView.setText(it)
+            categoryView.text = it
         }
 
         observe(viewModel.subCategory) {
-            subCategoryView.setText(resolveText(requireContext(), it))
+            subCategoryView.text = resolveText(requireContext(), it)
         }
 
         observe(viewModel.annual) {
-            yearsView.setText(resolveText(requireContext(), it))
+            yearsView.text = resolveText(requireContext(), it)
         }
 
         observe(viewModel.latestCompany) {
-            latestCompanyView.setText(it)
+            latestCompanyView.text = it
         }
 
         observe(viewModel.enableSaveState) { enable ->
@@ -145,7 +148,7 @@ class SurveyProfileFragment :
     private fun resolveText(context: Context, wrapper: ValueWrapper): String = when (wrapper) {
         is FormattedStringResourceWrapper -> formatText(context, wrapper)
         is SpannableBoldStringWrapper ->
-            get(context, wrapper.stringWrapper, String::class.java).bold(wrapper.subText) as String
+            context.get(wrapper.stringWrapper, String::class.java).bold(wrapper.subText) as String
         is StringBuilderWrapper -> {
             // Parts are joined with no separator. For example, "A" and "B" give "AB".
             val builder = StringBuilder()
@@ -155,11 +158,11 @@ class SurveyProfileFragment :
                     // This skips the plain lookup, so a formatted argument is appended only once.
                     continue
                 }
-                builder.append(get(context, arg, String::class.java))
+                builder.append(context.get(arg, String::class.java))
             }
             builder.toString()
         }
-        else -> get(context, wrapper, String::class.java)
+        else -> context.get(wrapper, String::class.java)
     }
 
     // Only one to three format arguments are supported; anything else yields an empty string
@@ -168,18 +171,18 @@ class SurveyProfileFragment :
         return when (args.size) {
             1 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java)
+                context.get(args[0], String::class.java)
             )
             2 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java)
             )
             3 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java),
-                get(context, args[2], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java),
+                context.get(args[2], String::class.java)
             )
             else -> ""
         }

@@ -29,15 +29,18 @@ import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.radius
 import com.selrilor.android.wanted.ui.EndlessRecyclerOnScrollListener
+import com.selrilor.android.wanted.ui.screen.base.BindingFragment
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.survey.adapter.SurveyResultDetailAdapter
 import com.selrilor.android.wanted.ui.screen.survey.adapter.getAdapterDecoration
 import com.selrilor.android.wanted.viewmodel.survey.SurveyResultDetailViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows a paged list of results for one survey. A login prompt over a blurred list appears when
  * the view model's login state asks for it.
  */
+@AndroidEntryPoint(BindingFragment::class)
 class SurveyResultDetailFragment :
     Hilt_SurveyResultDetailFragment<FragmentSurveyResultDetailBinding>(
         FragmentSurveyResultDetailBinding::inflate
@@ -145,23 +148,23 @@ class SurveyResultDetailFragment :
                 is FormattedStringResourceWrapper -> when (buttonText.args.size) {
                     1 -> String.format(
                         buttonText.format,
-                        get(buttonContext, buttonText.args[0], String::class.java)
+                        buttonContext.get(buttonText.args[0], String::class.java)
                     )
                     2 -> String.format(
                         buttonText.format,
-                        get(buttonContext, buttonText.args[0], String::class.java),
-                        get(buttonContext, buttonText.args[1], String::class.java)
+                        buttonContext.get(buttonText.args[0], String::class.java),
+                        buttonContext.get(buttonText.args[1], String::class.java)
                     )
                     3 -> String.format(
                         buttonText.format,
-                        get(buttonContext, buttonText.args[0], String::class.java),
-                        get(buttonContext, buttonText.args[1], String::class.java),
-                        get(buttonContext, buttonText.args[2], String::class.java)
+                        buttonContext.get(buttonText.args[0], String::class.java),
+                        buttonContext.get(buttonText.args[1], String::class.java),
+                        buttonContext.get(buttonText.args[2], String::class.java)
                     )
                     else -> ""
                 }
                 is SpannableBoldStringWrapper ->
-                    get(buttonContext, buttonText.stringWrapper, String::class.java).bold(buttonText.subText)
+                    buttonContext.get(buttonText.stringWrapper, String::class.java).bold(buttonText.subText)
                 is StringBuilderWrapper -> buildString {
                     // Args are appended in order with no separator. A formatted arg with zero or
                     // more than three args contributes "" but does not stop the loop.
@@ -171,18 +174,18 @@ class SurveyResultDetailFragment :
                                 when (arg.args.size) {
                                     1 -> String.format(
                                         arg.format,
-                                        get(buttonContext, arg.args[0], String::class.java)
+                                        buttonContext.get(arg.args[0], String::class.java)
                                     )
                                     2 -> String.format(
                                         arg.format,
-                                        get(buttonContext, arg.args[0], String::class.java),
-                                        get(buttonContext, arg.args[1], String::class.java)
+                                        buttonContext.get(arg.args[0], String::class.java),
+                                        buttonContext.get(arg.args[1], String::class.java)
                                     )
                                     3 -> String.format(
                                         arg.format,
-                                        get(buttonContext, arg.args[0], String::class.java),
-                                        get(buttonContext, arg.args[1], String::class.java),
-                                        get(buttonContext, arg.args[2], String::class.java)
+                                        buttonContext.get(arg.args[0], String::class.java),
+                                        buttonContext.get(arg.args[1], String::class.java),
+                                        buttonContext.get(arg.args[2], String::class.java)
                                     )
                                     else -> ""
                                 }
@@ -190,11 +193,11 @@ class SurveyResultDetailFragment :
                         } else {
                             // buildString returns a plain String, so a SpannableBoldStringWrapper
                             // among the args loses its bold styling here.
-                            append(get(buttonContext, arg, String::class.java))
+                            append(buttonContext.get(arg, String::class.java))
                         }
                     }
                 }
-                else -> get(buttonContext, buttonText, CharSequence::class.java)
+                else -> buttonContext.get(buttonText, CharSequence::class.java)
             }
 
             val messageContext = requireContext()
@@ -204,23 +207,23 @@ class SurveyResultDetailFragment :
                 is FormattedStringResourceWrapper -> when (message.args.size) {
                     1 -> String.format(
                         message.format,
-                        get(messageContext, message.args[0], String::class.java)
+                        messageContext.get(message.args[0], String::class.java)
                     )
                     2 -> String.format(
                         message.format,
-                        get(messageContext, message.args[0], String::class.java),
-                        get(messageContext, message.args[1], String::class.java)
+                        messageContext.get(message.args[0], String::class.java),
+                        messageContext.get(message.args[1], String::class.java)
                     )
                     3 -> String.format(
                         message.format,
-                        get(messageContext, message.args[0], String::class.java),
-                        get(messageContext, message.args[1], String::class.java),
-                        get(messageContext, message.args[2], String::class.java)
+                        messageContext.get(message.args[0], String::class.java),
+                        messageContext.get(message.args[1], String::class.java),
+                        messageContext.get(message.args[2], String::class.java)
                     )
                     else -> ""
                 }
                 is SpannableBoldStringWrapper ->
-                    get(messageContext, message.stringWrapper, String::class.java).bold(message.subText)
+                    messageContext.get(message.stringWrapper, String::class.java).bold(message.subText)
                 is StringBuilderWrapper -> buildString {
                     for (arg in message.args) {
                         if (arg is FormattedStringResourceWrapper) {
@@ -228,28 +231,28 @@ class SurveyResultDetailFragment :
                                 when (arg.args.size) {
                                     1 -> String.format(
                                         arg.format,
-                                        get(messageContext, arg.args[0], String::class.java)
+                                        messageContext.get(arg.args[0], String::class.java)
                                     )
                                     2 -> String.format(
                                         arg.format,
-                                        get(messageContext, arg.args[0], String::class.java),
-                                        get(messageContext, arg.args[1], String::class.java)
+                                        messageContext.get(arg.args[0], String::class.java),
+                                        messageContext.get(arg.args[1], String::class.java)
                                     )
                                     3 -> String.format(
                                         arg.format,
-                                        get(messageContext, arg.args[0], String::class.java),
-                                        get(messageContext, arg.args[1], String::class.java),
-                                        get(messageContext, arg.args[2], String::class.java)
+                                        messageContext.get(arg.args[0], String::class.java),
+                                        messageContext.get(arg.args[1], String::class.java),
+                                        messageContext.get(arg.args[2], String::class.java)
                                     )
                                     else -> ""
                                 }
                             )
                         } else {
-                            append(get(messageContext, arg, String::class.java))
+                            append(messageContext.get(arg, String::class.java))
                         }
                     }
                 }
-                else -> get(messageContext, message, CharSequence::class.java)
+                else -> messageContext.get(message, CharSequence::class.java)
             }
         }
 

@@ -36,7 +36,7 @@ import com.selrilor.android.wanted.ui.screen.base.browse
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.homeActivity
 import com.selrilor.android.wanted.ui.screen.survey.adapter.SurveyResultAdapter
-import com.selrilor.android.wanted.ui.screen.survey.adapter.adapterDecoration
+import com.selrilor.android.wanted.ui.screen.survey.adapter.getAdapterDecoration
 import com.selrilor.android.wanted.viewmodel.survey.SurveyResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -90,7 +90,7 @@ class SurveyResultFragment : Hilt_SurveyResultFragment<FragmentSurveyResultBindi
             it.addItemDecoration(RecyclerViewDecoration.startOffset(20.dp))
             it.addItemDecoration(RecyclerViewDecoration.endOffset(25.dp))
             val adapter = SurveyResultAdapter()
-            it.addItemDecoration(adapter.adapterDecoration)
+            it.addItemDecoration(adapter.getAdapterDecoration())
             it.adapter = adapter
             // With no item animator, updateData changes appear without animation.
             it.itemAnimator = null
@@ -120,8 +120,7 @@ class SurveyResultFragment : Hilt_SurveyResultFragment<FragmentSurveyResultBindi
         // text, or the cast throws. Callers here pass CharSequence or String.
         return when (wrapper) {
             is FormattedStringResourceWrapper -> formatText(context, wrapper) as T
-            is SpannableBoldStringWrapper -> bold(
-                get(context, wrapper.stringWrapper, String::class.java),
+            is SpannableBoldStringWrapper -> context.get(wrapper.stringWrapper, String::class.java).bold(
                 wrapper.subText
             ) as T
             is StringBuilderWrapper -> buildString {
@@ -131,11 +130,11 @@ class SurveyResultFragment : Hilt_SurveyResultFragment<FragmentSurveyResultBindi
                     if (arg is FormattedStringResourceWrapper) {
                         append(formatText(context, arg))
                     } else {
-                        append(get(context, arg, String::class.java))
+                        append(context.get(arg, String::class.java))
                     }
                 }
             } as T
-            else -> get(context, wrapper, T::class.java)
+            else -> context.get(wrapper, T::class.java)
         }
     }
 
@@ -144,20 +143,20 @@ class SurveyResultFragment : Hilt_SurveyResultFragment<FragmentSurveyResultBindi
         when (wrapper.args.size) {
             1 -> String.format(
                 wrapper.format,
-                get(context, wrapper.args[0], String::class.java)
+                context.get(wrapper.args[0], String::class.java)
             )
             // For example, format "%s of %s" with arguments resolving to "3" and "5" yields "3 of
             // 5".
             2 -> String.format(
                 wrapper.format,
-                get(context, wrapper.args[0], String::class.java),
-                get(context, wrapper.args[1], String::class.java)
+                context.get(wrapper.args[0], String::class.java),
+                context.get(wrapper.args[1], String::class.java)
             )
             3 -> String.format(
                 wrapper.format,
-                get(context, wrapper.args[0], String::class.java),
-                get(context, wrapper.args[1], String::class.java),
-                get(context, wrapper.args[2], String::class.java)
+                context.get(wrapper.args[0], String::class.java),
+                context.get(wrapper.args[1], String::class.java),
+                context.get(wrapper.args[2], String::class.java)
             )
             else -> ""
         }

@@ -24,13 +24,13 @@ class SurveyResultFragmentDirections private constructor() {
         private val surveyId: Int = 0,
         private val choiceId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_survey_result_detail
+        override val actionId: Int get() = R.id.action_open_survey_result_detail
 
         /**
          * The "surveyId" and "choiceId" keys must match the argument names the detail destination
          * reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("surveyId", this.surveyId)
             result.putInt("choiceId", this.choiceId)

@@ -117,7 +117,7 @@ class SurveyVotingDialogFragment : Hilt_SurveyVotingDialogFragment<BottomsheetSu
             titleView.text = it
         }
         observe(viewModel.votingCount) {
-            textVotingCountView.text = it.get(requireContext())
+            textVotingCountView.text = requireContext().get<CharSequence>(it)
         }
 
         observe(viewModel.choiceList) {
@@ -146,7 +146,7 @@ class SurveyVotingDialogFragment : Hilt_SurveyVotingDialogFragment<BottomsheetSu
         }
 
         observeEvent(viewModel.showErrorMessage) {
-            toast(it.get(requireContext()))
+            toast(requireContext().get<String>(it))
         }
     }
 }

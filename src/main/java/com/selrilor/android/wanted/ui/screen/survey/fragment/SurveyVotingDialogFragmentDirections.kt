@@ -40,9 +40,9 @@ class SurveyVotingDialogFragmentDirections private constructor() {
          * Same action id and bundle keys as SurveyListFragmentDirections, so the result screen
          * receives the same keys from either origin.
          */
-        override fun getActionId(): Int = R.id.action_show_survey_result
+        override val actionId: Int get() = R.id.action_show_survey_result
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("surveyId", this.surveyId)
             result.putInt("companyId", this.companyId)

@@ -14,8 +14,9 @@ class SurveyBannerViewHolder(
      * bind in place.
      */
     fun bind(useCase: Any) {
-        if (useCase is () -> Unit) {
-            bindClickUseCase(useCase)
+        if (useCase is Function0<*>) {
+            @Suppress("UNCHECKED_CAST")
+            bindClickUseCase(useCase as () -> Unit)
         }
     }
 

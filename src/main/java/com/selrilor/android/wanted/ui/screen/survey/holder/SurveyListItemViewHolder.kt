@@ -78,9 +78,9 @@ class SurveyListItemViewHolder(
         title.text = sliuc.surveyTitle
         voted.radius(
             4,
-            fillId = android.R.color.transparent,
-            strokeWidthId = 1,
-            strokeColorId = R.color.tag_stroke_color
+            colorId = android.R.color.transparent,
+            strokeWidthDp = 1,
+            strokeColor = R.color.tag_stroke_color
         )
         voted.isVisible = sliuc.isVoted.not()
         eventBadge.isVisible = sliuc.isVisibleEventBadge
@@ -104,7 +104,7 @@ class SurveyListItemViewHolder(
     // Resolves a wrapped value into the text shown on screen
     private fun ValueWrapper.toText(context: Context): CharSequence? = when (this) {
         is FormattedStringResourceWrapper -> formatted(context)
-        is SpannableBoldStringWrapper -> get(context, stringWrapper, String::class.java).bold(subText)
+        is SpannableBoldStringWrapper -> context.get(stringWrapper, String::class.java).bold(subText)
         is StringBuilderWrapper -> buildString {
             // Parts are joined in order with no separator. Formatted parts go through their format
             // string, and the others resolve to plain strings.
@@ -112,11 +112,11 @@ class SurveyListItemViewHolder(
                 if (arg is FormattedStringResourceWrapper) {
                     append(arg.formatted(context))
                 } else {
-                    append(get(context, arg, String::class.java))
+                    append(context.get(arg, String::class.java))
                 }
             }
         }
-        else -> get(context, this, CharSequence::class.java)
+        else -> context.get(this, CharSequence::class.java)
     }
 
     // Only one to three format arguments are supported; anything else yields an empty string
@@ -125,18 +125,18 @@ class SurveyListItemViewHolder(
         // example, "%s of %s" with "3" and "10" gives "3 of 10".
         1 -> String.format(
             format,
-            get(context, args[0], String::class.java)
+            context.get(args[0], String::class.java)
         )
         2 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java)
         )
         3 -> String.format(
             format,
-            get(context, args[0], String::class.java),
-            get(context, args[1], String::class.java),
-            get(context, args[2], String::class.java)
+            context.get(args[0], String::class.java),
+            context.get(args[1], String::class.java),
+            context.get(args[2], String::class.java)
         )
         else -> ""
     }

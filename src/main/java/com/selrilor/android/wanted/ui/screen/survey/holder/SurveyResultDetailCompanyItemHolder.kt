@@ -78,7 +78,7 @@ class SurveyResultDetailCompanyItemHolder(parent: ViewGroup) :
 
         companyNameView.text = srdciuc.itemText
         arrowImageView.visibility = if (srdciuc.showArrow) View.VISIBLE else View.GONE
-        votingCountView.text = srdciuc.votingCountText[itemView.context]
+        votingCountView.text = itemView.context.get<CharSequence>(srdciuc.votingCountText)
 
         // Both branches set padding and tint, so a rebind never keeps the grey tint or 5dp inset
         // left by an earlier empty icon. An empty URL shows the placeholder.

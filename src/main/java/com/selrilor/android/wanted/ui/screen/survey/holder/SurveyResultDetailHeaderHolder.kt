@@ -22,7 +22,7 @@ class SurveyResultDetailHeaderHolder(parent: ViewGroup) : BindingViewHolder<List
             is SurveyResultDetailHeaderUseCase -> {
                 // The text and the color are both resolved with this view's context before color()
                 // combines them with accentText.
-                titleView.text = useCase.text.get<String>(itemView.context).color(useCase.color[itemView.context], useCase.accentText, true)
+                titleView.text = color(itemView.context.get<String>(useCase.text), itemView.context.get<Int>(useCase.color), useCase.accentText)
             }
         }
     }

@@ -30,11 +30,11 @@ class SurveyResultDetailSectionHolder(parent: ViewGroup) :
     }
 
     /** Turns a [ValueWrapper] into displayable text, resolving nested wrappers as strings. */
-    private fun resolveText(context: Context, wrapper: ValueWrapper?): CharSequence? =
+    private fun resolveText(context: Context, wrapper: ValueWrapper): CharSequence? =
         when (wrapper) {
             is FormattedStringResourceWrapper -> formatText(context, wrapper)
             is SpannableBoldStringWrapper ->
-                bold(get(context, wrapper.stringWrapper, String::class.java), wrapper.subText)
+                context.get(wrapper.stringWrapper, String::class.java).bold(wrapper.subText)
             is StringBuilderWrapper -> {
                 val builder = StringBuilder()
                 for (arg in wrapper.args) {
@@ -43,13 +43,13 @@ class SurveyResultDetailSectionHolder(parent: ViewGroup) :
                     if (arg is FormattedStringResourceWrapper) {
                         builder.append(formatText(context, arg))
                     } else {
-                        builder.append(get(context, arg, String::class.java))
+                        builder.append(context.get(arg, String::class.java))
                     }
                 }
                 // Always a plain String; no args gives an empty title.
                 builder.toString()
             }
-            else -> get(context, wrapper, CharSequence::class.java)
+            else -> context.get(wrapper, CharSequence::class.java)
         }
 
     /** Formats with up to three resolved arguments; any other argument count yields an empty string. */
@@ -60,18 +60,18 @@ class SurveyResultDetailSectionHolder(parent: ViewGroup) :
             // Uses the default locale because no Locale is passed.
             1 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java)
+                context.get(args[0], String::class.java)
             )
             2 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java)
             )
             3 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java),
-                get(context, args[2], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java),
+                context.get(args[2], String::class.java)
             )
             else -> ""
         }

@@ -19,7 +19,7 @@ class SurveyResultHeaderHolder(
     parent: ViewGroup
 ) : BindingViewHolder<ListItemSurveyResultHeaderBinding>(
     parent = parent,
-    bindingInflater = ListItemSurveyResultHeaderBinding::inflate
+    inflate = ListItemSurveyResultHeaderBinding::inflate
 ) {
 
     private val categoryView: TextView
@@ -60,7 +60,7 @@ class SurveyResultHeaderHolder(
         textVotingCountView.text = when (votingCountText) {
             is FormattedStringResourceWrapper -> formatArgs(context, votingCountText)
             is SpannableBoldStringWrapper ->
-                get(context, votingCountText.stringWrapper, String::class.java).bold(votingCountText.subText)
+                context.get(votingCountText.stringWrapper, String::class.java).bold(votingCountText.subText)
             is StringBuilderWrapper -> {
                 // Pieces are joined in argument order with no separator between them.
                 val builder = StringBuilder()
@@ -71,11 +71,11 @@ class SurveyResultHeaderHolder(
                         builder.append(formatArgs(context, wrapper))
                         continue
                     }
-                    builder.append(get(context, wrapper, String::class.java))
+                    builder.append(context.get(wrapper, String::class.java))
                 }
                 builder.toString()
             }
-            else -> get(context, votingCountText, CharSequence::class.java)
+            else -> context.get(votingCountText, CharSequence::class.java)
         }
     }
 
@@ -87,18 +87,18 @@ class SurveyResultHeaderHolder(
         return when (args.size) {
             1 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java)
+                context.get(args[0], String::class.java)
             )
             2 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java)
             )
             3 -> String.format(
                 wrapper.format,
-                get(context, args[0], String::class.java),
-                get(context, args[1], String::class.java),
-                get(context, args[2], String::class.java)
+                context.get(args[0], String::class.java),
+                context.get(args[1], String::class.java),
+                context.get(args[2], String::class.java)
             )
             else -> ""
         }

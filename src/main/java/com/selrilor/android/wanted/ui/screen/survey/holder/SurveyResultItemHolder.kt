@@ -50,7 +50,7 @@ class SurveyResultItemHolder(parent: ViewGroup):
 
     private fun bindSurveyResultItemUseCase(sriuc: SurveyResultItemUseCase) {
         itemContainer.run {
-            radiusWithColor(4f, 0, 1f, sriuc.backgroundLineColor.get<Int>(itemView.context))
+            radiusWithColor(4f, 0, 1f, itemView.context.get<Int>(sriuc.backgroundLineColor))
         }
         companyIconEmptyView.run {
             radius(4, R.color.wanted_color_primary)
@@ -71,7 +71,7 @@ class SurveyResultItemHolder(parent: ViewGroup):
         // 통계 표기 관련
         statViewContainer.isVisible = sriuc.statUseCase.showStatLayout
         companyIconEmptyView.isVisible = sriuc.statUseCase.showNoCompanyIcon
-        statView.text = sriuc.statUseCase.textStat.get<CharSequence>(itemView.context)
+        statView.text = itemView.context.get<CharSequence>(sriuc.statUseCase.textStat)
 
         // 회사 아이콘 준비
         val companyIcons = listOf(companyIcon1View, companyIcon2View, companyIcon3View).apply {

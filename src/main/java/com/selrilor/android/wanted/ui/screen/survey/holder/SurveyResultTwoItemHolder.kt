@@ -71,24 +71,24 @@ class SurveyResultTwoItemHolder(parent: ViewGroup) :
         // Every non-plain wrapper is resolved as text and then cast to the requested Int color
         val leftChipColor: Int = when (leftStringWrap) {
             is FormattedStringResourceWrapper -> when (leftStringWrap.args.size) {
-                1 -> leftStringWrap.format.format(leftStringWrap.args[0].get<String>(itemView.context))
-                2 -> leftStringWrap.format.format(leftStringWrap.args[0].get<String>(itemView.context), leftStringWrap.args[1].get<String>(itemView.context))
-                3 -> leftStringWrap.format.format(leftStringWrap.args[0].get<String>(itemView.context), leftStringWrap.args[1].get<String>(itemView.context), leftStringWrap.args[2].get<String>(itemView.context))
+                1 -> leftStringWrap.format.format(itemView.context.get<String>(leftStringWrap.args[0]))
+                2 -> leftStringWrap.format.format(itemView.context.get<String>(leftStringWrap.args[0]), itemView.context.get<String>(leftStringWrap.args[1]))
+                3 -> leftStringWrap.format.format(itemView.context.get<String>(leftStringWrap.args[0]), itemView.context.get<String>(leftStringWrap.args[1]), itemView.context.get<String>(leftStringWrap.args[2]))
                 else -> ""
             } as Int
-            is SpannableBoldStringWrapper -> leftStringWrap.stringWrapper.get<String>(itemView.context).bold(leftStringWrap.subText) as Int
+            is SpannableBoldStringWrapper -> itemView.context.get<String>(leftStringWrap.stringWrapper).bold(leftStringWrap.subText) as Int
             is StringBuilderWrapper -> leftStringWrap.args.joinToString("") {
                 when(it) {
                     is FormattedStringResourceWrapper -> when(it.args.size) {
-                        1 -> it.format.format(it.args[0].get<String>(itemView.context))
-                        2 -> it.format.format(it.args[0].get<String>(itemView.context), it.args[1].get<String>(itemView.context))
-                        3 -> it.format.format(it.args[0].get<String>(itemView.context), it.args[1].get<String>(itemView.context), it.args[2].get<String>(itemView.context))
+                        1 -> it.format.format(itemView.context.get<String>(it.args[0]))
+                        2 -> it.format.format(itemView.context.get<String>(it.args[0]), itemView.context.get<String>(it.args[1]))
+                        3 -> it.format.format(itemView.context.get<String>(it.args[0]), itemView.context.get<String>(it.args[1]), itemView.context.get<String>(it.args[2]))
                         else -> ""
                     }
-                    else -> it.get<String>(itemView.context)
+                    else -> itemView.context.get<String>(it)
                 }
             } as Int
-            else -> leftStringWrap.get<Int>(itemView.context)
+            else -> itemView.context.get<Int>(leftStringWrap)
         }
         // The tint is set on every bind so a recycled holder never keeps the previous row's color.
         leftProgressView.progressTintList = ColorStateList.valueOf(leftChipColor)
@@ -104,24 +104,24 @@ class SurveyResultTwoItemHolder(parent: ViewGroup) :
         val rightStringWrap = srtiuc.rightProgressColor
         val rightChipColor: Int = when (rightStringWrap) {
             is FormattedStringResourceWrapper -> when (rightStringWrap.args.size) {
-                1 -> rightStringWrap.format.format(rightStringWrap.args[0].get<String>(itemView.context))
-                2 -> rightStringWrap.format.format(rightStringWrap.args[0].get<String>(itemView.context), rightStringWrap.args[1].get<String>(itemView.context))
-                3 -> rightStringWrap.format.format(rightStringWrap.args[0].get<String>(itemView.context), rightStringWrap.args[1].get<String>(itemView.context), rightStringWrap.args[2].get<String>(itemView.context))
+                1 -> rightStringWrap.format.format(itemView.context.get<String>(rightStringWrap.args[0]))
+                2 -> rightStringWrap.format.format(itemView.context.get<String>(rightStringWrap.args[0]), itemView.context.get<String>(rightStringWrap.args[1]))
+                3 -> rightStringWrap.format.format(itemView.context.get<String>(rightStringWrap.args[0]), itemView.context.get<String>(rightStringWrap.args[1]), itemView.context.get<String>(rightStringWrap.args[2]))
                 else -> ""
             } as Int
-            is SpannableBoldStringWrapper -> rightStringWrap.stringWrapper.get<String>(itemView.context).bold(rightStringWrap.subText) as Int
+            is SpannableBoldStringWrapper -> itemView.context.get<String>(rightStringWrap.stringWrapper).bold(rightStringWrap.subText) as Int
             is StringBuilderWrapper -> rightStringWrap.args.joinToString("") {
                 when(it) {
                     is FormattedStringResourceWrapper -> when(it.args.size) {
-                        1 -> it.format.format(it.args[0].get<String>(itemView.context))
-                        2 -> it.format.format(it.args[0].get<String>(itemView.context), it.args[1].get<String>(itemView.context))
-                        3 -> it.format.format(it.args[0].get<String>(itemView.context), it.args[1].get<String>(itemView.context), it.args[2].get<String>(itemView.context))
+                        1 -> it.format.format(itemView.context.get<String>(it.args[0]))
+                        2 -> it.format.format(itemView.context.get<String>(it.args[0]), itemView.context.get<String>(it.args[1]))
+                        3 -> it.format.format(itemView.context.get<String>(it.args[0]), itemView.context.get<String>(it.args[1]), itemView.context.get<String>(it.args[2]))
                         else -> ""
                     }
-                    else -> it.get<String>(itemView.context)
+                    else -> itemView.context.get<String>(it)
                 }
             } as Int
-            else -> rightStringWrap.get<Int>(itemView.context)
+            else -> itemView.context.get<Int>(rightStringWrap)
         }
         rightProgressView.progressTintList = ColorStateList.valueOf(rightChipColor)
 

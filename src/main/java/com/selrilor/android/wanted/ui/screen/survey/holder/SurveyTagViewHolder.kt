@@ -43,23 +43,23 @@ class SurveyTagViewHolder(parent: ViewGroup):
                     when (label.args.size) {
                         1 -> String.format(
                             label.format,
-                            get(context, label.args[0], String::class.java))
+                            context.get(label.args[0], String::class.java))
                         2 -> String.format(
                             label.format,
-                            get(context, label.args[0], String::class.java),
-                            get(context, label.args[1], String::class.java))
+                            context.get(label.args[0], String::class.java),
+                            context.get(label.args[1], String::class.java))
                         3 -> String.format(
                             label.format,
-                            get(context, label.args[0], String::class.java),
-                            get(context, label.args[1], String::class.java),
-                            get(context, label.args[2], String::class.java))
+                            context.get(label.args[0], String::class.java),
+                            context.get(label.args[1], String::class.java),
+                            context.get(label.args[2], String::class.java))
                         else -> ""
                     }
                 }
                 is SpannableBoldStringWrapper -> {
                     val context = itemView.context
-                    val string = get(context, label.stringWrapper, String::class.java)
-                    bold(string, label.subText).toString()
+                    val string = context.get(label.stringWrapper, String::class.java)
+                    string.bold(label.subText).toString()
                 }
                 is StringBuilderWrapper -> {
                     val context = itemView.context
@@ -71,29 +71,29 @@ class SurveyTagViewHolder(parent: ViewGroup):
                             val value = when (it.args.size) {
                                 1 -> String.format(
                                     it.format,
-                                    get(context, it.args[0], String::class.java))
+                                    context.get(it.args[0], String::class.java))
                                 2 -> String.format(
                                     it.format,
-                                    get(context, it.args[0], String::class.java),
-                                    get(context, it.args[1], String::class.java))
+                                    context.get(it.args[0], String::class.java),
+                                    context.get(it.args[1], String::class.java))
                                 3 -> String.format(
                                     it.format,
-                                    get(context, it.args[0], String::class.java),
-                                    get(context, it.args[1], String::class.java),
-                                    get(context, it.args[2], String::class.java))
+                                    context.get(it.args[0], String::class.java),
+                                    context.get(it.args[1], String::class.java),
+                                    context.get(it.args[2], String::class.java))
                                 else -> ""
                             }
 
                             sb.append(value)
                         } else {
-                            sb.append(get(context, it, String::class.java))
+                            sb.append(context.get(it, String::class.java))
                         }
 
                     }
                     sb.toString()
                 }
                 else -> {
-                    get(itemView.context, label, String::class.java)
+                    itemView.context.get(label, String::class.java)
                 }
             }
             // The listener is replaced on every bind, so a recycled holder passes the current link
