@@ -286,8 +286,8 @@ class ResumeCareerAdapter(
         private fun updateDateError(@StringRes errorMessage: Int?) {
             // A null message clears the error state on both date fields and hides the error text.
             val isError = errorMessage != null
-            binding.resumeCareerDateStart.isError = isError
-            binding.resumeCareerDateEnd.isError = isError
+            binding.resumeCareerDateStart.setError(isError)
+            binding.resumeCareerDateEnd.setError(isError)
             binding.errorText.isVisible = isError
             errorMessage?.let {
                 binding.errorText.setText(it)
@@ -313,12 +313,12 @@ class ResumeCareerAdapter(
 
         fun bind(project: ResumeProjectUseCase, highlight: Boolean) {
 
-            getContent().apply {
+            content.apply {
                 val text = project.title
                 setText(text.resumeHighlight(context, cacheUser.getCategoryId(), highlight))
                 setHint(R.string.resume_edit_title_hint)
             }
-            getDate().apply {
+            date.apply {
                 setText(assembleDate(project.startDate, project.endDate))
                 setHint(R.string.resume_edit_date_hint)
             }

@@ -47,7 +47,7 @@ class ResumeEditorAdapter(
     private var needWarning = false
 
     // -1 means no section is movable
-    override var movableType: Int = -1
+    var movableType: Int = -1
         private set
 
     fun setEnableResumeCareerHeaderTooltip(isEnableResumeCareerHeaderTooltip: Boolean) {
@@ -117,7 +117,7 @@ class ResumeEditorAdapter(
             ?.takeIf { it.isNotEmpty() }
             ?.run { HEADER_COUNT_DEFAULT + size } ?: 2
 
-    override fun setOnMoveViewHolder(onMoveItem: ((viewHolder: RecyclerView.ViewHolder) -> Unit)) {
+    fun setOnMoveViewHolder(onMoveItem: ((viewHolder: RecyclerView.ViewHolder) -> Unit)) {
         onMoveItemListener = onMoveItem
     }
 
@@ -126,7 +126,7 @@ class ResumeEditorAdapter(
      * nothing is refreshed. A full refresh follows because the headers and item rows of a section
      * all update their move state.
      */
-    override fun setEnableMove(movableType: Int) {
+    fun setEnableMove(movableType: Int) {
         if (movableType == -1 ||
             movableType == Type.CAREER.index ||
             movableType == Type.EDUCATION.index ||

@@ -164,14 +164,14 @@ class ResumeLanguageAdapter(
 	/**
 	 * Starts at -1, so moving is off until setEnableMove is given a value above 0.
 	 */
-	override var movableType = -1
+	var movableType = -1
 		private set
 
-	override fun setOnMoveViewHolder(onMoveItem : (RecyclerView.ViewHolder) -> Unit) {
+	fun setOnMoveViewHolder(onMoveItem : (RecyclerView.ViewHolder) -> Unit) {
 		onMoveItemListener = onMoveItem
 	}
 
-	override fun setEnableMove(availableType : Int) {
+	fun setEnableMove(availableType : Int) {
 		movableType = availableType
 		notifyDataSetChanged()
 	}

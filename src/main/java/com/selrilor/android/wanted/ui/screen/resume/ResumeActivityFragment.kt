@@ -103,12 +103,11 @@ class ResumeActivityFragment :
             // description
             with(resumeActivityDescription) {
                 // The starting state comes from the shared view model; null counts as off.
-                setResumeHighlightActivate(
+                isResumeHighlightActivate =
                     activityViewModel.isResumeHighlightActivate.value ?: false
-                )
                 inputView.textChanges {
                     // set visual change text(highlight)
-                    backgroundText.text = it
+                    backgroundText.setText(it)
                     viewModel.updateDescription(it.toString())
                 }
                 inputView.focusChanges {
@@ -131,24 +130,24 @@ class ResumeActivityFragment :
                 }
                 if (it.isNotEmpty() && it.toString() != preDescText) {
                     preDescText = it.toString()
-                    backgroundText.text = resumeHighlight(
+                    backgroundText.setText(resumeHighlight(
                         text = it.toString(),
                         context = requireContext(),
                         categoryId = cacheUser.getCategoryId(),
                         isActivate = this.isResumeHighlightActivate,
-                    )
+                    ))
                 }
             }
             // The listener only reacts to later changes, so the text already in the field is
             // highlighted once here; with null text the background is cleared.
-            backgroundText.text = binding.resumeActivityDescription.text?.let {
+            backgroundText.setText(binding.resumeActivityDescription.text?.let {
                 resumeHighlight(
                     text = it,
                     context = requireContext(),
                     categoryId = cacheUser.getCategoryId(),
                     isActivate = this.isResumeHighlightActivate,
                 )
-            }
+            })
         }
     }
     //endregion ====================    초기화 메소드    ====================
@@ -201,7 +200,7 @@ class ResumeActivityFragment :
         activityViewModel.isResumeHighlightActivate.observe(viewLifecycleOwner) {
             binding.run {
                 resumeGuideContainer.checkSwitch.isChecked = it
-                resumeActivityDescription.setResumeHighlightActivate(it)
+                resumeActivityDescription.isResumeHighlightActivate = it
                 // Runs again whenever highlighting is switched on, so the current text is redrawn
                 // under the new state.
                 if (it) initBackgroundText()
@@ -218,20 +217,18 @@ class ResumeActivityFragment :
 
     private fun updateView(rauc: ResumeActivityUseCase) {
         // title
-        if (binding.resumeActivityTitle.text != rauc.title) binding.resumeActivityTitle.setText(
-            rauc.title
-        )
+        if (binding.resumeActivityTitle.text != rauc.title) binding.resumeActivityTitle.text = rauc.title
         // description
         if (binding.resumeActivityDescription.text != rauc.description) {
             // Stored before setText so the background-text listener sees this text as already
             // handled and does not run the highlight for it again.
             preDescText = rauc.description
-            binding.resumeActivityDescription.setText(rauc.description)
+            binding.resumeActivityDescription.text = rauc.description
         }
         // date
-        binding.resumeActivityDate.setText(rauc.startDate?.convertServiceRegionFormat())
+        binding.resumeActivityDate.text = rauc.startDate?.convertServiceRegionFormat()
 
-        if (rauc.startDate.isValidDate()) {
+        if (isValidDate(rauc.startDate)) {
             binding.resumeActivityDate.setError(false)
         } else {
             // Calendar.MONTH is zero-based, so March gives 2 and the toast shows "3".

@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.support.util.hideKeyboard
 import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.dialog.ResumePassFailWordDialog
 import com.selrilor.android.wanted.ui.screen.base.BindingFragment
@@ -18,6 +23,8 @@ import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.resume.ResumeViewModel
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Resume 하위 화면들을 담당하는 Fragment.
@@ -79,7 +86,7 @@ abstract class ResumeBaseFragment<T: ViewBinding>(
             // Returns true for every item, so any menu click counts as handled, not only save.
             return@setOnMenuItemClickListener true
         }
-        btnSave = toolbar.findViewById(R.id.menu_item_save)
+        btnSave = toolbar.findViewById<View>(R.id.menu_item_save)!!
     }
 
     private fun initActivityViewModel() {
@@ -138,10 +145,10 @@ abstract class ResumeBaseFragment<T: ViewBinding>(
         // A null date opens the picker with empty initial year and month strings.
         MonthPickerView.createDialog(
             context = requireContext(),
-            initialYear = date?.year?.toString() ?: "",
-            initialMonth = date?.monthValue?.toString() ?: "",
+            year = date?.year?.toString() ?: "",
+            month = date?.monthValue?.toString() ?: "",
             pickerType = MonthPickerView.PickerType.Resume,
-            onConfirm = { _, monthPickerView ->
+            function = { _, monthPickerView ->
                 resultAction(monthPickerView.pickedYear.toString(), monthPickerView.pickedMonth.toString())
 
                 // 현재보다 미래의 날짜인 경우에 대한 안내
@@ -154,8 +161,8 @@ abstract class ResumeBaseFragment<T: ViewBinding>(
                     // The picked value has already been passed to resultAction; this toast only
                     // warns that the date is later than the current year and month.
                     toast(
-                        fragment = this@ResumeBaseFragment,
-                        text = this@ResumeBaseFragment.getString(
+                        context = requireContext(),
+                        message = this@ResumeBaseFragment.getString(
                             R.string.message_month_picker_later,
                             monthPickerView.nowYear.toString(),
                             monthPickerView.nowMonth.toString()
@@ -166,6 +173,18 @@ abstract class ResumeBaseFragment<T: ViewBinding>(
         ).apply {
             setTitle(title)
             show()
+        }
+    }
+
+    /** Hides the soft keyboard of the focused input, if any. */
+    protected fun hideKeyboard() {
+        (activity?.currentFocus as? EditText)?.hideKeyboard()
+    }
+
+    /** Collects this flow while the view is at least started, as WantedActivity's helper does. */
+    protected fun <T> Flow<T>.collectWithLifecycle(action: suspend (value: T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect(action)
         }
     }
 

@@ -13,6 +13,7 @@ import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.FragmentResumeCareerBinding
+import com.selrilor.android.wanted.support.util.int_
 import com.selrilor.android.wanted.support.util.jetpack.navigateTo
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
@@ -98,7 +99,7 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
     }
 
     private fun initView() {
-        adapter = ResumeCareerAdapter(itemViewClickListener, careerViewModel::updateTitle, careerViewModel::updateIsWorking, careerViewModel::updateDescription)
+        adapter = ResumeCareerAdapter(itemViewClickListener, careerViewModel::onClickEmploymentType, careerViewModel::updateTitle, careerViewModel::updateServed)
 
         if (isCanShowResumeGuide) {
             binding.resumeGuideContainer.apply {
@@ -119,7 +120,7 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
         // reads the lateinit field.
         itemTouchHelper = ResumeActivity.initSwipeHelper(adapter, binding.resumeCareerRecyclerView)
         adapter.setOnMoveViewHolder { viewHolder -> itemTouchHelper.startDrag(viewHolder) }
-        adapter.showResumeWriteGuide = isShowResumeWriteGuide
+        adapter.setShowResumeWriteGuide(isShowResumeWriteGuide)
 
         binding.resumeCareerRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -164,19 +165,23 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
             adapter.career = data
         }
         observe(careerViewModel.selectEmploymentType) { data ->
-            adapter.employmentType = data
+            adapter.setEmploymentType(data)
         }
         observe(careerViewModel.dateErrorMessage) { data ->
-            adapter.dateErrorMessage = data
+            adapter.setDateErrorMessage(data)
         }
         observeEvent(careerViewModel.selectEmploymentDialogEvent) { list ->
             showEmploymentSelectDialog(list)
         }
         careerViewModel.startDatePickerDialogEvent.observe(viewLifecycleOwner, EventObserver { careerUseCase ->
-            openDatePickerView(R.string.career_start, careerUseCase.startDate, careerViewModel::updateStartDate)
+            openDatePickerView(R.string.career_start, careerUseCase.startDate) { year, month ->
+                careerViewModel.updateStartDate(year.int_(), month.int_())
+            }
         })
         careerViewModel.endDatePickerDialogEvent.observe(viewLifecycleOwner, EventObserver { careerUseCase ->
-            openDatePickerView(R.string.career_end, careerUseCase.endDate, careerViewModel::updateEndDate)
+            openDatePickerView(R.string.career_end, careerUseCase.endDate) { year, month ->
+                careerViewModel.updateEndDate(year.int_(), month.int_())
+            }
         })
         careerViewModel.enableSaveBtnEvent.observe(viewLifecycleOwner) { isDirty ->
             setEnableSaveBtn(isDirty)
@@ -201,7 +206,7 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
         careerViewModel.checkSaveAction()
         // The profile-level event is logged only in the matching flow, after the save check has
         // been started.
-        if (activityViewModel.isMatching) {
+        if (activityViewModel.isMatching()) {
             AMPLogger.profileLevelAction(AMPLogger.Screen.RESUME)
         }
     }
@@ -210,14 +215,14 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
      * Reorder mode (movableType above zero) counts as unsaved, so leaving mid-drag is treated like
      * leaving with edits.
      */
-    override fun isDirty(): Boolean = adapter.movableType > 0 || careerViewModel.isDirty()
+    override fun isDirty(): Boolean = adapter.getMovableType() > 0 || careerViewModel.isDirty()
 
     private fun onClickCareerCompany() {
         ResumeSearchActivity.startActivityForResult(
             activity = activity as WantedActivity,
             type = ResumeSearchManager.Type.Company,
-            title = getString(R.string.company_name),
-            query = adapter.career?.companyName ?: "",
+            hintText = getString(R.string.company_name),
+            prefillText = adapter.career?.companyName ?: "",
         ) { result ->
             if (result is ResumeSearchItemUseCase) {
                 careerViewModel.updateCompanyName(
@@ -231,20 +236,20 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
 
     private fun onClickResumeHeaderEdit() {
         // 1 turns reorder mode on; the done handler sets -1 to turn it off.
-        adapter.enableMove = 1
+        adapter.setEnableMove(1)
     }
 
     private fun onClickResumeHeaderDone() {
         // The new project order is sent before reorder mode is turned off, while the adapter still
         // holds the dragged order.
         adapter.career?.let { sendUpdateItemOrder(it) }
-        adapter.enableMove = -1
+        adapter.setEnableMove(-1)
     }
 
     private fun onClickResumeItemRemove(item: ResumeProjectUseCase) {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.dialog_remove_project)
-            .setPositiveButton(R.string.action_remove) { _, _ -> activityViewModel.removeProject(item, currentCareerId = careerViewModel.currentCareerId) }
+            .setPositiveButton(R.string.action_remove) { _, _ -> activityViewModel.removeProject(item, careerId = careerViewModel.currentCareerId) }
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .show()
     }
@@ -252,7 +257,7 @@ class ResumeCareerFragment : Hilt_ResumeCareerFragment<FragmentResumeCareerBindi
     private fun onClickResumeItemContainer(item: ResumeProjectUseCase) {
         // Opening a project only happens outside reorder mode (movableType below zero), so taps
         // while dragging do not navigate away.
-        if (adapter.movableType < 0) {
+        if (adapter.getMovableType() < 0) {
             activityViewModel.navigateProjectFragment(currentCareerId = careerViewModel.currentCareerId, projectId = item.id)
         }
     }

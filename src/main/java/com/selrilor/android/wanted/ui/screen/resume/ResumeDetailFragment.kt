@@ -39,7 +39,7 @@ class ResumeDetailFragment :
             inputView.focusChanges { underline.isActivated = it }
         }
         binding.resumeDetailEmail.apply {
-            inputView.setAdapter(emailAutoCompleteAdapter)
+            getInputView().setAdapter(emailAutoCompleteAdapter)
         }
         binding.resumeDetailMobile.setOnClickListener {
             detailViewModel.showPhoneNumberActivity()
@@ -62,9 +62,9 @@ class ResumeDetailFragment :
 
     private fun initDetailViewModel() {
         detailViewModel.detailUseCase.observe(viewLifecycleOwner) {
-            binding.resumeDetailName.setText(it.name)
+            binding.resumeDetailName.text = it.name
             binding.resumeDetailEmail.setText(it.email)
-            binding.resumeDetailMobile.setText(it.mobile)
+            binding.resumeDetailMobile.text = it.mobile
         }
         observe(detailViewModel.emailAddresses) {
             emailAutoCompleteAdapter.setData(it)
@@ -72,7 +72,7 @@ class ResumeDetailFragment :
         detailViewModel.phoneNumberActivityEvent.observe(viewLifecycleOwner, EventObserver {
             // Only the international form of the number is posted; the other two callback values
             // are ignored.
-            inputPhoneActivity(this, it) { requestCode, resultCode, data ->
+            inputPhoneActivity(it) { requestCode, resultCode, data ->
                 PhoneNumberActivity.onActivityResult(requestCode, resultCode, data) { _, phoneNumberInternational, _ ->
                     detailViewModel.postPhoneNumberResult(phoneNumberInternational)
                 }
@@ -88,7 +88,7 @@ class ResumeDetailFragment :
             // Recolours the email and mobile hints and scrolls to the top so the flagged fields
             // are visible.
             val color = ContextCompat.getColor(requireContext(), R.color.color_9f698b)
-            binding.resumeDetailEmail.inputView.setHintTextColor(color)
+            binding.resumeDetailEmail.getInputView().setHintTextColor(color)
             binding.resumeDetailMobile.inputView.setHintTextColor(color)
             binding.resumeDetailScroller.smoothScrollTo(0, 0)
         })
@@ -120,7 +120,7 @@ class ResumeDetailFragment :
             // A null field text is sent as an empty string.
             detailViewModel.updateViewData(
                 resumeDetailName.text ?: "",
-                resumeDetailEmail.text ?: ""
+                resumeDetailEmail.getText() ?: ""
             )
         }
     }

@@ -95,11 +95,11 @@ class ResumeEducationFragment :
         }
 
         binding.resumeEducationContents.apply {
-            resumeHighlightActivate = isCanShowResumeGuide
+            isResumeHighlightActivate = isCanShowResumeGuide
             // backgroundText mirrors every keystroke of the input, and the highlight is drawn on
             // that copy; the description is pushed to the view model at the same time.
             inputView.textChanges { s ->
-                backgroundText.text = s
+                backgroundText.setText(s)
                 educationViewModel.updateDescription(s.toString())
             }
             inputView.focusChanges { hasFocus ->
@@ -123,17 +123,17 @@ class ResumeEducationFragment :
                 // preContentText, so it stops after one pass.
                 if (s.isNotEmpty() && s.toString() != preContentText) {
                     preContentText = s.toString()
-                    backgroundText.text = s.toString().resumeHighlight(
+                    backgroundText.setText(s.toString().resumeHighlight(
                         requireContext(),
                         cacheUser.getCategoryId(),
-                        resumeHighlightActivate
-                    )
+                        isResumeHighlightActivate
+                    ))
                 }
             }
             // The listener only reacts to later edits, so the text already present is highlighted
             // once here.
-            backgroundText.text =
-                text?.resumeHighlight(requireContext(), cacheUser.getCategoryId(), resumeHighlightActivate)
+            backgroundText.setText(
+                text?.resumeHighlight(requireContext(), cacheUser.getCategoryId(), isResumeHighlightActivate))
         }
     }
 
@@ -209,7 +209,7 @@ class ResumeEducationFragment :
 
         activityViewModel.isResumeHighlightActivate.observe(viewLifecycleOwner) {
             binding.resumeGuideContainer.checkSwitch.isChecked = it
-            binding.resumeEducationContents.resumeHighlightActivate = it
+            binding.resumeEducationContents.isResumeHighlightActivate = it
             // Turning highlighting on re-runs the setup so the existing text is highlighted with
             // the new flag; turning it off only updates the flag.
             if (it) {
@@ -227,9 +227,9 @@ class ResumeEducationFragment :
     }
 
     private fun updateView(reuc: ResumeEducationUseCase) {
-        binding.resumeEducationName.setText(reuc.schoolName)
-        binding.resumeEducationMajor.setText(reuc.major)
-        binding.resumeEducationDateStart.setText(reuc.startDate?.convertServiceRegionFormat(showDay = false))
+        binding.resumeEducationName.text = reuc.schoolName
+        binding.resumeEducationMajor.text = reuc.major
+        binding.resumeEducationDateStart.text = reuc.startDate?.convertServiceRegionFormat(withDay = false)
         setDateEndEnabled(reuc.attended.not(), reuc)
 
         val description = reuc.description
@@ -259,12 +259,12 @@ class ResumeEducationFragment :
         binding.resumeEducationDateEnd.isEnabled = enable
         if (enable) {
             binding.resumeEducationDateEnd.run {
-                setText(reuc.endDate?.convertServiceRegionFormat(showDay = false))
-                hint = getString(R.string.resume_education_date_end_hint)
+                text = reuc.endDate?.convertServiceRegionFormat(withDay = false)
+                setHint(getString(R.string.resume_education_date_end_hint))
             }
         } else {
-            binding.resumeEducationDateEnd.setText("")
-            binding.resumeEducationDateEnd.hint = getString(R.string.resume_education_date_today)
+            binding.resumeEducationDateEnd.text = ""
+            binding.resumeEducationDateEnd.setHint(getString(R.string.resume_education_date_today))
         }
     }
 

@@ -103,8 +103,8 @@ class ResumeExamFragment :
             year = date?.year?.toString() ?: "",
             month = date?.monthValue?.toString() ?: "",
             day = date?.dayOfMonth?.toString() ?: "",
-            type = MonthPickerView.PickerType.Resume,
-            listener = { _, pickerView ->
+            pickerType = MonthPickerView.PickerType.Resume,
+            function = { _, pickerView ->
                 examViewModel.updateDate(
                     pickerView.pickedYear,
                     pickerView.pickedMonth,

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.ui.screen.resume
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -42,9 +43,11 @@ import com.selrilor.android.wanted.ui.adapters.resume.ResumeCertificationAdapter
 import com.selrilor.android.wanted.ui.adapters.resume.ResumeEditorAdapter
 import com.selrilor.android.wanted.ui.adapters.viewholder.resume.ResumeEmptyViewHolder
 import com.selrilor.android.wanted.ui.dialog.DialogFactory
+import com.selrilor.android.wanted.ui.screen.base.careerLookupGuide
 import com.selrilor.android.wanted.ui.screen.base.checkRequireLogin
 import com.selrilor.android.wanted.ui.screen.base.certification
 import com.selrilor.android.wanted.ui.screen.base.inputSimpleIntroductionActivity
+import com.selrilor.android.wanted.ui.screen.base.resumePreviewActivity
 import com.selrilor.android.wanted.ui.screen.user.profile.InputSimpleIntroductionActivity
 import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
 import com.selrilor.android.wanted.ui.screen.web.WebViewType
@@ -68,13 +71,13 @@ import java.text.DecimalFormat
 
 @AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeHomeFragment :
-    Hilt_ResumeHomeFragment<FragmentResumeHomeBinding>(ResumeHomeFragmentInflater) {
+    Hilt_ResumeHomeFragment<FragmentResumeHomeBinding>(FragmentResumeHomeBinding::inflate) {
 
     private lateinit var itemTouchHelper: ItemTouchHelper
     private var tooltipWindow: PopupWindow? = null
     internal val homeViewModel: ResumeHomeViewModel by viewModels()
 
-    private val onItemClickListener = { view: Any?, holder: Any?, position: Int ->
+    private val onItemClickListener: (Any?, Any?, Int) -> Unit = { view: Any?, holder: Any?, position: Int ->
         when ((view as? View)?.id) {
             R.id.item_resume_home_certification_start_btn -> {
                 actionItemReCertification()
@@ -118,10 +121,10 @@ class ResumeHomeFragment :
             else -> {
                 if (holder is ResumeEmptyViewHolder) {
                     when (position) {
-                        editorAdapter.introductionItemPosition -> {
+                        editorAdapter.getIntroductionItemPosition() -> {
                             actionIntroductionClick()
                         }
-                        editorAdapter.skillItemPosition -> {
+                        editorAdapter.getSkillItemPosition() -> {
                             actionSkillClick()
                         }
                         else -> {
@@ -352,14 +355,14 @@ class ResumeHomeFragment :
             certificationAdapter.update(it.certificate)
         }
 
-        homeViewModel.languageIconUseCase.observe(viewLifecycleOwner, ResumeHomeFragmentLanguageIconObserver)
+        homeViewModel.languageIconUseCase.observe(viewLifecycleOwner) { }
 
         observeEvent(homeViewModel.careerLookUpGuideEvent) {
             checkRequireLogin(
                 false,
                 lastScreen = LastScreen.MY_RESUMES,
                 lastAction = LastAction.NO,
-                loginAction = ResumeHomeFragmentLoginAction(this)
+                afterLogin = { (requireActivity() as WantedActivity).careerLookupGuide() }
             )
             // The activity finishes right after the login check call returns.
             requireActivity().finish()
@@ -368,15 +371,15 @@ class ResumeHomeFragment :
 
     private fun initEventObserver() {
         homeViewModel.languageDialogEvent.observe(viewLifecycleOwner, EventObserver {
-            ResumeLanguageDialog.create(requireContext(), listener = ResumeHomeFragmentLanguageSelectAction(this)).show()
+            ResumeLanguageDialog.create(requireContext()) { dialog, _ -> dialog.dismiss() }.show()
         })
 
         homeViewModel.bottomDialogEvent.observe(viewLifecycleOwner, EventObserver {
             val sheet = ResumeEditorBottomSheet(requireContext())
-            sheet.setPreviewClick(ResumeHomeFragmentPreviewAction(this, sheet))
-                .setChangeTitleClick(ResumeHomeFragmentChangeTitleAction(homeViewModel, sheet))
-                .setRemoveClick(ResumeHomeFragmentRemoveAction(homeViewModel, sheet))
-                .setChangeLanguageClick(ResumeHomeFragmentChangeLanguageAction(this, sheet))
+            sheet.setPreviewClick { sheet.dismiss(); activityViewModel.previewResume() }
+                .setChangeTitleClick { sheet.dismiss(); homeViewModel.showChangeTitleDialog() }
+                .setRemoveClick { sheet.dismiss(); homeViewModel.showRemoveResumeDialog() }
+                .setChangeLanguageClick { sheet.dismiss(); homeViewModel.showLanguageDialog() }
                 .show()
         })
         observeEvent(homeViewModel.isShowTooltipIcon) { isShow ->
@@ -393,10 +396,9 @@ class ResumeHomeFragment :
             WantedWebViewActivity.startActivity(
                 activity = requireActivity() as WantedActivity,
                 url = url,
-                isAutoTitle = false,
                 type = WebViewType.BASE_TYPE_NON_TOOL_BAR,
-                enterTransition = WantedWebViewActivity.TransitionAction.None,
-                exitTransition = WantedWebViewActivity.TransitionAction.None
+                startTransitionAction = WantedWebViewActivity.TransitionAction.None,
+                endTransitionAction = WantedWebViewActivity.TransitionAction.None
             )
         }
 
@@ -476,7 +478,7 @@ class ResumeHomeFragment :
 
         activityViewModel.showLengthCheckEvent.observe(
             viewLifecycleOwner,
-            EventObserver(ResumeHomeFragmentShowLengthCheckAction(activityViewModel))
+            EventObserver { activityViewModel.finishActivity() }
         )
         activityViewModel.navigateLengthCheckFragmentEvent.observe(viewLifecycleOwner, EventObserver {
             navigateTo(it)
@@ -505,8 +507,8 @@ class ResumeHomeFragment :
                         requireContext().getString(2132023134),
                         null,
                         null,
-                        ResumeHomeFragmentLoadSkillConfirmAction(activityViewModel),
-                        ResumeHomeFragmentLoadSkillCancelAction(activityViewModel),
+                        { activityViewModel.moveToSelectSkillActivity() },
+                        { activityViewModel.moveToSelectSkillActivity() },
                         null
                     )
                 }
@@ -520,6 +522,9 @@ class ResumeHomeFragment :
             // A match-up setting change requests a new PDF before the toast confirms it.
             activityViewModel.requestCreatePdf()
             toast(2132023133)
+        }
+        observeEvent(activityViewModel.previewResumeEvent) { url ->
+            (requireActivity() as WantedActivity).resumePreviewActivity(url, null)
         }
         observeEvent(activityViewModel.renameToastEvent) {
             toast(2132023104)
@@ -846,19 +851,19 @@ class ResumeHomeFragment :
         // Each header position saves the order of its own list. An unknown position returns before
         // move mode is turned off.
         when (position) {
-            editorAdapter.careerHeaderPosition -> {
+            editorAdapter.getCareerHeaderPosition() -> {
                 activityViewModel.updateCareerOrdersIfNeeded(resumeUseCase.careers)
             }
-            editorAdapter.educationHeaderPosition -> {
+            editorAdapter.getEducationHeaderPosition() -> {
                 activityViewModel.updateEducationOrdersIfNeeded(resumeUseCase.educations)
             }
-            editorAdapter.activityHeaderPosition -> {
+            editorAdapter.getActivityHeaderPosition() -> {
                 activityViewModel.updateActivityOrdersIfNeeded(resumeUseCase.activities)
             }
-            editorAdapter.languageHeaderPosition -> {
+            editorAdapter.getLanguageHeaderPosition() -> {
                 activityViewModel.updateLanguageCertOrdersIfNeeded(resumeUseCase.languageCerts)
             }
-            editorAdapter.linkHeaderPosition -> {
+            editorAdapter.getLinkHeaderPosition() -> {
                 activityViewModel.updateLinkOrdersIfNeeded(resumeUseCase.links)
             }
             else -> {
@@ -870,22 +875,22 @@ class ResumeHomeFragment :
 
     private fun actionItemAdd(position: Int) {
         when (position) {
-            editorAdapter.careerHeaderPosition -> {
+            editorAdapter.getCareerHeaderPosition() -> {
                 activityViewModel.addCareer()
             }
-            editorAdapter.educationHeaderPosition -> {
+            editorAdapter.getEducationHeaderPosition() -> {
                 activityViewModel.addEducation()
             }
-            editorAdapter.activityHeaderPosition -> {
+            editorAdapter.getActivityHeaderPosition() -> {
                 activityViewModel.addActivity()
             }
-            editorAdapter.languageHeaderPosition -> {
+            editorAdapter.getLanguageHeaderPosition() -> {
                 activityViewModel.addLanguage()
             }
-            editorAdapter.linkHeaderPosition -> {
+            editorAdapter.getLinkHeaderPosition() -> {
                 activityViewModel.addLink()
             }
-            editorAdapter.skillHeaderPosition -> {
+            editorAdapter.getSkillHeaderPosition() -> {
                 actionSkillClick()
             }
         }
@@ -896,10 +901,10 @@ class ResumeHomeFragment :
             false,
             lastScreen = LastScreen.CERTIFICATION,
             lastAction = LastAction.NO,
-            loginAction = {
+            afterLogin = {
                 (activity as WantedActivity).certification(
                     homeViewModel.resume.value?.key.orEmpty(),
-                    loginAction = ResumeHomeFragmentReCertificationAction(this)
+                    onResult = { resultCode -> if (resultCode == Activity.RESULT_OK) activityViewModel.getResume() }
                 )
             }
         )
@@ -977,7 +982,7 @@ class ResumeHomeFragment :
             true) {
             requestCode, resultCode, data ->
             InputSimpleIntroductionActivity.onActivityResult(requestCode, resultCode, data,
-                ResumeHomeFragmentIntroductionResultAction(this, resultCode))
+                { if (resultCode == Activity.RESULT_OK) activityViewModel.getResume() })
         }
     }
 

@@ -12,8 +12,8 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.FragmentResumeLinkBinding
 import com.selrilor.android.wanted.databinding.PopupwindowResumeLinkSiteBinding
-import com.selrilor.android.wanted.design.util.dp
 import com.selrilor.android.wanted.support.util.clickOnce
+import com.selrilor.android.wanted.support.util.dp
 import com.selrilor.android.wanted.support.util.focusChanges
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
@@ -63,7 +63,7 @@ class ResumeLinkFragment :
             inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             inputView.textChanges { linkViewModel.updateLink(it.toString()) }
             inputView.focusChanges { hasFocus -> underline.isActivated = hasFocus }
-            setText(linkViewModel.link.value)
+            text = linkViewModel.link.value
         }
         binding.valueDes.apply {
             inputView.inputType = InputType.TYPE_CLASS_TEXT
@@ -71,7 +71,7 @@ class ResumeLinkFragment :
             setMaxLength(200)
             inputView.textChanges { linkViewModel.updateDescription(it.toString()) }
             inputView.focusChanges { hasFocus -> underline.isActivated = hasFocus }
-            setText(linkViewModel.description.value)
+            text = linkViewModel.description.value
         }
 
         binding.siteSpinnerText.clickOnce { linkViewModel.showSiteMenu() }
@@ -81,10 +81,10 @@ class ResumeLinkFragment :
         observe(linkViewModel.link) {
             // Typing pushes text into the view model, which emits it back here; comparing first
             // keeps that echo from calling setText on every keystroke.
-            if (binding.valueUrl.text != it) binding.valueUrl.setText(it)
+            if (binding.valueUrl.text != it) binding.valueUrl.text = it
         }
         observe(linkViewModel.description) {
-            if (binding.valueDes.text != it) binding.valueDes.setText(it)
+            if (binding.valueDes.text != it) binding.valueDes.text = it
         }
         observe(linkViewModel.enableSaveBtnEvent) { setEnableSaveBtn(it) }
 
@@ -110,9 +110,9 @@ class ResumeLinkFragment :
             // otherwise the new type's hint is filled in as text, which is what lets the check
             // above spot an untouched description on the next change.
             if (type == 0 || (oldType == type && linkViewModel.description.value.isNullOrEmpty())) {
-                binding.valueDes.setText("")
+                binding.valueDes.text = ""
             } else {
-                binding.valueDes.setText(getString(Link.getLinkDescriptionHint(type)))
+                binding.valueDes.text = getString(Link.getLinkDescriptionHint(type))
             }
         }
         // The spinner takes its focused look and the keyboard is hidden before the popup opens, so

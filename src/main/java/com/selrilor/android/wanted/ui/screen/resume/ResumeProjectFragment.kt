@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(ResumeBaseFragment::class)
 class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBinding>(
-    inflater = FragmentResumeProjectBinding::inflate
+    FragmentResumeProjectBinding::inflate
 ) {
     /**
      * Scoped to this fragment rather than the activity, so each instance keeps its own project
@@ -86,14 +86,14 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
 
         binding.resumeProjectTitle.apply {
             // A LiveData value that is not set yet counts as off.
-            setResumeHighlightActivate(activityViewModel.isResumeHighlightActivate().value == true)
+            isResumeHighlightActivate = activityViewModel.isResumeHighlightActivate.value == true
 
-            textChanges(targetEditText = this.getInputView()) {
-                getBackgroundText().setText(it)
+            inputView.textChanges {
+                backgroundText.setText(it)
                 projectViewModel.updateTitleData(it.toString())
             }
-            focusChanges(targetEditText = this.getInputView()) { isFocused ->
-                getUnderline().isActivated = isFocused
+            inputView.focusChanges { isFocused ->
+                underline.isActivated = isFocused
             }
         }
 
@@ -104,25 +104,25 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
         }
 
         binding.resumeProjectContents.apply {
-            setResumeHighlightActivate(activityViewModel.isResumeHighlightActivate().value == true)
+            isResumeHighlightActivate = activityViewModel.isResumeHighlightActivate.value == true
 
-            textChanges(targetEditText = this.getInputView()) {
-                getBackgroundText().setText(it)
+            inputView.textChanges {
+                backgroundText.setText(it)
                 projectViewModel.updateDescription(it.toString())
             }
-            focusChanges(targetEditText = this.getInputView()) { isFocused ->
-                getUnderline().isActivated = isFocused
+            inputView.focusChanges { isFocused ->
+                underline.isActivated = isFocused
             }
         }
 
-        if (binding.resumeProjectContents.isResumeHighlightActivate()) {
+        if (binding.resumeProjectContents.isResumeHighlightActivate) {
             initContentsBackgroundText()
         }
     }
 
     private fun initTitleBackgroundText() {
         binding.resumeProjectTitle.apply {
-            textChanges(getBackgroundText()) {
+            backgroundText.textChanges {
                 // Clearing resets the cache so that retyping the same text after an empty field is
                 // highlighted again.
                 if (it.isEmpty()) {
@@ -132,54 +132,54 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 // few lines below.
                 if (it.isNotEmpty() && it.toString() != preTitleText) {
                     preTitleText = it.toString()
-                    getBackgroundText().text = resumeHighlight(
+                    backgroundText.setText(resumeHighlight(
                         it.toString(),
                         requireContext(),
                         cacheUser.getCategoryId(),
-                        isResumeHighlightActivate()
-                    )
+                        isResumeHighlightActivate
+                    ))
                 }
             }
 
             // Highlights whatever text is already in the field, since the listener only reacts to
             // later changes. A null title leaves the background empty.
-            getBackgroundText().text = binding.resumeProjectTitle.text?.let { titleText ->
+            backgroundText.setText(binding.resumeProjectTitle.text?.let { titleText ->
                 resumeHighlight(
                     titleText,
                     requireContext(),
                     cacheUser.getCategoryId(),
-                    isResumeHighlightActivate()
+                    isResumeHighlightActivate
                 )
-            }
+            })
         }
     }
 
     private fun initContentsBackgroundText() {
         binding.resumeProjectContents.apply {
-            textChanges(getBackgroundText()) {
+            backgroundText.textChanges {
                 if (it.isEmpty()) {
                     preContentText = ""
                 }
                 if (it.isNotEmpty() && it.toString() != preContentText) {
                     preContentText = it.toString()
-                    getBackgroundText().text = resumeHighlight(
+                    backgroundText.setText(resumeHighlight(
                         it.toString(),
                         requireContext(),
                         cacheUser.getCategoryId(),
-                        isResumeHighlightActivate()
-                    )
+                        isResumeHighlightActivate
+                    ))
                 }
             }
 
             // Same one-off pass for text present before the listener existed.
-            getBackgroundText().text = binding.resumeProjectContents.text?.let { contentsText ->
+            backgroundText.setText(binding.resumeProjectContents.text?.let { contentsText ->
                 resumeHighlight(
                     contentsText,
                     requireContext(),
                     cacheUser.getCategoryId(),
-                    isResumeHighlightActivate()
+                    isResumeHighlightActivate
                 )
-            }
+            })
         }
     }
 
@@ -189,7 +189,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
 
     private fun initViewModel() {
         projectViewModel.apply {
-            getProject().observe(viewLifecycleOwner) {
+            project.observe(viewLifecycleOwner) {
                 binding.resumeProjectTitle.also { resumeProjectTitle ->
                     if (resumeProjectTitle.text != it.title) {
                         // Recorded before the text is set, so the background listener sees this
@@ -210,7 +210,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 updateDateView(it)
             }
 
-            getStartDatePickerDialogEvent().observe(
+            startDatePickerDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     openDatePickerView(
@@ -225,7 +225,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             )
 
-            getEndDatePickerDialogEvent().observe(
+            endDatePickerDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     openDatePickerView(
@@ -240,11 +240,11 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             )
 
-            getEnableSaveBtnEvent().observe(viewLifecycleOwner) {
+            enableSaveBtnEvent.observe(viewLifecycleOwner) {
                 setEnableSaveBtn(it)
             }
 
-            getUpdateEvent().observe(
+            updateEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     activityViewModel.updateProject(
@@ -254,7 +254,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             )
 
-            getRemoveEvent().observe(
+            removeEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     activityViewModel.removeProject(
@@ -265,7 +265,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             )
 
-            getDateCheckErrorEvent().observe(
+            dateCheckErrorEvent.observe(
                 viewLifecycleOwner
             ) { isError ->
                 binding.errorLayout.root.run {
@@ -280,10 +280,10 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
         activityViewModel.apply {
             // Keeps the switch and both fields in step with the shared highlight state, including
             // changes made from another screen.
-            isResumeHighlightActivate().observe(viewLifecycleOwner) {
+            isResumeHighlightActivate.observe(viewLifecycleOwner) {
                 binding.resumeGuideContainer.checkSwitch.isChecked = it
-                binding.resumeProjectTitle.setResumeHighlightActivate(it)
-                binding.resumeProjectContents.setResumeHighlightActivate(it)
+                binding.resumeProjectTitle.isResumeHighlightActivate = it
+                binding.resumeProjectContents.isResumeHighlightActivate = it
 
                 // Each time highlighting turns on, the current text is highlighted again. Turning
                 // it off does not clear the background text here.
@@ -293,7 +293,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             }
 
-            getShowResumeGuideDialogEvent().observe(
+            showResumeGuideDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     // Title and contents are joined with no separator.
@@ -304,7 +304,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 }
             )
 
-            getNavigateCareerFragmentFromProjectFragmentEvent().observe(
+            navigateCareerFragmentFromProjectFragmentEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
                     // Hand the new career id back to the previous screen before leaving
@@ -320,8 +320,8 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
     }
 
     private fun updateDateView(project: ResumeProjectUseCase) {
-        binding.resumeProjectDateStart.setText(project.startDate?.convertServiceRegionFormat())
-        binding.resumeProjectDateEnd.setText(project.endDate?.convertServiceRegionFormat())
+        binding.resumeProjectDateStart.text = project.startDate?.convertServiceRegionFormat()
+        binding.resumeProjectDateEnd.text = project.endDate?.convertServiceRegionFormat()
     }
 
     override fun onBackEmptyDataAction() {

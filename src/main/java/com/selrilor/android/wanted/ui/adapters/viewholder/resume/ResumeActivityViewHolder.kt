@@ -11,7 +11,7 @@ class ResumeActivityViewHolder(parent: ViewGroup) : ResumeItemViewHolder(parent)
         content.setHint(R.string.resume_item_hint_activity_title)
         // With no start date, the text is null and the hint below shows instead. The day is left
         // out of the formatted date.
-        date.text = activity.startDate?.convertServiceRegionFormat(showDay = false)
+        date.text = activity.startDate?.convertServiceRegionFormat(withDay = false)
         date.setHint(R.string.resume_date_hint)
     }
 }
