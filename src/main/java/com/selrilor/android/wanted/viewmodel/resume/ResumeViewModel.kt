@@ -125,6 +125,8 @@ class ResumeViewModel @Inject constructor(
     val matchUpSettingEvent: LiveData<Event<Unit>> = _matchUpSettingEvent
     private val _renameToastEvent = MutableLiveData<Event<Unit>>()
     val renameToastEvent: LiveData<Event<Unit>> = _renameToastEvent
+    private val _previewResumeEvent = MutableLiveData<Event<String>>()
+    val previewResumeEvent: LiveData<Event<String>> = _previewResumeEvent
 
     /** Every response becomes the résumé the screens show, with its length guide. */
     private val resumeResObserver = Observer<ResumeDetailResponse> { response ->
@@ -173,6 +175,11 @@ class ResumeViewModel @Inject constructor(
 
     fun onBackPressed(isOpenFragment: Boolean) {
         _backEvent.value = Event(isOpenFragment)
+    }
+
+    /** Saves the shown section (the unsaved-changes dialog's "save"). */
+    fun save() {
+        _saveEvent.value = Event(Unit)
     }
 
     fun finishActivity() {
@@ -241,6 +248,15 @@ class ResumeViewModel @Inject constructor(
             resumeRepository.createResumePdf(resumeKey)
                 .catch { RequestCreatePdfErrorHandler()(this, it) }
                 .collect { }
+        }
+    }
+
+    /** The résumé's PDF address, for the preview screen. */
+    fun previewResume() {
+        viewModelScope.launch {
+            resumeRepository.getResumeDownloadUrl(resumeKey)
+                .catch { showErrorToast() }
+                .collect { _previewResumeEvent.value = Event(it) }
         }
     }
 
@@ -374,6 +390,14 @@ class ResumeViewModel @Inject constructor(
         }
     }
 
+    fun updateLanguageCert(languageCert: ResumeLanguageCertUseCase) {
+        val request = if (languageCert.id == 0) languageCertRepository.createLanguageCert(resumeKey, languageCert.toRequestEntity())
+        else languageCertRepository.updateLanguageCert(resumeKey, languageCert.id, languageCert.toRequestEntity())
+        launchUpdate(request, true) { entity ->
+            ResumeLanguageCertUseCase(entity).let { _resume.value?.copy(languageCerts = _resume.value!!.languageCerts.upsert(it) { c -> c.id == it.id }) }
+        }
+    }
+
     fun removeLanguageCert(languageCert: ResumeLanguageCertUseCase, isOpenFragment: Boolean = false) {
         launchUpdate(languageCertRepository.deleteLanguageCert(resumeKey, languageCert.id), isOpenFragment) {
             _resume.value?.copy(languageCerts = _resume.value!!.languageCerts.filter { it.id != languageCert.id })
@@ -487,6 +511,13 @@ class ResumeViewModel @Inject constructor(
         val current = _resume.value?.careers?.firstOrNull { it.id == currentCareerId }?.projects?.map { it.id }
         orders(projects.map { it.id }, current)?.let {
             collectOrders(UpdateProjectOrdersFlow(projectRepository.updateProjectOrders(resumeKey, currentCareerId, it), this, currentCareerId))
+        }
+    }
+
+    fun updateExamOrdersIfNeeded(languageCertId: Int, exams: List<ResumeExamUseCase>) {
+        val current = _resume.value?.languageCerts?.firstOrNull { it.id == languageCertId }?.exams?.map { it.id }
+        orders(exams.map { it.id }, current)?.let {
+            collectOrders(ExamOrdersFlow(examRepository.updateExamOrders(resumeKey, languageCertId, it), this, languageCertId))
         }
     }
 
