@@ -1,15 +1,24 @@
 package com.selrilor.android.wanted.ui.screen.resume
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityResumeBinding
 import com.selrilor.android.wanted.interfaces.ResumeItemMove
+import com.selrilor.android.wanted.support.util.observe
+import com.selrilor.android.wanted.support.util.observeEvent
+import com.selrilor.android.wanted.support.util.showDialogWithView
+import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.screen.base.BindingActivity
+import com.selrilor.android.wanted.viewmodel.resume.ResumeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,8 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BindingActivity::class)
 class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResumeBinding::inflate) {
 
+    private val viewModel: ResumeViewModel by viewModels()
+    private var loadingDialog: Dialog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        observeViewModel()
         // On recreation the fragment manager restores the host with its graph and back stack.
         if (savedInstanceState == null) {
             val host = NavHostFragment.create(R.navigation.nav_graph_resume, intent.extras)
@@ -29,6 +42,25 @@ class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResume
                 .replace(R.id.nav_host_fragment, host)
                 .setPrimaryNavigationFragment(host)
                 .commit()
+        }
+    }
+
+    /** What the sections ask of their host: finish, the unsaved-changes question, errors, loading. */
+    private fun observeViewModel() {
+        observeEvent(viewModel.finishEvent) { finish() }
+        observeEvent(viewModel.errorToastEvent) { toast(it) }
+        observeEvent(viewModel.dirtyDialogEvent) {
+            AlertDialog.Builder(this)
+                .setMessage(R.string.dialog_save_if_you_back_title)
+                .setPositiveButton(R.string.save) { _, _ -> viewModel.save() }
+                .setNegativeButton(R.string.no) { _, _ -> viewModel.onBackPressed(false) }
+                .show()
+        }
+        observe(viewModel.loadingDialog) {
+            loadingDialog?.dismiss()
+            loadingDialog = if (it.isVisible) showDialogWithView(
+                it.messageRes, null, null, LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
+            ) else null
         }
     }
 
