@@ -103,11 +103,17 @@ fun String.addHttpHost(): String = when {
 /** This address without its leading "http://" or "https://". */
 fun String.removeHttpHost(): String = removePrefix("https://").removePrefix("http://")
 
-/** This text with each web address that it holds given a scheme ([addHttpHost]), so that autoLink opens it. */
+/**
+ * This text with each web address that it holds given a scheme ([addHttpHost]), so that autoLink
+ * opens it; the domain of an e-mail address stays as it is.
+ */
 fun String.toAutolinkString(): String {
     val matcher = android.util.Patterns.WEB_URL.matcher(this)
     val text = StringBuffer()
-    while (matcher.find()) matcher.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(matcher.group().addHttpHost()))
+    while (matcher.find()) {
+        if (matcher.start() > 0 && this[matcher.start() - 1] == '@') continue
+        matcher.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(matcher.group().addHttpHost()))
+    }
     return matcher.appendTail(text).toString()
 }
 
