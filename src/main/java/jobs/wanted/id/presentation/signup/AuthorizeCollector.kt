@@ -15,7 +15,7 @@ public class AuthorizeCollector<T>(
     override suspend fun emit(value: Result<OneIdAuthorize>) {
         val authorize = value.getOrThrow()
         // The state is stored first, so collectors reacting to Unit read the new authorize.
-        model._uiState.update { it.copy(authorize = authorize) }
+        model._uiState.update { it.copy(idResult = authorize) }
         collector.emit(Unit)
     }
 }
