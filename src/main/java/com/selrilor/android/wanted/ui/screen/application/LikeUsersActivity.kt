@@ -30,7 +30,7 @@ class LikeUsersActivity :
             override fun onLoadMore(page: Int) {
                 viewModel.onLoadMore()
             }
-        }.apply { threshold = 20 }
+        }.apply { setThreshold(20) }
     }
 
     private val adapter by lazy {

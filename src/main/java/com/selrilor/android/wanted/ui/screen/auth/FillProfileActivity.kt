@@ -61,7 +61,7 @@ class FillProfileActivity :
 
     private fun observeViews() {
         viewModel.apply {
-            this@FillProfileActivity.observe(isLoading()) { isLoading ->
+            this@FillProfileActivity.observe(isLoading) { isLoading ->
                 binding.loadingView.root.isVisible = isLoading
             }
 
@@ -93,7 +93,7 @@ class FillProfileActivity :
         // commitAllowingStateLoss avoids an IllegalStateException if state was already saved, but
         // the transaction may then be lost on restore.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_body, fragment)
+            .replace(R.id.fragment_container, fragment)
             .commitAllowingStateLoss()
     }
 

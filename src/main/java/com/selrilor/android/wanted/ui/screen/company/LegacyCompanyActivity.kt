@@ -222,7 +222,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             val intent = attractionTagLauncher.getAttractionTagIntent(
                 this,
                 AttractionTagStartData(
-                    attractionTagId = tagId
+                    tagId = tagId
                 )
             )
             startActivity(intent)
@@ -232,7 +232,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
     private fun initJobList() {
         binding.jobListRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.jobListRecyclerView.adapter = CompanyJobsAdapter(
-            itemClick = {
+            onClickJob = {
                 if (ApiManager.requireLoginConnection(
                         this@LegacyCompanyActivity,
                         LastScreen.COMPANY,
@@ -243,27 +243,27 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                     GTMLogger2.position(GTMLogger2.Screen.COMPANY, it.id)
                     AMPLogger.positionClick(
                         screen = AMPLogger.Screen.COMPANY,
-                        positionId = it.id.toString(),
-                        positionName = it.position,
+                        posId = it.id.toString(),
+                        posName = it.position,
                         companyId = it.companyId,
                         companyName = it.companyName,
-                        tag1 = it.categories?.firstOrNull()?.parent_id?.toInt()
+                        jobCategoryId = it.categories?.firstOrNull()?.parent_id?.toInt()
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingPositionClick(
                             screen = WantedAnalyticsScreen.Company,
-                            positionId = it.id.toString(),
-                            positionName = it.position,
+                            id = it.id.toString(),
+                            title = it.position,
                             companyId = it.companyId,
                             companyName = it.companyName,
-                            tag1 = it.categories?.firstOrNull()?.parent_id?.toInt()
+                            categoryId = it.categories?.firstOrNull()?.parent_id?.toInt()
                         )
                     )
                     val intent =
                         JobDetailActivity.getJobDetailActivityIntent(this, it.id, null)
                     startActivity(intent)
                 }
-            }, bookMarkClick = {
+            }, onClickJobBookmark = {
                 if (ApiManager.requireLoginConnection(
                         this@LegacyCompanyActivity,
                         LastScreen.COMPANY,
@@ -276,33 +276,33 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                     GTMLogger2.positionBookmark(!it.isBookmark, GTMLogger2.Screen.COMPANY, it.id)
                     AMPLogger.positionBookmark(
                         screen = AMPLogger.Screen.COMPANY,
-                        postId = it.id,
+                        positionId = it.id,
                         positionName = it.position,
-                        isBookmark = !it.isBookmark,
+                        isAdd = !it.isBookmark,
                         companyId = it.companyId,
                         companyName = it.companyName,
-                        tag1 = it.categories?.firstOrNull()?.parent_id?.toInt()
+                        jobCategoryId = it.categories?.firstOrNull()?.parent_id?.toInt()
                     )
                     WantedAnalyticsManager.trackEvent(
                         TrackingPositionBookmark(
                             positionId = it.id,
                             companyName = it.companyName,
                             companyId = it.companyId,
-                            tag1 = it.categories?.firstOrNull()?.parent_id?.toInt() ?: 0,
-                            isBookmark = !it.isBookmark
+                            positionCategoryId = it.categories?.firstOrNull()?.parent_id?.toInt() ?: 0,
+                            isBookMark = !it.isBookmark
 
                         )
                     )
                     viewModel.onClickJobBookmark(it)
                 }
             },
-            userProfileImageClick = {
+            onClickMatchup = {
                 finishAffinity()
                 WantedActivity.clearRequestQueue()
                 AMPLogger.profileGo(AMPLogger.Screen.COMPANY)
                 homeActivity(
-                    initialTabEntry = HomeTab.MyWanted,
-                    extra = bundleOf("MY_WANTED_TAB_INDEX" to 2)
+                    tab = HomeTab.MyWanted,
+                    bundle = bundleOf("MY_WANTED_TAB_INDEX" to 2)
                 )
             }
         )
@@ -403,7 +403,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
     private fun initNewsList() {
         binding.newsListRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.newsListRecyclerView.adapter = CompanyNewsAdapter(
-            itemClick = {
+            onNewsClick = {
                 GTMLogger2.companyNews(viewModel.companyId, it.id)
                 AMPLogger.companyNewsClick(viewModel.companyId, viewModel.companyName)
                 WantedWebViewActivity.startActivity(this, it.link, it.title, it.companyName)

@@ -76,18 +76,17 @@ class SendTagOpinionActivity : Hilt_SendTagOpinionActivity<ActivitySendOpinionBi
             tagListView.layoutManager = wrapFlexLayoutManager
             // spacing drawable between tag items
             val divider = FlexboxItemDecoration(this).apply {
-                drawable = ContextCompat.getDrawable(this@SendTagOpinionActivity, 2131231173)
+                setDrawable(ContextCompat.getDrawable(this@SendTagOpinionActivity, 2131231173))
             }
             tagListView.addItemDecoration(divider)
             tagListView.adapter = FlexTagAdapter(
-                clickListener = {
-                    toast(tagListView, it)
+                tagClickListener = {
+                    tagListView.toast(it)
                 },
-                clickDeleteListener = {
+                tagRemoveClickListener = {
                     viewModel.onClickRemoveTag(it)
                 },
-                isSelect = false,
-                showDeleteImage = true
+                isVisibleRemoveButton = true
             )
         }
     }

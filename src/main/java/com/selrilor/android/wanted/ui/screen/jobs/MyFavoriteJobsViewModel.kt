@@ -63,9 +63,10 @@ class MyFavoriteJobsViewModel @Inject constructor(
     }
 
     fun requestFavoriteJobListMore() {
+        val link = nextLink ?: return
         viewModelScope.launch {
             // Failures are ignored here, so the list and nextLink keep their previous values.
-            repository.requestLikeJobList(nextLink)
+            repository.requestLikeJobList(link)
                 .catch { }
                 .collect { response ->
                     val job = response.likes.orEmpty()
@@ -104,31 +105,30 @@ class MyFavoriteJobsViewModel @Inject constructor(
         // categories.
         AMPLogger.positionClick(
             screen = AMP_LOGGER_SCREEN,
-            positionId = jcuc.id.toString(),
-            positionTitle = jcuc.title,
+            posId = jcuc.id.toString(),
+            posName = jcuc.title,
             companyId = jcuc.companyId,
             companyName = jcuc.companyName,
-            categoryTagId = jcuc.categories.firstOrNull()?.parent_id?.toInt(),
-            hasAnalysis = jcuc.hasAnalysis
+            jobCategoryId = jcuc.categories.firstOrNull()?.parent_id?.toInt()
         )
 
         WantedAnalyticsManager.trackEvent(
             TrackingPositionClick(
                 screen = WantedAnalyticsScreen.Explore,
-                positionId = jcuc.id.toString(),
-                positionTitle = jcuc.title,
+                id = jcuc.id.toString(),
+                title = jcuc.title,
                 companyId = jcuc.companyId,
                 companyName = jcuc.companyName,
-                categoryTagId = jcuc.categories.firstOrNull()?.parent_id?.toInt(),
-                hasAnalysis = jcuc.hasAnalysis
+                categoryId = jcuc.categories.firstOrNull()?.parent_id?.toInt()
             )
         )
 
         WantedAnalytics.User.clickedJobCard(
-            positionId = jcuc.id,
-            screen = LOGGER_LAST_SCREEN,
+            jobId = jcuc.id,
+            lastScreen = LOGGER_LAST_SCREEN,
             companyName = jcuc.companyName,
-            positionName = jcuc.title,
+            jobCategory = null,
+            jobName = jcuc.title,
         )
     }
 

@@ -7,7 +7,10 @@ import androidx.core.content.ContextCompat
 import com.android.wanted.common.presentation.util.setLightStatusBar
 import com.selrilor.android.wanted.databinding.ActivityMatchupOfferGuideBinding
 import com.selrilor.android.wanted.support.util.setTint
+import com.selrilor.android.wanted.ui.screen.base.BindingActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BindingActivity::class)
 class MatchUpOfferGuideActivity :
     Hilt_MatchUpOfferGuideActivity<ActivityMatchupOfferGuideBinding>(ActivityMatchupOfferGuideBinding::inflate) {
 
@@ -18,7 +21,7 @@ class MatchUpOfferGuideActivity :
             // The icon is tinted only if the toolbar already has one.
             navigationIcon?.let {
                 val iconColor = 2131099957
-                setTint(it, ContextCompat.getColor(this@MatchUpOfferGuideActivity, iconColor))
+                it.setTint(ContextCompat.getColor(this@MatchUpOfferGuideActivity, iconColor))
             }
             setNavigationOnClickListener {
                 finish()
