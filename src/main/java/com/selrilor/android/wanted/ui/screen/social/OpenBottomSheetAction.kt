@@ -1,10 +1,12 @@
 package com.selrilor.android.wanted.ui.screen.social
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class OpenBottomSheetAction(
     private val coroutineScope: CoroutineScope,
     private val isLoadingProfiles: State<Boolean>,

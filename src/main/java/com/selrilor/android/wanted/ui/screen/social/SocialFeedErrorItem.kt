@@ -12,7 +12,7 @@ class SocialFeedErrorItem(private val viewModel: SocialHomeViewModel) {
     fun LazyItemScope.Content() {
         // Retry always calls refresh(true), the same call whatever error is shown.
         ErrorView(
-            retryAction = {
+            onClick = {
                 viewModel.refresh(true)
             }
         )

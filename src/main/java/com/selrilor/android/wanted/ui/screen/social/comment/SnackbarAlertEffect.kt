@@ -12,5 +12,5 @@ suspend fun showSnackbarAlert(
     snackbarHostState.currentSnackbarData?.dismiss()
     snackbarHostState.showSnackbar("SNACKBAR_COMMENT_MODIFY_ALERT")
     // Reset only after showSnackbar returns, which is once the snackbar is dismissed.
-    viewModel.snackBarShowStatus = false
+    viewModel.setSnackBarShowStatus(false)
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewM
  */
 internal class CancelDeleteMemberAction(private val viewModel: SocialManageTeamProfileViewModel)  : (Int) -> Unit {
     override fun invoke(viewHolderIndex: Int) {
-        viewModel.onClickCancelDeleteMember(viewHolderIndex = viewHolderIndex)
+        viewModel.onClickCancelDeleteMember(viewHolderIndex)
     }
 }

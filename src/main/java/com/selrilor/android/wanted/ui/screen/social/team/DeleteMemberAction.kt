@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewM
  */
 internal class DeleteMemberAction(private val viewModel: SocialManageTeamProfileViewModel) : (Int) -> Unit {
     override fun invoke(viewHolderIndex: Int) {
-        viewModel.onClickDeleteMember(viewHolderIndex = viewHolderIndex)
+        viewModel.onClickDeleteMember(viewHolderIndex)
     }
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewM
  */
 internal class OpenProfileAction(private val viewModel: SocialManageTeamProfileViewModel) : (String) -> Unit {
     override fun invoke(userId: String) {
-        viewModel.onClickOpenProfile(userId = userId)
+        viewModel.onClickOpenProfile(userId)
     }
 }
