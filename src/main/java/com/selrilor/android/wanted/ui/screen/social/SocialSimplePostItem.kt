@@ -15,7 +15,7 @@ internal fun LazyItemScope.SocialSimplePostItem(
     onClickSimplePost: () -> Unit,
 ) {
     SocialSimplePostContainer(
-        post = post,
+        useCase = post,
         onClickSimplePost = onClickSimplePost,
     )
 }
