@@ -1,0 +1,66 @@
+package com.selrilor.android.wanted.ui.screen.login
+
+import android.content.Intent
+import backend.BackendStandIn
+import com.selrilor.android.wanted.data.cache.cacheUser
+import com.selrilor.android.wanted.home.HomeActivity
+import java.io.File
+import jobs.wanted.id.R
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J6 with J8 and J9: the app's login screen opens the sign-in module, whose start screen takes an
+ * email and whose password screen signs in; the app then loads the user and opens home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneIdActivityTest {
+
+    @Test
+    fun signingInWithEmailAndPasswordLoadsTheUserAndOpensHome() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("immortal", 0).edit().putBoolean("is_walk_through_is_shown", true).commit()
+        val intent = Intent(app, OneIdActivity::class.java).putExtra("KEY_LAST_SCREEN", "SPLASH").putExtra("KEY_LAST_ACTION", "NO")
+        val login = Robolectric.buildActivity(OneIdActivity::class.java, intent).setup().get()
+        ScreenInput.settle { shadowOf(app).peekNextStartedActivity() != null }
+        val oneId = Robolectric.buildActivity(jobs.wanted.id.presentation.OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        ScreenInput.settle { oneId.getString(R.string.user_start_action_continue) in ScreenInput.texts(oneId) }
+        ScreenInput.type(oneId, "user@mail.example")
+        ScreenInput.click(oneId, oneId.getString(R.string.user_start_action_continue))
+        ScreenInput.settle { oneId.getString(R.string.user_common_action_reset_password) in ScreenInput.texts(oneId) }
+        ScreenInput.type(oneId, "pass1234!")
+        ScreenInput.click(oneId, oneId.getString(R.string.user_common_action_next))
+
+        ScreenInput.settle { shadowOf(app).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
+        assertTrue(login.isFinishing)
+        assertTrue(cacheUser.isLoggedIn)
+        val calls = log.readText()
+        listOf("GET id-api.portal.example /v1/auth/email/verify", "POST id-api.portal.example /v1/auth/token", "GET www.portal.example /api/v4/user", "POST www.portal.example /api/v3/auths")
+            .forEach { assertTrue(calls, "$it" in calls) }
+    }
+
+    companion object {
+        private val log = File("../target/backend-signin-password.log").absoluteFile
+        private lateinit var standIn: BackendStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-password").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = standIn.stop()
+    }
+}

@@ -1,0 +1,82 @@
+package jobs.wanted.id
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** What a user does on an activity's Compose content (and its dialog's): types into a text field, taps a text. */
+object ScreenInput {
+
+    /**
+     * Runs the main looper with its clock moving on (Compose's frames, the screens' delays) while
+     * background calls get real time, until [condition] holds.
+     */
+    fun settle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts that [activity]'s Compose content shows. */
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::node)
+        }
+        fun view(view: View) {
+            if (view is RootForTest) node(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) view(view.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        // a Compose dialog has a window of its own
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { view(it.decorView) }
+        return out
+    }
+
+    /** Types [text] into the screen's text field number [index] (in the order shown). */
+    fun type(activity: Activity, text: String, index: Int = 0) {
+        val field = nodes(activity).filter { SemanticsActions.SetText in it.config }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        frames()
+    }
+
+    /** Taps what shows [text] (scrolling down to it): the nearest node around it that takes a click. */
+    fun click(activity: Activity, text: String) {
+        repeat(20) {
+            var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }
+            if (node == null) {
+                nodes(activity).filter { SemanticsActions.ScrollBy in it.config }
+                    .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
+                frames()
+                return@repeat
+            }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            checkNotNull(node) { "nothing takes a click on $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+            frames()
+            return
+        }
+        error("the screen shows no $text")
+    }
+
+    /** The screen takes in what the user did: its next frames are drawn. */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}

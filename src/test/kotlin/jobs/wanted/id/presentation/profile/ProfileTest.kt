@@ -1,0 +1,58 @@
+package jobs.wanted.id.presentation.profile
+
+import backend.BackendStandIn
+import java.io.File
+import jobs.wanted.id.OneId
+import jobs.wanted.id.Profile
+import jobs.wanted.id.R
+import jobs.wanted.id.ScreenInput
+import jobs.wanted.id.domain.model.OneIdProfile
+import jobs.wanted.id.presentation.OneIdActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J13: the account page as the app opens it (OneId.profile) shows the account and logs out. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val results = mutableListOf<Profile>()
+
+    @Test
+    fun theAccountPageShowsTheAccountAndLogsOut() {
+        OneId.profile(app) { results += it }
+        val page = Robolectric.buildActivity(OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenInput.settle { "Test User" in ScreenInput.texts(page) }
+        assertTrue("user@mail.example" in ScreenInput.texts(page))
+
+        ScreenInput.click(page, page.getString(R.string.user_common_action_logout))
+        ScreenInput.click(page, "로그아웃")
+        ScreenInput.settle { results.isNotEmpty() }
+        assertEquals(OneIdProfile(logout = Unit), (results[0] as Profile.Success).data)
+        assertTrue(log.readText().contains("DELETE id-api.portal.example /v1/auth/token -> 200"))
+    }
+
+    companion object {
+        private val log = File("../target/backend-signin-profile.log").absoluteFile
+        private lateinit var standIn: BackendStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-profile").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = standIn.stop()
+    }
+}
