@@ -1,0 +1,97 @@
+package com.selrilor.android.wanted.company.presentation.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.company.domain.model.CompanyInfoSource
+import com.selrilor.android.wanted.company.presentation.R
+import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailScreenState
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The company page (J63) as the app opens it, with the company from the back-end stand-in
+ * (backend/company-page: a level-2 company that keeps its sales private, with two salary sources).
+ * The screen is tall enough that the page's list lays out every section.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h8000dp")
+class CompanyActivityTest {
+
+    @Test
+    fun theCompanyPageShowsItsInfoTableAndTheSalaryOfTheChosenSource() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(CompanyActivity::class.java, CompanyActivity.createIntent(app, "7")).setup().get()
+        val model = ViewModelProvider(activity as ComponentActivity)[CompanyDetailViewModel::class.java]
+        val text = { AppStart.screenText(activity) }
+        val salary = { amount: String -> app.getString(R.string.company_sales_holder, amount) }
+        waitUntil { salary("4,200만") in text() && app.getString(R.string.user_company_detail_representativename) in text() }
+
+        // the info table: a label and its value side by side, the rows of level 2 (no ticker)
+        val rows = text().zipWithNext()
+        assertTrue(app.getString(R.string.user_company_detail_ksiccode) to "Software" in rows)
+        assertTrue(app.getString(R.string.user_company_detail_representativename) to "Kim" in rows)
+        assertTrue(app.getString(R.string.company_sales) to app.getString(R.string.company_private_info) in rows)
+        assertTrue(app.getString(R.string.user_company_detail_website) to "-" in rows)
+        assertFalse(app.getString(R.string.user_company_detail_ticker) in text())
+
+        // the salary chart shows the default source (NPS) until the user taps another
+        tap(activity, CompanyInfoSource.FSS.shortName)
+        waitUntil { salary("6,100만") in text() }
+        val detail = model.viewState.value.companyDetailScreenState as CompanyDetailScreenState.WantedCompanyDetail
+        assertEquals(
+            listOf(CompanyInfoSource.FSS),
+            detail.companyDetailChart.companySalaryChart.companyAverageSalaries.filter { it.isDefault }.map { it.companyInfoSource },
+        )
+    }
+
+    /** Taps the first Compose node that shows [text] and takes a tap, as a user does. */
+    private fun tap(activity: ComponentActivity, text: String) {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { shown -> shown.text == text } == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        } ?: node.children.firstNotNullOfOrNull(::find)
+        val node = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) ?: error("nothing to tap shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            standIn = BackendStandIn.start(
+                File("../src/test/resources/backend/company-page").absoluteFile,
+                File("../target/backend-company-page.log").absoluteFile,
+            )
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            standIn?.stop()
+        }
+    }
+}
