@@ -1,0 +1,28 @@
+package com.selrilor.android.wanted.feature.app.presentation.ui.scheme
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J99: a web link, opened from outside the app, is handed on as the app's own link to the same page. */
+@RunWith(RobolectricTestRunner::class)
+class SchemeActivityTest {
+
+    @Test
+    fun aWebLinkToTheJobsBecomesTheAppsOwnLinkInANewTask() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/jobs"))
+        val router = Robolectric.buildActivity(SchemeActivity::class.java, link).setup().get()
+
+        val next = shadowOf(router).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("wanted://jobsfeed", next.dataString)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(router.isFinishing)
+    }
+}
