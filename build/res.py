@@ -29,6 +29,10 @@ APP = "com.selrilor.android.wanted"
 WORK = os.path.join(OUT, "res-build")
 GEN = os.path.join(OUT, "generated-sources/r")
 ANDROID = "{http://schemas.android.com/apk/res/android}"
+# Framework attributes newer than aapt 10 that the AARs' styleables name, with their ids
+# (android.R.attr): aapt leaves them out, the libraries' classes read their R fields.
+NEWER_ATTRS = {"lStar": 0x01010647}
+NEWER_IN_STYLEABLES = set()  # (styleable, attribute)
 AAPT_NS = "http://schemas.android.com/aapt"
 TYPES = {"anim", "animator", "array", "attr", "bool", "color", "dimen", "drawable", "font",
          "fraction", "id", "integer", "interpolator", "layout", "menu", "mipmap", "navigation",
@@ -129,6 +133,8 @@ def filter_aar_res(src, dest, public, dropped):
                     bad |= name.startswith("android:") and ("attr", name[8:]) not in public
                     bad |= not known(public, el.text, "attr" if parent.tag != "resources" else el.tag)
                     bad |= (el.text or "").strip() in dropped or "name:" + name in dropped
+                    if bad and parent.tag == "declare-styleable" and name[8:] in NEWER_ATTRS:
+                        NEWER_IN_STYLEABLES.add((parent.get("name"), name[8:]))
                     if bad:
                         parent.remove(el)
         else:
@@ -209,6 +215,7 @@ def main():
     else:
         sys.exit("aapt failed:\n" + run.stderr[-6000:])
     add_navigation(graphs)
+    add_newer_attrs()
     check(pins)
     config = os.path.join(OUT, "generated-test-resources/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
@@ -323,6 +330,24 @@ def add_navigation(graphs):
             for name in (g.rsplit(".", 1)[0] for g in graphs))
         text = re.sub(r"(\n    public static final class xml \{)",
                       "\n    public static final class navigation {\n" + fields.replace("\\", "\\\\") + "    }\\1", text, count=1)
+        open(r_java, "w", encoding="utf-8").write(text)
+
+
+def add_newer_attrs():
+    """R.styleable.X_android_Y for the framework attributes that aapt 10 left out: the id goes into
+    the array at its place by value, and the offsets after it move up."""
+    for r_java in glob.glob(os.path.join(GEN, "**/R.java"), recursive=True):
+        text = open(r_java, encoding="utf-8").read()
+        for styleable, attr in sorted(NEWER_IN_STYLEABLES):
+            m = re.search(r"public static final int\[\] %s = \{\s*([^}]*?)\s*\};\n" % styleable, text)
+            if not m:
+                continue
+            values = sorted([int(v, 16) for v in m.group(1).replace(",", " ").split()] + [NEWER_ATTRS[attr]])
+            at = values.index(NEWER_ATTRS[attr])
+            text = text[:m.start(1)] + ", ".join("0x%08x" % v for v in values) + text[m.end(1):m.end()] + \
+                "        public static final int %s_android_%s = %d;\n" % (styleable, attr, at) + text[m.end():]
+            text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % styleable, lambda f: "%s%d;" % (
+                f.group(1), int(f.group(2)) + (int(f.group(2)) >= at and not f.group(0).endswith("_android_%s = %d;" % (attr, at)))), text)
         open(r_java, "w", encoding="utf-8").write(text)
 
 
