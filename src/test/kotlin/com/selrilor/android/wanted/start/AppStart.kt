@@ -34,21 +34,38 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppStart {
 
+    /** The device of the data set signed-in, on which a user is signed in to OneId and the service. */
+    val signedInDevice = File("../src/test/resources/backend/signed-in/device").absoluteFile
+
     /**
-     * Starts the back-end stand-in on the data set [data] (logging to [log]), and names the data
-     * set's device/ folder, when it has one, as the device that the next start finds.
+     * Starts the back-end stand-in on the data set [data] (logging to [log]), and names [device]
+     * (by default the data set's device/ folder), when there is one, as the device that the app finds.
      */
-    fun backEnd(data: File, log: File): BackendStandIn {
-        File(data, "device").takeIf { it.isDirectory }?.let { System.setProperty("start.device", it.absolutePath) }
+    fun backEnd(data: File, log: File, device: File = File(data, "device")): BackendStandIn {
+        device.takeIf { it.isDirectory }?.let { System.setProperty("start.device", it.absolutePath) }
         return BackendStandIn.start(data, log)
     }
 
-    /** The activities in the order they were started; the last one is the screen the start shows. */
-    fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000): List<Activity> {
+    /** Stops the stand-in that [backEnd] started, and forgets the device. */
+    fun stopBackEnd(standIn: BackendStandIn?) {
+        standIn?.stop()
+        System.clearProperty("start.device")
+    }
+
+    /**
+     * Puts the named device's files in the app's data folder, before the application (lazily
+     * created) is: a test that opens a screen itself calls this first.
+     */
+    fun installDevice() {
         System.getProperty("start.device")?.let { device ->
             val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selrilor.android.wanted-dataDir")
             File(device).copyRecursively(dataDir.toFile(), overwrite = true)
         }
+    }
+
+    /** The activities in the order they were started; the last one is the screen the start shows. */
+    fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000): List<Activity> {
+        installDevice()
         val app = RuntimeEnvironment.getApplication()
         // the answer that the user gives to the permission dialogs (notifications): allowed
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)

@@ -56,9 +56,6 @@ class StartApp {
 
         @JvmStatic
         @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-            System.clearProperty("start.device")
-        }
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
     }
 }

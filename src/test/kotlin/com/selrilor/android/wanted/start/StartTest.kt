@@ -37,10 +37,7 @@ abstract class StartTest(private val dataSet: String, private val endScreen: Str
 
         @JvmStatic
         @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-            System.clearProperty("start.device")
-        }
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
     }
 }
 
