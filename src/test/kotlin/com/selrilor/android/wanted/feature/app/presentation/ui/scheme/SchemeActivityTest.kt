@@ -2,21 +2,28 @@ package com.selrilor.android.wanted.feature.app.presentation.ui.scheme
 
 import android.content.Intent
 import android.net.Uri
+import com.selrilor.android.wanted.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J99: a web link, opened from outside the app, is handed on as the app's own link to the same page. */
+/**
+ * J99: a web link of the site, opened from outside the app, reaches the router, which hands it on
+ * as the app's own link to the same page; that link opens the intro, which keeps it for home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SchemeActivityTest {
 
     @Test
     fun aWebLinkToTheJobsBecomesTheAppsOwnLinkInANewTask() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/jobs"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/jobs")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val router = Robolectric.buildActivity(SchemeActivity::class.java, link).setup().get()
 
         val next = shadowOf(router).nextStartedActivity
@@ -24,5 +31,6 @@ class SchemeActivityTest {
         assertEquals("wanted://jobsfeed", next.dataString)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(router.isFinishing)
+        assertEquals(IntroActivity::class.java.name, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
     }
 }
