@@ -869,7 +869,8 @@ class ApplyViewModel @Inject constructor(
     }
 
     /**
-     * Only the user data is replaced on success. Failures are reported through result.onError.
+     * On success the user data is replaced, then result.onReady runs. Failures are reported through
+     * result.onError.
      */
     private fun updateUserInfo(
         userHash: String?,
@@ -883,6 +884,7 @@ class ApplyViewModel @Inject constructor(
             DeferredResult(
                 {
                     _userData.value = it
+                    result.onReady(null)
                 },
                 result.onError
             )
