@@ -1,0 +1,70 @@
+package com.selrilor.android.wanted.ui.screen.application.status.detail
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsActivity
+import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusFragment
+import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusViewModel
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J41: an application's messages, opened from the applications list, and cancelling it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ApplicationsStatusDetailActivityTest {
+
+    @Test
+    fun theApplicationShowsItsMessagesAndCanBeCancelled() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(ApplicationsActivity::class.java, ApplicationsActivity.getActivityStartIntent(app, 0)).setup().get()
+        val applied = list.supportFragmentManager.fragments.filterIsInstance<ApplicationsStatusFragment>().first()
+        val items = ViewModelProvider(applied)[ApplicationsStatusViewModel::class.java].applicationStatusData
+        waitUntil { items.value.orEmpty().isNotEmpty() }
+        val rows = applied.requireView().findViewById<RecyclerView>(R.id.application_list)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView.performClick()
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+
+        val controller = Robolectric.buildActivity(ApplicationsStatusDetailActivity::class.java, intent).setup()
+        val model = ViewModelProvider(controller.get())[ApplicationsStatusDetailViewModel::class.java]
+        waitUntil { model.isLoading.value == false }
+        assertTrue(AppStart.screenText(controller.get()).toString(), "Your application was read." in AppStart.screenText(controller.get()))
+
+        model.onClickCancelApplication(0, "Found another job") // the remove menu's input dialog
+        waitUntil { controller.get().isFinishing }
+        assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(controller.get()).resultCode)
+        assertTrue(log.readLines().any { "PUT" in it && "/api/v2/applications/7 " in it && "-> 200" in it })
+    }
+
+    companion object {
+        private val log = File("../target/backend-apply-application-detail.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-application-detail").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}

@@ -1,0 +1,54 @@
+package com.selrilor.android.wanted.ui.screen.jobs
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J44: the jobs the user liked, in the fragment that the liked-jobs screen holds. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyFavoriteJobsActivityTest {
+
+    @Test
+    fun theLikedJobsShowAndEntriesWithoutAJobAreLeftOut() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MyFavoriteJobsActivity::class.java, Intent(app, MyFavoriteJobsActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyFavoriteJobsFragment>().single()
+        val model = ViewModelProvider(fragment)[MyFavoriteJobsViewModel::class.java]
+        waitUntil { model.likeJobList.value != null }
+
+        assertEquals(listOf(42), model.likeJobList.value!!.map { it.id })
+        assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
+    }
+
+    companion object {
+        private val log = File("../target/backend-apply-likes.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-likes").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
