@@ -1,0 +1,60 @@
+package com.selrilor.android.wanted.ui.screen.jobs
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.viewmodel.jobs.RecommendedJobsViewModel
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J22: the positions predicted from the user's resume, on the screen's own start intent, and bookmarking one. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RecommendedJobsActivityTest {
+
+    @Test
+    fun thePredictedPositionsShowAndOneCanBeBookmarked() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(RecommendedJobsActivity::class.java, RecommendedJobsActivity.getStartIntent(app)).setup().get()
+        val model = ViewModelProvider(activity)[RecommendedJobsViewModel::class.java]
+        waitUntil { model.jobs.value.orEmpty().isNotEmpty() }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { list.adapter!!.itemCount == 2 } // the header and the job's card
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
+        waitUntil { log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
+        assertTrue(log.readLines().any { "GET" in it && "/api/v4/jobs/prediction_resume" in it && "-> 200" in it })
+    }
+
+    companion object {
+        private val log = File("../target/backend-apply-recommended.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-recommended").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
