@@ -57,24 +57,38 @@ object ScreenInput {
         frames()
     }
 
-    /** Taps what shows [text] (scrolling down to it): the nearest node around it that takes a click. */
+    /**
+     * Taps what shows [text] (scrolling down to it): the nearest node around it that takes a click
+     * (a title that shows the same text as a button takes none).
+     */
     fun click(activity: Activity, text: String) {
         repeat(20) {
-            var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
+            val shown = nodes(activity).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
             }
-            if (node == null) {
+            val target = shown.firstNotNullOfOrNull { n ->
+                generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            }
+            if (target == null) {
+                check(shown.isEmpty()) { "nothing takes a click on $text" }
                 nodes(activity).filter { SemanticsActions.ScrollBy in it.config }
                     .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
                 frames()
                 return@repeat
             }
-            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-            checkNotNull(node) { "nothing takes a click on $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+            target.config[SemanticsActions.OnClick].action!!.invoke()
             frames()
             return
         }
         error("the screen shows no $text")
+    }
+
+    /** The sign-in module's start screen: waits for it, types [email] and continues. */
+    fun enterEmail(activity: Activity, email: String) {
+        val next = activity.getString(jobs.wanted.id.R.string.user_start_action_continue)
+        settle { next in texts(activity) }
+        type(activity, email)
+        click(activity, next)
     }
 
     /** The screen takes in what the user did: its next frames are drawn. */

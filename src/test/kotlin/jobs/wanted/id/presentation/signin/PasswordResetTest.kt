@@ -25,10 +25,7 @@ class PasswordResetTest {
         val app = RuntimeEnvironment.getApplication()
         OneId.authorize(app) { }
         val screen = Robolectric.buildActivity(OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val next = screen.getString(R.string.user_start_action_continue)
-        ScreenInput.settle { next in ScreenInput.texts(screen) }
-        ScreenInput.type(screen, "user@mail.example")
-        ScreenInput.click(screen, next)
+        ScreenInput.enterEmail(screen, "user@mail.example")
 
         val reset = screen.getString(R.string.user_common_action_reset_password)
         ScreenInput.settle { reset in ScreenInput.texts(screen) }

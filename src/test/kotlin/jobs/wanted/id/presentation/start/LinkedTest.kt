@@ -29,10 +29,7 @@ class LinkedTest {
         val app = RuntimeEnvironment.getApplication()
         OneId.authorize(app) { }
         val screen = Robolectric.buildActivity(OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val next = screen.getString(R.string.user_start_action_continue)
-        ScreenInput.settle { next in ScreenInput.texts(screen) }
-        ScreenInput.type(screen, "kakao@mail.example")
-        ScreenInput.click(screen, next)
+        ScreenInput.enterEmail(screen, "kakao@mail.example")
 
         ScreenInput.settle { "kakao@mail.example" in ScreenInput.texts(screen) }
         ScreenInput.click(screen, screen.getString(R.string.user_connect_account_action_register_password))
@@ -40,7 +37,7 @@ class LinkedTest {
         assertTrue(log.readText().contains("POST id-api.portal.example /v1/auth/password -> 200"))
 
         ScreenInput.click(screen, screen.getString(R.string.user_common_action_return_to_start))
-        ScreenInput.settle { next in ScreenInput.texts(screen) }
+        ScreenInput.settle { screen.getString(R.string.user_start_action_continue) in ScreenInput.texts(screen) }
     }
 
     companion object {

@@ -33,9 +33,7 @@ class OneIdActivityTest {
         ScreenInput.settle { shadowOf(app).peekNextStartedActivity() != null }
         val oneId = Robolectric.buildActivity(jobs.wanted.id.presentation.OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
-        ScreenInput.settle { oneId.getString(R.string.user_start_action_continue) in ScreenInput.texts(oneId) }
-        ScreenInput.type(oneId, "user@mail.example")
-        ScreenInput.click(oneId, oneId.getString(R.string.user_start_action_continue))
+        ScreenInput.enterEmail(oneId, "user@mail.example")
         ScreenInput.settle { oneId.getString(R.string.user_common_action_reset_password) in ScreenInput.texts(oneId) }
         ScreenInput.type(oneId, "pass1234!")
         ScreenInput.click(oneId, oneId.getString(R.string.user_common_action_next))
