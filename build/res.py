@@ -191,7 +191,7 @@ def main():
             defined = defined_resources([app_res] + res_dirs)
             refs = set()
             for path in glob.glob(os.path.join(WORK, "aars/*/*/*.xml")):
-                refs.update(re.findall(r"(?<![\w+])@(\w+)/([\w.]+)", open(path, encoding="utf-8").read()))
+                refs.update(re.findall(r"(?<![\w+])@(\w+)/([\w.]+)(?![\w.:])", open(path, encoding="utf-8").read()))  # not @id/android:x, a framework id
             new = {"@%s/%s" % r for r in refs if (r[0], r[1].replace(".", "_")) not in defined} - dropped
             if not new:
                 break
