@@ -1,0 +1,86 @@
+package com.selrilor.android.wanted.ui.screen.setting
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.selrilor.android.wanted.start.AppStart
+
+/** J95: the consent switches show the stored approvals and send the user's changes. */
+@RunWith(RobolectricTestRunner::class)
+class PushSettingsActivityTest {
+
+    private fun open(): PushSettingsActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(PushSettingsActivity::class.java, Intent(app, PushSettingsActivity::class.java)).setup().get()
+        waitUntil { activity.findViewById<CompoundButton>(R.id.switch_notification_for_marketing)!!.isChecked }
+        return activity
+    }
+
+    private fun puts() = log.readLines().count { "PUT" in it && "/api/chaos/notifications/v1/approvals" in it && "-> 200" in it }
+
+    @Test
+    fun turningOnMarketingEmailSendsTheApprovalAndConfirmsIt() {
+        val activity = open()
+        val email = activity.findViewById<CompoundButton>(R.id.switch_email_for_marketing)!!
+        assertFalse(email.isChecked)
+        val before = puts()
+
+        email.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertTrue(email.isChecked)
+        assertEquals(before + 1, puts())
+        assertTrue(ShadowToast.getTextOfLatestToast(), activity.getString(R.string.push_message_type_email) in ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun turningOffMarketingPushAsksFirstAndCancellingKeepsIt() {
+        val activity = open()
+        val push = activity.findViewById<CompoundButton>(R.id.switch_notification_for_marketing)!!
+        val before = puts()
+
+        push.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(push.isChecked)
+        Thread.sleep(300)
+        assertEquals(before, puts())
+    }
+
+    companion object {
+        private val log = File("../target/backend-content-push.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-push").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
