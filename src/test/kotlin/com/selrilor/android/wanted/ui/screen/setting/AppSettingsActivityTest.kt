@@ -42,6 +42,9 @@ class AppSettingsActivityTest {
         assertTrue(terms.extras.toString(), WantedURL.getTermsOfUsesURL() in terms.extras!!.keySet().map { terms.extras!!.get(it) })
 
         click(Settings.LICENSE)
-        assertEquals(LicenseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val licences = shadowOf(activity).nextStartedActivity
+        assertEquals(LicenseActivity::class.java.name, licences.component!!.className)
+        val screen = Robolectric.buildActivity(LicenseActivity::class.java, licences).setup().get()
+        assertTrue(activity.getString(R.string.setting_item_license) in AppStart.screenText(screen))
     }
 }
