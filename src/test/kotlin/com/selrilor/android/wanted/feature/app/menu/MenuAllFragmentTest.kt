@@ -1,0 +1,68 @@
+package com.selrilor.android.wanted.feature.app.menu
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import backend.BackendStandIn
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J97: home's "All" tab lists the menu that the back end sends, and a web entry opens in the app's web view. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MenuAllFragmentTest {
+
+    /** The screen as the display draws it: Compose lays out changed content when the window is drawn. */
+    private fun shown(home: HomeActivity): List<String> {
+        val root = home.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return AppStart.screenText(home)
+    }
+
+    @Test
+    fun theAllTabShowsTheMenuAndOpensAWebEntry() {
+        val intent = HomeLauncherImpl().getHomeIntent(RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.All))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        ScreenInput.settle { "Rate the app" in shown(home) }
+        assertTrue(AppStart.screenText(home).toString(), "Events" in AppStart.screenText(home))
+        while (shadowOf(home).nextStartedActivity != null) Unit
+
+        ScreenInput.click(home, "Events")
+
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(WantedWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.extras.toString(), "https://www.portal.example/events" in page.extras.toString())
+    }
+
+    companion object {
+        private val log = File("../target/backend-content-menu.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-menu").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
