@@ -65,9 +65,9 @@ class TopicListViewModel @Inject constructor(
                             isInterestTopic = item.isInterested ?: false
                         ),
                         viewType = if (_listMode.value == TopicListMode.CARD) {
-                            R.layout.listitem_topic_card
+                            R.layout.list_item_topic_card
                         } else {
-                            R.layout.listitem_topic_list
+                            R.layout.list_item_topic_list
                         }
                     )
                 )
@@ -93,7 +93,7 @@ class TopicListViewModel @Inject constructor(
                         topicTotalList.add(
                             UIItem(
                                 item = ++bannerIndex,
-                                viewType = R.layout.listitem_topic_banner
+                                viewType = R.layout.list_item_topic_banner
                             )
                         )
                     }
