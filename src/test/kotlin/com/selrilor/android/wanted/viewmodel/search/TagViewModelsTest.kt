@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.search
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.android.wanted.TestServer
@@ -11,15 +12,15 @@ import com.selrilor.tag.data.remote.datasource.TagRemoteDataSourceImpl
 import com.selrilor.tag.data.repository.TagRepositoryImpl
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J31: the company tag home and the tag autocomplete, over the tag API. */
+/** J31: the rules of the tag picker and of the tag autocomplete (the screen test takes the picking path). */
 @RunWith(RobolectricTestRunner::class)
 class TagViewModelsTest {
 
@@ -38,22 +39,14 @@ class TagViewModelsTest {
     private fun <T> LiveData<T>.observed(): LiveData<T> = apply { observeForever { } }
 
     @Test
-    fun theTagHomeListsTheCompanyTagsAndOpensAGroup() {
-        val server = TestServer { tags }
-        val model = TagAllViewModel(tagListUseCase(server))
-
-        model.init()
-        waitUntil { model.allTagUseCase.value != null }
-
-        assertEquals(listOf("Welfare", "Culture"), model.allTagUseCase.value!!.map { it.title })
-        assertEquals(listOf("Remote work"), model.allTagUseCase.value!![1].tags)
-        assertTrue(server.requests.single().startsWith("GET https://api.test/api/chaos/tags/v1?kind=6"))
+    fun aBlankTagOrAnEmptyGroupIsNotPicked() {
+        val model = TagAllViewModel(tagListUseCase(TestServer { tags }))
 
         model.clickTag("Welfare", emptyList())
         model.clickTag(" ", listOf("Free lunch"))
-        model.clickTag("Welfare", listOf("Free lunch"))
-        waitUntil { model.clickTagEvent.value != null }
-        assertEquals("Welfare" to listOf("Free lunch"), model.clickTagEvent.value!!.getContentIfNotHandled())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(model.clickTagEvent.value)
     }
 
     @Test
