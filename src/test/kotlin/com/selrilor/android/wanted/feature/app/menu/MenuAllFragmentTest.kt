@@ -1,7 +1,9 @@
 package com.selrilor.android.wanted.feature.app.menu
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
@@ -21,17 +23,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** J97: home's "All" tab lists the menu that the back end sends, and a web entry opens in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuAllFragmentTest {
 
-    /** The screen as the display draws it: Compose lays out changed content when the window is drawn. */
+    /** The screen once laid out as a frame would: Robolectric draws no frames, and Compose lays out changed content in them. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun shown(home: HomeActivity): List<String> {
-        val root = home.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        fun layOut(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        }
+        layOut(home.window.decorView)
         return AppStart.screenText(home)
     }
 
