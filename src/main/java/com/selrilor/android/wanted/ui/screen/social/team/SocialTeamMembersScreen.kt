@@ -55,9 +55,7 @@ fun SocialTeamMembersToolbar(model: SocialTeamMembersViewModel = hiltViewModel()
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        IconButton(onClick = model::onClickFinish, modifier = Modifier.size(40.dp)) {
-            // Icon
-        }
+        IconButton(onClick = model::onClickFinish, modifier = Modifier.size(40.dp), content = lambda_1)
         Spacer(modifier = Modifier.width(20.dp))
         // Label and count are joined by one space, so a count of 12 is shown as the label, a
         // space, then 12.

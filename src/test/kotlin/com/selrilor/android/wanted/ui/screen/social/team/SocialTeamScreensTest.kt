@@ -12,6 +12,7 @@ import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialFollowViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialInvitationTeamMemberViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import com.selrilor.android.wanted.viewmodel.social.TeamProfileViewModel
 import java.io.File
@@ -88,6 +89,7 @@ class SocialTeamScreensTest {
         val followers = open<SocialTeamFollowActivity>(profile.opens(profileModel::onClickFollower))
         val model = followers.model<SocialFollowViewModel>()
         waitUntil { model.list.value?.size == 1 }
+        waitUntil { "Choi" in AppStart.screenText(followers) }
 
         model.follow("h5")
         waitUntil { log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
@@ -101,8 +103,8 @@ class SocialTeamScreensTest {
         val model = members.model<SocialTeamMembersViewModel>()
 
         waitUntil { model.list.value?.size == 2 }
-        assertEquals(2, model.membersCount.value)
-        waitUntil { "Jung" in AppStart.screenText(members) }
+        assertEquals(listOf("Test User", "Jung"), model.list.value!!.map { (it as SocialSimpleProfileUseCase.UserProfileUseCase).name })
+        waitUntil { AppStart.screenText(members).any { it.endsWith(" 2") } }
     }
 
     @Test
