@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.screen.social
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -103,16 +104,22 @@ class SocialPostScreensTest {
     }
 
     @Test
-    fun aPostIsWrittenAndTheScreenCloses() {
+    fun aPostWithAnImageIsUploadedAndSaved() {
         AppStart.installDevice()
         val (detail, _) = postDetail()
         val writing = open<SocialWritingActivity>(detail.opened { socialWritingActivity() })
         val model = writing.model<SocialWritingViewModel>()
+        val photo = File(writing.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
 
         model.onContentChanged("  Hiring Android developers ")
+        model.onSelectImage(Uri.fromFile(photo), "image/png")
+        waitUntil { model.selectedImageData.value?.first == photo.path }
         model.onClickSave()
         waitUntil { writing.isFinishing }
-        assertTrue(log.readLines().any { "POST" in it && "/social/posts " in it && "-> 200" in it })
+        val calls = log.readLines()
+        assertTrue(calls.any { "PUT" in it && "/social/images/presigned-url" in it && "-> 200" in it })
+        assertTrue(calls.any { "PUT static.jobsite.example /uploads/p1.png -> 200" in it })
+        assertTrue(calls.any { "POST" in it && "/social/posts " in it && "-> 200" in it })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.selrilor.android.wanted.ui.screen.base.socialInvitationTeamMemberActi
 import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialFollowViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialInvitationTeamMemberViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialInputStatus
 import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
@@ -72,13 +73,18 @@ class SocialTeamScreensTest {
     fun anInvitationCodeIsCheckedAndAcceptingItJoinsTheTeam() {
         AppStart.installDevice()
         val (host, _) = teamProfile()
+        host.socialTeamProfileActivity(4, "old4")
+        val expired = open<TeamProfileActivity>(shadowOf(host).nextStartedActivity).model<TeamProfileViewModel>()
+        waitUntil { expired.showExpiredInvitationDialog.value == true }
+        assertTrue(expired.showTeamInviteDialog.value != true)
+
         host.socialTeamProfileActivity(4, "code4")
         val invited = open<TeamProfileActivity>(shadowOf(host).nextStartedActivity)
         val model = invited.model<TeamProfileViewModel>()
         waitUntil { model.showTeamInviteDialog.value == true }
 
         model.approveInvitation()
-        waitUntil { log.readLines().count { "GET" in it && "/teams/4 " in it } == 2 }
+        waitUntil { log.readLines().count { "GET" in it && "/teams/4 " in it } == 3 }
         assertTrue(log.readLines().any { "POST" in it && "/teams/user" in it && "-> 200" in it })
     }
 
@@ -115,10 +121,14 @@ class SocialTeamScreensTest {
         val model = manage.model<SocialManageTeamProfileViewModel>()
         waitUntil { log.readLines().any { "/v2/teams/3/users" in it } }
 
+        model.onNameChanged("Mobile guild!")
+        model.onClickApplyButton()
+        assertEquals(SocialInputStatus.ERROR, model.nameInputStatus.value)
+
         model.onNameChanged("Mobile guild")
         model.onClickApplyButton()
         waitUntil { manage.isFinishing }
-        assertTrue(log.readLines().any { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
+        assertEquals(1, log.readLines().count { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
     }
 
     @Test
