@@ -53,7 +53,8 @@ fun SocialHomeScreen(viewModel: SocialHomeViewModel = hiltViewModel()) {
     val posts by viewModel.posts.observeAsState(emptyList())
     val keywordTags by viewModel.keywordTags.observeAsState(emptyList())
     val selectedKeywordTagId by viewModel.selectedKeywordTagId.observeAsState(0)
-    val isExistUnreadNotification by viewModel.isExistUnreadNotification.observeAsState(false)
+    // null when the notification status could not be read
+    val isExistUnreadNotification by viewModel.isExistUnreadNotification.observeAsState<Boolean?, Boolean>(false)
     val scrollToTop by viewModel.scrollToTop.observeAsState(false)
     val listState = rememberLazyListState()
 
@@ -68,7 +69,7 @@ fun SocialHomeScreen(viewModel: SocialHomeViewModel = hiltViewModel()) {
         .fillMaxSize()
         .background(colorResource(R.color.white))) {
         SocialHomeTopBar(
-            isExistUnreadNotification = isExistUnreadNotification,
+            isExistUnreadNotification = isExistUnreadNotification == true,
             onClickSearch = viewModel::showDirectSearchActivity,
             onClickNotification = viewModel::onClickNotification,
             onClickWriting = { viewModel.onClickWriting("feed") },

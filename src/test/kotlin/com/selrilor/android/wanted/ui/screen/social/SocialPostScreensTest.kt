@@ -7,8 +7,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import backend.BackendStandIn
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.base.socialCommentActivity
 import com.selrilor.android.wanted.ui.screen.base.socialLikeActivity
@@ -18,6 +22,7 @@ import com.selrilor.android.wanted.ui.screen.social.comment.SocialCommentActivit
 import com.selrilor.android.wanted.ui.screen.social.post.SocialPostDetailActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialArticleDetailViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialCommentViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialHomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialKeywordTagSettingViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialLikeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostDetailViewModel
@@ -37,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The community's post screens for a signed-in user: J69 (post detail), J70 (article detail),
+ * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post detail), J70 (article detail),
  * J71 (comments), J72 (writing), J73 (likers), J75 (keyword tags), each opened as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
@@ -74,6 +79,21 @@ class SocialPostScreensTest {
         waitUntil { model.post.value?.isLiked == true }
         assertEquals(1, model.post.value!!.likesCount)
         assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/5/like" in it && "-> 200" in it })
+    }
+
+    @Test
+    fun theWritersOwnPostIsDeletedFromTheFeed() {
+        AppStart.installDevice()
+        val intent = HomeLauncherImpl().getHomeIntent(RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.Social))
+        val home = open<HomeActivity>(intent)
+        waitUntil { home.supportFragmentManager.findFragmentByTag(HomeTab.Social.name)?.view != null }
+        val model = home.supportFragmentManager.findFragmentByTag(HomeTab.Social.name)!!.model<SocialHomeViewModel>()
+        waitUntil { model.posts.value?.size == 2 }
+
+        model.deletePost(model.posts.value!!.first { it.content == "My old post" })
+        waitUntil { model.posts.value?.size == 1 }
+        assertEquals(listOf("Pixels and grids"), model.posts.value!!.map { it.content })
+        assertTrue(log.readLines().any { "DELETE" in it && "/social/posts/1 " in it && "-> 200" in it })
     }
 
     @Test
