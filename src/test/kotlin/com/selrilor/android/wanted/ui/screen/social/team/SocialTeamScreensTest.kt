@@ -9,6 +9,8 @@ import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.base.socialInvitationTeamMemberActivity
 import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
+import com.selrilor.android.wanted.ui.screen.base.socialUserFollowActivity
+import com.selrilor.android.wanted.ui.screen.social.SocialUserFollowActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialFollowViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialInvitationTeamMemberViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialInputStatus
@@ -32,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * A team's screens for a signed-in member who created it: J76 (team profile, joining by code),
- * J74 (its followers), J77 (editing it), J78 (inviting members), J79 (its members), each opened
+ * J74 (its followers, and a user's followings), J77 (editing it), J78 (inviting members), J79 (its members), each opened
  * as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
@@ -99,6 +101,20 @@ class SocialTeamScreensTest {
 
         model.follow("h5")
         waitUntil { log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
+    }
+
+    @Test
+    fun aUsersFollowingsListTeamsAndATeamIsFollowed() {
+        AppStart.installDevice()
+        val (host, _) = teamProfile()
+        host.socialUserFollowActivity(1, "h2", 0, 2, null)
+        val followings = open<SocialUserFollowActivity>(shadowOf(host).nextStartedActivity)
+        val model = followings.model<SocialFollowViewModel>()
+        waitUntil { model.list.value?.size == 2 }
+
+        model.follow(7)
+        waitUntil { (model.list.value!![1] as SocialSimpleProfileUseCase.TeamProfileUseCase).isFollow }
+        assertTrue(log.readLines().any { "POST" in it && "/teams/7/follow" in it && "-> 200" in it })
     }
 
     @Test
