@@ -117,10 +117,36 @@ class SocialPostScreensTest {
         val model = comments.model<SocialCommentViewModel>()
         waitUntil { model.comments.value?.map { it.content } == listOf("Nice work") }
 
+        fun loads() = log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it }
+        val before = loads()
         model.onCommentChanged(TextFieldValue("Thanks"))
         model.onClickCommentSubmit()
-        waitUntil { log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it } == 2 }
+        waitUntil { loads() == before + 1 }
         assertTrue(log.readLines().any { "POST" in it && "/sns-api/social/v2/posts/5/comments" in it && "-> 200" in it })
+    }
+
+    @Test
+    fun aCommentIsEditedLikedAndDeleted() {
+        AppStart.installDevice()
+        val (detail, _) = postDetail()
+        val model = open<SocialCommentActivity>(detail.opened { socialCommentActivity(5) }).model<SocialCommentViewModel>()
+        waitUntil { model.comments.value?.size == 1 }
+
+        model.onClickCommentModify(model.comments.value!!.single())
+        model.onCommentChanged(TextFieldValue("Nice work, really"))
+        model.onClickCommentSubmit()
+        waitUntil { model.comments.value!!.single().content == "Nice work, really" }
+        assertEquals(false, model.isEditMode.value)
+
+        model.onClickLikeComment(model.comments.value!!.single())
+        waitUntil { model.comments.value!!.single().isLiked }
+        assertEquals(1, model.comments.value!!.single().likesCount)
+
+        model.deleteComment(model.comments.value!!.single())
+        waitUntil { model.comments.value!!.isEmpty() }
+        val calls = log.readLines()
+        assertTrue(calls.any { "PATCH" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
+        assertTrue(calls.any { "DELETE" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
     }
 
     @Test
