@@ -30,6 +30,7 @@ import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -310,6 +311,7 @@ class SocialArticleDetailViewModel @Inject constructor(
     private fun getPostDetail() {
         viewModelScope.launch {
             nodeSocialRepository.getArticleDetail(postId)
+                .catch(PostDetailError(this@SocialArticleDetailViewModel))
                 .collectWithCatch(
                     { entity ->
                         val post = SocialPostUseCase(entity)
@@ -319,9 +321,6 @@ class SocialArticleDetailViewModel @Inject constructor(
                     },
                     {
                         _isLoading.value = false
-                        // Any failure, not only a missing post, is reported as not found for this
-                        // id.
-                        _postNotFoundEvent.value = Event(postId)
                     }
                 )
         }

@@ -1,8 +1,11 @@
 package com.selrilor.android.wanted.ui.screen.social
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,6 +14,7 @@ import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
@@ -39,10 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post detail), J70 (article detail),
+ * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post detail), J70 (article detail, and a missing one),
  * J71 (comments), J72 (writing), J73 (likers), J75 (keyword tags), each opened as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
@@ -107,6 +112,18 @@ class SocialPostScreensTest {
         model.onClickLike(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
         assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
+    }
+
+    @Test
+    fun aMissingArticleIsToldAndTheScreenClosesOnConfirm() {
+        AppStart.installDevice()
+        val article = open<SocialArticleDetailActivity>(SocialArticleDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 99, -1))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+        assertEquals(article.getString(R.string.community_report_deleted_content_notice), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { article.isFinishing }
     }
 
     @Test
