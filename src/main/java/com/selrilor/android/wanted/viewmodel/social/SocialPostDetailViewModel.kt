@@ -37,6 +37,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -310,8 +311,9 @@ class SocialPostDetailViewModel @Inject constructor(
         _isLoading.value = true
         viewModelScope.launch {
             // _post must be set before logAmplitudeEvent, which logs nothing while _post is null.
-            // On failure the previously shown post is kept and only a toast is raised.
-            nodeSocialRepository.getPostDetail(postId).collectWithCatch(
+            // On failure the previously shown post is kept: a missing post raises the not-found
+            // event, any other failure a toast.
+            nodeSocialRepository.getPostDetail(postId).catch { GetPostDetailOnError(this@SocialPostDetailViewModel)(this, it) }.collectWithCatch(
                 {
                     val newPost = SocialPostUseCase(it)
                     _post.value = newPost

@@ -43,12 +43,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post detail), J70 (article detail, and a missing one),
- * J71 (comments), J72 (writing), J73 (likers), J75 (keyword tags), each opened as the app opens it.
+ * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post
+ * detail, and a missing one), J70 (article detail, likewise), J71 (comments), J72 (writing), J73
+ * (likers), J75 (keyword tags), each opened as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -114,16 +115,23 @@ class SocialPostScreensTest {
         assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
     }
 
-    @Test
-    fun aMissingArticleIsToldAndTheScreenClosesOnConfirm() {
-        AppStart.installDevice()
-        val article = open<SocialArticleDetailActivity>(SocialArticleDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 99, -1))
+    /** The not-found dialog that [screen] shows, with [message], closes the screen on confirm. */
+    private fun assertNotFoundClosesOnConfirm(screen: Activity, message: Int) {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-
-        assertEquals(article.getString(R.string.community_report_deleted_content_notice), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(screen.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { article.isFinishing }
+        waitUntil { screen.isFinishing }
+    }
+
+    @Test
+    fun aMissingPostOrArticleIsToldAndTheScreenClosesOnConfirm() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val post = open<SocialPostDetailActivity>(SocialPostDetailActivity.createIntent(app, 98, -1))
+        assertNotFoundClosesOnConfirm(post, R.string.community_post_detail_not_found_toast)
+        val article = open<SocialArticleDetailActivity>(SocialArticleDetailActivity.createIntent(app, 99, -1))
+        assertNotFoundClosesOnConfirm(article, R.string.community_report_deleted_content_notice)
     }
 
     @Test
