@@ -1,13 +1,22 @@
 package com.selrilor.android.wanted.ui.screen.social
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import backend.BackendStandIn
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.base.socialCommentActivity
 import com.selrilor.android.wanted.ui.screen.base.socialLikeActivity
@@ -17,6 +26,7 @@ import com.selrilor.android.wanted.ui.screen.social.comment.SocialCommentActivit
 import com.selrilor.android.wanted.ui.screen.social.post.SocialPostDetailActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialArticleDetailViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialCommentViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialHomeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialKeywordTagSettingViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialLikeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostDetailViewModel
@@ -34,10 +44,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The community's post screens for a signed-in user: J69 (post detail), J70 (article detail),
- * J71 (comments), J72 (writing), J73 (likers), J75 (keyword tags), each opened as the app opens it.
+ * The community's post screens for a signed-in user: J68 (deleting from the feed), J69 (post
+ * detail, and a missing one), J70 (article detail, likewise), J71 (comments), J72 (writing), J73
+ * (likers), J75 (keyword tags), each opened as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +88,21 @@ class SocialPostScreensTest {
     }
 
     @Test
+    fun theWritersOwnPostIsDeletedFromTheFeed() {
+        AppStart.installDevice()
+        val intent = HomeLauncherImpl().getHomeIntent(RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.Social))
+        val home = open<HomeActivity>(intent)
+        waitUntil { home.supportFragmentManager.findFragmentByTag(HomeTab.Social.name)?.view != null }
+        val model = home.supportFragmentManager.findFragmentByTag(HomeTab.Social.name)!!.model<SocialHomeViewModel>()
+        waitUntil { model.posts.value?.size == 2 }
+
+        model.deletePost(model.posts.value!!.first { it.content == "My old post" })
+        waitUntil { model.posts.value?.size == 1 }
+        assertEquals(listOf("Pixels and grids"), model.posts.value!!.map { it.content })
+        assertTrue(log.readLines().any { "DELETE" in it && "/social/posts/1 " in it && "-> 200" in it })
+    }
+
+    @Test
     fun anArticleShowsWithTheWritersOtherPostsAndALikeIsSent() {
         AppStart.installDevice()
         val article = open<SocialArticleDetailActivity>(SocialArticleDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 9, -1))
@@ -88,6 +115,25 @@ class SocialPostScreensTest {
         assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
     }
 
+    /** The not-found dialog that [screen] shows, with [message], closes the screen on confirm. */
+    private fun assertNotFoundClosesOnConfirm(screen: Activity, message: Int) {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(screen.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { screen.isFinishing }
+    }
+
+    @Test
+    fun aMissingPostOrArticleIsToldAndTheScreenClosesOnConfirm() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val post = open<SocialPostDetailActivity>(SocialPostDetailActivity.createIntent(app, 98, -1))
+        assertNotFoundClosesOnConfirm(post, R.string.community_post_detail_not_found_toast)
+        val article = open<SocialArticleDetailActivity>(SocialArticleDetailActivity.createIntent(app, 99, -1))
+        assertNotFoundClosesOnConfirm(article, R.string.community_report_deleted_content_notice)
+    }
+
     @Test
     fun aCommentIsWrittenAndTheCommentsReload() {
         AppStart.installDevice()
@@ -96,23 +142,55 @@ class SocialPostScreensTest {
         val model = comments.model<SocialCommentViewModel>()
         waitUntil { model.comments.value?.map { it.content } == listOf("Nice work") }
 
+        fun loads() = log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it }
+        val before = loads()
         model.onCommentChanged(TextFieldValue("Thanks"))
         model.onClickCommentSubmit()
-        waitUntil { log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it } == 2 }
+        waitUntil { loads() == before + 1 }
         assertTrue(log.readLines().any { "POST" in it && "/sns-api/social/v2/posts/5/comments" in it && "-> 200" in it })
     }
 
     @Test
-    fun aPostIsWrittenAndTheScreenCloses() {
+    fun aCommentIsEditedLikedAndDeleted() {
+        AppStart.installDevice()
+        val (detail, _) = postDetail()
+        val model = open<SocialCommentActivity>(detail.opened { socialCommentActivity(5) }).model<SocialCommentViewModel>()
+        waitUntil { model.comments.value?.size == 1 }
+
+        model.onClickCommentModify(model.comments.value!!.single())
+        model.onCommentChanged(TextFieldValue("Nice work, really"))
+        model.onClickCommentSubmit()
+        waitUntil { model.comments.value!!.single().content == "Nice work, really" }
+        assertEquals(false, model.isEditMode.value)
+
+        model.onClickLikeComment(model.comments.value!!.single())
+        waitUntil { model.comments.value!!.single().isLiked }
+        assertEquals(1, model.comments.value!!.single().likesCount)
+
+        model.deleteComment(model.comments.value!!.single())
+        waitUntil { model.comments.value!!.isEmpty() }
+        val calls = log.readLines()
+        assertTrue(calls.any { "PATCH" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
+        assertTrue(calls.any { "DELETE" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
+    }
+
+    @Test
+    fun aPostWithAnImageIsUploadedAndSaved() {
         AppStart.installDevice()
         val (detail, _) = postDetail()
         val writing = open<SocialWritingActivity>(detail.opened { socialWritingActivity() })
         val model = writing.model<SocialWritingViewModel>()
+        val photo = File(writing.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
 
         model.onContentChanged("  Hiring Android developers ")
+        model.onSelectImage(Uri.fromFile(photo), "image/png")
+        waitUntil { model.selectedImageData.value?.first == photo.path }
         model.onClickSave()
         waitUntil { writing.isFinishing }
-        assertTrue(log.readLines().any { "POST" in it && "/social/posts " in it && "-> 200" in it })
+        val calls = log.readLines()
+        assertTrue(calls.any { "PUT" in it && "/social/images/presigned-url" in it && "-> 200" in it })
+        assertTrue(calls.any { "PUT static.jobsite.example /uploads/p1.png -> 200" in it })
+        assertTrue(calls.any { "POST" in it && "/social/posts " in it && "-> 200" in it })
     }
 
     @Test

@@ -9,9 +9,13 @@ import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.base.socialInvitationTeamMemberActivity
 import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
+import com.selrilor.android.wanted.ui.screen.base.socialUserFollowActivity
+import com.selrilor.android.wanted.ui.screen.social.SocialUserFollowActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialFollowViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialInvitationTeamMemberViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialInputStatus
 import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewModel
+import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import com.selrilor.android.wanted.viewmodel.social.TeamProfileViewModel
 import java.io.File
@@ -30,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * A team's screens for a signed-in member who created it: J76 (team profile, joining by code),
- * J74 (its followers), J77 (editing it), J78 (inviting members), J79 (its members), each opened
+ * J74 (its followers, and a user's followings), J77 (editing it), J78 (inviting members), J79 (its members), each opened
  * as the app opens it.
  */
 @LazyApplication(LazyLoad.ON)
@@ -71,13 +75,18 @@ class SocialTeamScreensTest {
     fun anInvitationCodeIsCheckedAndAcceptingItJoinsTheTeam() {
         AppStart.installDevice()
         val (host, _) = teamProfile()
+        host.socialTeamProfileActivity(4, "old4")
+        val expired = open<TeamProfileActivity>(shadowOf(host).nextStartedActivity).model<TeamProfileViewModel>()
+        waitUntil { expired.showExpiredInvitationDialog.value == true }
+        assertTrue(expired.showTeamInviteDialog.value != true)
+
         host.socialTeamProfileActivity(4, "code4")
         val invited = open<TeamProfileActivity>(shadowOf(host).nextStartedActivity)
         val model = invited.model<TeamProfileViewModel>()
         waitUntil { model.showTeamInviteDialog.value == true }
 
         model.approveInvitation()
-        waitUntil { log.readLines().count { "GET" in it && "/teams/4 " in it } == 2 }
+        waitUntil { log.readLines().count { "GET" in it && "/teams/4 " in it } == 3 }
         assertTrue(log.readLines().any { "POST" in it && "/teams/user" in it && "-> 200" in it })
     }
 
@@ -88,9 +97,24 @@ class SocialTeamScreensTest {
         val followers = open<SocialTeamFollowActivity>(profile.opens(profileModel::onClickFollower))
         val model = followers.model<SocialFollowViewModel>()
         waitUntil { model.list.value?.size == 1 }
+        waitUntil { "Choi" in AppStart.screenText(followers) }
 
         model.follow("h5")
         waitUntil { log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
+    }
+
+    @Test
+    fun aUsersFollowingsListTeamsAndATeamIsFollowed() {
+        AppStart.installDevice()
+        val (host, _) = teamProfile()
+        host.socialUserFollowActivity(1, "h2", 0, 2, null)
+        val followings = open<SocialUserFollowActivity>(shadowOf(host).nextStartedActivity)
+        val model = followings.model<SocialFollowViewModel>()
+        waitUntil { model.list.value?.size == 2 }
+
+        model.follow(7)
+        waitUntil { (model.list.value!![1] as SocialSimpleProfileUseCase.TeamProfileUseCase).isFollow }
+        assertTrue(log.readLines().any { "POST" in it && "/teams/7/follow" in it && "-> 200" in it })
     }
 
     @Test
@@ -101,8 +125,8 @@ class SocialTeamScreensTest {
         val model = members.model<SocialTeamMembersViewModel>()
 
         waitUntil { model.list.value?.size == 2 }
-        assertEquals(2, model.membersCount.value)
-        waitUntil { "Jung" in AppStart.screenText(members) }
+        assertEquals(listOf("Test User", "Jung"), model.list.value!!.map { (it as SocialSimpleProfileUseCase.UserProfileUseCase).name })
+        waitUntil { AppStart.screenText(members).any { it.endsWith(" 2") } }
     }
 
     @Test
@@ -113,10 +137,14 @@ class SocialTeamScreensTest {
         val model = manage.model<SocialManageTeamProfileViewModel>()
         waitUntil { log.readLines().any { "/v2/teams/3/users" in it } }
 
+        model.onNameChanged("Mobile guild!")
+        model.onClickApplyButton()
+        assertEquals(SocialInputStatus.ERROR, model.nameInputStatus.value)
+
         model.onNameChanged("Mobile guild")
         model.onClickApplyButton()
         waitUntil { manage.isFinishing }
-        assertTrue(log.readLines().any { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
+        assertEquals(1, log.readLines().count { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
     }
 
     @Test
