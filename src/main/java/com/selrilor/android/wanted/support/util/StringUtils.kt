@@ -51,7 +51,7 @@ fun int_(text: String?): Int = text.orEmpty().int_()
 fun String?.int(): Int = int_(this)
 
 /** The number that the text holds, 0 when it holds none. */
-fun String?.parseInt(): Int = this?.trim()?.toIntOrNull() ?: 0
+fun String?.parseInt(): Int = this?.replace(",", "")?.trim()?.toIntOrNull() ?: 0
 
 /** The part after the last dot, "" when there is none. */
 fun String.getFileExtension(): String = substringAfterLast('.', "")

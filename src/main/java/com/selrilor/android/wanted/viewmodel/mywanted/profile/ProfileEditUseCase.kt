@@ -93,7 +93,7 @@ data class ProfileEditUseCase(
 
         private fun childCategoriesOf() = cacheUser.profileCache?.childCategories?.run {
             map { ProfileCategoryUseCase(it.id.toLong(), title = it.value) }
-        } ?: emptyList()
+        } ?: arrayListOf()
 
     }
 

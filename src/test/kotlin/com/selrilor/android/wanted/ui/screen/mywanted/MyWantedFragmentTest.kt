@@ -1,0 +1,91 @@
+package com.selrilor.android.wanted.ui.screen.mywanted
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import com.google.firebase.firestore.FirebaseFirestore
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.common.presentation.interaction.MyWantedTab
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyActivityFragment
+import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyActivityViewModel
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.mywanted.profile.ProfileFragment
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileScreenState
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileViewModel
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J55: the MY tab's profile page shows the user's open profile. J45: opened on its activity page, it shows the user's summaries and saves the job-seeking status. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyWantedFragmentTest {
+
+    /** Home opened on the MY tab's page [tab]: the home screen and that page. */
+    private fun open(tab: MyWantedTab, page: Class<out Fragment>): Pair<HomeActivity, Fragment> {
+        AppStart.installDevice()
+        // the push-agree popup's interval, as the app's Firestore holds it
+        FirebaseFirestore.getInstance().documents["MarketingPushAgreePopup/interval"] = mapOf("minute" to 480L)
+        val intent = HomeLauncherImpl().getHomeIntent(
+            RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.MyWanted, myWantedTab = tab)
+        )
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        fun pages() = home.supportFragmentManager.findFragmentByTag(HomeTab.MyWanted.name)?.childFragmentManager?.fragments.orEmpty()
+        waitUntil { pages().any { page.isInstance(it) && it.isResumed } }
+        return home to pages().first { page.isInstance(it) && it.isResumed }
+    }
+
+    @Test
+    fun theProfilePageShowsTheUsersOpenProfile() {
+        val (home, page) = open(MyWantedTab.Profile, ProfileFragment::class.java)
+        val model = ViewModelProvider(page)[ProfileViewModel::class.java]
+        waitUntil { model.profileState.value == ProfileScreenState.SUCCESS }
+
+        assertEquals("oneid-1001", model.oneidHash)
+        runCatching { waitUntil { "Android developer" in AppStart.screenText(home) } }
+        assertTrue(AppStart.screenText(home).toString(), "Android developer" in AppStart.screenText(home))
+    }
+
+    @Test
+    fun theActivityPageShowsTheSummariesAndSavesTheJobSeekingStatus() {
+        val (home, page) = open(MyWantedTab.Activity, MyActivityFragment::class.java)
+        val model = ViewModelProvider(page)[MyActivityViewModel::class.java]
+        waitUntil { model.viewState.value.applicationStatusSummary.isLoadComplete && model.viewState.value.activityProfile.jobSearchIntention == "INTEREST" }
+
+        assertEquals(3, model.viewState.value.applicationStatusSummary.applyComplete)
+        assertEquals(7, model.viewState.value.matchingSummary.interestCount)
+
+        model.setJobSearchIntention("NOW")
+        waitUntil { log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it } }
+        assertEquals("NOW", model.viewState.value.activityProfile.jobSearchIntention)
+    }
+
+    companion object {
+        private val log = File("../target/backend-profile-my.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-my").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
