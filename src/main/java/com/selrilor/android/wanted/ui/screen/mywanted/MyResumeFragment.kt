@@ -82,10 +82,10 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
         // adapter passes anything other than a ResumeItemUseCase.
         resumeAdapter = ResumeAdapter { view, useCase, _ ->
             when ((view as? View)?.id) {
-                R.id.tv_btn -> {
+                R.id.resume_container -> {
                     viewModel.onClickResume(useCase as ResumeItemUseCase)
                 }
-                R.id.iv_menu -> {
+                R.id.resume_more -> {
                     viewModel.onClickResumeMenu(useCase as ResumeItemUseCase)
                 }
             }

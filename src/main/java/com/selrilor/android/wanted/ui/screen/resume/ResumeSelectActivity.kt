@@ -71,8 +71,8 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
             adapter = ResumeAdapter { view, item, _ ->
                 when ((view as? View)?.id) {
                     // Items are cast to ResumeItemUseCase; clicks on other view ids are ignored.
-                    R.id.selectResumeMore -> viewModel.onClickResumeMenu(item as ResumeItemUseCase)
-                    R.id.selectResume -> viewModel.onClickResume(item as ResumeItemUseCase)
+                    R.id.resume_more -> viewModel.onClickResumeMenu(item as ResumeItemUseCase)
+                    R.id.resume_container -> viewModel.onClickResume(item as ResumeItemUseCase)
                 }
             }.apply {
                 // The view model answers whether each item is selected; the adapter asks on each
