@@ -1,0 +1,86 @@
+package com.selrilor.android.wanted.ui.screen.resume
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.common.presentation.interaction.MyWantedTab
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.mywanted.MyResumeFragment
+import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
+import com.selrilor.android.wanted.viewmodel.user.MyResumeViewModel
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J48: MY's résumé tab lists the user's résumés, opens one, and makes a new one, which it opens. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyResumeFragmentTest {
+
+    @Test
+    fun theResumeTabListsTheResumesAndMakesANewOne() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = HomeLauncherImpl().getHomeIntent(app, HomeStartData(tab = HomeTab.MyWanted, myWantedTab = MyWantedTab.Resume))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        lateinit var tab: MyResumeFragment
+        waitUntil {
+            val myWanted = home.supportFragmentManager.findFragmentByTag(HomeTab.MyWanted.name) as? MyWantedFragment
+            (myWanted?.childFragmentManager?.findFragmentByTag("f1") as? MyResumeFragment)?.takeIf { it.view != null }?.also { tab = it } != null
+        }
+        val model = ViewModelProvider(tab)[MyResumeViewModel::class.java]
+        waitUntil { model.resumeList.value?.isNotEmpty() == true }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        ScreenInput.settle { "Backend resume" in AppStart.screenText(home) }
+
+        list.findViewById<View>(R.id.resume_container)!!.performClick()
+        assertEquals("r-1", openedResume(home))
+
+        tab.requireView().findViewById<View>(R.id.my_profile_fab_new_resume)!!.performClick()
+        assertEquals("r-2", openedResume(home))
+        assertEquals(listOf("New resume", "Backend resume"), model.resumeList.value?.map { it.title })
+        assertTrue(log.readLines().any { "POST" in it && "/api/chaos/resumes/v1 " in it && "-> 200" in it })
+    }
+
+    private fun openedResume(home: HomeActivity): String? {
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ResumeActivity::class.java.name, opened.component?.className)
+        return opened.getStringExtra("resume_key")
+    }
+
+    companion object {
+        private val log = File("../target/backend-resume-list.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-list").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
