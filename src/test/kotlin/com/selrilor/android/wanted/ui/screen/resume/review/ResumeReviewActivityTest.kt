@@ -1,0 +1,63 @@
+package com.selrilor.android.wanted.ui.screen.resume.review
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import backend.BackendStandIn
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J52: the AI résumé review lists the user's reviews of the match-up résumé and opens a finished one. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ResumeReviewActivityTest {
+
+    @Test
+    fun theReviewListShowsTheUsersReviews() {
+        AppStart.installDevice()
+        val intent = ResumeReviewActivity.getIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ResumeReviewActivity::class.java, intent).setup().get()
+
+        ScreenInput.settle { laidOut(activity.window.decorView); log.readLines().any { "/reviews/list" in it } }
+        // Robolectric draws no frames of the window: the Compose roots are laid out as the list's items arrive
+        laidOut(activity.window.decorView)
+        ScreenInput.click(activity, "Reviewed backend resume")
+        ScreenInput.settle { log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/reviews/5 " in it } }
+        val calls = log.readLines()
+        assertTrue(calls.any { "GET" in it && "/api/chaos/resumes/v1/r-1 " in it && "-> 200" in it })
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) laidOut(view.getChildAt(i))
+    }
+
+    companion object {
+        private val log = File("../target/backend-resume-review.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-review").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
