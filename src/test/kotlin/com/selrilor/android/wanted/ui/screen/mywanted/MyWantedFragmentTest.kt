@@ -3,7 +3,6 @@ package com.selrilor.android.wanted.ui.screen.mywanted
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
-import com.google.firebase.firestore.FirebaseFirestore
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.interaction.MyWantedTab
@@ -37,8 +36,6 @@ class MyWantedFragmentTest {
     /** Home opened on the MY tab's page [tab]: the home screen and that page. */
     private fun open(tab: MyWantedTab, page: Class<out Fragment>): Pair<HomeActivity, Fragment> {
         AppStart.installDevice()
-        // the push-agree popup's interval, as the app's Firestore holds it
-        FirebaseFirestore.getInstance().documents["MarketingPushAgreePopup/interval"] = mapOf("minute" to 480L)
         val intent = HomeLauncherImpl().getHomeIntent(
             RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.MyWanted, myWantedTab = tab)
         )
