@@ -1,12 +1,15 @@
 package com.selrilor.android.wanted.feature.search.presentation.ui.result
 
 import android.content.Intent
-import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import backend.BackendStandIn
-import com.android.wanted.waitUntil
+import com.android.wanted.laidOut
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
 import java.io.File
+import jobs.wanted.id.ScreenInput
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,23 +18,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J29: a search opened with a query shows the results of every kind on the total tab. */
+/** J29: a search shows its results of every kind on the total tab, and is kept as a recent search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultFragmentTest {
 
     @Test
     fun aSearchShowsItsPositionsAndCompanies() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DirectSearchActivity::class.java)
-            .putExtra("KEY_SEARCH_KEYWORD", "kotlin").putExtra("KEY_INIT_TAB", "ALL")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DirectSearchActivity::class.java).putExtra("KEY_INIT_TAB", "ALL")
         val search = Robolectric.buildActivity(DirectSearchActivity::class.java, intent).setup().get()
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
-        println(AppStart.screenText(search))
-        val f = search.supportFragmentManager.fragments.single { it is SearchResultFragment }
-        println(androidx.lifecycle.ViewModelProvider(f)[com.selrilor.android.wanted.feature.search.presentation.ui.total.SearchResultTotalViewModel::class.java].viewState.value)
-        println(androidx.lifecycle.ViewModelProvider(f)[SearchResultViewModel::class.java].viewState.value)
-        println(f.view?.width.toString() + " " + f.view?.height + " " + f.view?.isShown)
+        val field = search.findViewById<EditText>(R.id.directSearchEditText)!!
+        field.setText("kotlin")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScreenInput.settle { laidOut(search) && "Kotlin developer" in AppStart.screenText(search) }
+
+        assertTrue(AppStart.screenText(search).toString(), "Acme" in AppStart.screenText(search))
+        assertTrue(log.readLines().any { "POST" in it && "/api/chaos/search/v1/recent?query=kotlin -> 200" in it })
     }
 
     companion object {

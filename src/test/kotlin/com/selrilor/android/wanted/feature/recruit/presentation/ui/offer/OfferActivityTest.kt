@@ -1,0 +1,58 @@
+package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer
+
+import backend.BackendStandIn
+import com.android.wanted.laidOut
+import com.android.wanted.navViewModel
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEvent
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J46: a received offer, from the list to its detail, accepted. */
+@RunWith(RobolectricTestRunner::class)
+class OfferActivityTest {
+
+    @Test
+    fun anOfferOpensFromTheListAndAcceptingItAnswersTheProposal() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = OfferActivity.getOfferActivityIntent(app, 0)
+        val screen = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
+        ScreenInput.settle { laidOut(screen) && "Android developer" in ScreenInput.texts(screen) }
+
+        ScreenInput.click(screen, app.getString(R.string.content_view_button_offer))
+        ScreenInput.settle { laidOut(screen) && "Join us" in ScreenInput.texts(screen) }
+        val detail = navViewModel<OfferDetailViewModel>(screen)
+        assertEquals(42, detail.viewState.value.detail.jobId)
+
+        detail.setEvent(OfferDetailEvent.OfferConfirm)
+        ScreenInput.settle { log.readLines().any { "PUT" in it && "/api/chaos/proposal/v1/history/7 -> 200" in it } }
+    }
+
+    companion object {
+        private val log = File("../target/backend-feature-offer.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-offer").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            AppStart.stopBackEnd(standIn)
+        }
+    }
+}
