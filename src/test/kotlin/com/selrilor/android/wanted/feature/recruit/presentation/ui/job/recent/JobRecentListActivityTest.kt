@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.recent
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
+import com.android.wanted.laidOut
 import com.selrilor.android.wanted.start.AppStart
 import java.io.File
 import jobs.wanted.id.ScreenInput
@@ -25,7 +26,7 @@ class JobRecentListActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), JobRecentListActivity::class.java)
         val screen = Robolectric.buildActivity(JobRecentListActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[JobRecentListViewModel::class.java]
-        ScreenInput.settle { !model.viewState.value.isShowLoading && model.viewState.value.visibleMinAiScore > 0f }
+        ScreenInput.settle { laidOut(screen) && !model.viewState.value.isShowLoading && model.viewState.value.visibleMinAiScore > 0f }
 
         assertEquals(listOf("Acme", "Beta"), model.viewState.value.jobCardModelList.map { it.companyName })
         assertEquals(listOf(false, true), model.viewState.value.jobCardModelList.map { it.isBookmark })

@@ -1,0 +1,88 @@
+package com.android.wanted.follow.presentation
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListActivity
+import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListViewModel
+import com.android.wanted.follow.presentation.attractiontag.list.screen.MyInterestTagContract.MyInterestTagEvent
+import com.android.wanted.follow.presentation.company.FollowingCompanyListActivity
+import com.android.wanted.follow.presentation.company.FollowingCompanyListContract.FollowingCompanyListEvent
+import com.android.wanted.follow.presentation.company.FollowingCompanyListLauncherImpl
+import com.android.wanted.follow.presentation.company.FollowingCompanyListViewModel
+import com.android.wanted.laidOut
+import com.android.wanted.recruit.domain.model.outlink.OutLinkType
+import com.android.wanted.recruit.presentation.outlink.OutLinkListActivity
+import com.android.wanted.recruit.presentation.outlink.OutLinkListViewModel
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The user's own lists, each from the screen that My activity opens: J26 liked tags, J66 followed companies, J39 jobs applied via outlink. */
+@RunWith(RobolectricTestRunner::class)
+class MyListsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun calls() = log.readLines()
+
+    @Test
+    fun unlikingATagSendsItAndTheListShowsIt() {
+        val screen = Robolectric.buildActivity(MyInterestTagListActivity::class.java, Intent(app, MyInterestTagListActivity::class.java)).setup().get()
+        val model = ViewModelProvider(screen)[MyInterestTagListViewModel::class.java]
+        ScreenInput.settle { laidOut(screen) && "Remote" in AppStart.screenText(screen) }
+
+        model.setEvent(MyInterestTagEvent.FollowChanged(5, false))
+        ScreenInput.settle { model.viewState.value.list.single().tagTypes.map { it.isLike } == listOf(false, true) }
+        assertTrue(calls().any { "PUT" in it && "/api/chaos/tags/v1/attraction/interest/5 -> 200" in it })
+    }
+
+    @Test
+    fun unfollowingACompanySendsItAndTheListShowsIt() {
+        val intent = FollowingCompanyListLauncherImpl().getFollowingCompanyListIntent(app)
+        val screen = Robolectric.buildActivity(FollowingCompanyListActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(screen)[FollowingCompanyListViewModel::class.java]
+        ScreenInput.settle { laidOut(screen) && "Beta" in AppStart.screenText(screen) }
+
+        model.setEvent(FollowingCompanyListEvent.FollowChanged(7, false))
+        ScreenInput.settle { model.viewState.value.list.map { it.isFollow } == listOf(false, true) }
+        assertTrue(calls().any { "PUT" in it && "/api/chaos/users/v1/companies/7/follow -> 200" in it })
+    }
+
+    @Test
+    fun theJobsAppliedOnCompanySitesShowWithTheirLatestStep() {
+        val screen = Robolectric.buildActivity(OutLinkListActivity::class.java, Intent(app, OutLinkListActivity::class.java)).setup().get()
+        val model = ViewModelProvider(screen)[OutLinkListViewModel::class.java]
+        ScreenInput.settle { laidOut(screen) && "Acme" in AppStart.screenText(screen) }
+
+        assertEquals(listOf(42), model.viewState.value.list.map { it.jobId })
+        assertEquals(OutLinkType.Complete, model.viewState.value.list.single().currentType)
+    }
+
+    companion object {
+        private val log = File("../target/backend-feature-mylists.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-mylists").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            AppStart.stopBackEnd(standIn)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.selrilor.android.wanted.feature.cache
+
+import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.data.cache.cacheEmoji
+import com.selrilor.android.wanted.data.cache.cacheResumeHighlightWord
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J101: the cache warm-up that the splash screen starts (InitCacheWorker.runAt), run by the app's WorkManager and worker factory. */
+@RunWith(RobolectricTestRunner::class)
+class InitCacheWorkerTest {
+
+    @Test
+    fun theWarmUpFillsTheCachesAndSucceedsAtTheFirstRun() {
+        val app = RuntimeEnvironment.getApplication()
+
+        InitCacheWorker.runAt(app)
+        waitUntil {
+            // WorkManager holds the work back until its own clock reaches the run time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("INIT_TAG_WORKER").get()
+                .singleOrNull()?.state == WorkInfo.State.SUCCEEDED
+        }
+
+        assertTrue(cacheEmoji.data.containsAll(listOf("\uD83D\uDE00", "\uD83D\uDC4D")))
+        assertEquals(setOf(507, 510, 511, 517, 518, 523, 530), cacheResumeHighlightWord.data.keys)
+        assertTrue(log.readLines().any { "/api/chaos/jobs/v1/ai_score_range -> 200" in it })
+    }
+
+    companion object {
+        private val log = File("../target/backend-feature-cache.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-cache").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            AppStart.stopBackEnd(standIn)
+        }
+    }
+}
