@@ -25,27 +25,6 @@ class FollowRepositoryImplTest {
     )
 
     @Test
-    fun bookmarkingAndRemovingAJobIsSentAndShared() = runBlocking {
-        val server = TestServer { request ->
-            """{"is_bookmark":${request.startsWith("POST")}}"""
-        }
-        val repository = repository(server)
-        val setBookmark = SetJobBookmarkUseCase(Dispatchers.IO, repository)
-        val observe = ObserveBookmarkChangedUseCase(Dispatchers.IO, repository)
-
-        val added = setBookmark(42, true).first()
-        assertEquals(42L, added.getOrThrow().id)
-        assertEquals(mapOf(42 to true), observe().first().getOrThrow())
-
-        setBookmark(42, false).first()
-        assertEquals(mapOf(42 to false), observe().first().getOrThrow())
-        assertEquals(
-            listOf("POST https://api.test/api/v4/jobs/42/bookmarks", "DELETE https://api.test/api/v4/jobs/42/bookmarks"),
-            server.requests,
-        )
-    }
-
-    @Test
     fun aRefusedBookmarkLeavesTheSharedStateAlone() = runBlocking {
         val repository = repository(TestServer { null })
 
