@@ -9,9 +9,9 @@ import com.selrilor.android.wanted.feature.app.presentation.ui.onboarding.Onboar
 import com.selrilor.android.wanted.start.AppStart
 import java.io.File
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +20,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J3: a new user picks a job category, years and a company, and the service profile is saved in three steps. */
+/** J3: a new user picks a job category, years and a company, and the service profile is saved in three steps; a refused step stops it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OnboardingActivityTest {
 
-    @Test
-    fun theChosenProfileIsSavedAndTheScreenCloses() {
+    private lateinit var log: File
+    private var standIn: BackendStandIn? = null
+
+    private fun fillInAndSave(dataSet: String): OnboardingActivity {
+        log = File("../target/backend-$dataSet.log").absoluteFile.also { it.delete() }
+        standIn = AppStart.backEnd(File("../src/test/resources/backend/$dataSet").absoluteFile, log, AppStart.signedInDevice)
         AppStart.installDevice()
         val app = RuntimeEnvironment.getApplication()
         val intent = OnboardingActivity.getOnboardingActivityIntent(app, OnboardingParameter("SIGNUP", isSignUp = true))
@@ -42,6 +46,12 @@ class OnboardingActivityTest {
         model.setEvent(OnboardingEvent.SetSchool("Uni"))
         ScreenInput.settle { model.viewState.value.isEnableConfirm }
         model.setEvent(OnboardingEvent.RequestSaveServiceProfile("Hello"))
+        return screen
+    }
+
+    @Test
+    fun theChosenProfileIsSavedAndTheScreenCloses() {
+        val screen = fillInAndSave("feature-onboarding")
         ScreenInput.settle { screen.isFinishing }
 
         val calls = log.readLines()
@@ -50,21 +60,18 @@ class OnboardingActivityTest {
         assertTrue(calls.any { "PUT" in it && "/api/v3/profile/u1001hash/about/7 -> 200" in it })
     }
 
-    companion object {
-        private val log = File("../target/backend-feature-onboarding.log").absoluteFile
-        private var standIn: BackendStandIn? = null
+    @Test
+    fun aRefusedFirstStepStopsTheSaveAndTheScreenStaysOpen() {
+        val screen = fillInAndSave("feature-onboarding-refused")
+        ScreenInput.settle { log.readLines().any { "PUT" in it && "/api/v4/profile/u1001hash -> 404" in it } }
+        ScreenInput.settle { true }
 
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-onboarding").absoluteFile, log, AppStart.signedInDevice)
-        }
+        assertFalse(screen.isFinishing)
+        assertTrue(log.readLines().none { "/level2" in it })
+    }
 
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+    @After
+    fun stopBackEnd() {
+        AppStart.stopBackEnd(standIn)
     }
 }
