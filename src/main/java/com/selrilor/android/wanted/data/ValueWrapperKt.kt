@@ -85,7 +85,10 @@ fun <T> Context.get(wrapper: ValueWrapper, clazz: Class<T>): T {
         is NullWrapper                      -> null
         is StringWrapper                    -> wrapper.text
         is StringResourceWrapper            -> when {
-            // Format args go to getString only when some are given.
+            // Format args go to getString only when some are given; a plurals resource takes the
+            // first as its quantity.
+            resources.getResourceTypeName(wrapper.resourceId) == "plurals" ->
+                resources.getQuantityString(wrapper.resourceId, wrapper.formatArgs[0] as Int, *wrapper.formatArgs)
             wrapper.formatArgs.isNotEmpty() -> getString(wrapper.resourceId, *wrapper.formatArgs)
             else                            -> getString(wrapper.resourceId)
         }

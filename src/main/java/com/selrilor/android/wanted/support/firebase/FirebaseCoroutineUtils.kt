@@ -3,7 +3,6 @@ package com.selrilor.android.wanted.support.firebase
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -29,7 +28,7 @@ suspend fun <T> DocumentReference.await(c: Class<T>): T {
 suspend fun <T> DocumentReference.await(function: (DocumentSnapshot) -> T): T =
      suspendCancellableCoroutine { c->
         this.get()
-             .addOnSuccessListener { c.resume(function(it)) }
+             .addOnSuccessListener { c.resumeWith(runCatching { function(it) }) }
              .addOnFailureListener { c.resumeWithException(it) }
     }
 
@@ -51,6 +50,6 @@ suspend fun <T> Query.await(c: Class<T>): List<T> {
 suspend fun <T> Query.await(function: (DocumentSnapshot) -> T): List<T> =
     suspendCancellableCoroutine { c->
         this.get()
-                .addOnSuccessListener { c.resume(it.map(function)) }
+                .addOnSuccessListener { c.resumeWith(runCatching { it.map(function) }) }
                 .addOnFailureListener { c.resumeWithException(it) }
     }

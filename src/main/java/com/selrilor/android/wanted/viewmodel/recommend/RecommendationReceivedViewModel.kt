@@ -85,7 +85,7 @@ class RecommendationReceivedViewModel @Inject constructor(private val repo: Reco
                     // when the response has no items; the separate empty-view event reports
                     // whether any items came back.
                     _recommendationList.value = mutableListOf<UIItem>().apply {
-                        add(UIItem(viewType = R.layout.item_recommended_me_status))
+                        add(UIItem(viewType = R.layout.list_item_recommendation_request))
                         addAll(list)
                     }
                 }
@@ -149,7 +149,7 @@ class RecommendationReceivedViewModel @Inject constructor(private val repo: Reco
                         createDate = convertServerDateToBestDateDayOfWeekFormat(recommended.createTime),
                         editDate = convertServerDateToBestDateDayOfWeekFormat(recommended.editTime),
                     ),
-                    viewType = R.layout.item_recommendation_received
+                    viewType = R.layout.list_item_recommendation
                 )
             }
         }.catch { e ->

@@ -134,7 +134,7 @@ class RecommendationSelectionViewModel @Inject constructor(
                     createDate = convertServerDateToBestDateDayOfWeekFormat(it.createTime),
                     editDate = convertServerDateToBestDateDayOfWeekFormat(it.editTime),
                 ),
-                viewType = R.layout.item_received_recommendation
+                viewType = R.layout.list_item_recommendation
             )
         }
 

@@ -32,10 +32,10 @@ class SurveyActivity : Hilt_SurveyActivity<ActivitySurveyBinding>(ActivitySurvey
 
     /**
      * The nav controller is looked up on every access rather than cached. It requires the layout
-     * holding main_nav_host_fragment to be set already.
+     * holding nav_container (the nav host fragment) to be set already.
      */
     private val navController: NavController
-        get() = findNavController(R.id.main_nav_host_fragment)
+        get() = findNavController(R.id.nav_container)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
