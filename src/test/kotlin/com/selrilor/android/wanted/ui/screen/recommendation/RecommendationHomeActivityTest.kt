@@ -1,0 +1,61 @@
+package com.selrilor.android.wanted.ui.screen.recommendation
+
+import android.content.Intent
+import android.widget.TextView
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J87: the recommendations home of a signed-in user, opened on its received tab as the profile opens it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RecommendationHomeActivityTest {
+
+    @Test
+    fun theReceivedTabListsTheRecommendationsAndTheBellOpensTheRequests() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        // as recommendationHomeActivity(RecommendationTab.RECEIVED) builds it
+        val intent = Intent(app, RecommendationHomeActivity::class.java).putExtra("KEY_INIT_TAB", RecommendationTab.RECEIVED.ordinal)
+        val activity = Robolectric.buildActivity(RecommendationHomeActivity::class.java, intent).setup().get()
+        waitUntil { "Lee Mentor" in AppStart.screenText(activity) }
+        val badge = activity.requireViewById<TextView>(R.id.badge_count)
+        waitUntil { badge.text == "2" }
+
+        activity.requireViewById<android.view.View>(R.id.menu_notification).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val requests = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecommendationRequestReceivedActivity::class.java.name, requests.intent.component!!.className)
+        assertEquals(265, requests.requestCode)
+    }
+
+    companion object {
+        private val log = File("../target/backend-reco-home.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log, AppStart.signedInDevice)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}

@@ -1,0 +1,65 @@
+package com.selrilor.android.wanted.ui.screen.recommendation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.viewmodel.recommend.SelectedRecommender
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J91: choosing a received recommendation to attach, opened as the application form opens it. */
+@RunWith(RobolectricTestRunner::class)
+class RecommendationSelectionActivityTest {
+
+    @Test
+    fun theChosenRecommendationIsHandedBack() {
+        val app = RuntimeEnvironment.getApplication()
+        // as recommendationSelectActivity() builds it, with its defaults
+        val intent = Intent(app, RecommendationSelectionActivity::class.java)
+            .putExtra("recommendation_id", 0 as Int?).putExtra("recommendation_description", R.string.reference_select_title as Int?)
+        val activity = Robolectric.buildActivity(RecommendationSelectionActivity::class.java, intent).setup().get()
+        waitUntil { "Park Peer" in AppStart.screenText(activity) }
+        assertTrue("Lee Mentor" in AppStart.screenText(activity))
+
+        activity.requireViewById<RecyclerView>(R.id.recommendation_select_recycler_view)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { activity.requireViewById<View>(R.id.recommendation_select_complete).isEnabled }
+        activity.requireViewById<View>(R.id.recommendation_select_complete).performClick()
+        waitUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val chosen = shadowOf(activity).resultIntent.getParcelableExtra("selected_recommender", SelectedRecommender::class.java)
+        assertEquals(12, chosen!!.id)
+        assertTrue(log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee" in it && "-> 200" in it })
+    }
+
+    companion object {
+        private val log = File("../target/backend-reco-selection.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}

@@ -1,0 +1,52 @@
+package com.selrilor.android.wanted.ui.screen.survey
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J67: the culture surveys, opened as surveyActivity(null) opens them: the list, and a survey's results as a visitor sees them. */
+@RunWith(RobolectricTestRunner::class)
+class SurveyActivityTest {
+
+    @Test
+    fun aSurveyOfTheListOpensItsResults() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SurveyActivity::class.java, Intent(app, SurveyActivity::class.java)).setup().get()
+        waitUntil { "Remote or office?" in AppStart.screenText(activity) }
+
+        activity.requireViewById<RecyclerView>(R.id.survey_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // a visitor sees the survey's head and is asked to sign in for the choices' results
+        waitUntil { app.getString(R.string.survey_result_login_title_with_count) in AppStart.screenText(activity) }
+        val text = AppStart.screenText(activity)
+        assertTrue(text.toString(), "Remote or office?" in text && "Remote" !in text)
+        assertTrue(log.readLines().any { "GET" in it && "/api/v4/survey/1 " in it && "-> 200" in it })
+    }
+
+    companion object {
+        private val log = File("../target/backend-reco-survey.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-survey").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
