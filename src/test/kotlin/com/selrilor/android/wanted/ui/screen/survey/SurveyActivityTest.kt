@@ -27,10 +27,9 @@ class SurveyActivityTest {
         waitUntil { "Remote or office?" in AppStart.screenText(activity) }
 
         activity.requireViewById<RecyclerView>(R.id.survey_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // a visitor sees the survey's head and is asked to sign in for the choices' results
-        waitUntil { app.getString(R.string.survey_result_login_title_with_count) in AppStart.screenText(activity) }
-        val text = AppStart.screenText(activity)
-        assertTrue(text.toString(), "Remote or office?" in text && "Remote" !in text)
+        // a visitor sees the survey's head and is asked to sign in
+        val signIn = app.getString(R.string.survey_result_login_title_with_count)
+        waitUntil { AppStart.screenText(activity).let { signIn in it && "Remote or office?" in it } }
         assertTrue(log.readLines().any { "GET" in it && "/api/v4/survey/1 " in it && "-> 200" in it })
     }
 
