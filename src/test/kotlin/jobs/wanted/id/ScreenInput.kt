@@ -59,9 +59,10 @@ object ScreenInput {
 
     /**
      * Taps what shows [text] (scrolling down to it): the nearest node around it that takes a click
-     * (a title that shows the same text as a button takes none).
+     * (a title that shows the same text as a button takes none). Without [frames], the screen
+     * has not yet taken it in.
      */
-    fun click(activity: Activity, text: String) {
+    fun click(activity: Activity, text: String, frames: Boolean = true) {
         repeat(20) {
             val shown = nodes(activity).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
@@ -77,7 +78,7 @@ object ScreenInput {
                 return@repeat
             }
             target.config[SemanticsActions.OnClick].action!!.invoke()
-            frames()
+            if (frames) frames()
             return
         }
         error("the screen shows no $text")

@@ -5,7 +5,6 @@ import jobs.wanted.designsystem.component.ButtonStatus
 import jobs.wanted.id.domain.model.ConnectedClient
 import jobs.wanted.id.domain.model.LeaveReason
 import jobs.wanted.id.domain.model.LeaveReasonItem
-import jobs.wanted.id.domain.model.OneIdProfile
 import jobs.wanted.id.domain.repository.LeaveRepository
 import jobs.wanted.id.domain.usecase.ConnectedClientUseCase
 import jobs.wanted.id.domain.usecase.LeaveReasonListUseCase
@@ -22,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 
+/**
+ * J15's rules that its screen test (LeaveTest) doesn't take: the "other" reason's text, and a
+ * failed leave.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeaveViewModelTest {
 
@@ -47,23 +50,17 @@ class LeaveViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun leavingWithAnOtherReasonSendsItsTextAndHandsBackTheLeaveResult() {
+    fun anOtherReasonSendsItsTextCutToTheCounter() {
         val repository = FakeLeaveRepository(flowOf(Unit))
         val model = viewModel(repository)
         idle()
-        assertEquals(listOf(notMove, other), model.uiState.value.list)
-        assertEquals(listOf("WANTED", "spotlight"), model.uiState.value.clientNames)
-        assertEquals(ButtonStatus.DISABLE, model.uiState.value.btnStatus)
 
         model.onSelectItem(other)
         model.updateReason("x".repeat(300))
         assertEquals(true, model.uiState.value.visibleInputUI)
-        assertEquals(ButtonStatus.ENABLE, model.uiState.value.btnStatus)
-
         model.onLeave()
         idle()
         assertEquals("user_leave_reason.etc" to "x".repeat(250), repository.left)
-        assertEquals(OneIdProfile(leave = Unit), model.uiState.value.navigateService)
     }
 
     @Test

@@ -1,0 +1,50 @@
+package com.selrilor.android.analytics.weaver.network
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.BackendStandIn
+import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
+import java.io.File
+import jobs.wanted.id.ScreenInput
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J104: an event that a screen logs (a search entered) is uploaded to the analytics events host. */
+@RunWith(RobolectricTestRunner::class)
+class WeaverApiTest {
+
+    @Test
+    fun aSearchEnteredIsUploaded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DirectSearchActivity::class.java).putExtra("KEY_INIT_TAB", "ALL")
+        val search = Robolectric.buildActivity(DirectSearchActivity::class.java, intent).setup().get()
+        search.findViewById<EditText>(R.id.directSearchEditText)!!.run {
+            setText("kotlin")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        ScreenInput.settle { log.readLines().any { "POST events-" in it && "/track -> 200" in it } }
+    }
+
+    companion object {
+        private val log = File("../target/backend-id-analytics.log").absoluteFile
+        private var standIn: BackendStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun backEnd() {
+            log.delete()
+            standIn = AppStart.backEnd(File("../src/test/resources/backend/id-analytics").absoluteFile, log)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+    }
+}
