@@ -2,6 +2,7 @@ package jobs.wanted.id
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /** What a user does on an activity's Compose content (and its dialog's): types into a text field, taps a text. */
 object ScreenInput {
@@ -25,8 +27,27 @@ object ScreenInput {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            run(50)
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Runs the main looper's tasks one at a time for [millis] of its clock, or one second of real
+     * time when the screen keeps posting work (a screen that recomposes on each frame of an
+     * animation), which would hold idleFor for good.
+     */
+    private fun run(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        val realEnd = System.currentTimeMillis() + 1_000
+        while (SystemClock.uptimeMillis() < end && System.currentTimeMillis() < realEnd) {
+            if (!looper.isIdle) {
+                looper.runOneTask()
+            } else {
+                val next = looper.nextScheduledTaskTime.toMillis().takeIf { it > 0 } ?: end
+                ShadowSystemClock.advanceBy(Duration.ofMillis(minOf(next, end) - SystemClock.uptimeMillis()))
+            }
         }
     }
 
@@ -93,5 +114,5 @@ object ScreenInput {
     }
 
     /** The screen takes in what the user did: its next frames are drawn. */
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    private fun frames() = run(200)
 }

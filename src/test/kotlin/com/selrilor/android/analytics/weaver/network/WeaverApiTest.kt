@@ -8,8 +8,8 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
 import java.io.File
-import jobs.wanted.id.ScreenInput
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,12 @@ class WeaverApiTest {
             setText("kotlin")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        ScreenInput.settle { log.readLines().any { "POST events-" in it && "/track -> 200" in it } }
+        // the upload runs in the background
+        val end = System.currentTimeMillis() + 20_000
+        while (log.readLines().none { "POST events-" in it && "/track -> 200" in it }) {
+            assertTrue("no upload", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
     }
 
     companion object {
