@@ -2,7 +2,6 @@ package jobs.wanted.id
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -14,7 +13,6 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 
 /** What a user does on an activity's Compose content (and its dialog's): types into a text field, taps a text. */
 object ScreenInput {
@@ -27,27 +25,8 @@ object ScreenInput {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            run(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
-        }
-    }
-
-    /**
-     * Runs the main looper's tasks one at a time for [millis] of its clock, or one second of real
-     * time when the screen keeps posting work (a screen that recomposes on each frame of an
-     * animation), which would hold idleFor for good.
-     */
-    private fun run(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + millis
-        val realEnd = System.currentTimeMillis() + 1_000
-        while (SystemClock.uptimeMillis() < end && System.currentTimeMillis() < realEnd) {
-            if (!looper.isIdle) {
-                looper.runOneTask()
-            } else {
-                val next = looper.nextScheduledTaskTime.toMillis().takeIf { it > 0 } ?: end
-                ShadowSystemClock.advanceBy(Duration.ofMillis(minOf(next, end) - SystemClock.uptimeMillis()))
-            }
         }
     }
 
@@ -69,6 +48,12 @@ object ScreenInput {
         // a Compose dialog has a window of its own
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { view(it.decorView) }
         return out
+    }
+
+    /** Whether what shows [text] takes a click now (a button that the screen has enabled). */
+    fun enabled(activity: Activity, text: String): Boolean = nodes(activity).any { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
     }
 
     /** Types [text] into the screen's text field number [index] (in the order shown). */
@@ -114,5 +99,5 @@ object ScreenInput {
     }
 
     /** The screen takes in what the user did: its next frames are drawn. */
-    private fun frames() = run(200)
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 }

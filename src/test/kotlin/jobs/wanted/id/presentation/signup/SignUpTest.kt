@@ -40,7 +40,9 @@ class SignUpTest {
         OneId.authorize(app) { results += it }
         val screen = Robolectric.buildActivity(OneIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenInput.enterEmail(screen, "new@mail.example")
-        ScreenInput.settle { screen.getString(R.string.user_signup_action_signup) in ScreenInput.texts(screen) }
+        // the start page has left (its text field comes first)
+        val start = screen.getString(R.string.user_start_action_continue)
+        ScreenInput.settle { ScreenInput.texts(screen).let { screen.getString(R.string.user_signup_action_signup) in it && start !in it } }
         return screen
     }
 
@@ -50,21 +52,26 @@ class SignUpTest {
         val signUp = screen.getString(R.string.user_signup_action_signup)
         ScreenInput.type(screen, "New User", 1)
         ScreenInput.type(screen, "01012345678", 2)
-        ScreenInput.click(screen, screen.getString(R.string.user_common_input_mobile_validation_action_send))
-        ScreenInput.settle { "POST id-api.portal.example /v1/auth/mobile -> 200" in log.readText() }
+        val send = screen.getString(R.string.user_common_input_mobile_validation_action_send)
+        ScreenInput.settle { ScreenInput.enabled(screen, send) }
+        ScreenInput.click(screen, send)
+        ScreenInput.settle { screen.getString(R.string.user_common_input_mobile_validation_description_send) in ScreenInput.texts(screen) }
         ScreenInput.type(screen, "123456", 3)
         ScreenInput.click(screen, screen.getString(R.string.user_common_input_mobile_validation_action_confirm))
-        ScreenInput.settle { "PUT id-api.portal.example /v1/auth/mobile -> 200" in log.readText() }
+        ScreenInput.settle { screen.getString(R.string.user_common_input_mobile_validation_description_confirmed) in ScreenInput.texts(screen) }
         ScreenInput.type(screen, "pass1234!", 4)
         ScreenInput.type(screen, "pass1234!", 5)
         ScreenInput.click(screen, screen.getString(R.string.user_common_input_checkbox_agree_all))
+        ScreenInput.settle { ScreenInput.enabled(screen, signUp) }
         ScreenInput.click(screen, signUp)
 
         ScreenInput.settle { results.isNotEmpty() }
         val account = (results[0] as Authorize.Success).data
         assertEquals(ResultAction.SIGN_UP, account.resultAction)
         assertEquals("oneid-1002", account.user.oneid)
-        assertTrue(log.readText().contains("POST id-api.portal.example /v1/auth/register -> 200"))
+        val calls = log.readText()
+        listOf("POST id-api.portal.example /v1/auth/mobile -> 200", "PUT id-api.portal.example /v1/auth/mobile -> 200", "POST id-api.portal.example /v1/auth/register -> 200")
+            .forEach { assertTrue(calls, it in calls) }
     }
 
     /** J16: the terms' detail link opens the sign-in module's web page on the terms. */

@@ -1,6 +1,7 @@
 package com.selrilor.android.analytics.weaver.network
 
 import android.content.Intent
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.BackendStandIn
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J104: an event that a screen logs (a search entered) is uploaded to the analytics events host. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +31,12 @@ class WeaverApiTest {
             setText("kotlin")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        // the upload runs in the background
+        // the search's results keep the main looper busy: its tasks run one at a time
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 20_000
         while (log.readLines().none { "POST events-" in it && "/track -> 200" in it }) {
             assertTrue("no upload", System.currentTimeMillis() < end)
-            Thread.sleep(50)
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
     }
 
