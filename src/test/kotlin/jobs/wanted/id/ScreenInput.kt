@@ -57,10 +57,26 @@ object ScreenInput {
     }
 
     /** Types [text] into the screen's text field number [index] (in the order shown). */
-    fun type(activity: Activity, text: String, index: Int = 0) {
+    fun type(activity: Activity, text: String, index: Int = 0, frames: Boolean = true) {
         val field = nodes(activity).filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        frames()
+        if (frames) frames()
+    }
+
+    /**
+     * [settle] for a screen that never leaves the main looper idle (a running countdown), on
+     * which idleFor never returns: its tasks run one at a time.
+     */
+    fun step(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            stepOnce()
+        }
+    }
+
+    private fun stepOnce() = shadowOf(Looper.getMainLooper()).let { looper ->
+        if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)).also { Thread.sleep(5) } else looper.runOneTask()
     }
 
     /**
@@ -80,7 +96,7 @@ object ScreenInput {
                 check(shown.isEmpty()) { "nothing takes a click on $text" }
                 nodes(activity).filter { SemanticsActions.ScrollBy in it.config }
                     .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
-                frames()
+                if (frames) frames() else repeat(20) { stepOnce() }
                 return@repeat
             }
             target.config[SemanticsActions.OnClick].action!!.invoke()

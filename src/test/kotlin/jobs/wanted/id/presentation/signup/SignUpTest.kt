@@ -54,18 +54,21 @@ class SignUpTest {
         ScreenInput.type(screen, "01012345678", 2)
         val send = screen.getString(R.string.user_common_input_mobile_validation_action_send)
         ScreenInput.settle { ScreenInput.enabled(screen, send) }
-        ScreenInput.click(screen, send)
-        ScreenInput.settle { screen.getString(R.string.user_common_input_mobile_validation_description_send) in ScreenInput.texts(screen) }
-        ScreenInput.type(screen, "123456", 3)
-        ScreenInput.click(screen, screen.getString(R.string.user_common_input_mobile_validation_action_confirm))
-        ScreenInput.settle { screen.getString(R.string.user_common_input_mobile_validation_description_confirmed) in ScreenInput.texts(screen) }
-        ScreenInput.type(screen, "pass1234!", 4)
-        ScreenInput.type(screen, "pass1234!", 5)
-        ScreenInput.click(screen, screen.getString(R.string.user_common_input_checkbox_agree_all))
-        ScreenInput.settle { ScreenInput.enabled(screen, signUp) }
-        ScreenInput.click(screen, signUp)
+        ScreenInput.click(screen, send, frames = false)
+        // from here the code's countdown keeps the main looper busy
+        ScreenInput.step { screen.getString(R.string.user_common_input_mobile_validation_description_send) in ScreenInput.texts(screen) }
+        ScreenInput.type(screen, "123456", 3, frames = false)
+        val confirm = screen.getString(R.string.user_common_input_mobile_validation_action_confirm)
+        ScreenInput.step { confirm in ScreenInput.texts(screen) }
+        ScreenInput.click(screen, confirm, frames = false)
+        ScreenInput.step { screen.getString(R.string.user_common_input_mobile_validation_description_confirmed) in ScreenInput.texts(screen) }
+        ScreenInput.type(screen, "pass1234!", 4, frames = false)
+        ScreenInput.type(screen, "pass1234!", 5, frames = false)
+        ScreenInput.click(screen, screen.getString(R.string.user_common_input_checkbox_agree_all), frames = false)
+        ScreenInput.step { ScreenInput.enabled(screen, signUp) }
+        ScreenInput.click(screen, signUp, frames = false)
 
-        ScreenInput.settle { results.isNotEmpty() }
+        ScreenInput.step { results.isNotEmpty() }
         val account = (results[0] as Authorize.Success).data
         assertEquals(ResultAction.SIGN_UP, account.resultAction)
         assertEquals("oneid-1002", account.user.oneid)
