@@ -50,18 +50,41 @@ object ScreenInput {
         return out
     }
 
+    /** Whether what shows [text] takes a click now (a button that the screen has enabled). */
+    fun enabled(activity: Activity, text: String): Boolean = nodes(activity).any { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+    }
+
     /** Types [text] into the screen's text field number [index] (in the order shown). */
-    fun type(activity: Activity, text: String, index: Int = 0) {
+    fun type(activity: Activity, text: String, index: Int = 0, frames: Boolean = true) {
         val field = nodes(activity).filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        frames()
+        if (frames) frames()
+    }
+
+    /**
+     * [settle] for a screen that never leaves the main looper idle (a running countdown), on
+     * which idleFor never returns: its tasks run one at a time.
+     */
+    fun step(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            stepOnce()
+        }
+    }
+
+    private fun stepOnce() = shadowOf(Looper.getMainLooper()).let { looper ->
+        if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)).also { Thread.sleep(5) } else looper.runOneTask()
     }
 
     /**
      * Taps what shows [text] (scrolling down to it): the nearest node around it that takes a click
-     * (a title that shows the same text as a button takes none).
+     * (a title that shows the same text as a button takes none). Without [frames], the screen
+     * has not yet taken it in.
      */
-    fun click(activity: Activity, text: String) {
+    fun click(activity: Activity, text: String, frames: Boolean = true) {
         repeat(20) {
             val shown = nodes(activity).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
@@ -73,11 +96,11 @@ object ScreenInput {
                 check(shown.isEmpty()) { "nothing takes a click on $text" }
                 nodes(activity).filter { SemanticsActions.ScrollBy in it.config }
                     .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f) }
-                frames()
+                if (frames) frames() else repeat(20) { stepOnce() }
                 return@repeat
             }
             target.config[SemanticsActions.OnClick].action!!.invoke()
-            frames()
+            if (frames) frames()
             return
         }
         error("the screen shows no $text")
