@@ -3,13 +3,17 @@ package com.selrilor.android.wanted.ui.screen.company
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.ui.screen.addon.ImageViewerActivity
 import com.selrilor.android.wanted.viewmodel.company.CompanyViewModel
 import java.io.File
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,27 +21,46 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J64: the legacy company page (it reads "company_id"; nothing in the app opens it): the company, its jobs, following it. */
+/** J64: the legacy company page (it reads "company_id"; nothing in the app opens it): the company, its jobs, following it; its images in the image viewer. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LegacyCompanyActivityTest {
 
-    @Test
-    fun theCompanyShowsWithItsJobsAndCanBeFollowed() {
+    private fun open(): Pair<LegacyCompanyActivity, CompanyViewModel> {
         AppStart.installDevice()
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, LegacyCompanyActivity::class.java).putExtra("company_id", 3)
         val activity = Robolectric.buildActivity(LegacyCompanyActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(activity)[CompanyViewModel::class.java]
         waitUntil { model.headerUseCases.value?.name == "Acme" && model.followUseCases.value == false }
+        return activity to model
+    }
+
+    @Test
+    fun theCompanyShowsWithItsJobsAndCanBeFollowed() {
+        val (activity, model) = open()
         waitUntil { "Android developer" in AppStart.screenText(activity) }
 
         activity.findViewById<View>(R.id.follow)!!.performClick()
         waitUntil { model.followUseCases.value == true }
         assertTrue(log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow" in it && "-> 200" in it })
+    }
+
+    @Test
+    fun aCompanyImageOpensInTheViewerAtItsPlace() {
+        val (activity, _) = open()
+        val images = activity.findViewById<RecyclerView>(R.id.imageListRecyclerView)!!
+        waitUntil { images.adapter!!.itemCount == 2 }
+        images.measure(0, 0); images.layout(0, 0, 2000, 500)
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(1, viewer.findViewById<ViewPager>(R.id.image_view_pager)!!.currentItem)
+        assertEquals(2, viewer.findViewById<ViewPager>(R.id.image_view_pager)!!.adapter!!.count)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.ui.screen.application.status.detail
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
@@ -12,6 +13,7 @@ import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStat
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,16 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J41: an application's messages, opened from the applications list, and cancelling it. */
+/** J41: an application's messages, opened from the applications list; requesting feedback; cancelling it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ApplicationsStatusDetailActivityTest {
 
-    @Test
-    fun theApplicationShowsItsMessagesAndCanBeCancelled() {
+    private fun open(): Pair<ActivityController<ApplicationsStatusDetailActivity>, ApplicationsStatusDetailViewModel> {
         AppStart.installDevice()
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(ApplicationsActivity::class.java, ApplicationsActivity.getActivityStartIntent(app, 0)).setup().get()
@@ -44,12 +46,30 @@ class ApplicationsStatusDetailActivityTest {
         val controller = Robolectric.buildActivity(ApplicationsStatusDetailActivity::class.java, intent).setup()
         val model = ViewModelProvider(controller.get())[ApplicationsStatusDetailViewModel::class.java]
         waitUntil { model.isLoading.value == false }
+        return controller to model
+    }
+
+    @Test
+    fun theApplicationShowsItsMessagesAndCanBeCancelled() {
+        val (controller, model) = open()
         assertTrue(AppStart.screenText(controller.get()).toString(), "Your application was read." in AppStart.screenText(controller.get()))
 
         model.onClickCancelApplication(0, "Found another job") // the remove menu's input dialog
         waitUntil { controller.get().isFinishing }
         assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(controller.get()).resultCode)
         assertTrue(log.readLines().any { "PUT" in it && "/api/v2/applications/7 " in it && "-> 200" in it })
+    }
+
+    @Test
+    fun feedbackCanBeRequestedOnceADayAWeekAfterApplying() {
+        val (controller, model) = open()
+        assertEquals(true, model.requestFeedbackState.value!!.canRequest) // applied over 7 days ago
+
+        model.onClickRequestFeedback() // the request sheet's confirm
+        waitUntil { model.requestFeedbackResult.value != null }
+        assertTrue(log.readLines().any { "GET" in it && "/api/v3/applications/feedback/7 " in it && "-> 200" in it })
+        assertEquals(false, model.requestFeedbackState.value!!.canRequest)
+        assertFalse(controller.get().findViewById<View>(R.id.request_feedback_btn)!!.isEnabled)
     }
 
     companion object {
