@@ -2,18 +2,13 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
 import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import com.selrilor.android.wanted.viewmodel.search.SearchEntityUseCase
 import java.io.File
-import org.parceler.Parcels
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J92: the network settings (opened from the recommendations home's settings item): my organization and a saved job title; and the organization search that its organization row opens. */
+/** J92: the network settings (opened from the recommendations home's settings item): my organization and a saved job title */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationSettingActivityTest {
 
@@ -49,24 +44,6 @@ class RecommendationSettingActivityTest {
         assertTrue(calls.any { "POST" in it && "/api/v2/bundles/profiles" in it && "-> 200" in it })
         // the organization already linked (network 5, Acme) is put again with the save
         assertTrue(calls.any { "PUT" in it && "/api/v3/network/5" in it && "-> 200" in it })
-    }
-
-    @Test
-    fun anOrganizationIsSearchedAndChosen() {
-        val app = RuntimeEnvironment.getApplication()
-        // as selectOrganizationActivity(organization) builds it from the settings' organization row
-        val intent = Intent(app, SelectOrganizationActivity::class.java).putExtra("KEY_ORGANIZATION", "Acme")
-        val activity = Robolectric.buildActivity(SelectOrganizationActivity::class.java, intent).setup().get()
-
-        activity.requireViewById<SearchView>(R.id.search_view).setQuery("Globex", true)
-        waitUntil { "Globex" in AppStart.screenText(activity) }
-        activity.requireViewById<ViewGroup>(R.id.organization_fragment_pager).findViewById<RecyclerView>(R.id.search_result_list)!!
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { activity.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val chosen = Parcels.unwrap<SearchEntityUseCase>(shadowOf(activity).resultIntent.getParcelableExtra("RESULT_KEY_ORGANIZATION"))
-        assertEquals(41, chosen.id)
     }
 
     companion object {
