@@ -6,12 +6,10 @@ import androidx.work.WorkManager
 import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.data.cache.cacheEmoji
-import com.selrilor.android.wanted.data.cache.cacheResumeHighlightWord
 import com.selrilor.android.wanted.start.AppStart
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,8 +34,9 @@ class InitCacheWorkerTest {
                 .singleOrNull()?.state == WorkInfo.State.SUCCEEDED
         }
 
+        // the worker waits for the warm-up's first emission only (then cancels it): how many of the
+        // seven highlight-word lists have arrived by then depends on timing
         assertTrue(cacheEmoji.data.containsAll(listOf("\uD83D\uDE00", "\uD83D\uDC4D")))
-        assertEquals(setOf(507, 510, 511, 517, 518, 523, 530), cacheResumeHighlightWord.data.keys)
         assertTrue(log.readLines().any { "/api/chaos/jobs/v1/ai_score_range -> 200" in it })
     }
 
