@@ -1,16 +1,13 @@
 package com.android.wanted.follow.presentation
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailActivity
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailViewModel
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +33,7 @@ class FollowToggleTest {
         val model = open()
 
         model.setEvent(JobDetailEvent.ToggleBookmark(42, true))
-        waitUntil { log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks -> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks -> 200" in it } }
         waitUntil { model.viewState.value.jobDetail.isBookmark }
     }
 
@@ -45,25 +42,13 @@ class FollowToggleTest {
         val model = open()
 
         model.setEvent(JobDetailEvent.ToggleCompanyFollow(3, true))
-        waitUntil { log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow -> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow -> 200" in it } }
         waitUntil { model.viewState.value.jobDetail.isCompanyFollow }
     }
 
     companion object {
-        private val log = File("../target/backend-feature-follow.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-follow").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-follow")
     }
 }

@@ -2,7 +2,6 @@ package com.android.wanted.follow.presentation
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListActivity
 import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListViewModel
 import com.android.wanted.follow.presentation.attractiontag.list.screen.MyInterestTagContract.MyInterestTagEvent
@@ -15,12 +14,11 @@ import com.android.wanted.recruit.domain.model.outlink.OutLinkType
 import com.android.wanted.recruit.presentation.outlink.OutLinkListActivity
 import com.android.wanted.recruit.presentation.outlink.OutLinkListViewModel
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +31,7 @@ class MyListsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun calls() = log.readLines()
+    private fun calls() = backEnd.log.readLines()
 
     @Test
     fun unlikingATagSendsItAndTheListShowsIt() {
@@ -69,20 +67,8 @@ class MyListsTest {
     }
 
     companion object {
-        private val log = File("../target/backend-feature-mylists.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-mylists").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-mylists")
     }
 }

@@ -9,11 +9,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import backend.BackendStandIn
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.android.wanted.common.presentation.interaction.HomeStartData
+import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.home.HomeActivity
+import com.selrilor.android.wanted.home.HomeLauncherImpl
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -97,6 +103,14 @@ object AppStart {
         val type = runCatching { Class.forName(name) as Class<Activity> }
             .getOrElse { error("$name is not in the build") }
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Opens home on [tab], with the intent that the home launcher builds, and gives the tab's page once it has its view. */
+    fun homeTab(tab: HomeTab): Fragment {
+        val intent = HomeLauncherImpl().getHomeIntent(RuntimeEnvironment.getApplication(), HomeStartData(tab = tab))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        waitUntil { home.supportFragmentManager.findFragmentByTag(tab.name)?.view != null }
+        return home.supportFragmentManager.findFragmentByTag(tab.name)!!
     }
 
     /** The text that the screen shows: its text views and the text of its Compose content. */

@@ -3,23 +3,21 @@ package jobs.wanted.id.presentation.leave
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.selrilor.android.wanted.IntroActivity
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.setting.AppSettingsActivity
 import com.selrilor.android.wanted.ui.view.Settings
 import com.selrilor.android.wanted.viewmodel.setting.SettingsViewModel
-import java.io.File
 import java.time.Duration
 import jobs.wanted.id.OneId
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
 import jobs.wanted.id.presentation.OneIdActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,25 +65,15 @@ class LeaveTest {
         screen.pause().stop().destroy()
 
         ScreenInput.settle { shadowOf(app).peekNextStartedActivity()?.component?.className == IntroActivity::class.java.name }
-        val calls = log.readText()
+        val calls = backEnd.log.readText()
         listOf("POST id-api.portal.example /v1/me/leave -> 200", "DELETE id-api.portal.example /v1/auth/token -> 200")
             .forEach { assertTrue(calls, it in calls) }
         assertFalse(OneId.isSignIn() || cacheUser.isLoggedIn)
     }
 
     companion object {
-        private val log = File("../target/backend-id-leave.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/id-leave").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("id-leave", device = AppStart.signedInDevice)
     }
 }

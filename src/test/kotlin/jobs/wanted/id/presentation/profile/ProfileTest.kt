@@ -1,18 +1,16 @@
 package jobs.wanted.id.presentation.profile
 
 import android.app.Activity
-import backend.BackendStandIn
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.OneId
 import jobs.wanted.id.Profile
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
 import jobs.wanted.id.domain.model.OneIdProfile
 import jobs.wanted.id.presentation.OneIdActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +45,7 @@ class ProfileTest {
         ScreenInput.click(page, "로그아웃")
         ScreenInput.settle { results.isNotEmpty() }
         assertEquals(OneIdProfile(logout = Unit), (results[0] as Profile.Success).data)
-        assertTrue(log.readText().contains("DELETE id-api.portal.example /v1/auth/token -> 200"))
+        assertTrue(backEnd.log.readText().contains("DELETE id-api.portal.example /v1/auth/token -> 200"))
     }
 
     @Test
@@ -59,22 +57,12 @@ class ProfileTest {
         ScreenInput.type(page, "New Name")
         ScreenInput.click(page, save)
         ScreenInput.settle { "New Name" in ScreenInput.texts(page) && save !in ScreenInput.texts(page) }
-        assertTrue(log.readText().contains("PUT id-api.portal.example /v1/me -> 200"))
+        assertTrue(backEnd.log.readText().contains("PUT id-api.portal.example /v1/me -> 200"))
     }
 
     companion object {
-        private val log = File("../target/backend-signin-profile.log").absoluteFile
-        private lateinit var standIn: BackendStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-profile").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = standIn.stop()
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("signin-profile")
     }
 }

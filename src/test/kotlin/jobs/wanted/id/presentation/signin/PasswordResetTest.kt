@@ -1,14 +1,12 @@
 package jobs.wanted.id.presentation.signin
 
-import backend.BackendStandIn
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.OneId
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
 import jobs.wanted.id.presentation.OneIdActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,22 +29,12 @@ class PasswordResetTest {
         ScreenInput.settle { reset in ScreenInput.texts(screen) }
         ScreenInput.click(screen, reset)
         ScreenInput.settle { screen.getString(R.string.user_reset_password_heading_send_email) in ScreenInput.texts(screen) }
-        assertTrue(log.readText().contains("POST id-api.portal.example /v1/auth/password -> 200"))
+        assertTrue(backEnd.log.readText().contains("POST id-api.portal.example /v1/auth/password -> 200"))
     }
 
     companion object {
-        private val log = File("../target/backend-signin-reset.log").absoluteFile
-        private lateinit var standIn: BackendStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-password").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = standIn.stop()
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("signin-password", "signin-reset")
     }
 }

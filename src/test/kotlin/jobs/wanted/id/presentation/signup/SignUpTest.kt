@@ -4,19 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import backend.BackendStandIn
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.Authorize
 import jobs.wanted.id.OneId
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
 import jobs.wanted.id.domain.model.ResultAction
 import jobs.wanted.id.presentation.OneIdActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,7 +69,7 @@ class SignUpTest {
         val account = (results[0] as Authorize.Success).data
         assertEquals(ResultAction.SIGN_UP, account.resultAction)
         assertEquals("oneid-1002", account.user.oneid)
-        val calls = log.readText()
+        val calls = backEnd.log.readText()
         listOf("POST id-api.portal.example /v1/auth/mobile -> 200", "PUT id-api.portal.example /v1/auth/mobile -> 200", "POST id-api.portal.example /v1/auth/register -> 200")
             .forEach { assertTrue(calls, it in calls) }
     }
@@ -94,18 +91,8 @@ class SignUpTest {
     }
 
     companion object {
-        private val log = File("../target/backend-signin-signup.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/signin-signup").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("signin-signup")
     }
 }

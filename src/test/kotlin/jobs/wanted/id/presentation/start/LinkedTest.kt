@@ -1,14 +1,12 @@
 package jobs.wanted.id.presentation.start
 
-import backend.BackendStandIn
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.OneId
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
 import jobs.wanted.id.presentation.OneIdActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,25 +32,15 @@ class LinkedTest {
         ScreenInput.settle { "kakao@mail.example" in ScreenInput.texts(screen) }
         ScreenInput.click(screen, screen.getString(R.string.user_connect_account_action_register_password))
         ScreenInput.settle { screen.getString(R.string.user_connect_account_heading_final_step) in ScreenInput.texts(screen) }
-        assertTrue(log.readText().contains("POST id-api.portal.example /v1/auth/password -> 200"))
+        assertTrue(backEnd.log.readText().contains("POST id-api.portal.example /v1/auth/password -> 200"))
 
         ScreenInput.click(screen, screen.getString(R.string.user_common_action_return_to_start))
         ScreenInput.settle { screen.getString(R.string.user_start_action_continue) in ScreenInput.texts(screen) }
     }
 
     companion object {
-        private val log = File("../target/backend-signin-link.log").absoluteFile
-        private lateinit var standIn: BackendStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-link").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = standIn.stop()
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("signin-link")
     }
 }

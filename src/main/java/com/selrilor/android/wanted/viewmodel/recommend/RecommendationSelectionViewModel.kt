@@ -94,10 +94,10 @@ class RecommendationSelectionViewModel @Inject constructor(
     }
 
     fun loadmoreRecommendation() {
-        if (_dataLink?.next == null) return // no more data to load
+        val next = _dataLink?.next ?: return // no more data to load
 
         viewModelScope.launch {
-            repository.getRecommendedMe().collectWithCatch(action = { result ->
+            repository.getMoreRecommendedMe(next).collectWithCatch(action = { result ->
                 _dataLink = result.links
                 _recommendationList.value =
                     (_recommendationList.value ?: emptyList()).toMutableList().apply {

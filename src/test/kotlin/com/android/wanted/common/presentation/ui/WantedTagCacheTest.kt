@@ -1,15 +1,12 @@
 package com.android.wanted.common.presentation.ui
 
 import android.content.Intent
-import backend.BackendStandIn
 import com.selrilor.android.analytics.TagCache
 import com.selrilor.android.wanted.feature.app.presentation.ui.walkthrough.WalkThroughActivity
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,28 +27,16 @@ class WantedTagCacheTest {
                 20 to "Design", 21 to "UX", 518 to "Development", 872 to "Android"),
             TagCache.data,
         )
-        val calls = log.readLines().count { "/api/chaos/tags/v1" in it }
+        val calls = backEnd.log.readLines().count { "/api/chaos/tags/v1" in it }
 
         Robolectric.buildActivity(WalkThroughActivity::class.java, Intent(app, WalkThroughActivity::class.java)).setup()
         ScreenInput.settle { true }
-        assertEquals(calls, log.readLines().count { "/api/chaos/tags/v1" in it })
+        assertEquals(calls, backEnd.log.readLines().count { "/api/chaos/tags/v1" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-tagcache.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-tagcache").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-tagcache")
     }
 }

@@ -1,14 +1,12 @@
 package com.android.wanted.recruit.presentation.explore
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.laidOut
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,25 +25,13 @@ class NewExploreActivityTest {
         ScreenInput.settle { laidOut(screen) && "Android developer" in AppStart.screenText(screen) && "Remote" in AppStart.screenText(screen) }
 
         ScreenInput.click(screen, "Remote")
-        ScreenInput.settle { log.readLines().any { "/api/chaos/navigation/v1/results?" in it && "attraction_tags=5" in it && "-> 200" in it } }
+        ScreenInput.settle { backEnd.log.readLines().any { "/api/chaos/navigation/v1/results?" in it && "attraction_tags=5" in it && "-> 200" in it } }
         assertEquals(listOf(5), model.viewState.value.filter.selectedAttractionTagList.map { it.id })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-explore.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-explore").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-explore")
     }
 }

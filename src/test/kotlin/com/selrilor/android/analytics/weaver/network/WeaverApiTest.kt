@@ -4,14 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import backend.BackendStandIn
 import com.selrilor.android.wanted.R
-import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,25 +31,15 @@ class WeaverApiTest {
         // the search's results keep the main looper busy: its tasks run one at a time
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 20_000
-        while (log.readLines().none { "POST events-" in it && "/track -> 200" in it }) {
+        while (backEnd.log.readLines().none { "POST events-" in it && "/track -> 200" in it }) {
             assertTrue("no upload", System.currentTimeMillis() < end)
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
     }
 
     companion object {
-        private val log = File("../target/backend-id-analytics.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/id-analytics").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("id-analytics")
     }
 }

@@ -3,15 +3,12 @@ package com.selrilor.android.wanted.feature.cache
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.data.cache.cacheEmoji
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,24 +34,12 @@ class InitCacheWorkerTest {
         // the worker waits for the warm-up's first emission only (then cancels it): how many of the
         // seven highlight-word lists have arrived by then depends on timing
         assertTrue(cacheEmoji.data.containsAll(listOf("\uD83D\uDE00", "\uD83D\uDC4D")))
-        assertTrue(log.readLines().any { "/api/chaos/jobs/v1/ai_score_range -> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "/api/chaos/jobs/v1/ai_score_range -> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-cache.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-cache").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-cache")
     }
 }

@@ -5,14 +5,11 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.os.Looper
-import backend.BackendStandIn
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import java.security.Permission
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,22 +65,12 @@ class AppStartSecurityTest {
             System.setSecurityManager(null)
         }
         assertEquals(0, exitStatus)
-        assertTrue(log.readText().contains("GET www.portal.example /api/chaos/auths/v1/mobile/hash"))
+        assertTrue(backEnd.log.readText().contains("GET www.portal.example /api/chaos/auths/v1/mobile/hash"))
     }
 
     companion object {
-        private val log = File("../target/backend-id-security.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/id-security").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("id-security")
     }
 }

@@ -9,18 +9,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.company.domain.model.CompanyInfoSource
 import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailScreenState
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,21 +75,8 @@ class CompanyActivityTest {
     }
 
     companion object {
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            standIn = BackendStandIn.start(
-                File("../src/test/resources/backend/company-page").absoluteFile,
-                File("../target/backend-company-page.log").absoluteFile,
-            )
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("company-page")
     }
 }

@@ -4,19 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.web.WantedWebViewActivity
-import java.io.File
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,18 +53,8 @@ class MenuAllFragmentTest {
     }
 
     companion object {
-        private val log = File("../target/backend-content-menu.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-menu").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-menu")
     }
 }

@@ -3,18 +3,16 @@ package com.selrilor.android.wanted.ui.screen.application
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.model.apply.ApplyJobDataModel
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.ApplyViewModel
 import com.selrilor.android.wanted.viewmodel.apply.ApplyButtonStatus
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,24 +46,14 @@ class ApplyActivityTest {
         activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
         waitUntil { model.applyDoneEvent.value != null || model.moveToMultiApplication.value != null }
         assertTrue(AppStart.screenText(activity).toString(), "Test User" in AppStart.screenText(activity).toString())
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "PUT" in it && "/api/v3/profile/u1001hash " in it && "-> 200" in it })
         assertEquals(2, calls.count { "POST" in it && "/api/chaos/applications/v1 " in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-apply-apply.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-apply").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-apply", device = AppStart.signedInDevice)
     }
 }

@@ -2,15 +2,13 @@ package com.selrilor.android.wanted.ui.screen.application
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.LikeUsersViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,18 +32,8 @@ class LikeUsersActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-apply-like-users.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-like-users").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-like-users")
     }
 }

@@ -3,17 +3,15 @@ package com.selrilor.android.wanted.ui.screen.auth
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.interest.InterestSelectFragment
 import com.selrilor.android.wanted.viewmodel.interest.InterestSelectViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,22 +44,12 @@ class FillProfileActivityTest {
         waitUntil { next.isEnabled }
         next.performClick()
         waitUntil { activity.isFinishing }
-        assertTrue(log.readLines().any { "PUT" in it && "/api/chaos/keywords/v1/interest" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/chaos/keywords/v1/interest" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-profile-interest.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-interest").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("profile-interest", device = AppStart.signedInDevice)
     }
 }

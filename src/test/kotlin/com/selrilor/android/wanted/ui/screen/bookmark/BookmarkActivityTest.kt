@@ -4,15 +4,13 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.BookmarkJobsViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,24 +36,14 @@ class BookmarkActivityTest {
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         cards.measure(0, 0); cards.layout(0, 0, 1000, 2000)
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
-        waitUntil { log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it } }
+        waitUntil { backEnd.log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it } }
         waitUntil { model.bookMarkList.value!!.single().isBookmark.not() }
-        assertTrue(log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-apply-bookmarks.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-bookmarks").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-bookmarks", device = AppStart.signedInDevice)
     }
 }

@@ -1,14 +1,12 @@
 package com.selrilor.android.wanted.ui.screen.certification
 
 import android.content.Intent
-import backend.BackendStandIn
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,27 +33,17 @@ class CareerCertificationActivityTest {
             .putExtra("isRequireCertification", false)
         val activity = Robolectric.buildActivity(CareerCertificationActivity::class.java, intent).setup().get()
         val next = app.getString(R.string.resume_certification_skill_next_button)
-        ScreenInput.settle { next in ScreenInput.texts(activity) && log.readLines().any { "/nhis/v1/status" in it && "-> 200" in it } }
+        ScreenInput.settle { next in ScreenInput.texts(activity) && backEnd.log.readLines().any { "/nhis/v1/status" in it && "-> 200" in it } }
 
         ScreenInput.click(activity, next)
         val title = app.getString(R.string.certification_input_info_title)
         ScreenInput.settle { title in ScreenInput.texts(activity) }
-        assertTrue(log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/certificates" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/certificates" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-resume-certification.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-certification").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("resume-certification")
     }
 }

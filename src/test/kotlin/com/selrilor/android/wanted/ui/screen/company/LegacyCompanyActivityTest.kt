@@ -5,17 +5,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.addon.ImageViewerActivity
 import com.selrilor.android.wanted.viewmodel.company.CompanyViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +45,7 @@ class LegacyCompanyActivityTest {
 
         activity.findViewById<View>(R.id.follow)!!.performClick()
         waitUntil { model.followUseCases.value == true }
-        assertTrue(log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow" in it && "-> 200" in it })
     }
 
     @Test
@@ -64,18 +62,8 @@ class LegacyCompanyActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-apply-legacy-company.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-legacy-company").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-legacy-company", device = AppStart.signedInDevice)
     }
 }

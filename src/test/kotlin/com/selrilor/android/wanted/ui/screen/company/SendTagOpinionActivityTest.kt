@@ -5,16 +5,14 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.company.SendTagOpinionViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,22 +38,12 @@ class SendTagOpinionActivityTest {
 
         activity.findViewById<View>(R.id.send)!!.performClick()
         waitUntil { model.sendOpinionCompleted.value != null }
-        assertTrue(log.readLines().any { "POST" in it && "/api/v4/companies/3/tag_request" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v4/companies/3/tag_request" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-apply-tag-opinion.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-tag-opinion").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-tag-opinion")
     }
 }

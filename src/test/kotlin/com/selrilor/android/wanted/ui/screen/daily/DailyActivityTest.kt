@@ -2,15 +2,13 @@ package com.selrilor.android.wanted.ui.screen.daily
 
 import android.content.Intent
 import android.view.View
-import backend.BackendStandIn
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,22 +31,12 @@ class DailyActivityTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("https://www.portal.example/today", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        assertTrue(log.readLines().any { "/api/chaos/daily_fortunes/v1" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "/api/chaos/daily_fortunes/v1" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-content-daily.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-daily").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-daily")
     }
 }

@@ -2,17 +2,15 @@ package com.selrilor.android.wanted.ui.screen.filter
 
 import android.app.Activity
 import android.view.View
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.view.filter.YearFilterRangeSlider
 import com.selrilor.android.wanted.viewmodel.filter.FilterResult
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,18 +39,8 @@ class YearFilterActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-content-filter.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-filter").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-filter")
     }
 }

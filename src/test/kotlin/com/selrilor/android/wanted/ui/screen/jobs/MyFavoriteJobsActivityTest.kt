@@ -2,14 +2,12 @@ package com.selrilor.android.wanted.ui.screen.jobs
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,18 +35,8 @@ class MyFavoriteJobsActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-apply-likes.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-likes").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-likes", device = AppStart.signedInDevice)
     }
 }

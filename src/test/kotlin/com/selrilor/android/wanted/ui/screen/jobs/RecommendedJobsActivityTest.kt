@@ -3,15 +3,13 @@ package com.selrilor.android.wanted.ui.screen.jobs
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.jobs.RecommendedJobsViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,23 +36,13 @@ class RecommendedJobsActivityTest {
         assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
-        waitUntil { log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
-        assertTrue(log.readLines().any { "GET" in it && "/api/v4/jobs/prediction_resume" in it && "-> 200" in it })
+        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/jobs/prediction_resume" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-apply-recommended.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-recommended").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-recommended", device = AppStart.signedInDevice)
     }
 }

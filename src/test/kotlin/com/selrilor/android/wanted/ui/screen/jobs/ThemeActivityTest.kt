@@ -3,17 +3,15 @@ package com.selrilor.android.wanted.ui.screen.jobs
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.support.util.launcher.ThemeContract
 import com.selrilor.android.wanted.support.util.launcher.ThemeContractOption
 import com.selrilor.android.wanted.viewmodel.ThemeViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,23 +35,13 @@ class ThemeActivityTest {
         waitUntil { list.adapter!!.itemCount == 2 } // the header and the job's card
         list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
-        waitUntil { log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
         waitUntil { model.jobs.value!!.single().isBookmark }
     }
 
     companion object {
-        private val log = File("../target/backend-apply-theme.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-theme").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-theme")
     }
 }

@@ -1,18 +1,16 @@
 package com.selrilor.android.wanted.ui.screen.login
 
-import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,24 +42,14 @@ class AgreeBottomSheetFragmentDialogTest {
         ScreenInput.click(home, sheet)
         ScreenInput.settle { home.supportFragmentManager.findFragmentByTag(tag) == null }
         assertTrue(cacheUser.isLoggedIn && cacheUser.oneid.isLinkedClient)
-        val calls = log.readText()
+        val calls = backEnd.log.readText()
         listOf("POST www.portal.example /api/v4/user/signup -> 200", "PUT www.portal.example /api/chaos/notifications/v1/approvals -> 200")
             .forEach { assertTrue(calls, it in calls) }
     }
 
     companion object {
-        private val log = File("../target/backend-id-agree.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/id-agree").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("id-agree")
     }
 }

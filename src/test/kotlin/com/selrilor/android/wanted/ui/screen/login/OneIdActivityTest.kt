@@ -1,15 +1,13 @@
 package com.selrilor.android.wanted.ui.screen.login
 
 import android.content.Intent
-import backend.BackendStandIn
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.home.HomeActivity
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,24 +39,14 @@ class OneIdActivityTest {
         ScreenInput.settle { shadowOf(app).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
         assertTrue(login.isFinishing)
         assertTrue(cacheUser.isLoggedIn)
-        val calls = log.readText()
+        val calls = backEnd.log.readText()
         listOf("GET id-api.portal.example /v1/auth/email/verify", "POST id-api.portal.example /v1/auth/token", "GET www.portal.example /api/v4/user", "POST www.portal.example /api/v3/auths")
             .forEach { assertTrue(calls, "$it" in calls) }
     }
 
     companion object {
-        private val log = File("../target/backend-signin-password.log").absoluteFile
-        private lateinit var standIn: BackendStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/signin-password").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = standIn.stop()
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("signin-password")
     }
 }

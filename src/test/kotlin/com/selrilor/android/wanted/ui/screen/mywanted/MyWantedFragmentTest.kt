@@ -2,7 +2,6 @@ package com.selrilor.android.wanted.ui.screen.mywanted
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.interaction.MyWantedTab
@@ -12,14 +11,13 @@ import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyAct
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.mywanted.profile.ProfileFragment
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileScreenState
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,23 +64,13 @@ class MyWantedFragmentTest {
         assertEquals(7, model.viewState.value.matchingSummary.interestCount)
 
         model.setJobSearchIntention("NOW")
-        waitUntil { log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it } }
         assertEquals("NOW", model.viewState.value.activityProfile.jobSearchIntention)
     }
 
     companion object {
-        private val log = File("../target/backend-profile-my.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-my").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("profile-my", device = AppStart.signedInDevice)
     }
 }

@@ -2,16 +2,14 @@ package com.selrilor.android.wanted.ui.screen.quest
 
 import android.content.Intent
 import android.view.View
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,16 +34,8 @@ class QuestDetailActivityTest {
     }
 
     companion object {
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-quest").absoluteFile, File("../target/backend-content-quest.log").absoluteFile)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-quest")
     }
 }

@@ -5,17 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationEditorViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,22 +45,12 @@ class RecommendationEditorActivityTest {
         val sent = shadowOf(activity).resultIntent.getParcelableExtra("recommendation", RecommendUserUseCase::class.java)!!
         assertEquals("A careful engineer.", sent.description)
         assertEquals("u2002hash", shadowOf(activity).resultIntent.getStringExtra("user_hash"))
-        assertTrue(log.readLines().any { "PUT" in it && "/api/v3/users/u2002hash/recommendations/7" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v3/users/u2002hash/recommendations/7" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-editor.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-recommendation", "reco-editor")
     }
 }

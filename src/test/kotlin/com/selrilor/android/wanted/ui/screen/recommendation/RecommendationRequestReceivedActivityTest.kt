@@ -2,15 +2,13 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,22 +36,12 @@ class RecommendationRequestReceivedActivityTest {
         assertEquals(1024, shadowOf(activity).resultCode)
         assertEquals("u2002hash", shadowOf(activity).resultIntent.getStringExtra("user_hash"))
         assertEquals(31, shadowOf(activity).resultIntent.getIntExtra("application_id", 0))
-        assertTrue(log.readLines().any { "GET" in it && "/api/v3/request/recommendations" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/request/recommendations" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-requests.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-recommendation", "reco-requests")
     }
 }

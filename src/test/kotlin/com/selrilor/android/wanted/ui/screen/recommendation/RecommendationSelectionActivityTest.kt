@@ -3,17 +3,17 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.viewmodel.recommend.RecommendationSelectionViewModel
 import com.selrilor.android.wanted.viewmodel.recommend.SelectedRecommender
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +34,9 @@ class RecommendationSelectionActivityTest {
         val activity = Robolectric.buildActivity(RecommendationSelectionActivity::class.java, intent).setup().get()
         waitUntil { "Park Peer" in AppStart.screenText(activity) }
         assertTrue("Lee Mentor" in AppStart.screenText(activity))
+        // the next page, from the first page's next link
+        ViewModelProvider(activity)[RecommendationSelectionViewModel::class.java].loadmoreRecommendation()
+        waitUntil { "Choi Lead" in AppStart.screenText(activity) }
 
         activity.requireViewById<RecyclerView>(R.id.recommendation_select_recycler_view)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -44,22 +47,13 @@ class RecommendationSelectionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val chosen = shadowOf(activity).resultIntent.getParcelableExtra("selected_recommender", SelectedRecommender::class.java)
         assertEquals(12, chosen!!.id)
-        assertTrue(log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee&page=2" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-selection.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-recommendation", "reco-selection")
     }
 }

@@ -4,15 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,25 +38,15 @@ class RecommendationSettingActivityTest {
         waitUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "POST" in it && "/api/v2/bundles/profiles" in it && "-> 200" in it })
         // the organization already linked (network 5, Acme) is put again with the save
         assertTrue(calls.any { "PUT" in it && "/api/v3/network/5" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-setting.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-recommendation", "reco-setting")
     }
 }

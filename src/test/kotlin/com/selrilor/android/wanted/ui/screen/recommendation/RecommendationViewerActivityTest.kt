@@ -3,15 +3,13 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,22 +37,12 @@ class RecommendationViewerActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
 
-        assertTrue(log.readLines().any { "DELETE" in it && "/api/v3/users/recommendations?id=7" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/api/v3/users/recommendations?id=7" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-viewer.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-recommendation").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-recommendation", "reco-viewer")
     }
 }

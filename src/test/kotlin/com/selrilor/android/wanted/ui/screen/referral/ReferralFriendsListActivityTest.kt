@@ -1,15 +1,13 @@
 package com.selrilor.android.wanted.ui.screen.referral
 
 import android.content.Intent
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.data.homefeed.referral.FeedReferralFriend
 import com.selrilor.android.wanted.data.homefeed.referral.FeedReferralFriendList
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.parceler.Parcels
@@ -32,22 +30,12 @@ class ReferralFriendsListActivityTest {
 
         waitUntil { activity.supportFragmentManager.findFragmentByTag("recommend_done_dialog") != null }
         assertTrue(AppStart.screenText(activity).toString(), AppStart.screenText(activity).any { "Lee Mentor" in it })
-        assertTrue(log.readLines().any { "POST" in it && "/api/v3/users/recommendation_reply/u3003hash" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v3/users/recommendation_reply/u3003hash" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-referral.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-referral").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-referral")
     }
 }

@@ -2,17 +2,14 @@ package com.selrilor.android.wanted.ui.screen.report
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
-import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.report.CareerReportViewModel
 import com.selrilor.android.wanted.viewmodel.report.IntroState
 import com.selrilor.android.wanted.viewmodel.report.TotalCareerState
-import java.io.File
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,18 +39,8 @@ class CareerReportActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-resume-report.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-report").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("resume-report")
     }
 }

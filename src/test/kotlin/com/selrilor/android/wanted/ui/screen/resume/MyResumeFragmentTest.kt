@@ -3,7 +3,6 @@ package com.selrilor.android.wanted.ui.screen.resume
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.interaction.MyWantedTab
@@ -12,15 +11,14 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.mywanted.MyResumeFragment
 import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
 import com.selrilor.android.wanted.viewmodel.user.MyResumeViewModel
-import java.io.File
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +56,7 @@ class MyResumeFragmentTest {
         tab.requireView().findViewById<View>(R.id.my_profile_fab_new_resume)!!.performClick()
         assertEquals("r-2", openedResume(home))
         assertEquals(listOf("New resume", "Backend resume"), model.resumeList.value?.map { it.title })
-        assertTrue(log.readLines().any { "POST" in it && "/api/chaos/resumes/v1 " in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/chaos/resumes/v1 " in it && "-> 200" in it })
     }
 
     private fun openedResume(home: HomeActivity): String? {
@@ -69,18 +67,8 @@ class MyResumeFragmentTest {
     }
 
     companion object {
-        private val log = File("../target/backend-resume-list.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-list").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("resume-list", device = AppStart.signedInDevice)
     }
 }

@@ -5,17 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
-import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.view.ResumeInput
 import com.selrilor.android.wanted.viewmodel.resume.ResumeViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +42,7 @@ class ResumeActivityTest {
         section.findViewById<ResumeInput>(R.id.value_url)!!.inputView.setText("https://github.example/test")
         section.findViewById<Toolbar>(R.id.resume_link_toolbar)!!.menu.performIdentifierAction(R.id.menu_item_save, 0)
 
-        waitUntil { log.readLines().any { "POST" in it && "/api/chaos/resumes/v1/r-1/links" in it && "-> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/chaos/resumes/v1/r-1/links" in it && "-> 200" in it } }
         waitUntil { host.childFragmentManager.primaryNavigationFragment is ResumeHomeFragment }
     }
 
@@ -65,22 +62,12 @@ class ResumeActivityTest {
 
         sheet.findViewById<View>(R.id.tvWriteLater)!!.performClick()
         waitUntil { activity.isFinishing }
-        waitUntil { log.readLines().any { "PUT" in it && "/api/chaos/resumes/v1/r-1/pdf" in it && "-> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/resumes/v1/r-1/pdf" in it && "-> 200" in it } }
     }
 
     companion object {
-        private val log = File("../target/backend-resume-editor.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-editor").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("resume-editor")
     }
 }

@@ -5,18 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.view.Settings
-import java.io.File
 import jobs.wanted.id.OneId
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,23 +46,13 @@ class LogoutTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("com.selrilor.android.wanted.IntroActivity", shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(log.readLines().any { "DELETE" in it && "/v1/auth/token" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/v1/auth/token" in it && "-> 200" in it })
         assertNull(OneId.getCookie())
     }
 
     companion object {
-        private val log = File("../target/backend-content-logout.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-logout").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-logout", device = AppStart.signedInDevice)
     }
 }

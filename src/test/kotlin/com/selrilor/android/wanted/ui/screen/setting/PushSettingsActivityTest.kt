@@ -5,15 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.selrilor.android.wanted.start.AppStart
 
 /** J95: the consent switches show the stored approvals and send the user's changes. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +32,7 @@ class PushSettingsActivityTest {
         return activity
     }
 
-    private fun puts() = log.readLines().count { "PUT" in it && "/api/chaos/notifications/v1/approvals" in it && "-> 200" in it }
+    private fun puts() = backEnd.log.readLines().count { "PUT" in it && "/api/chaos/notifications/v1/approvals" in it && "-> 200" in it }
 
     @Test
     fun turningOnMarketingEmailSendsTheApprovalAndConfirmsIt() {
@@ -69,18 +66,8 @@ class PushSettingsActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-content-push.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/content-push").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("content-push")
     }
 }

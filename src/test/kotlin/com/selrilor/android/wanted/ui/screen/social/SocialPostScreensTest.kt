@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import backend.BackendStandIn
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
@@ -18,6 +17,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.base.socialCommentActivity
 import com.selrilor.android.wanted.ui.screen.base.socialLikeActivity
 import com.selrilor.android.wanted.ui.screen.base.socialWritingActivity
@@ -32,10 +32,9 @@ import com.selrilor.android.wanted.viewmodel.social.SocialLikeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostDetailViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialWritingViewModel
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,7 +83,7 @@ class SocialPostScreensTest {
         model.onClickLikePost(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
         assertEquals(1, model.post.value!!.likesCount)
-        assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/5/like" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/social/v2/posts/5/like" in it && "-> 200" in it })
     }
 
     @Test
@@ -99,7 +98,7 @@ class SocialPostScreensTest {
         model.deletePost(model.posts.value!!.first { it.content == "My old post" })
         waitUntil { model.posts.value?.size == 1 }
         assertEquals(listOf("Pixels and grids"), model.posts.value!!.map { it.content })
-        assertTrue(log.readLines().any { "DELETE" in it && "/social/posts/1 " in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/social/posts/1 " in it && "-> 200" in it })
     }
 
     @Test
@@ -112,7 +111,7 @@ class SocialPostScreensTest {
 
         model.onClickLike(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
-        assertTrue(log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
     }
 
     /** The not-found dialog that [screen] shows, with [message], closes the screen on confirm. */
@@ -142,12 +141,12 @@ class SocialPostScreensTest {
         val model = comments.model<SocialCommentViewModel>()
         waitUntil { model.comments.value?.map { it.content } == listOf("Nice work") }
 
-        fun loads() = log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it }
+        fun loads() = backEnd.log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it }
         val before = loads()
         model.onCommentChanged(TextFieldValue("Thanks"))
         model.onClickCommentSubmit()
         waitUntil { loads() == before + 1 }
-        assertTrue(log.readLines().any { "POST" in it && "/sns-api/social/v2/posts/5/comments" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/sns-api/social/v2/posts/5/comments" in it && "-> 200" in it })
     }
 
     @Test
@@ -169,7 +168,7 @@ class SocialPostScreensTest {
 
         model.deleteComment(model.comments.value!!.single())
         waitUntil { model.comments.value!!.isEmpty() }
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "PATCH" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
         assertTrue(calls.any { "DELETE" in it && "/social/v2/posts/5/comments/50 " in it && "-> 200" in it })
     }
@@ -187,7 +186,7 @@ class SocialPostScreensTest {
         waitUntil { model.selectedImageData.value?.first == photo.path }
         model.onClickSave()
         waitUntil { writing.isFinishing }
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "PUT" in it && "/social/images/presigned-url" in it && "-> 200" in it })
         assertTrue(calls.any { "PUT static.jobsite.example /uploads/p1.png -> 200" in it })
         assertTrue(calls.any { "POST" in it && "/social/posts " in it && "-> 200" in it })
@@ -203,7 +202,7 @@ class SocialPostScreensTest {
 
         model.followUser("h4")
         waitUntil { model.list.value!!.single().isFollow }
-        assertTrue(log.readLines().any { "POST" in it && "/profile/h4/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/profile/h4/follow" in it && "-> 200" in it })
     }
 
     @Test
@@ -219,24 +218,12 @@ class SocialPostScreensTest {
         model.onClickApplyButton()
         waitUntil { setting.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
-        assertTrue(log.readLines().any { "POST" in it && "/social/keywords" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/social/keywords" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-social-post.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/social-post").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("social-post", device = AppStart.signedInDevice)
     }
 }

@@ -2,14 +2,12 @@ package com.selrilor.android.wanted.ui.screen.survey
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,22 +28,12 @@ class SurveyActivityTest {
         // a visitor sees the survey's head and is asked to sign in
         val signIn = app.getString(R.string.survey_result_login_title_with_count)
         waitUntil { AppStart.screenText(activity).let { signIn in it && "Remote or office?" in it } }
-        assertTrue(log.readLines().any { "GET" in it && "/api/v4/survey/1 " in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/survey/1 " in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-survey.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-survey").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-survey")
     }
 }

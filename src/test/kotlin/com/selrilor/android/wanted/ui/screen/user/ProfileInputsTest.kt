@@ -3,18 +3,16 @@ package com.selrilor.android.wanted.ui.screen.user
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.user.profile.InputSimpleIntroductionActivity
 import com.selrilor.android.wanted.ui.screen.user.profile.SalaryInputActivity
 import com.selrilor.android.wanted.viewmodel.SalaryInputParameter
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +42,7 @@ class ProfileInputsTest {
         waitUntil { activity.binding.salaryInputToolbar.menu.findItem(R.id.menu_save).isEnabled }
         activity.binding.salaryInputToolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitUntil { activity.isFinishing }
-        assertTrue(log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it })
         assertEquals(
             SalaryInputParameter("year", "KRW", 50_000_000L),
             shadowOf(activity).resultIntent.getParcelableExtra<SalaryInputParameter>("param"),
@@ -91,23 +89,13 @@ class ProfileInputsTest {
         list.getChildAt(0).performClick()
         activity.binding.toolbarSearchCompany.menu.performIdentifierAction(R.id.action_done, 0)
         waitUntil { activity.isFinishing }
-        assertTrue(log.readLines().any { "POST" in it && "/api/v3/profile/u1001hash/company_block" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v3/profile/u1001hash/company_block" in it && "-> 200" in it })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     companion object {
-        private val log = File("../target/backend-profile-inputs.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-inputs").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("profile-inputs", device = AppStart.signedInDevice)
     }
 }

@@ -5,16 +5,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.wantedplus.WantedPlusSearchViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,22 +58,12 @@ class WantedPlusScreensTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { "Hiring well" in AppStart.screenText(activity) }
         assertEquals("ab" to 1, model.searchResultTitle.value)
-        assertEquals(1, log.readLines().count { "/api/chaos/wantedplus/v1/search" in it })
+        assertEquals(1, backEnd.log.readLines().count { "/api/chaos/wantedplus/v1/search" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-reco-wantedplus.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/reco-wantedplus").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("reco-wantedplus")
     }
 }

@@ -1,14 +1,12 @@
 package com.selrilor.android.wanted.ui.screen.application.status
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,22 +31,12 @@ class ApplicationsActivityTest {
 
         assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
         assertEquals(false, ViewModelProvider(activity)[ApplicationsViewModel::class.java].showEmptyView.value)
-        assertTrue(log.readLines().any { "GET" in it && "/api/v4/applications/summary" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/applications/summary" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-apply-applications.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-applications").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-applications", device = AppStart.signedInDevice)
     }
 }

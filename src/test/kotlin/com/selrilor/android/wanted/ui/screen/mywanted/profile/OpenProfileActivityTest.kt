@@ -1,16 +1,14 @@
 package com.selrilor.android.wanted.ui.screen.mywanted.profile
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileScreenState
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,22 +35,12 @@ class OpenProfileActivityTest {
         model.followUser(model.oneidHash)
         waitUntil { model.profileInfo.value!!.isFollowed }
         assertEquals(5, model.profileInfo.value!!.followersCount)
-        assertTrue(log.readLines().any { "POST" in it && "/profile/oneid-2002/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/profile/oneid-2002/follow" in it && "-> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-profile-open.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-open").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("profile-open", device = AppStart.signedInDevice)
     }
 }

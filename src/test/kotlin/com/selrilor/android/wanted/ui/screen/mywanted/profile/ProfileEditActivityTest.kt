@@ -5,18 +5,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileCategoryUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileEditViewModel
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileSubCategoryEditViewModel
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +50,7 @@ class ProfileEditActivityTest {
         return Robolectric.buildActivity(type, started).setup().get()
     }
 
-    private fun patched() = log.readLines().count { "PATCH" in it && " /profile " in it && "-> 200" in it }
+    private fun patched() = backEnd.log.readLines().count { "PATCH" in it && " /profile " in it && "-> 200" in it }
 
     @Test
     fun hidingTheCareerSavesTheProfile() {
@@ -105,24 +103,14 @@ class ProfileEditActivityTest {
         waitUntil { subCategories.isSaveButtonEnabled.value == true }
         subCategories.onClickSave()
         waitUntil { edit.isFinishing }
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertEquals(true, calls.any { "POST" in it && "/api/v2/users/1001/categories" in it && "-> 200" in it })
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 
     companion object {
-        private val log = File("../target/backend-profile-edit.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/profile-edit").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("profile-edit", device = AppStart.signedInDevice)
     }
 }

@@ -4,13 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import backend.BackendStandIn
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +28,12 @@ class ResumeReviewActivityTest {
         val intent = ResumeReviewActivity.getIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ResumeReviewActivity::class.java, intent).setup().get()
 
-        ScreenInput.settle { laidOut(activity.window.decorView); log.readLines().any { "/reviews/list" in it } }
+        ScreenInput.settle { laidOut(activity.window.decorView); backEnd.log.readLines().any { "/reviews/list" in it } }
         // Robolectric draws no frames of the window: the Compose roots are laid out as the list's items arrive
         laidOut(activity.window.decorView)
         ScreenInput.click(activity, "Reviewed backend resume")
-        ScreenInput.settle { log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/reviews/5 " in it } }
-        val calls = log.readLines()
+        ScreenInput.settle { backEnd.log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/reviews/5 " in it } }
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "GET" in it && "/api/chaos/resumes/v1/r-1 " in it && "-> 200" in it })
     }
 
@@ -46,18 +44,8 @@ class ResumeReviewActivityTest {
     }
 
     companion object {
-        private val log = File("../target/backend-resume-review.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/resume-review").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("resume-review", device = AppStart.signedInDevice)
     }
 }

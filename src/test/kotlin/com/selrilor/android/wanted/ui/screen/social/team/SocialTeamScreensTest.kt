@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.base.socialInvitationTeamMemberActivity
 import com.selrilor.android.wanted.ui.screen.base.socialTeamProfileActivity
 import com.selrilor.android.wanted.ui.screen.base.socialUserFollowActivity
@@ -18,11 +18,9 @@ import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewM
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import com.selrilor.android.wanted.viewmodel.social.TeamProfileViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,8 +84,8 @@ class SocialTeamScreensTest {
         waitUntil { model.showTeamInviteDialog.value == true }
 
         model.approveInvitation()
-        waitUntil { log.readLines().count { "GET" in it && "/teams/4 " in it } == 3 }
-        assertTrue(log.readLines().any { "POST" in it && "/teams/user" in it && "-> 200" in it })
+        waitUntil { backEnd.log.readLines().count { "GET" in it && "/teams/4 " in it } == 3 }
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/teams/user" in it && "-> 200" in it })
     }
 
     @Test
@@ -100,7 +98,7 @@ class SocialTeamScreensTest {
         waitUntil { "Choi" in AppStart.screenText(followers) }
 
         model.follow("h5")
-        waitUntil { log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
+        waitUntil { backEnd.log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
     }
 
     @Test
@@ -114,7 +112,7 @@ class SocialTeamScreensTest {
 
         model.follow(7)
         waitUntil { (model.list.value!![1] as SocialSimpleProfileUseCase.TeamProfileUseCase).isFollow }
-        assertTrue(log.readLines().any { "POST" in it && "/teams/7/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/teams/7/follow" in it && "-> 200" in it })
     }
 
     @Test
@@ -135,7 +133,7 @@ class SocialTeamScreensTest {
         val (profile, profileModel) = teamProfile()
         val manage = open<SocialManageTeamProfileActivity>(profile.opens(profileModel::onClickSetting))
         val model = manage.model<SocialManageTeamProfileViewModel>()
-        waitUntil { log.readLines().any { "/v2/teams/3/users" in it } }
+        waitUntil { backEnd.log.readLines().any { "/v2/teams/3/users" in it } }
 
         model.onNameChanged("Mobile guild!")
         model.onClickApplyButton()
@@ -144,7 +142,7 @@ class SocialTeamScreensTest {
         model.onNameChanged("Mobile guild")
         model.onClickApplyButton()
         waitUntil { manage.isFinishing }
-        assertEquals(1, log.readLines().count { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
+        assertEquals(1, backEnd.log.readLines().count { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
     }
 
     @Test
@@ -159,20 +157,8 @@ class SocialTeamScreensTest {
     }
 
     companion object {
-        private val log = File("../target/backend-social-team.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/social-team").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("social-team", device = AppStart.signedInDevice)
     }
 }

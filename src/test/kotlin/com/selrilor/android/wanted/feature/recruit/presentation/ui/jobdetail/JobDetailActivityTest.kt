@@ -2,16 +2,14 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.ApplyStatus
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailEvent
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,26 +51,14 @@ class JobDetailActivityTest {
 
         model.setEvent(JobDetailEvent.SetOutlinkApplyComplete)
         waitUntil { model.viewState.value.applyStatus == ApplyStatus.APPLIED }
-        val calls = log.readLines()
+        val calls = backEnd.log.readLines()
         assertTrue(calls.any { "POST" in it && "/api/chaos/applications/v1/outlink " in it && "-> 200" in it })
         assertTrue(calls.any { "PUT" in it && "/api/chaos/applications/v1/outlink/42" in it && "-> 204" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-jobdetail.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/feature-jobdetail").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-jobdetail")
     }
 }

@@ -1,17 +1,14 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer
 
-import backend.BackendStandIn
 import com.android.wanted.laidOut
 import com.android.wanted.navViewModel
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
-import com.selrilor.android.wanted.start.AppStart
-import java.io.File
+import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,24 +32,12 @@ class OfferActivityTest {
         assertEquals(42, detail.viewState.value.detail.jobId)
 
         detail.setEvent(OfferDetailEvent.OfferConfirm)
-        ScreenInput.settle { log.readLines().any { "PUT" in it && "/api/chaos/proposal/v1/history/7 -> 200" in it } }
+        ScreenInput.settle { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/proposal/v1/history/7 -> 200" in it } }
     }
 
     companion object {
-        private val log = File("../target/backend-feature-offer.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-offer").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-offer")
     }
 }

@@ -2,15 +2,13 @@ package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.feature.search.presentation.ui.recent.SearchRecentScreenContract.SearchRecentEvent
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,24 +28,12 @@ class SearchRecentFragmentTest {
         val recent = search.supportFragmentManager.fragments.single { it is SearchRecentFragment }
         ViewModelProvider(recent)[SearchRecentViewModel::class.java].setEvent(SearchRecentEvent.DeleteAllRecentSearch)
         waitUntil { "kotlin developer" !in AppStart.screenText(search) }
-        assertTrue(log.readLines().any { "DELETE" in it && "/api/chaos/search/v1/recent?is_all=true -> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/api/chaos/search/v1/recent?is_all=true -> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-search.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = BackendStandIn.start(File("../src/test/resources/backend/feature-search").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-search")
     }
 }

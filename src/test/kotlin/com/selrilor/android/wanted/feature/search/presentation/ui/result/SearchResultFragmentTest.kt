@@ -3,16 +3,14 @@ package com.selrilor.android.wanted.feature.search.presentation.ui.result
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import backend.BackendStandIn
 import com.android.wanted.laidOut
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.search.DirectSearchActivity
-import java.io.File
 import jobs.wanted.id.ScreenInput
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,24 +36,12 @@ class SearchResultFragmentTest {
         // the careers search fails (no data): its tab counts none, and the other tabs still show
         assertTrue(shown.toString(), app.getString(R.string.search_result_tab_annual, "0") in shown)
         assertTrue(shown.toString(), app.getString(R.string.search_result_tab_position, "1") in shown)
-        assertTrue(log.readLines().any { "POST" in it && "/api/chaos/search/v1/recent?query=kotlin -> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/chaos/search/v1/recent?query=kotlin -> 200" in it })
     }
 
     companion object {
-        private val log = File("../target/backend-feature-searchresult.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/feature-searchresult").absoluteFile, log)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            AppStart.stopBackEnd(standIn)
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-searchresult")
     }
 }

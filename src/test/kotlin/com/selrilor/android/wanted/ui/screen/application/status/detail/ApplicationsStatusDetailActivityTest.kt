@@ -3,19 +3,17 @@ package com.selrilor.android.wanted.ui.screen.application.status.detail
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsActivity
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusFragment
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusViewModel
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,7 +55,7 @@ class ApplicationsStatusDetailActivityTest {
         model.onClickCancelApplication(0, "Found another job") // the remove menu's input dialog
         waitUntil { controller.get().isFinishing }
         assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(controller.get()).resultCode)
-        assertTrue(log.readLines().any { "PUT" in it && "/api/v2/applications/7 " in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v2/applications/7 " in it && "-> 200" in it })
     }
 
     @Test
@@ -67,24 +65,14 @@ class ApplicationsStatusDetailActivityTest {
 
         model.onClickRequestFeedback() // the request sheet's confirm
         waitUntil { model.requestFeedbackResult.value != null }
-        assertTrue(log.readLines().any { "GET" in it && "/api/v3/applications/feedback/7 " in it && "-> 200" in it })
+        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/applications/feedback/7 " in it && "-> 200" in it })
         assertEquals(false, model.requestFeedbackState.value!!.canRequest)
         assertFalse(controller.get().findViewById<View>(R.id.request_feedback_btn)!!.isEnabled)
     }
 
     companion object {
-        private val log = File("../target/backend-apply-application-detail.log").absoluteFile
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            log.delete()
-            standIn = AppStart.backEnd(File("../src/test/resources/backend/apply-application-detail").absoluteFile, log, AppStart.signedInDevice)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = AppStart.stopBackEnd(standIn)
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("apply-application-detail", device = AppStart.signedInDevice)
     }
 }

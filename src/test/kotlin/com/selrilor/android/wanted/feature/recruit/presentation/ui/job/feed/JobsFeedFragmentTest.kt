@@ -1,21 +1,15 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
-import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.waitUntil
-import com.selrilor.android.wanted.home.HomeActivity
-import com.selrilor.android.wanted.home.HomeLauncherImpl
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.AppStart
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J19: the jobs tab, the first one that home opens, with the week's picks from the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +17,7 @@ class JobsFeedFragmentTest {
 
     @Test
     fun theJobsTabShowsTheWeeksPicks() {
-        val intent = HomeLauncherImpl().getHomeIntent(RuntimeEnvironment.getApplication(), HomeStartData(tab = HomeTab.JobsFeed))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        waitUntil { home.supportFragmentManager.findFragmentByTag(HomeTab.JobsFeed.name)?.view != null }
-        val feed = home.supportFragmentManager.findFragmentByTag(HomeTab.JobsFeed.name) as JobsFeedFragment
-        val model = ViewModelProvider(feed)[JobsFeedViewModel::class.java]
+        val model = ViewModelProvider(AppStart.homeTab(HomeTab.JobsFeed) as JobsFeedFragment)[JobsFeedViewModel::class.java]
         waitUntil { !model.viewState.value.isShowLoading && model.viewState.value.weekRecommendJob.isLoaded }
 
         val picks = model.viewState.value.weekRecommendJob.weekRecommendJobList
@@ -35,21 +25,8 @@ class JobsFeedFragmentTest {
     }
 
     companion object {
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            standIn = BackendStandIn.start(
-                File("../src/test/resources/backend/feature-jobsfeed").absoluteFile,
-                File("../target/backend-feature-jobsfeed.log").absoluteFile,
-            )
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-jobsfeed")
     }
 }

@@ -1,13 +1,11 @@
 package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.simple
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendStandIn
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.start.AppStart
-import java.io.File
-import org.junit.AfterClass
+import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,21 +38,8 @@ class SimpleJobDetailActivityTest {
     }
 
     companion object {
-        private var standIn: BackendStandIn? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun backEnd() {
-            standIn = BackendStandIn.start(
-                File("../src/test/resources/backend/feature-jobdetail").absoluteFile,
-                File("../target/backend-feature-simplejobdetail.log").absoluteFile,
-            )
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() {
-            standIn?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backEnd = BackEnd("feature-jobdetail", "feature-simplejobdetail")
     }
 }
