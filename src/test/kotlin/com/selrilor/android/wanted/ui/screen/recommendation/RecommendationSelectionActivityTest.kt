@@ -9,6 +9,7 @@ import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.viewmodel.recommend.RecommendUserUseCase
 import com.selrilor.android.wanted.viewmodel.recommend.RecommendationSelectionViewModel
 import com.selrilor.android.wanted.viewmodel.recommend.SelectedRecommender
 import org.junit.Assert.assertEquals
@@ -34,9 +35,10 @@ class RecommendationSelectionActivityTest {
         val activity = Robolectric.buildActivity(RecommendationSelectionActivity::class.java, intent).setup().get()
         waitUntil { "Park Peer" in AppStart.screenText(activity) }
         assertTrue("Lee Mentor" in AppStart.screenText(activity))
-        // the next page, from the first page's next link
-        ViewModelProvider(activity)[RecommendationSelectionViewModel::class.java].loadmoreRecommendation()
-        waitUntil { "Choi Lead" in AppStart.screenText(activity) }
+        // the list, once shown, asks for the next page, by the first page's next link
+        val model = ViewModelProvider(activity)[RecommendationSelectionViewModel::class.java]
+        waitUntil { model.recommendationList.value?.size == 3 }
+        assertEquals(listOf("Lee Mentor", "Park Peer", "Choi Lead"), model.recommendationList.value!!.map { (it.item as RecommendUserUseCase).userName })
 
         activity.requireViewById<RecyclerView>(R.id.recommendation_select_recycler_view)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
