@@ -33,7 +33,7 @@ class SearchLocationFilterActivity :
     private val viewModel: SearchLocationFilterViewModel by viewModels()
     private val locationAdapter = LocationAdapter { viewModel.onSelectLocation(it) }
     private val districtAdapter = LocationAdapter { viewModel.onSelectDistrict(it) }
-    private val selectedAreaAdapter = SelectedAreaAdapter { viewModel.onDeleteSelectedArea(it) }
+    private val selectedAreaAdapter = SelectedAreaAdapter { viewModel.onDeleteSelectedArea(it, true) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
