@@ -20,4 +20,7 @@ class BackEnd(dataSet: String, logName: String = dataSet, private val device: Fi
     }
 
     override fun after() = AppStart.stopBackEnd(standIn)
+
+    /** Whether the log has a line with [method] and [path] that the stand-in answered with 200. */
+    fun called(method: String, path: String) = log.readLines().any { method in it && path in it && "-> 200" in it }
 }

@@ -44,7 +44,7 @@ class FillProfileActivityTest {
         waitUntil { next.isEnabled }
         next.performClick()
         waitUntil { activity.isFinishing }
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/chaos/keywords/v1/interest" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/chaos/keywords/v1/interest"))
     }
 
     companion object {

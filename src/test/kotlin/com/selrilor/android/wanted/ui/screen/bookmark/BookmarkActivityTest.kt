@@ -38,7 +38,7 @@ class BookmarkActivityTest {
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
         waitUntil { backEnd.log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it } }
         waitUntil { model.bookMarkList.value!!.single().isBookmark.not() }
-        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it })
+        assertTrue(backEnd.called("DELETE", "/api/v4/jobs/42/bookmarks"))
     }
 
     companion object {

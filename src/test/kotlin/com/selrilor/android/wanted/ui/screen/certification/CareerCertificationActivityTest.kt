@@ -38,7 +38,7 @@ class CareerCertificationActivityTest {
         ScreenInput.click(activity, next)
         val title = app.getString(R.string.certification_input_info_title)
         ScreenInput.settle { title in ScreenInput.texts(activity) }
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/certificates" in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/chaos/resumes/v1/certificates"))
     }
 
     companion object {

@@ -45,7 +45,7 @@ class LegacyCompanyActivityTest {
 
         activity.findViewById<View>(R.id.follow)!!.performClick()
         waitUntil { model.followUseCases.value == true }
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/chaos/users/v1/companies/3/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/chaos/users/v1/companies/3/follow"))
     }
 
     @Test

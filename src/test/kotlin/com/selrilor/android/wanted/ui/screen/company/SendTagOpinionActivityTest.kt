@@ -38,7 +38,7 @@ class SendTagOpinionActivityTest {
 
         activity.findViewById<View>(R.id.send)!!.performClick()
         waitUntil { model.sendOpinionCompleted.value != null }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v4/companies/3/tag_request" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/api/v4/companies/3/tag_request"))
     }
 
     companion object {

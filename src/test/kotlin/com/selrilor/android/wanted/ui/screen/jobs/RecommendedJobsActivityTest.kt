@@ -36,8 +36,8 @@ class RecommendedJobsActivityTest {
         assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
-        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/jobs/prediction_resume" in it && "-> 200" in it })
+        waitUntil { backEnd.called("POST", "/api/v4/jobs/42/bookmarks") }
+        assertTrue(backEnd.called("GET", "/api/v4/jobs/prediction_resume"))
     }
 
     companion object {

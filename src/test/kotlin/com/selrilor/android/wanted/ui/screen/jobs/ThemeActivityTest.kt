@@ -35,7 +35,7 @@ class ThemeActivityTest {
         waitUntil { list.adapter!!.itemCount == 2 } // the header and the job's card
         list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
-        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/v4/jobs/42/bookmarks" in it && "-> 200" in it } }
+        waitUntil { backEnd.called("POST", "/api/v4/jobs/42/bookmarks") }
         waitUntil { model.jobs.value!!.single().isBookmark }
     }
 

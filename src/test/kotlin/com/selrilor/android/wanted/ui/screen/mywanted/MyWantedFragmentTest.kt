@@ -64,7 +64,7 @@ class MyWantedFragmentTest {
         assertEquals(7, model.viewState.value.matchingSummary.interestCount)
 
         model.setJobSearchIntention("NOW")
-        waitUntil { backEnd.log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it } }
+        waitUntil { backEnd.called("PUT", "/api/v3/profile/u1001hash") }
         assertEquals("NOW", model.viewState.value.activityProfile.jobSearchIntention)
     }
 

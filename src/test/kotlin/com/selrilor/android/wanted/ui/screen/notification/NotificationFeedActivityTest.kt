@@ -34,7 +34,7 @@ class NotificationFeedActivityTest {
         val job = shadowOf(activity).nextStartedActivity
         assertEquals(JobDetailActivity::class.java.name, job.component!!.className)
         assertTrue(job.extras.toString(), "42" in job.extras.toString())
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/chaos/notifications/v1/feed" in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/chaos/notifications/v1/feed"))
     }
 
     companion object {

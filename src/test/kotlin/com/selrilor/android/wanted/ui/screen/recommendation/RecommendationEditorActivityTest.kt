@@ -45,7 +45,7 @@ class RecommendationEditorActivityTest {
         val sent = shadowOf(activity).resultIntent.getParcelableExtra("recommendation", RecommendUserUseCase::class.java)!!
         assertEquals("A careful engineer.", sent.description)
         assertEquals("u2002hash", shadowOf(activity).resultIntent.getStringExtra("user_hash"))
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v3/users/u2002hash/recommendations/7" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/v3/users/u2002hash/recommendations/7"))
     }
 
     companion object {

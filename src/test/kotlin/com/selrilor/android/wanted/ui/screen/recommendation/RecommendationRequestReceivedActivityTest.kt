@@ -36,7 +36,7 @@ class RecommendationRequestReceivedActivityTest {
         assertEquals(1024, shadowOf(activity).resultCode)
         assertEquals("u2002hash", shadowOf(activity).resultIntent.getStringExtra("user_hash"))
         assertEquals(31, shadowOf(activity).resultIntent.getIntExtra("application_id", 0))
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/request/recommendations" in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/v3/request/recommendations"))
     }
 
     companion object {

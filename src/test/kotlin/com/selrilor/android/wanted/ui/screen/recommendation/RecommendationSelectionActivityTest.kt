@@ -49,8 +49,8 @@ class RecommendationSelectionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val chosen = shadowOf(activity).resultIntent.getParcelableExtra("selected_recommender", SelectedRecommender::class.java)
         assertEquals(12, chosen!!.id)
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee" in it && "-> 200" in it })
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/users/recommendations?type=recommendee&page=2" in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/v3/users/recommendations?type=recommendee"))
+        assertTrue(backEnd.called("GET", "/api/v3/users/recommendations?type=recommendee&page=2"))
     }
 
     companion object {

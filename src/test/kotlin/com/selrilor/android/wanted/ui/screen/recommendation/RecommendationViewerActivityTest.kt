@@ -37,7 +37,7 @@ class RecommendationViewerActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
 
-        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/api/v3/users/recommendations?id=7" in it && "-> 200" in it })
+        assertTrue(backEnd.called("DELETE", "/api/v3/users/recommendations?id=7"))
     }
 
     companion object {

@@ -55,7 +55,7 @@ class SelectOrganizationActivityTest {
         waitUntil { AppStart.screenText(settings).any { "Globex" in it } }
         settings.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0)
         waitUntil { settings.isFinishing }
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v3/network/5" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/v3/network/5"))
     }
 
     /** The company page's rows, once laid out as a drawn frame does (Robolectric's frames don't lay out the list again). */

@@ -30,7 +30,7 @@ class ReferralFriendsListActivityTest {
 
         waitUntil { activity.supportFragmentManager.findFragmentByTag("recommend_done_dialog") != null }
         assertTrue(AppStart.screenText(activity).toString(), AppStart.screenText(activity).any { "Lee Mentor" in it })
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v3/users/recommendation_reply/u3003hash" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/api/v3/users/recommendation_reply/u3003hash"))
     }
 
     companion object {

@@ -56,7 +56,7 @@ class MyResumeFragmentTest {
         tab.requireView().findViewById<View>(R.id.my_profile_fab_new_resume)!!.performClick()
         assertEquals("r-2", openedResume(home))
         assertEquals(listOf("New resume", "Backend resume"), model.resumeList.value?.map { it.title })
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/chaos/resumes/v1 " in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/api/chaos/resumes/v1 "))
     }
 
     private fun openedResume(home: HomeActivity): String? {

@@ -42,7 +42,7 @@ class ResumeActivityTest {
         section.findViewById<ResumeInput>(R.id.value_url)!!.inputView.setText("https://github.example/test")
         section.findViewById<Toolbar>(R.id.resume_link_toolbar)!!.menu.performIdentifierAction(R.id.menu_item_save, 0)
 
-        waitUntil { backEnd.log.readLines().any { "POST" in it && "/api/chaos/resumes/v1/r-1/links" in it && "-> 200" in it } }
+        waitUntil { backEnd.called("POST", "/api/chaos/resumes/v1/r-1/links") }
         waitUntil { host.childFragmentManager.primaryNavigationFragment is ResumeHomeFragment }
     }
 
@@ -62,7 +62,7 @@ class ResumeActivityTest {
 
         sheet.findViewById<View>(R.id.tvWriteLater)!!.performClick()
         waitUntil { activity.isFinishing }
-        waitUntil { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/resumes/v1/r-1/pdf" in it && "-> 200" in it } }
+        waitUntil { backEnd.called("PUT", "/api/chaos/resumes/v1/r-1/pdf") }
     }
 
     companion object {

@@ -43,7 +43,7 @@ class ResumeSelectActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("r-2", shadowOf(activity).resultIntent.getStringExtra("RESULT_SELECTED_RESUME_KEY"))
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/chaos/resumes/v1/r-2" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/chaos/resumes/v1/r-2"))
     }
 
     companion object {

@@ -55,7 +55,7 @@ class SearchLocationFilterActivityTest {
         activity.requireViewById<View>(R.id.applyButton).performClick()
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/chaos/search/v2/filter" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/api/chaos/search/v2/filter"))
     }
 
     companion object {

@@ -46,7 +46,7 @@ class LogoutTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("com.selrilor.android.wanted.IntroActivity", shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/v1/auth/token" in it && "-> 200" in it })
+        assertTrue(backEnd.called("DELETE", "/v1/auth/token"))
         assertNull(OneId.getCookie())
     }
 

@@ -83,7 +83,7 @@ class SocialPostScreensTest {
         model.onClickLikePost(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
         assertEquals(1, model.post.value!!.likesCount)
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/social/v2/posts/5/like" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/social/v2/posts/5/like"))
     }
 
     @Test
@@ -98,7 +98,7 @@ class SocialPostScreensTest {
         model.deletePost(model.posts.value!!.first { it.content == "My old post" })
         waitUntil { model.posts.value?.size == 1 }
         assertEquals(listOf("Pixels and grids"), model.posts.value!!.map { it.content })
-        assertTrue(backEnd.log.readLines().any { "DELETE" in it && "/social/posts/1 " in it && "-> 200" in it })
+        assertTrue(backEnd.called("DELETE", "/social/posts/1 "))
     }
 
     @Test
@@ -111,7 +111,7 @@ class SocialPostScreensTest {
 
         model.onClickLike(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/social/v2/posts/9/like" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/social/v2/posts/9/like"))
     }
 
     /** The not-found dialog that [screen] shows, with [message], closes the screen on confirm. */
@@ -146,7 +146,7 @@ class SocialPostScreensTest {
         model.onCommentChanged(TextFieldValue("Thanks"))
         model.onClickCommentSubmit()
         waitUntil { loads() == before + 1 }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/sns-api/social/v2/posts/5/comments" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/sns-api/social/v2/posts/5/comments"))
     }
 
     @Test
@@ -202,7 +202,7 @@ class SocialPostScreensTest {
 
         model.followUser("h4")
         waitUntil { model.list.value!!.single().isFollow }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/profile/h4/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/profile/h4/follow"))
     }
 
     @Test
@@ -218,7 +218,7 @@ class SocialPostScreensTest {
         model.onClickApplyButton()
         waitUntil { setting.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/social/keywords" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/social/keywords"))
     }
 
     companion object {

@@ -28,7 +28,7 @@ class SurveyActivityTest {
         // a visitor sees the survey's head and is asked to sign in
         val signIn = app.getString(R.string.survey_result_login_title_with_count)
         waitUntil { AppStart.screenText(activity).let { signIn in it && "Remote or office?" in it } }
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/survey/1 " in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/v4/survey/1 "))
     }
 
     companion object {

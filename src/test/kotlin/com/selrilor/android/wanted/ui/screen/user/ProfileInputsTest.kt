@@ -42,7 +42,7 @@ class ProfileInputsTest {
         waitUntil { activity.binding.salaryInputToolbar.menu.findItem(R.id.menu_save).isEnabled }
         activity.binding.salaryInputToolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         waitUntil { activity.isFinishing }
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v3/profile/u1001hash" in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/v3/profile/u1001hash"))
         assertEquals(
             SalaryInputParameter("year", "KRW", 50_000_000L),
             shadowOf(activity).resultIntent.getParcelableExtra<SalaryInputParameter>("param"),
@@ -89,7 +89,7 @@ class ProfileInputsTest {
         list.getChildAt(0).performClick()
         activity.binding.toolbarSearchCompany.menu.performIdentifierAction(R.id.action_done, 0)
         waitUntil { activity.isFinishing }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v3/profile/u1001hash/company_block" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/api/v3/profile/u1001hash/company_block"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 

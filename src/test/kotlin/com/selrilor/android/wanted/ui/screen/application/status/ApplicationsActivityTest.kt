@@ -31,7 +31,7 @@ class ApplicationsActivityTest {
 
         assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
         assertEquals(false, ViewModelProvider(activity)[ApplicationsViewModel::class.java].showEmptyView.value)
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v4/applications/summary" in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/v4/applications/summary"))
     }
 
     companion object {

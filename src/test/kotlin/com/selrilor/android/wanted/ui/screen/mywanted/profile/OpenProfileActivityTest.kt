@@ -35,7 +35,7 @@ class OpenProfileActivityTest {
         model.followUser(model.oneidHash)
         waitUntil { model.profileInfo.value!!.isFollowed }
         assertEquals(5, model.profileInfo.value!!.followersCount)
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/profile/oneid-2002/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/profile/oneid-2002/follow"))
     }
 
     companion object {

@@ -50,6 +50,16 @@ class ProfileEditActivityTest {
         return Robolectric.buildActivity(type, started).setup().get()
     }
 
+    /** Types [text] into the edit screen's [input], saves, and checks that the save sent one PATCH. */
+    private fun typeAndSave(edit: Activity, input: Int, text: String) {
+        edit.findViewById<EditText>(input)!!.setText(text)
+        waitUntil { edit.findViewById<View>(R.id.btn_save)!!.isEnabled }
+        val before = patched()
+        edit.findViewById<View>(R.id.btn_save)!!.performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals(before + 1, patched())
+    }
+
     private fun patched() = backEnd.log.readLines().count { "PATCH" in it && " /profile " in it && "-> 200" in it }
 
     @Test
@@ -69,12 +79,7 @@ class ProfileEditActivityTest {
         val (activity, model) = open()
         val edit = next(activity, ProfileNicknameEditActivity::class.java, model::onClickChangeNickname)
 
-        edit.findViewById<EditText>(R.id.input_name)!!.setText("NewNick")
-        waitUntil { edit.findViewById<View>(R.id.btn_save)!!.isEnabled }
-        val before = patched()
-        edit.findViewById<View>(R.id.btn_save)!!.performClick()
-        waitUntil { edit.isFinishing }
-        assertEquals(before + 1, patched())
+        typeAndSave(edit, R.id.input_name, "NewNick")
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("NewNick", shadowOf(edit).resultIntent.getStringExtra("KEY_NICKNAME"))
     }
@@ -84,12 +89,7 @@ class ProfileEditActivityTest {
         val (activity, model) = open()
         val edit = next(activity, ProfileDescriptionEditActivity::class.java, model::onClickChangeDescription)
 
-        edit.findViewById<EditText>(R.id.input_description)!!.setText("New intro")
-        waitUntil { edit.findViewById<View>(R.id.btn_save)!!.isEnabled }
-        val before = patched()
-        edit.findViewById<View>(R.id.btn_save)!!.performClick()
-        waitUntil { edit.isFinishing }
-        assertEquals(before + 1, patched())
+        typeAndSave(edit, R.id.input_description, "New intro")
         assertEquals("New intro", shadowOf(edit).resultIntent.getStringExtra("KEY_DESCRIPTION"))
     }
 

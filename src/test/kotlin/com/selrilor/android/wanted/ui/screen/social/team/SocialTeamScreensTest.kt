@@ -85,7 +85,7 @@ class SocialTeamScreensTest {
 
         model.approveInvitation()
         waitUntil { backEnd.log.readLines().count { "GET" in it && "/teams/4 " in it } == 3 }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/teams/user" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/teams/user"))
     }
 
     @Test
@@ -98,7 +98,7 @@ class SocialTeamScreensTest {
         waitUntil { "Choi" in AppStart.screenText(followers) }
 
         model.follow("h5")
-        waitUntil { backEnd.log.readLines().any { "POST" in it && "/profile/h5/follow" in it && "-> 200" in it } }
+        waitUntil { backEnd.called("POST", "/profile/h5/follow") }
     }
 
     @Test
@@ -112,7 +112,7 @@ class SocialTeamScreensTest {
 
         model.follow(7)
         waitUntil { (model.list.value!![1] as SocialSimpleProfileUseCase.TeamProfileUseCase).isFollow }
-        assertTrue(backEnd.log.readLines().any { "POST" in it && "/teams/7/follow" in it && "-> 200" in it })
+        assertTrue(backEnd.called("POST", "/teams/7/follow"))
     }
 
     @Test

@@ -55,7 +55,7 @@ class ApplicationsStatusDetailActivityTest {
         model.onClickCancelApplication(0, "Found another job") // the remove menu's input dialog
         waitUntil { controller.get().isFinishing }
         assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(controller.get()).resultCode)
-        assertTrue(backEnd.log.readLines().any { "PUT" in it && "/api/v2/applications/7 " in it && "-> 200" in it })
+        assertTrue(backEnd.called("PUT", "/api/v2/applications/7 "))
     }
 
     @Test
@@ -65,7 +65,7 @@ class ApplicationsStatusDetailActivityTest {
 
         model.onClickRequestFeedback() // the request sheet's confirm
         waitUntil { model.requestFeedbackResult.value != null }
-        assertTrue(backEnd.log.readLines().any { "GET" in it && "/api/v3/applications/feedback/7 " in it && "-> 200" in it })
+        assertTrue(backEnd.called("GET", "/api/v3/applications/feedback/7 "))
         assertEquals(false, model.requestFeedbackState.value!!.canRequest)
         assertFalse(controller.get().findViewById<View>(R.id.request_feedback_btn)!!.isEnabled)
     }
