@@ -4,7 +4,7 @@ package com.android.wanted.recruit.presentation.explore
  * 채용공고 리스트 애널리틱스
  */
 class AnalyticsPositionListEffect(
-    private val filter: ExploreScreenContract.ExploreFilter
+    private val filter: ExploreFilter
 ) : () -> ExploreScreenContract.ExploreSideEffect {
 
     /**

@@ -6,9 +6,9 @@ import com.selrilor.domain.model.explore.ExploreFilterModel
 /**
  * Reports only the keys of the selected locations; an empty selection yields an empty region list.
  */
-internal class AnalyticsRegionEffect(private val filter: ExploreScreenContract.ExploreFilter) : () -> Effect {
+internal class AnalyticsRegionEffect(private val filter: ExploreFilter) : () -> Effect {
     override fun invoke(): Effect =
         Effect.AnalyticsSetRegion(
-            regionList = filter.selectedLocationList.map(ExploreFilterModel::key),
+            selectedLocationList = filter.selectedLocationList.map(ExploreFilterModel::key),
         )
 }

@@ -16,7 +16,7 @@ class InitProfileStateUpdate(
         return state.copy(
             userName = result.name,
             filter = state.filter.copy(
-                selectedCategory = if(useProfileCategory) category else state.filter.selectedCategory,
+                selectedCategory = if(useProfileCategory) category ?: FilterCategoryModel() else state.filter.selectedCategory,
                 selectedSubCategoryList = if (!useProfileCategory) state.filter.selectedSubCategoryList else if(subCategoryList.size > 5) emptyList() else subCategoryList,
             )
         )

@@ -3,7 +3,7 @@ package com.android.wanted.recruit.presentation.explore
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
 
 /**
- * 공고상세 화면 이동 (isOpen = true)
+ * 공고상세 화면 이동 (isLogin = true)
  */
 class MoveToJobDetailEffectTrueAlt(
     private val jobDetail: JobCardModel
@@ -13,7 +13,7 @@ class MoveToJobDetailEffectTrueAlt(
      * Produces the same effect as MoveToJobDetailEffectTrue.
      */
     override fun invoke(): ExploreScreenContract.ExploreSideEffect = ExploreScreenContract.ExploreSideEffect.OnMoveJobDetail(
-        isOpen = true,
-        jobDetail = jobDetail
+        isLogin = true,
+        detail = jobDetail
     )
 }

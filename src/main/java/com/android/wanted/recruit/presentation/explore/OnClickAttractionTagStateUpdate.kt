@@ -1,6 +1,6 @@
 package com.android.wanted.recruit.presentation.explore
 
-class OnClickAttractionTagStateUpdate(private val filter : ExploreScreenContract.ExploreFilter) : (ExploreScreenContract.ExploreViewState) -> ExploreScreenContract.ExploreViewState {
+class OnClickAttractionTagStateUpdate(private val filter : ExploreFilter) : (ExploreScreenContract.ExploreViewState) -> ExploreScreenContract.ExploreViewState {
     /**
      * Replaces the whole filter and keeps every other state field.
      */

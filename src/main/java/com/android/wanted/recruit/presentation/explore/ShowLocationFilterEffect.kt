@@ -8,7 +8,7 @@ import com.android.wanted.recruit.presentation.explore.ExploreScreenContract.Exp
  */
 internal class ShowLocationFilterEffect(
     private val isLogin: Boolean,
-    private val filter: ExploreScreenContract.ExploreFilter
+    private val filter: ExploreFilter
 ) : () -> Effect {
     override fun invoke(): Effect = Effect.ShowLocationFilter(
         isLogin = isLogin,

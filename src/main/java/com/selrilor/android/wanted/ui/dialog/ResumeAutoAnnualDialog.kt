@@ -102,13 +102,12 @@ fun ResumeAutoAnnual(
       // update runs after inflation and again on recomposition, so the click handler is set each
       // time and calls the latest onClickButton.
       AndroidViewBinding(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().height(50.dp),
         factory = DsButtonBinding::inflate,
         update = {
           val view = this.root
           view.setText(root.context.getString(R.string.common_action_save))
           view.setType(OldButton.Type.FILL_BLUE)
-          view.setSize(OldButton.Size.LARGE)
           view.clickOnce {
             onClickButton()
           }

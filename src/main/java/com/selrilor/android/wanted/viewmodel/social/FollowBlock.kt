@@ -13,6 +13,6 @@ class FollowBlock(
      * Collects the follow request. Success marks the post as followed, and failure is only logged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        collectWithCatch(api, FollowSuccess(viewModel), FollowError())
+        api.collectWithCatch(FollowSuccess(viewModel), FollowError())
     }
 }

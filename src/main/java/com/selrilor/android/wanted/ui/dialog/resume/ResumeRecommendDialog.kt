@@ -50,24 +50,24 @@ class ResumeRecommendDialog : DialogFragment() {
                     // Every action sets its result on REQUEST_KEY and then dismisses, so a
                     // listener gets exactly one of the three RESULT_KEY values per tap.
                     ResumeConfirmScreen(
-                        scrollState = scrollState,
+                        state = scrollState,
                         isEnableReview = isEnableReview,
                         userName = userName,
-                        onConfirmRequestReviewAction = {
+                        onClickAiReview = {
                             setFragmentResult(
                                 REQUEST_KEY,
                                 bundleOf(RESULT_KEY to RESUME_RECOMMEND_RESULT_REVIEW)
                             )
                             dismiss()
                         },
-                        onConfirmRequestPositionAction = {
+                        onClickRequestPosition = {
                             setFragmentResult(
                                 REQUEST_KEY,
                                 bundleOf(RESULT_KEY to RESUME_RECOMMEND_RESULT_REQUEST_POSITION)
                             )
                             dismiss()
                         },
-                        onConfirmCloseAction = {
+                        onClickBack = {
                             setFragmentResult(
                                 REQUEST_KEY,
                                 bundleOf(RESULT_KEY to RESUME_RECOMMEND_RESULT_CLOSE)

@@ -9,12 +9,12 @@ internal class BenefitDetailButtonBinder(
 ) : (DsButtonBinding) -> Unit {
 
     /**
-     * Only the text and action vary; type and size are always FILL_BLUE and MEDIUM.
+     * Only the text and action vary; the type is always FILL_BLUE, and the size is
+     * the button's own, the medium one (40dp high).
      */
     override operator fun invoke(binding: DsButtonBinding) {
         binding.root.setText(buttonText)
         binding.root.setType(OldButton.Type.FILL_BLUE)
-        binding.root.setSize(OldButton.Size.MEDIUM)
         // The click goes through clickOnce, not a plain listener.
         binding.root.clickOnce(BenefitDetailButtonClick(buttonAction))
     }

@@ -130,7 +130,7 @@ private fun ResumeConfirmContents(
         if (isEnableReview) {
             ResumeConfirmMenu(
                 title = stringResource(R.string.resume_confirm_menu1_title),
-                icon = R.drawable.ic_badge_recommender_ai,
+                res = R.drawable.ic_badge_recommender_ai,
                 description = stringResource(R.string.resume_confirm_menu1_description),
                 items = listOf(
                     stringResource(R.string.resume_confirm_menu1_item1),
@@ -138,16 +138,16 @@ private fun ResumeConfirmContents(
                     stringResource(R.string.resume_confirm_menu1_item3),
                     stringResource(R.string.resume_confirm_menu1_item4)
                 ),
-                buttonText = stringResource(R.string.resume_confirm_menu1_button),
+                confirm = stringResource(R.string.resume_confirm_menu1_button),
                 onClick = onClickAiReview
             )
             Spacer(modifier = Modifier.size(10.dp))
         }
         ResumeConfirmMenu(
             title = stringResource(R.string.resume_confirm_menu2_title),
-            icon = R.drawable.ic_preference_icon_medium,
+            res = R.drawable.ic_preference_icon_medium,
             description = stringResource(R.string.resume_confirm_menu2_description, userName),
-            buttonText = stringResource(R.string.resume_confirm_menu2_button),
+            confirm = stringResource(R.string.resume_confirm_menu2_button),
             onClick = onClickRequestPosition
         )
     }
@@ -182,7 +182,7 @@ private fun ColumnScope.ResumeConfirmTitle(
         modifier = Modifier.padding(horizontal = 10.dp),
         style = WantedTextStyle(
             color = R.color.common_black,
-            topStyle = DesignSystemTheme.typography.heading2Bold
+            textStyle = DesignSystemTheme.typography.heading2Bold
         )
     )
     Spacer(modifier = Modifier.size(dimensionResource(R.dimen.padding_normal_20)))
@@ -191,7 +191,7 @@ private fun ColumnScope.ResumeConfirmTitle(
         modifier = Modifier.padding(horizontal = 10.dp),
         style = WantedTextStyle(
             color = R.color.common_black,
-            topStyle = DesignSystemTheme.typography.body2Regular
+            textStyle = DesignSystemTheme.typography.body2Regular
         )
     )
     Spacer(modifier = Modifier.size(dimensionResource(R.dimen.padding_normal_14)))

@@ -91,9 +91,9 @@ fun JobsFeedThemeRowItem(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.Top,
             ) {
-                // Every logo in the list is drawn in list order, 6dp apart; this row does not cap
-                // how many appear.
-                jobTheme.companyLogos.forEach { logo -> LogoIcon(logo = logo) }
+                // Every company logo in the list (the model holds them as Any) is drawn in list
+                // order, 6dp apart; this row does not cap how many appear.
+                jobTheme.companyLogos.filterIsInstance<ThemeCompanyLogoModel>().forEach { logo -> LogoIcon(logo = logo) }
             }
         },
         moreCompanyCount = {
@@ -177,8 +177,8 @@ private fun JobsFeedThemeRowItemLayout(
                 // on all sides, so white text stays legible over light areas of any thumbnail.
                 ProvideTextStyle(
                     value = WantedTextStyle(
-                        colorId = R.color.wantedColor_staticWhite,
-                        base = DesignSystemTheme.typography.headline2Bold,
+                        color = R.color.wantedColor_staticWhite,
+                        textStyle = DesignSystemTheme.typography.headline2Bold,
                     ).copy(
                         shadow = Shadow(
                             color = colorResource(id = R.color.wantedColor_staticBlack).copy(alpha = 0.35f),
@@ -206,8 +206,8 @@ private fun JobsFeedThemeRowItemLayout(
             Spacer(modifier = Modifier.size(10.dp))
             ProvideTextStyle(
                 value = WantedTextStyle(
-                    colorId = R.color.basic_label,
-                    base = DesignSystemTheme.typography.label2Bold,
+                    color = R.color.basic_label,
+                    textStyle = DesignSystemTheme.typography.label2Bold,
                 ),
             ) {
                 moreCompanyCount()
