@@ -8,14 +8,14 @@ class CustomCategoryCombiner {
 
     /**
      * Each failed input falls back to an empty CategoryTagModel or empty list, so the result
-     * always carries isCategoryTag = true.
+     * always carries result = true.
      */
     operator fun invoke(
         userConfiguredCategory: Result<CategoryTagModel>,
         manageCategories: Result<List<CategoryTagModel>>
     ) = CustomCategoryResult(
-        isCategoryTag = true,
-        customCategory = userConfiguredCategory.getOrDefault(CategoryTagModel()),
-        defaultCategoryList = manageCategories.getOrDefault(emptyList())
+        result = true,
+        category = userConfiguredCategory.getOrDefault(CategoryTagModel()),
+        subCategory = manageCategories.getOrDefault(emptyList())
     )
 }

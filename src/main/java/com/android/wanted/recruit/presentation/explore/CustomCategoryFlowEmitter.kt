@@ -8,7 +8,7 @@ class CustomCategoryFlowEmitter {
     suspend operator fun invoke(
         collector: FlowCollector<CustomCategoryResult>
     ) {
-        // Emits exactly one result with isCategoryTag false; every other field keeps its default.
-        collector.emit(CustomCategoryResult(isCategoryTag = false))
+        // Emits exactly one result with result false; every other field keeps its default.
+        collector.emit(CustomCategoryResult(result = false))
     }
 }
