@@ -74,6 +74,14 @@ class RecommendationSentFragment :
         viewModel.loadRecommendation()
     }
 
+    /** 1024: a recommendation request answered on the requests screen, to be written for its user. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 1024 && data != null) {
+            startActivity(Intent(activity, RecommendationEditorActivity::class.java).putExtras(data))
+        }
+    }
+
     private fun confirmDelete(recommendation: RecommendUserUseCase) {
         val userName = if (recommendation.isDormantMember) getString(R.string.profile_name_dormancy_member)
         else recommendation.userName

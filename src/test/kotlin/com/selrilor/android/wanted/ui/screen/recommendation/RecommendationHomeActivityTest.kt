@@ -18,7 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J87: the recommendations home of a signed-in user, opened on its received tab as the profile opens it. */
+/**
+ * J87: the recommendations home of a signed-in user, opened on its received tab as the profile
+ * opens it; J90: a request answered on the requests screen opens the editor.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RecommendationHomeActivityTest {
@@ -39,6 +42,14 @@ class RecommendationHomeActivityTest {
         val requests = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecommendationRequestReceivedActivity::class.java.name, requests.intent.component!!.className)
         assertEquals(265, requests.requestCode)
+
+        // J90: a request answered there (1024) opens the editor for its user, from the sent tab
+        val answer = Intent().putExtra("user_hash", "u2002hash").putExtra("application_id", 31)
+        shadowOf(activity).receiveResult(requests.intent, 1024, answer)
+        val editor = shadowOf(activity).nextStartedActivity
+        assertEquals(RecommendationEditorActivity::class.java.name, editor.component!!.className)
+        assertEquals("u2002hash", editor.getStringExtra("user_hash"))
+        assertEquals(31, editor.getIntExtra("application_id", 0))
     }
 
     companion object {
