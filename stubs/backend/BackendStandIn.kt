@@ -1,9 +1,9 @@
 // Stand-in for the app's back end (its API hosts can't be had here): one HTTPS server that answers
 // each request from the data files that the person running it writes, keeps the bodies that the
-// app sends, and logs every request with the data file that answered it, or none. It holds no
-// answers of its own. The app reaches it through the JVM's settings (see README, "Back-end
-// stand-in"): a hosts file maps the app's host names to this machine and a trust store holds the
-// stand-in's certificate, whose key the stand-in serves with.
+// app sends, and logs every request with the data file that answered it (or none) and the body
+// that came with it. It holds no answers of its own. The app reaches it through the JVM's
+// settings (see README, "Back-end stand-in"): a hosts file maps the app's host names to this
+// machine and a trust store holds the stand-in's certificate, whose key the stand-in serves with.
 package backend
 
 import com.google.gson.JsonArray
@@ -59,7 +59,7 @@ class BackendStandIn private constructor(
         } ?: ""
         log("$method ${exchange.requestHeaders.getFirst("Host")} ${exchange.requestURI.rawPath}" +
             (exchange.requestURI.rawQuery?.let { "?$it" } ?: "") + " -> $status " +
-            (found?.first ?: "no data file"))
+            (found?.first ?: "no data file") + (if (sent.isEmpty()) "" else " sent $sent"))
         val bytes = body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

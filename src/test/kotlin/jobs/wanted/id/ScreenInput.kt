@@ -63,6 +63,12 @@ object ScreenInput {
         if (frames) frames()
     }
 
+    /** Taps the screen's check box number [index] (in the order shown). */
+    fun tick(activity: Activity, index: Int = 0) {
+        nodes(activity).filter { SemanticsProperties.ToggleableState in it.config }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
     /**
      * [settle] for a screen that never leaves the main looper idle (a running countdown), on
      * which idleFor never returns: its tasks run one at a time.

@@ -38,10 +38,10 @@ abstract class AbsCertificationRepository constructor(
         }
 
     override fun postAuthByNHIS(
-        provider: String,
         name: String,
         birth: String,
-        phone: String
+        phone: String,
+        provider: String
     ): Flow<CertificationContract.AuthResponse> = flow {
         val request = ApiRequest.CertificateAuthRequest(
             provider,

@@ -17,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * J53: career certification, on a device where the app has career connect on: the intro checks the
- * user's certificates and the service's status, and its next step asks for the simple authentication.
+ * user's certificates and the service's status, and its next step asks for the simple authentication,
+ * which sends the user's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -39,6 +40,17 @@ class CareerCertificationActivityTest {
         val title = app.getString(R.string.certification_input_info_title)
         ScreenInput.settle { title in ScreenInput.texts(activity) }
         assertTrue(backEnd.called("GET", "/api/chaos/resumes/v1/certificates"))
+
+        // the user's details (Kakao's authentication, the first one), each sent in its own place
+        ScreenInput.type(activity, "Kim Test", 0)
+        ScreenInput.type(activity, "19900101", 1)
+        ScreenInput.type(activity, "01012345678", 2)
+        ScreenInput.tick(activity)
+        Thread.sleep(200) // the button takes no tap within 200 ms (of real time) of the last one
+        ScreenInput.click(activity, app.getString(R.string.certification_complete))
+        val body = """{"provider":"kakao","user_info":{"name":"Kim Test","phone":"01012345678","birthday":"19900101"}}"""
+        ScreenInput.settle { backEnd.called("POST", "/nhis/v1/auth") }
+        assertTrue(backEnd.log.readLines().any { "/nhis/v1/auth" in it && it.endsWith(" sent $body") })
     }
 
     companion object {
