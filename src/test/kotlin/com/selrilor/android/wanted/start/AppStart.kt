@@ -69,14 +69,20 @@ object AppStart {
         }
     }
 
-    /** The activities in the order they were started; the last one is the screen the start shows. */
-    fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000): List<Activity> {
+    /**
+     * The activities in the order they were started; the last one is the screen the start shows.
+     * The start is the launcher's, or [link]'s (a link opened from outside the app).
+     */
+    fun start(timeoutMillis: Long = 30_000, settleMillis: Long = 2_000, link: Intent? = null): List<Activity> {
         installDevice()
         val app = RuntimeEnvironment.getApplication()
         // the answer that the user gives to the permission dialogs (notifications): allowed
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        // a device without Google Play services, on which the advertising id's service can't be
+        // bound (Robolectric takes the bind and never connects it, so the Facebook SDK waited on it)
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val launch = link ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         val started = mutableListOf(launchActivity(launch).get())
         val end = System.currentTimeMillis() + timeoutMillis
@@ -86,7 +92,8 @@ object AppStart {
             // background threads (network, WorkManager) get real time to finish
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
-            val next = shadowOf(app).nextStartedActivity
+            // an app's own link names no activity: the one that the manifest gives it
+            val next = shadowOf(app).nextStartedActivity?.let { if (it.component == null) resolve(it) else it }
             if (next != null && next.component?.packageName == app.packageName) {
                 started += launchActivity(next).get()
                 quietSince = System.currentTimeMillis()
@@ -97,9 +104,13 @@ object AppStart {
         return started
     }
 
+    private fun resolve(intent: Intent): Intent? = RuntimeEnvironment.getApplication().let { app ->
+        app.packageManager.resolveActivity(intent, 0)?.let { intent.setClassName(app, it.activityInfo.name) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun launchActivity(intent: Intent): ActivityController<Activity> {
-        val name = intent.component!!.className
+        val name = (intent.component ?: resolve(intent)?.component)!!.className
         val type = runCatching { Class.forName(name) as Class<Activity> }
             .getOrElse { error("$name is not in the build") }
         return Robolectric.buildActivity(type, intent).setup()
