@@ -78,7 +78,7 @@ class SocialManageTeamProfileActivity : Hilt_SocialManageTeamProfileActivity() {
                             }
                         )
                     },
-                    bottomBar = {},
+                    bottomBar = { SocialManageTeamProfileBottomBar(viewModel) },
                 ) {
                     Box(Modifier.padding(it)) { SocialManageTeamProfileScreen(viewModel) }
                 }
