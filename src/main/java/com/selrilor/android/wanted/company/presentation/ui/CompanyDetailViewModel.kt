@@ -460,8 +460,8 @@ internal class CompanyDetailViewModel @Inject constructor(
 
     // A failed or empty position result yields an empty list and an empty map without asking for
     // categories, so combine still gets a value. Otherwise the categories for every position's
-    // categoryId are fetched and paired with the positions. getOrThrow rethrows a lookup failure
-    // into the combined flow.
+    // categoryId are fetched and paired with the positions; a failed lookup pairs them with no
+    // categories.
     private fun getPosition(
         model: CompanyInfoForWantedUiModel,
     ): Flow<Pair<List<CompanyPositionModel>, Map<Int, CategoryTagModel>>> = getCompanyPositionUseCase(
@@ -476,7 +476,7 @@ internal class CompanyDetailViewModel @Inject constructor(
             getCategoryWithIdUseCase(
                 positions.map { it.categoryId },
             ).map { result ->
-                positions to result.getOrThrow()
+                positions to result.getOrDefault(emptyMap())
             }
         }
     }
