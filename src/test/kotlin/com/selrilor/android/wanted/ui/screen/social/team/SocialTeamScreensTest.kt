@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.base.socialInvitationTeamMemberActivity
@@ -18,6 +19,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialManageTeamProfileViewM
 import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import com.selrilor.android.wanted.viewmodel.social.TeamProfileViewModel
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -140,7 +142,7 @@ class SocialTeamScreensTest {
         assertEquals(SocialInputStatus.ERROR, model.nameInputStatus.value)
 
         model.onNameChanged("Mobile guild")
-        model.onClickApplyButton()
+        ScreenInput.click(manage, manage.getString(R.string.complete))
         waitUntil { manage.isFinishing }
         assertEquals(1, backEnd.log.readLines().count { "PATCH" in it && "/teams/3 " in it && "-> 200" in it })
     }
