@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The company page (J63) as the app opens it, with the company from the back-end stand-in
- * (backend/company-page: a level-2 company that keeps its sales private, with two salary sources).
+ * (backend/company-page: a level-2 company that keeps its sales private, with two salary sources
+ * and one open position; the stand-in holds no category list, so that call answers 404).
  * The screen is tall enough that the page's list lays out every section.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,8 @@ class CompanyActivityTest {
         assertTrue(app.getString(R.string.company_sales) to app.getString(R.string.company_private_info) in rows)
         assertTrue(app.getString(R.string.user_company_detail_website) to "-" in rows)
         assertFalse(app.getString(R.string.user_company_detail_ticker) in text())
+        // its open position, though the category list (that names a position's category) is refused
+        waitUntil { (model.viewState.value.companyDetailScreenState as? CompanyDetailScreenState.WantedCompanyDetail)?.companyPositions?.map { it.position } == listOf("Android developer") }
 
         // the salary chart shows the default source (NPS) until the user taps another
         tap(activity, CompanyInfoSource.FSS.shortName)
