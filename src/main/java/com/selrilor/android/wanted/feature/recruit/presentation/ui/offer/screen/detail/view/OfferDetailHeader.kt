@@ -255,7 +255,7 @@ private object DT {
     object colors {
         object adjustable {
             val staticBlack = R.color.static_black
-            val staticWhiteTuned = R.color.static_white
+            val staticWhiteTuned = R.color.label_normal // tuned to the header's light background
             val suBlue = R.color.wanted_blue_700
             val textGray = R.color.text_gray
         }
