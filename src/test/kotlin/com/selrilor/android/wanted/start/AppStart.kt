@@ -82,7 +82,8 @@ object AppStart {
         // a device without Google Play services, on which the advertising id's service can't be
         // bound (Robolectric takes the bind and never connects it, so the Facebook SDK waited on it)
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
-        val launch = link ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val launch = link?.let { resolve(it) ?: error("no activity of the app takes $it") }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         val started = mutableListOf(launchActivity(launch).get())
         val end = System.currentTimeMillis() + timeoutMillis
@@ -110,7 +111,7 @@ object AppStart {
 
     @Suppress("UNCHECKED_CAST")
     private fun launchActivity(intent: Intent): ActivityController<Activity> {
-        val name = (intent.component ?: resolve(intent)?.component)!!.className
+        val name = intent.component!!.className
         val type = runCatching { Class.forName(name) as Class<Activity> }
             .getOrElse { error("$name is not in the build") }
         return Robolectric.buildActivity(type, intent).setup()
