@@ -1,8 +1,10 @@
 package com.selrilor.android.wanted.ui.screen.recommendation
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.android.wanted.waitUntil
+import com.google.android.material.tabs.TabLayout
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
@@ -20,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * J87: the recommendations home of a signed-in user, opened on its received tab as the profile
- * opens it; J90: a request answered on the requests screen opens the editor.
+ * opens it, then its sent and refer tabs; J90: a request answered on the requests screen opens the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -37,7 +39,15 @@ class RecommendationHomeActivityTest {
         val badge = activity.requireViewById<TextView>(R.id.badge_count)
         waitUntil { badge.text == "2" }
 
-        activity.requireViewById<android.view.View>(R.id.menu_notification).performClick()
+        // past the guide, a tap on the sent tab, then on the refer tab, shows each tab's rows
+        activity.requireViewById<View>(R.id.recommendation_home_page_start).performClick()
+        val tabs = activity.requireViewById<TabLayout>(R.id.recommendation_home_tab_layout)
+        tabs.getTabAt(RecommendationTab.SENT.ordinal)!!.view.performClick()
+        waitUntil { AppStart.screenText(activity).containsAll(listOf("Kim Mentee", "Jung Junior")) }
+        tabs.getTabAt(RecommendationTab.REFER.ordinal)!!.view.performClick()
+        waitUntil { AppStart.screenText(activity).containsAll(listOf("Han Designer", "Yoon Planner")) }
+
+        activity.requireViewById<View>(R.id.menu_notification).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val requests = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecommendationRequestReceivedActivity::class.java.name, requests.intent.component!!.className)
