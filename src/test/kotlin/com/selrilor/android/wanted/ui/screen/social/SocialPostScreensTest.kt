@@ -114,10 +114,14 @@ class SocialPostScreensTest {
         assertTrue(backEnd.called("PUT", "/social/v2/posts/9/like"))
     }
 
-    /** The not-found dialog that [screen] shows, with [message], closes the screen on confirm. */
+    /**
+     * The not-found dialog that [screen] shows, with [message], closes the screen on confirm. The
+     * loading dialog, which has no message, shows until the back end answers.
+     */
     private fun assertNotFoundClosesOnConfirm(screen: Activity, message: Int) {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun shown() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        waitUntil { !shown()?.findViewById<TextView>(android.R.id.message)?.text.isNullOrEmpty() }
+        val dialog = shown()!!
         assertEquals(screen.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { screen.isFinishing }
