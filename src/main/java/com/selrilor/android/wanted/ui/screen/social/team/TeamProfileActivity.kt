@@ -81,7 +81,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
             DesignSystemTheme {
                 Scaffold(
                     modifier = Modifier.background(colorResource(R.color.mint50)),
-                    topBar = {},
+                    topBar = lambda_1,
                 ) { innerPadding ->
                     Box(
                         modifier = Modifier

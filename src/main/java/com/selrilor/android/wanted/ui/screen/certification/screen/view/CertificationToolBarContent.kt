@@ -52,13 +52,18 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
     modifier = Modifier
       .wrapContentSize()
       .clickable(onClick = onClickBack)
-      .constrainAs(btnRef) {},
+      .constrainAs(btnRef) {
+        start.linkTo(parent.start, margin = 16.dp)
+        centerVerticallyTo(parent)
+      },
     painter = painterResource(id = R.drawable.ic_chevron_left_24),
     contentDescription = "",
     colorFilter = ColorFilter.tint(colorResource(id = R.color.primary_500))
   )
   Row(
-    modifier = Modifier.constrainAs(titleRef) {},
+    modifier = Modifier.constrainAs(titleRef) {
+      centerTo(parent)
+    },
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.Top
   ) {
@@ -83,6 +88,8 @@ private fun ConstraintLayoutScope.CertificationToolBarContent(
     modifier = Modifier
       .clickable(onClick = onCancel)
       .constrainAs(followRef) {
+        end.linkTo(parent.end, margin = 16.dp)
+        centerVerticallyTo(parent)
       },
     text = stringResource(id = R.string.certification_name_card_cancel),
     style = FontFixTextStyle(
