@@ -50,6 +50,13 @@ object ScreenInput {
         return out
     }
 
+    /** Taps what holds the icon that [description] names (its content description). */
+    fun tapIcon(activity: Activity, description: String) {
+        val icon = nodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Whether what shows [text] takes a click now (a button that the screen has enabled). */
     fun enabled(activity: Activity, text: String): Boolean = nodes(activity).any { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&

@@ -1,13 +1,5 @@
 package com.selrilor.android.wanted.feature.career.presentation.home
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.waitUntil
@@ -46,7 +38,7 @@ class CareerHomeFragmentTest {
         ScreenInput.settle { model.viewState.value.careerListState.isLoad }
 
         // the tab's filter button opens the filter on the back end's categories
-        tap(home, "tune")
+        ScreenInput.tapIcon(home, "tune")
         ScreenInput.settle { shadowOf(home).peekNextStartedActivityForResult() != null }
         val request = shadowOf(home).nextStartedActivityForResult.intent
         val filter = Robolectric.buildActivity(CareerFilterActivity::class.java, request).setup().get()
@@ -57,19 +49,6 @@ class CareerHomeFragmentTest {
 
         shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         ScreenInput.settle { backEnd.called("GET", "/api/chaos/events/v1?category=meetup&") }
-    }
-
-    /** Taps the icon that [description] names on [activity]'s Compose content. */
-    private fun tap(activity: Activity, description: String) {
-        fun icon(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                ?: node.children.firstNotNullOfOrNull(::icon)
-        fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val found = roots(activity.window.decorView).firstNotNullOf { icon(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val button = generateSequence(found) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     companion object {

@@ -2,13 +2,6 @@ package com.selrilor.android.wanted.ui.screen.social.team
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.android.wanted.waitUntil
@@ -70,18 +63,6 @@ class SocialTeamScreensTest {
         return shadowOf(this).nextStartedActivity
     }
 
-    /** Taps the icon that [description] names on [activity]'s Compose content. */
-    private fun tap(activity: Activity, description: String) {
-        fun icon(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                ?: node.children.firstNotNullOfOrNull(::icon)
-        fun compose(view: View): RootForTest? =
-            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-        val button = generateSequence(icon(compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun theTeamShowsItsPosts() {
         AppStart.installDevice()
@@ -91,7 +72,7 @@ class SocialTeamScreensTest {
         waitUntil { "Mobile team" in AppStart.screenText(profile) }
 
         // the top bar's write button, which the team's creator gets, opens a post to the team
-        val writing = profile.opens { tap(profile, "add button") }
+        val writing = profile.opens { ScreenInput.tapIcon(profile, "add button") }
         assertEquals(SocialWritingActivity::class.java.name, writing.component!!.className)
     }
 
