@@ -34,6 +34,8 @@ class RecommendedJobsActivityTest {
         waitUntil { list.adapter!!.itemCount == 2 } // the header and the job's card
         list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertTrue(AppStart.screenText(activity).toString(), "Android developer" in AppStart.screenText(activity))
+        // the high-response badge's label shows only with its badge, which this job doesn't get
+        assertTrue(app.getString(R.string.tvHighResponseRate) !in AppStart.screenText(activity))
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
         waitUntil { backEnd.called("POST", "/api/v4/jobs/42/bookmarks") }

@@ -52,6 +52,7 @@ class MyWantedFragmentTest {
         assertEquals("oneid-1001", model.oneidHash)
         runCatching { waitUntil { "Android developer" in AppStart.screenText(home) } }
         assertTrue(AppStart.screenText(home).toString(), "Android developer" in AppStart.screenText(home))
+        waitUntil { "3,456P" in AppStart.screenText(home) } // the user's points (J47)
     }
 
     @Test
