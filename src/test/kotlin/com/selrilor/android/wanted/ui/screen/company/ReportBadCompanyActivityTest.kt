@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selrilor.android.wanted.R
@@ -36,12 +37,11 @@ class ReportBadCompanyActivityTest {
         waitUntil { model.reportMessages.value.orEmpty().size == 2 }
         val reasons = activity.findViewById<RecyclerView>(R.id.suggestReportList)!!
         waitUntil { reasons.adapter!!.itemCount == 2 }
-        reasons.measure(0, 0); reasons.layout(0, 0, 1000, 2000)
         assertTrue(AppStart.screenText(activity).toString(), "No answer after the interview" in AppStart.screenText(activity))
 
-        reasons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_container)!!.performClick()
+        tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_text)!!) // the reason's text, as a user taps it
         waitUntil { model.enableSendButton.value == true }
-        activity.findViewById<View>(R.id.send)!!.performClick()
+        tap(activity.findViewById<View>(R.id.send)!!)
         waitUntil { model.event.value != null }
         val report = firestore.collection("applyBadCompany").whereEqualTo("applyId", 7).get().result.documents.single()
         assertEquals("No answer after the interview", report["message"])
