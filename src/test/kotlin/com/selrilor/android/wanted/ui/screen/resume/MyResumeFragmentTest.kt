@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.interaction.MyWantedTab
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
@@ -17,6 +18,7 @@ import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
 import com.selrilor.android.wanted.viewmodel.user.MyResumeViewModel
 import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -49,8 +51,9 @@ class MyResumeFragmentTest {
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         ScreenInput.settle { "Backend resume" in AppStart.screenText(home) }
+        assertFalse(home.getString(R.string.tv_certificate) in AppStart.screenText(home)) // shown only on a certified one
 
-        list.findViewById<View>(R.id.resume_container)!!.performClick()
+        tap(list.findViewById<View>(R.id.resume_title)!!) // the card, where its title shows
         assertEquals("r-1", openedResume(home))
 
         tab.requireView().findViewById<View>(R.id.my_profile_fab_new_resume)!!.performClick()

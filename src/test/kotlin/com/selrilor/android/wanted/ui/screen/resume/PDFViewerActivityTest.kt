@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.screen.resume
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.BackEnd
@@ -31,8 +32,7 @@ class PDFViewerActivityTest {
         val select = Robolectric.buildActivity(ResumeSelectActivity::class.java, intent).setup().get()
         val list = select.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.resume_more)!!.performClick()
-        shadowOf(select.mainLooper).idle()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.resume_more)!!)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.profile_bottom_sheet_resume_preview)!!.performClick()
 
         var viewerIntent: Intent? = null
