@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.screen.user
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
@@ -71,9 +72,11 @@ class ProfileInputsTest {
         val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java, intent).setup().get()
         val confirm = activity.binding.btnConfirm
 
-        activity.binding.inputPhone.getEditText().setText("01012345678")
+        val field = activity.binding.inputPhone.getEditText()
+        tap(field) // the field takes the focus, as a finger gives it
+        field.setText("01012345678")
         waitUntil { confirm.isEnabled }
-        confirm.performClick()
+        tap(confirm)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("+82 10-1234-5678", shadowOf(activity).resultIntent.getStringExtra("phone_number_international"))
     }
