@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.selrilor.android.wanted.R
@@ -47,7 +48,7 @@ class RecommendationHomeActivityTest {
         tabs.getTabAt(RecommendationTab.REFER.ordinal)!!.view.performClick()
         waitUntil { AppStart.screenText(activity).containsAll(listOf("Han Designer", "Yoon Planner")) }
 
-        activity.requireViewById<View>(R.id.menu_notification).performClick()
+        tap(activity.requireViewById<View>(R.id.menu_notification))
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val requests = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecommendationRequestReceivedActivity::class.java.name, requests.intent.component!!.className)
