@@ -21,6 +21,6 @@ class ResourcesTest {
         assertEquals("nav_host_fragment", context.resources.getResourceEntryName(binding.navHostFragment.id))
         // a string that the code reads by its number (SubscriptionInfoUseCase: "googleplay")
         assertEquals("subscription_platform_googleplay", context.resources.getResourceEntryName(2132022794))
-        assertEquals("Subscription platform googleplay", context.getString(2132022794))
+        assertEquals("Google Play", context.getString(2132022794))
     }
 }
