@@ -447,11 +447,11 @@ class SocialCommentViewModel @Inject constructor(
     }
 
     fun onClickCommentSubmit() {
-        // Disabled before sending so a second tap cannot submit twice. clearCommentModifyData or
-        // an error handler turns it back on.
-        _isSubmitEnabled.value = false
         val commentText = _commentText.value.text.trim()
         if (commentText.isNotBlank()) {
+            // Disabled before sending so a second tap cannot submit twice. clearCommentModifyData
+            // or an error handler turns it back on.
+            _isSubmitEnabled.value = false
             // A null edit mode counts as adding a comment.
             if (_isEditMode.value != true) {
                 addComment(commentText)

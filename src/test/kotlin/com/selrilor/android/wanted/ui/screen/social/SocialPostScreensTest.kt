@@ -32,6 +32,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialLikeViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialPostDetailViewModel
 import com.selrilor.android.wanted.viewmodel.social.SocialWritingViewModel
 import java.io.File
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -147,8 +148,12 @@ class SocialPostScreensTest {
 
         fun loads() = backEnd.log.readLines().count { "GET" in it && "/social/v2/posts/5/comments" in it }
         val before = loads()
-        model.onCommentChanged(TextFieldValue("Thanks"))
-        model.onClickCommentSubmit()
+        // a blank Submit sends nothing and leaves Submit on for the comment that follows
+        val submit = comments.getString(R.string.post_comment_bottom_comment_submit)
+        ScreenInput.click(comments, submit)
+        ScreenInput.type(comments, "Thanks")
+        Thread.sleep(200) // Submit takes no tap within 200 ms (of real time) of the last one
+        ScreenInput.click(comments, submit)
         waitUntil { loads() == before + 1 }
         assertTrue(backEnd.called("POST", "/sns-api/social/v2/posts/5/comments"))
     }
