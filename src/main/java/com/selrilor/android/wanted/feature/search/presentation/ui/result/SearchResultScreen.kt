@@ -48,6 +48,7 @@ import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.feature.search.presentation.ui.career.SearchResultCareerScreen
 import com.selrilor.android.wanted.feature.search.presentation.ui.career.SearchResultCareerScreenContract
+import com.selrilor.android.wanted.feature.search.presentation.ui.company.SearchResultCompanyScreen
 import com.selrilor.android.wanted.feature.search.presentation.ui.position.SearchResultPositionScreen
 import com.selrilor.android.wanted.feature.search.presentation.ui.position.SearchResultPositionScreenContract
 import com.selrilor.android.wanted.feature.search.presentation.ui.profile.SearchResultProfileScreen
@@ -323,7 +324,9 @@ internal fun SearchResultScreenImpl(
                                 )
                             }
 
-                            is SearchResultScreenContract.Company -> {}
+                            is SearchResultScreenContract.Company -> {
+                                SearchResultCompanyScreen()
+                            }
 
                             is SearchResultScreenContract.Social -> {
                                 SearchResultSocialScreen(

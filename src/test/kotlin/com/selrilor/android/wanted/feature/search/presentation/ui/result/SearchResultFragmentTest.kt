@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J29: a search shows its results of every kind on the total tab (a kind that fails counts none), and is kept as a recent search. */
+/** J29: a search shows its results of every kind on the total tab (a kind that fails counts none), and on its own tab, and is kept as a recent search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultFragmentTest {
 
@@ -37,6 +37,11 @@ class SearchResultFragmentTest {
         assertTrue(shown.toString(), app.getString(R.string.search_result_tab_annual, "0") in shown)
         assertTrue(shown.toString(), app.getString(R.string.search_result_tab_position, "1") in shown)
         assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/chaos/search/v1/recent?query=kotlin -> 200" in it })
+
+        // the Companies tab lists the companies found
+        ScreenInput.click(search, app.getString(R.string.search_result_tab_company, "1"))
+        ScreenInput.settle { app.getString(R.string.search_result_title_company) in AppStart.screenText(search) }
+        assertTrue(AppStart.screenText(search).toString(), "Acme Kotlin Studio" in AppStart.screenText(search))
     }
 
     companion object {
