@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,10 +45,20 @@ object ScreenInput {
             if (view is RootForTest) node(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) view(view.getChildAt(i))
         }
+        // a bottom sheet is a window of its own above the screen, and what it shows comes first
+        sheets().forEach(::view)
         view(activity.window.decorView)
         // a Compose dialog has a window of its own
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { view(it.decorView) }
         return out
+    }
+
+    /** The windows open above the screens (a bottom sheet), as the window manager holds them. */
+    fun sheets(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { (it.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW }
     }
 
     /** Taps what holds the icon that [description] names (its content description). */

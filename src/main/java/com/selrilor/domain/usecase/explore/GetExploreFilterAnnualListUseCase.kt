@@ -3,12 +3,13 @@ package com.selrilor.domain.usecase.explore
 import com.selrilor.android.wanted.core.common.extension.toResult
 import com.selrilor.domain.model.explore.ExploreFilterModel
 import com.selrilor.domain.repository.ExploreFilterRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetExploreFilterAnnualListUseCase constructor(
+class GetExploreFilterAnnualListUseCase @Inject constructor(
     private val repository: ExploreFilterRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -10,9 +10,12 @@ import com.selrilor.presentation.ui.main.screen.FilterMainScreenContract.FilterM
 import com.selrilor.presentation.ui.main.screen.FilterMainScreenContract.FilterMainViewState
 import com.selrilor.tag.domain.usecase.GetCategoryWithIdUseCase
 import com.selrilor.tag.domain.usecase.GetSubCategoryListWithIdListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FilterMainViewModel(
+@HiltViewModel
+class FilterMainViewModel @Inject constructor(
     private val getCategoryWithIdUseCase: GetCategoryWithIdUseCase,
     private val getSubCategoryListWithIdListUseCase: GetSubCategoryListWithIdListUseCase,
     private val getExploreFilterAnnualListUseCase: GetExploreFilterAnnualListUseCase,

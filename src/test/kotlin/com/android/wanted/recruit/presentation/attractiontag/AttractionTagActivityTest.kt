@@ -6,6 +6,7 @@ import com.android.wanted.laidOut
 import com.android.wanted.recruit.presentation.attractiontag.detail.AttractionTagActivity
 import com.android.wanted.recruit.presentation.attractiontag.detail.AttractionTagLauncherImpl
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagViewModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J25: a perk tag's page shows the tag with its positions and companies. */
+/** J25: a perk tag's page shows the tag with its positions and companies, and opens its filter. */
 @RunWith(RobolectricTestRunner::class)
 class AttractionTagActivityTest {
 
@@ -32,6 +33,11 @@ class AttractionTagActivityTest {
         assertEquals("Remote", model.viewState.value.tagDetail.name)
         assertEquals(listOf("Acme Remote Works"), model.viewState.value.companyList.map { it.companyName })
         assertTrue(backEnd.log.readLines().any { "/api/chaos/navigation/v1/results?" in it && "attraction_tags=12" in it && "-> 200" in it })
+
+        // the tab row's filter icon opens the filter
+        ScreenInput.tapIcon(screen, "filter")
+        val apply = screen.getString(R.string.user_event_filter_apply_btn)
+        ScreenInput.settle { apply in ScreenInput.texts(screen) }
     }
 
     companion object {
