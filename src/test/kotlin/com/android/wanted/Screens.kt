@@ -8,6 +8,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
+import jobs.wanted.id.ScreenInput
 
 /**
  * The view model of type [T] that Hilt gave a screen of [activity]'s Compose navigation graph:
@@ -34,5 +35,6 @@ fun laidOut(activity: Activity): Boolean {
         if (view is ViewGroup) for (i in 0 until view.childCount) view(view.getChildAt(i))
     }
     view(activity.window.decorView)
+    ScreenInput.sheets().forEach(::view)
     return true
 }

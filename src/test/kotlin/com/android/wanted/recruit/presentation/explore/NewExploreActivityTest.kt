@@ -2,6 +2,7 @@ package com.android.wanted.recruit.presentation.explore
 
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.laidOut
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J20: exploring the jobs lists the positions, and a perk tag narrows them. */
+/** J20: exploring the jobs lists the positions, and a perk tag or the filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class NewExploreActivityTest {
 
@@ -27,6 +28,36 @@ class NewExploreActivityTest {
         ScreenInput.click(screen, "Remote")
         ScreenInput.settle { backEnd.log.readLines().any { "/api/chaos/navigation/v1/results?" in it && "attraction_tags=5" in it && "-> 200" in it } }
         assertEquals(listOf(5), model.viewState.value.filter.selectedAttractionTagList.map { it.id })
+    }
+
+    @Test
+    fun aFilterChosenByTouchReachesTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = NewExploreActivity.getExploreIntent(app, null, null, null, null, null, null)
+        val screen = Robolectric.buildActivity(NewExploreActivity::class.java, intent).setup().get()
+        val years = app.getString(R.string.word_years) + " " + app.getString(R.string.years_of_experience_all)
+        val title = app.getString(R.string.word_category) + " " + app.getString(R.string.category_total) + ", " + years
+        ScreenInput.settle { laidOut(screen) && title in AppStart.screenText(screen) }
+        // the controls take no tap within 200 ms (of real time) of the last one
+        fun tap(text: String) {
+            Thread.sleep(200)
+            ScreenInput.click(screen, text)
+        }
+
+        tap(title)
+        val all = app.getString(R.string.user_explore_navigation_all)
+        ScreenInput.settle { laidOut(screen) && all in ScreenInput.texts(screen) }
+        tap(all)
+        ScreenInput.settle { laidOut(screen) && "Development" in ScreenInput.texts(screen) }
+        tap("Development")
+        tap(app.getString(R.string.word_next))
+        ScreenInput.settle { laidOut(screen) && "Android" in ScreenInput.texts(screen) }
+        tap("Android")
+        tap(app.getString(R.string.action_select_complete))
+        val apply = app.getString(R.string.user_event_filter_apply_btn)
+        ScreenInput.settle { laidOut(screen) && apply in ScreenInput.texts(screen) }
+        tap(apply)
+        ScreenInput.settle { backEnd.log.readLines().any { "job_group_id=518" in it && "job_ids=669" in it && "-> 200" in it } }
     }
 
     companion object {
