@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
@@ -42,7 +43,7 @@ class TopicListActivityTest {
         val page = Robolectric.buildActivity(TopicDetailActivity::class.java, open).setup().get()
         assertEquals("https://www.portal.example/topics/7", shadowOf(page.findViewById<CustomWebView>(R.id.topicWebView)!!).lastLoadedUrl)
 
-        page.findViewById<View>(R.id.menu)!!.performClick()
+        tap(page.findViewById(R.id.btn_share)!!)
         waitUntil { shadowOf(page).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).nextStartedActivity.action)
     }
