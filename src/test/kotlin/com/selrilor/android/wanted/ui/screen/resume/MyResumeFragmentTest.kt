@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -52,6 +53,12 @@ class MyResumeFragmentTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         ScreenInput.settle { "Backend resume" in AppStart.screenText(home) }
         assertFalse(home.getString(R.string.tv_certificate) in AppStart.screenText(home)) // shown only on a certified one
+
+        tap(list.findViewById<View>(R.id.resume_more)!!) // J48/J50: a résumé written here has no file to download
+        val menu = ShadowDialog.getLatestDialog()
+        assertTrue(menu.findViewById<View>(R.id.profile_bottom_sheet_resume_copy)!!.isShown)
+        assertFalse(menu.findViewById<View>(R.id.resume_bottom_sheet_resume_download)!!.isShown)
+        menu.dismiss()
 
         tap(list.findViewById<View>(R.id.resume_title)!!) // the card, where its title shows
         assertEquals("r-1", openedResume(home))
