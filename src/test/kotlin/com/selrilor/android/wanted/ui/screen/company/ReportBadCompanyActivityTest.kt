@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.screen.company
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.tap
@@ -12,6 +13,7 @@ import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.viewmodel.company.ReportBadCompanyViewModel
 import com.selrilor.android.wanted.locale.LocaleProviderImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +41,11 @@ class ReportBadCompanyActivityTest {
         waitUntil { reasons.adapter!!.itemCount == 2 }
         assertTrue(AppStart.screenText(activity).toString(), "No answer after the interview" in AppStart.screenText(activity))
 
+        val send = activity.findViewById<TextView>(R.id.send)!!
+        val disabled = send.currentTextColor
         tap(reasons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_text)!!) // the reason's text, as a user taps it
         waitUntil { model.enableSendButton.value == true }
+        assertNotEquals(disabled, send.currentTextColor) // Send looks enabled only now
         tap(activity.findViewById<View>(R.id.send)!!)
         waitUntil { model.event.value != null }
         val report = firestore.collection("applyBadCompany").whereEqualTo("applyId", 7).get().result.documents.single()
