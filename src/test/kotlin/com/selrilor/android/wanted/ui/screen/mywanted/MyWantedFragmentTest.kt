@@ -1,11 +1,13 @@
 package com.selrilor.android.wanted.ui.screen.mywanted
 
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.interaction.MyWantedTab
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyActivityFragment
 import com.selrilor.android.wanted.feature.user.presentation.ui.myactivity.MyActivityViewModel
 import com.selrilor.android.wanted.home.HomeActivity
@@ -63,6 +65,8 @@ class MyWantedFragmentTest {
 
         assertEquals(3, model.viewState.value.applicationStatusSummary.applyComplete)
         assertEquals(7, model.viewState.value.matchingSummary.interestCount)
+        // the matching card's numbers and labels read on the card
+        for (text in listOf(R.color.default_active, R.color.default_sub)) assertTrue(ColorUtils.calculateContrast(home.getColor(text), home.getColor(R.color.tab_0)) >= 4.5)
 
         model.setJobSearchIntention("NOW")
         waitUntil { backEnd.called("PUT", "/api/v3/profile/u1001hash") }
