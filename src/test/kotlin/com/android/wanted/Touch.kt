@@ -1,9 +1,15 @@
 package com.android.wanted
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -14,12 +20,43 @@ import org.robolectric.Shadows.shadowOf
 fun tap(view: View) {
     assertTrue("$view has no size to tap", view.isShown && view.width > 0 && view.height > 0)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+}
+
+/**
+ * Touches the middle of what shows [text] on [activity]'s Compose content, as [tap] does a view:
+ * what is drawn topmost there takes it, and a label squeezed narrower than a fingertip (24dp) fails.
+ */
+fun tap(activity: Activity, text: String) {
+    val box = shown(activity, text).boundsInWindow
+    val density = activity.resources.displayMetrics.density
+    assertTrue("$text shows ${box.width / density}dp wide", box.width >= 24 * density)
+    touch(activity.window.decorView, box.center.x, box.center.y)
+}
+
+/** Swipes the row that scrolls sideways under [text] until [text] shows whole at the row's end. */
+fun swipeTo(activity: Activity, text: String) {
+    val label = shown(activity, text)
+    val row = generateSequence(label) { it.parent }.first { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+    val hidden = label.positionInWindow.x + label.size.width - row.boundsInWindow.right
+    row.config[SemanticsActions.ScrollBy].action!!.invoke(hidden.coerceAtLeast(0f), 0f)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun shown(activity: Activity, text: String): SemanticsNode {
+    laidOut(activity)
+    fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::nodes)
+    fun nodes(view: View): Sequence<SemanticsNode> =
+        (if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptySequence()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).asSequence().flatMap { nodes(view.getChildAt(it)) } else emptySequence())
+    return nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+}
+
+private fun touch(root: View, x: Float, y: Float) {
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         val event = MotionEvent.obtain(time, time, action, x, y, 0)
-        view.rootView.dispatchTouchEvent(event)
+        root.dispatchTouchEvent(event)
         event.recycle()
     }
     shadowOf(Looper.getMainLooper()).idle()

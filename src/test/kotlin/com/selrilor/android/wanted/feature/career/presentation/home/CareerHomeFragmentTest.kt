@@ -2,7 +2,10 @@ package com.selrilor.android.wanted.feature.career.presentation.home
 
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.common.presentation.interaction.HomeTab
+import com.android.wanted.swipeTo
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.career.domain.model.CareerListItemModel
 import com.selrilor.android.wanted.feature.career.presentation.filter.activity.CareerFilterActivity
 import com.selrilor.android.wanted.feature.career.presentation.home.viewmodel.CareerHomeViewModel
@@ -10,24 +13,36 @@ import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** J80: home's career tab lists the events that the back end has, and its filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, which decides what a tab row can show
+@Config(qualifiers = "w360dp-h780dp")
 class CareerHomeFragmentTest {
 
     @Test
     fun theCareerTabListsTheEvents() {
-        val model = ViewModelProvider(AppStart.homeTab(HomeTab.Career))[CareerHomeViewModel::class.java]
+        val tab = AppStart.homeTab(HomeTab.Career)
+        val model = ViewModelProvider(tab)[CareerHomeViewModel::class.java]
         waitUntil { model.viewState.value.careerListState.isLoad }
 
         val events = model.viewState.value.careerListState.careerList.filterIsInstance<CareerListItemModel.CareerItemModel>()
         assertEquals(listOf("Kotlin meetup"), events.map { it.title })
+
+        // the last category tab takes a tap once its row is swiped to it
+        val community = tab.getString(R.string.career_type_community)
+        swipeTo(tab.requireActivity(), community)
+        tap(tab.requireActivity(), community)
+        assertTrue(model.viewState.value.categoryTabState.community.isSelect)
     }
 
     @Test

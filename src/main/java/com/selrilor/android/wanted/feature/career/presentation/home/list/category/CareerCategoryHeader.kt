@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.feature.career.presentation.home.list.category
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -62,11 +64,12 @@ fun CareerTypeHeader(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // weight(1f) gives the categories all the width left over, which keeps the filter
-            // button at the row's end.
+            // button at the row's end; where their labels are wider, they scroll.
             CategoryRow(
                 modifier = Modifier
                     .weight(1f)
-                    .fillMaxHeight(),
+                    .fillMaxHeight()
+                    .horizontalScroll(rememberScrollState()),
                 state = state,
                 onclick = {
                     onclickCategory(it)
