@@ -3,9 +3,11 @@ package com.android.wanted.recruit.presentation.attractiontag
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.common.presentation.interaction.AttractionTagStartData
 import com.android.wanted.laidOut
+import com.android.wanted.tap
 import com.android.wanted.recruit.presentation.attractiontag.detail.AttractionTagActivity
 import com.android.wanted.recruit.presentation.attractiontag.detail.AttractionTagLauncherImpl
 import com.android.wanted.recruit.presentation.attractiontag.detail.screen.AttractionTagViewModel
+import com.selrilor.android.wanted.recruit.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
@@ -16,10 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /** J25: a perk tag's page shows the tag with its positions and companies. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, which decides what a tab row can show
+@Config(qualifiers = "w360dp-h780dp")
 class AttractionTagActivityTest {
 
     @Test
@@ -32,6 +38,10 @@ class AttractionTagActivityTest {
         assertEquals("Remote", model.viewState.value.tagDetail.name)
         assertEquals(listOf("Acme Remote Works"), model.viewState.value.companyList.map { it.companyName })
         assertTrue(backEnd.log.readLines().any { "/api/chaos/navigation/v1/results?" in it && "attraction_tags=12" in it && "-> 200" in it })
+
+        // the company tab takes a tap beside the filter icon and opens the companies' page
+        tap(screen, screen.getString(R.string.attraction_tag_tab_menu_company))
+        ScreenInput.settle { laidOut(screen) && "Acme Remote Works" in AppStart.screenText(screen) }
     }
 
     companion object {
