@@ -16,9 +16,9 @@ class ValueWrapperTest {
 
     @Test
     fun stringsResolveWithTheirArguments() {
-        assertEquals("S month: 3", context.get<String>(ValueWrapper.string(R.string._s_month, "3")))
+        assertEquals("3 mo", context.get<String>(ValueWrapper.string(R.string._s_month, "3")))
         val formatted = ValueWrapper.formattedString("%s / %s", ValueWrapper.string("a"), ValueWrapper.string(R.string._s_month, "4"))
-        assertEquals("a / S month: 4", context.get<String>(formatted))
+        assertEquals("a / 4 mo", context.get<String>(formatted))
     }
 
     @Test
