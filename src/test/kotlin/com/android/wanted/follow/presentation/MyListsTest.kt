@@ -4,15 +4,14 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListActivity
 import com.android.wanted.follow.presentation.attractiontag.list.MyInterestTagListViewModel
-import com.android.wanted.follow.presentation.attractiontag.list.screen.MyInterestTagContract.MyInterestTagEvent
 import com.android.wanted.follow.presentation.company.FollowingCompanyListActivity
-import com.android.wanted.follow.presentation.company.FollowingCompanyListContract.FollowingCompanyListEvent
 import com.android.wanted.follow.presentation.company.FollowingCompanyListLauncherImpl
 import com.android.wanted.follow.presentation.company.FollowingCompanyListViewModel
 import com.android.wanted.laidOut
 import com.android.wanted.recruit.domain.model.outlink.OutLinkType
 import com.android.wanted.recruit.presentation.outlink.OutLinkListActivity
 import com.android.wanted.recruit.presentation.outlink.OutLinkListViewModel
+import com.selrilor.android.wanted.follow.presentation.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
@@ -39,8 +38,9 @@ class MyListsTest {
         val model = ViewModelProvider(screen)[MyInterestTagListViewModel::class.java]
         ScreenInput.settle { laidOut(screen) && "Remote" in AppStart.screenText(screen) }
 
-        model.setEvent(MyInterestTagEvent.FollowChanged(5, false))
+        ScreenInput.click(screen, app.getString(R.string.word_following))
         ScreenInput.settle { model.viewState.value.list.single().tagTypes.map { it.isLike } == listOf(false, true) }
+        ScreenInput.settle { app.getString(R.string.user_mywanted_my_activity_interest_tag_removed) in AppStart.screenText(screen) }
         assertTrue(calls().any { "PUT" in it && "/api/chaos/tags/v1/attraction/interest/5 -> 200" in it })
     }
 
@@ -51,8 +51,9 @@ class MyListsTest {
         val model = ViewModelProvider(screen)[FollowingCompanyListViewModel::class.java]
         ScreenInput.settle { laidOut(screen) && "Beta" in AppStart.screenText(screen) }
 
-        model.setEvent(FollowingCompanyListEvent.FollowChanged(7, false))
+        ScreenInput.click(screen, app.getString(R.string.word_following))
         ScreenInput.settle { model.viewState.value.list.map { it.isFollow } == listOf(false, true) }
+        ScreenInput.settle { app.getString(R.string.user_mywanted_my_activity_following_company_unfollow_toast) in AppStart.screenText(screen) }
         assertTrue(calls().any { "PUT" in it && "/api/chaos/users/v1/companies/7/follow -> 200" in it })
     }
 

@@ -29,6 +29,17 @@ class NewExploreActivityTest {
         assertEquals(listOf(5), model.viewState.value.filter.selectedAttractionTagList.map { it.id })
     }
 
+    @Test
+    fun theSkillFilterWithNoSubCategoryChosenSaysSoInItsToast() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(NewExploreActivity::class.java, NewExploreActivity.getExploreIntent(app, null, null, null, null, null, null)).setup().get()
+        val skill = app.getString(com.selrilor.android.wanted.recruit.R.string.user_wdlist_filter_skill)
+        ScreenInput.settle { laidOut(screen) && skill in AppStart.screenText(screen) }
+
+        ScreenInput.click(screen, skill)
+        ScreenInput.settle { app.getString(com.selrilor.android.wanted.recruit.R.string.user_wdlist_skill_disable_toast) in AppStart.screenText(screen) }
+    }
+
     companion object {
         @ClassRule
         @JvmField

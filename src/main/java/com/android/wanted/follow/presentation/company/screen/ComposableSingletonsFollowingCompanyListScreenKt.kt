@@ -1,10 +1,7 @@
 package com.android.wanted.follow.presentation.company.screen
 
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import com.android.wanted.follow.domain.model.FollowingCompanyModel
 import com.android.wanted.follow.presentation.company.FollowingCompanyListContract
 import com.selrilor.android.wanted.design.toast.WantedToast
 import com.selrilor.android.wanted.design.toast.WantedToastVariant
@@ -12,8 +9,7 @@ import com.selrilor.android.wanted.follow.presentation.R
 
 /**
  * Holds composable lambdas as single shared instances, so each caller passes the same lambda on
- * every composition instead of a new one. The preview lambda feeds fixed sample companies and
- * no-op callbacks, so taps in it do nothing.
+ * every composition instead of a new one.
  */
 internal object ComposableSingletonsFollowingCompanyListScreenKt {
     // Snackbar content: maps the side effect text carried by the snackbar to a toast
@@ -23,77 +19,13 @@ internal object ComposableSingletonsFollowingCompanyListScreenKt {
             // whoever shows the snackbar must pass exactly FollowChanged(false).toString() for the
             // unfollow toast to appear. A message matching no branch shows nothing, since the when
             // has no else.
-            FollowingCompanyListContract.FollowingCompanySideEffect.FollowChanged(false).toString() -> WantedToast(message = R.string.user_mywanted_my_activity_following_company_unfollow_toast)
+            FollowingCompanyListContract.FollowingCompanySideEffect.FollowChanged(false).toString() -> WantedToast(text = R.string.user_mywanted_my_activity_following_company_unfollow_toast)
             // Only a message equal to ShowErrorToast's string form shows the load error text as a
             // warning toast; any other text fails the match silently.
             FollowingCompanyListContract.FollowingCompanySideEffect.ShowErrorToast.toString() -> WantedToast(
-                message = R.string.company_load_error_title,
+                text = R.string.company_load_error_title,
                 variant = WantedToastVariant.WARNING,
             )
         }
-    }
-
-    // Preview content with sample companies
-    var lambda_2: @Composable () -> Unit = {
-        FollowingCompanyListScreenImpl(
-            pullToRefreshState = rememberPullToRefreshState(),
-            snackBarHostState = SnackbarHostState(),
-            viewState = FollowingCompanyListContract.FollowingCompanyListViewState(
-                isLoading = false,
-                isRefreshing = false,
-                errorMessage = "",
-                companies = listOf(
-                    FollowingCompanyModel(
-                        id = 1,
-                        name = "테스트회사1",
-                        logoUrl = "https://images.example/logo.png",
-                        isFollowing = true,
-                        industry = "IT",
-                        introText = "회사 설명이 나오는 자리입니다. 동해물과 백두산이 마르고 닳도록 어쩌구 저쩌구 두줄까지 나올 수 있을라나 모르겠따. 세줄이 넘어가면 말줄임표가 나와요.",
-                        newCareerCount = 250,
-                    ),
-                    FollowingCompanyModel(
-                        id = 2,
-                        name = "에이회사",
-                        logoUrl = "https://images.example/logo.png",
-                        isFollowing = false,
-                        industry = "산업",
-                        introText = "에이회사는 초록초록한 색입니다.",
-                        newCareerCount = 0,
-                    ),
-                    FollowingCompanyModel(
-                        id = 3,
-                        name = "비회사",
-                        logoUrl = "https://images.example/logo.png",
-                        isFollowing = false,
-                        industry = "산업",
-                        introText = "비회사는 촤컬릿촤컬릿",
-                        newCareerCount = 5,
-                    ),
-                    FollowingCompanyModel(
-                        id = 4,
-                        name = "회사 이름",
-                        logoUrl = "https://images.example/logo.png",
-                        isFollowing = false,
-                        industry = "산업",
-                        introText = "회사 설명",
-                        newCareerCount = 1,
-                    ),
-                    FollowingCompanyModel(
-                        id = 5,
-                        name = "회사 이름",
-                        logoUrl = "https://images.example/logo.png",
-                        isFollowing = false,
-                        industry = "산업",
-                        introText = "회사 설명",
-                        newCareerCount = 1,
-                    ),
-                ),
-            ),
-            onNavigateToExploreCompany = { },
-            onNavigateToCompanyDetail = {},
-            onToggleFollow = { _, _ -> },
-            onNavigateToAppeal = { _, _, _ -> },
-        )
     }
 }

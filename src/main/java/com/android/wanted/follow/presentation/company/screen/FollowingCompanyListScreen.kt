@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
@@ -188,7 +187,7 @@ internal fun FollowingCompanyListScreenImpl(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                snackbar = { snackbarData -> Snackbar(snackbarData) }
+                snackbar = ComposableSingletonsFollowingCompanyListScreenKt.lambda_1
             )
         }
     ) { innerPadding ->

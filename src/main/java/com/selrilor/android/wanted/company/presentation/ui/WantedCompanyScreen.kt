@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -164,11 +163,7 @@ fun WantedCompanyDetailScreen(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState,
-                snackbar = { snackBarData ->
-                    Snackbar(
-                        snackBarData
-                    )
-                }
+                snackbar = wantedCompanyFollowSnackbar
             )
         },
         contentWindowInsets = WindowInsets(

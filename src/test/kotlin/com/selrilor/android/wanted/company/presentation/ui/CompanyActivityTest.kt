@@ -1,5 +1,7 @@
 package com.selrilor.android.wanted.company.presentation.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -15,6 +17,7 @@ import com.selrilor.android.wanted.company.presentation.R
 import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailScreenState
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,11 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The company page (J63) as the app opens it, with the company from the back-end stand-in
- * (backend/company-page: a level-2 company that keeps its sales private, with two salary sources
+ * (backend/company-page: a verified level-2 company that keeps its sales private, with two salary sources
  * and one open position; the stand-in holds no category list, so that call answers 404).
  * The screen is tall enough that the page's list lays out every section.
  */
@@ -63,6 +67,19 @@ class CompanyActivityTest {
             listOf(CompanyInfoSource.FSS),
             detail.companyDetailChart.companySalaryChart.companyAverageSalaries.filter { it.isDefault }.map { it.companyInfoSource },
         )
+    }
+
+    @Test
+    fun followingTheCompanyShowsItsToast() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(CompanyActivity::class.java, CompanyActivity.createIntent(app, "7")).setup().get()
+        val follow = app.getString(R.string.user_company_position_empty)
+        waitUntil { follow in AppStart.screenText(activity) }
+
+        ScreenInput.click(activity, follow)
+        // following asks for a sign-in first; it answers as it does once the user has signed in
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        ScreenInput.settle { app.getString(R.string.user_company_follow_done) in AppStart.screenText(activity) }
     }
 
     /** Taps the first Compose node that shows [text] and takes a tap, as a user does. */

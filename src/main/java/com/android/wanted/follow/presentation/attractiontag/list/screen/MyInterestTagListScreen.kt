@@ -134,7 +134,7 @@ private fun MyInterestTagListScreenImpl(
             )
         },
         snackbarHost = {
-            SnackbarHost(snackBarHostState)
+            SnackbarHost(snackBarHostState, snackbar = lambda1)
         }
     ) { innerPadding ->
         Box(

@@ -24,7 +24,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -397,9 +396,7 @@ private fun AttractionTagScreenImpl(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState) { snackbarData ->
-                Snackbar(snackbarData = snackbarData)
-            }
+            SnackbarHost(hostState = snackbarHostState, snackbar = ComposableSingletonsAttractionTagScreenKt.lambda1)
         },
         containerColor = colorResource(id = R.color.background_normal_normal)
     ) { innerPadding ->
