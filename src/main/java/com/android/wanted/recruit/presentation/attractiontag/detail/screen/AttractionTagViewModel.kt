@@ -302,6 +302,7 @@ class AttractionTagViewModel @Inject constructor(
         viewModelScope.launch {
             setJobBookmarkUseCase(jobId, isBookmark).collect {
                 Timber.d("setJobBookmark: $it")
+                if (isBookmark && it.isSuccess) setEffect { AttractionTagSideEffect.ShowSnackBar("SNACK_BAR_BOOKMARK_COMPLETE") }
             }
         }
     }
@@ -330,6 +331,7 @@ class AttractionTagViewModel @Inject constructor(
         viewModelScope.launch {
             setFollowCompanyUseCase(companyId, isFollow).collect {
                 Timber.d("setFollowCompany: $it")
+                if (isFollow && it.isSuccess) setEffect { AttractionTagSideEffect.ShowSnackBar("SNACK_BAR_FOLLOW_COMPLETE") }
             }
         }
     }
@@ -338,6 +340,7 @@ class AttractionTagViewModel @Inject constructor(
         viewModelScope.launch {
             setLikeTagUseCase(tagId, isLike).collect {
                 Timber.d("setLikeTag: $it")
+                if (isLike && it.isSuccess) setEffect { AttractionTagSideEffect.ShowSnackBar("SNACK_BAR_LIKE_TAG_COMPLETE") }
             }
         }
     }
