@@ -60,6 +60,17 @@ class NewExploreActivityTest {
         ScreenInput.settle { backEnd.log.readLines().any { "job_group_id=518" in it && "job_ids=669" in it && "-> 200" in it } }
     }
 
+    @Test
+    fun theSkillFilterWithNoSubCategoryChosenSaysSoInItsToast() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(NewExploreActivity::class.java, NewExploreActivity.getExploreIntent(app, null, null, null, null, null, null)).setup().get()
+        val skill = app.getString(com.selrilor.android.wanted.recruit.R.string.user_wdlist_filter_skill)
+        ScreenInput.settle { laidOut(screen) && skill in AppStart.screenText(screen) }
+
+        ScreenInput.click(screen, skill)
+        ScreenInput.settle { app.getString(com.selrilor.android.wanted.recruit.R.string.user_wdlist_skill_disable_toast) in AppStart.screenText(screen) }
+    }
+
     companion object {
         @ClassRule
         @JvmField
