@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,15 +31,6 @@ fun tap(activity: Activity, text: String) {
     val density = activity.resources.displayMetrics.density
     assertTrue("$text shows ${box.width / density}dp wide", box.width >= 24 * density)
     touch(activity.window.decorView, box.center.x, box.center.y)
-}
-
-/** Swipes the row that scrolls sideways under [text] until [text] shows whole at the row's end. */
-fun swipeTo(activity: Activity, text: String) {
-    val label = shown(activity, text)
-    val row = generateSequence(label) { it.parent }.first { SemanticsProperties.HorizontalScrollAxisRange in it.config }
-    val hidden = label.positionInWindow.x + label.size.width - row.boundsInWindow.right
-    row.config[SemanticsActions.ScrollBy].action!!.invoke(hidden.coerceAtLeast(0f), 0f)
-    shadowOf(Looper.getMainLooper()).idle()
 }
 
 private fun shown(activity: Activity, text: String): SemanticsNode {

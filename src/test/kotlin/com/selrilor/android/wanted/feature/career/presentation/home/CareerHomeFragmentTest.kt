@@ -2,7 +2,6 @@ package com.selrilor.android.wanted.feature.career.presentation.home
 
 import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.common.presentation.interaction.HomeTab
-import com.android.wanted.swipeTo
 import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
@@ -38,9 +37,8 @@ class CareerHomeFragmentTest {
         val events = model.viewState.value.careerListState.careerList.filterIsInstance<CareerListItemModel.CareerItemModel>()
         assertEquals(listOf("Kotlin meetup"), events.map { it.title })
 
-        // the last category tab takes a tap once its row is swiped to it
+        // the last category tab, beside the filter button, takes a tap
         val community = tab.getString(R.string.career_type_community)
-        swipeTo(tab.requireActivity(), community)
         tap(tab.requireActivity(), community)
         assertTrue(model.viewState.value.categoryTabState.community.isSelect)
     }

@@ -1,7 +1,6 @@
 package com.selrilor.android.wanted.feature.career.presentation.home.list.category
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -64,12 +62,11 @@ fun CareerTypeHeader(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // weight(1f) gives the categories all the width left over, which keeps the filter
-            // button at the row's end; where their labels are wider, they scroll.
+            // button at the row's end.
             CategoryRow(
                 modifier = Modifier
                     .weight(1f)
-                    .fillMaxHeight()
-                    .horizontalScroll(rememberScrollState()),
+                    .fillMaxHeight(),
                 state = state,
                 onclick = {
                     onclickCategory(it)
