@@ -43,7 +43,12 @@ class AttractionTagActivityTest {
         tap(screen, screen.getString(R.string.attraction_tag_tab_menu_company))
         ScreenInput.settle { laidOut(screen) && "Acme Remote Works" in AppStart.screenText(screen) }
 
-        // the tab row's filter icon opens the filter
+        // the positions tab's row holds the filter icon, which opens the filter (the tabs take no
+        // tap within 200 ms, of real time, of the last one)
+        Thread.sleep(200)
+        tap(screen, screen.getString(R.string.attraction_tag_tab_menu_position))
+        ScreenInput.settle { laidOut(screen) && "Android developer" in AppStart.screenText(screen) }
+        Thread.sleep(200)
         ScreenInput.tapIcon(screen, "filter")
         val apply = screen.getString(R.string.user_event_filter_apply_btn)
         ScreenInput.settle { apply in ScreenInput.texts(screen) }
