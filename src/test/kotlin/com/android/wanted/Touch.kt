@@ -5,10 +5,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -35,11 +35,7 @@ fun tap(activity: Activity, text: String) {
 
 private fun shown(activity: Activity, text: String): SemanticsNode {
     laidOut(activity)
-    fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::nodes)
-    fun nodes(view: View): Sequence<SemanticsNode> =
-        (if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptySequence()) +
-            (if (view is android.view.ViewGroup) (0 until view.childCount).asSequence().flatMap { nodes(view.getChildAt(it)) } else emptySequence())
-    return nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    return ScreenInput.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 }
 
 private fun touch(root: View, x: Float, y: Float) {

@@ -35,7 +35,8 @@ object ScreenInput {
     fun texts(activity: Activity): List<String> =
         nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The Compose nodes of [activity]'s screen, its open bottom sheets first and its dialog last. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(node: SemanticsNode) {
             out += node
