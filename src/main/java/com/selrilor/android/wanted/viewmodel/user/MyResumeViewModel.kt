@@ -349,7 +349,7 @@ class MyResumeViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    internal fun deleteResume(resume: ResumeItemUseCase) {
+    private fun deleteResume(resume: ResumeItemUseCase) {
         if (resume.isMatchupResume) {
             _deleteResumeEvent.value = Event(ValueWrapper.string(R.string.my_resume_matchup_delete_dialog_title) to resume)
         } else {

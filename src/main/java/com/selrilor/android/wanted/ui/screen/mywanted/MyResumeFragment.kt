@@ -453,7 +453,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
                 ) {
                     // The resume is deleted only from the dialog's confirm button, labelled with
                     // delete_title.
-                    viewModel.deleteResume(resume)
+                    viewModel.onClickDeleteResume(resume)
                 }
             }
         }

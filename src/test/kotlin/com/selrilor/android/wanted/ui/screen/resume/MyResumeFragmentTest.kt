@@ -1,6 +1,10 @@
 package com.selrilor.android.wanted.ui.screen.resume
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.common.presentation.interaction.HomeStartData
@@ -31,13 +35,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J48: MY's résumé tab lists the user's résumés, opens one, and makes a new one, which it opens. */
+/** J48: MY's résumé tab lists the user's résumés, opens one, makes a new one, which it opens, and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MyResumeFragmentTest {
 
     @Test
-    fun theResumeTabListsTheResumesAndMakesANewOne() {
+    fun theResumeTabListsTheResumesMakesANewOneAndDeletesIt() {
         AppStart.installDevice()
         val app = RuntimeEnvironment.getApplication()
         val intent = HomeLauncherImpl().getHomeIntent(app, HomeStartData(tab = HomeTab.MyWanted, myWantedTab = MyWantedTab.Resume))
@@ -67,6 +71,15 @@ class MyResumeFragmentTest {
         assertEquals("r-2", openedResume(home))
         assertEquals(listOf("New resume", "Backend resume"), model.resumeList.value?.map { it.title })
         assertTrue(backEnd.called("POST", "/api/chaos/resumes/v1 "))
+
+        ScreenInput.settle { "New resume" in AppStart.screenText(home) }
+        val card = list.children.first { it.findViewById<TextView>(R.id.resume_title)?.text == "New resume" }
+        tap(card.findViewById<View>(R.id.resume_more)!!)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.profile_bottom_sheet_resume_remove)!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { backEnd.called("DELETE", "/api/chaos/resumes/v1/r-2") }
+        ScreenInput.settle { "New resume" !in AppStart.screenText(home) }
+        assertEquals(listOf("Backend resume"), model.resumeList.value?.map { it.title })
     }
 
     private fun openedResume(home: HomeActivity): String? {
