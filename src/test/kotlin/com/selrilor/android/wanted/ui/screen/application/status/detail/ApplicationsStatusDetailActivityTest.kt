@@ -1,8 +1,14 @@
 package com.selrilor.android.wanted.ui.screen.application.status.detail
 
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
@@ -10,8 +16,10 @@ import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsActivity
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusFragment
 import com.selrilor.android.wanted.ui.screen.application.status.ApplicationsStatusViewModel
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -21,12 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /** J41: an application's messages, opened from the applications list; requesting feedback; cancelling it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApplicationsStatusDetailActivityTest {
 
     private fun open(): Pair<ActivityController<ApplicationsStatusDetailActivity>, ApplicationsStatusDetailViewModel> {
@@ -49,12 +60,26 @@ class ApplicationsStatusDetailActivityTest {
 
     @Test
     fun theApplicationShowsItsMessagesAndCanBeCancelled() {
-        val (controller, model) = open()
-        assertTrue(AppStart.screenText(controller.get()).toString(), "Your application was read." in AppStart.screenText(controller.get()))
+        val activity = open().first.get()
+        assertTrue(AppStart.screenText(activity).toString(), "Your application was read." in AppStart.screenText(activity))
 
-        model.onClickCancelApplication(0, "Found another job") // the remove menu's input dialog
-        waitUntil { controller.get().isFinishing }
-        assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(controller.get()).resultCode)
+        // the bar's menu icon shows on the blue bar (its middle is drawn apart from its edge), and a tap on it opens the menu
+        val icon = ArrayList<View>().also { activity.requireViewById<View>(R.id.company_appbar).findViewsWithText(it, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        val window = activity.window.decorView
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        assertNotEquals(drawn.getPixel(at[0] + 1, at[1] + icon.height / 2), drawn.getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2))
+        tap(icon)
+        val menu = ScreenInput.sheets().single()
+        fun item(title: String) = ArrayList<View>().also { menu.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.single()
+        listOf("Report company", "View job").forEach(::item)
+        tap(item("Remove"))
+        ScreenInput.settle { ShadowDialog.getLatestDialog() != null } // a list's tap clicks once its pressed state has shown
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.dialog_input).setText("Found another job")
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { activity.isFinishing }
+        assertEquals(ApplicationsStatusDetailActivity.RESULT_APPLY_CANCEL, shadowOf(activity).resultCode)
         assertTrue(backEnd.called("PUT", "/api/v2/applications/7 "))
     }
 
