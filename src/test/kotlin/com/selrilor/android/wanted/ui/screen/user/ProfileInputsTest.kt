@@ -41,7 +41,7 @@ class ProfileInputsTest {
 
         activity.binding.salaryInputEdit.setText("5000")
         waitUntil { activity.binding.salaryInputToolbar.menu.findItem(R.id.menu_save).isEnabled }
-        activity.binding.salaryInputToolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        tap(activity.binding.salaryInputToolbar.requireViewById<View>(R.id.menu_save)) // the Save on the bar
         waitUntil { activity.isFinishing }
         assertTrue(backEnd.called("PUT", "/api/v3/profile/u1001hash"))
         assertEquals(
@@ -90,7 +90,7 @@ class ProfileInputsTest {
         waitUntil { list.adapter!!.itemCount == 2 && list.childCount > 0 }
 
         list.getChildAt(0).performClick()
-        activity.binding.toolbarSearchCompany.menu.performIdentifierAction(R.id.action_done, 0)
+        tap(activity.binding.toolbarSearchCompany.requireViewById<View>(R.id.action_done)) // the Done on the bar
         waitUntil { activity.isFinishing }
         assertTrue(backEnd.called("POST", "/api/v3/profile/u1001hash/company_block"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
