@@ -63,7 +63,7 @@ internal fun LazyListScope.keywordTagListContent(
     }
 }
 
-/** Shows the maximum-tag warning, then lets the view model raise it again. */
+/** Shows the two-tag minimum warning, then lets the view model raise it again. */
 internal suspend fun showDeleteKeywordSnackBar(snackbarHostState: SnackbarHostState, viewModel: SocialKeywordTagSettingViewModel) {
     snackbarHostState.showSnackbar("")
     viewModel.setSnackBarShowStatus(false)

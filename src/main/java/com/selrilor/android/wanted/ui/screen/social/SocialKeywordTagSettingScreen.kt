@@ -246,7 +246,7 @@ private fun SocialKeywordTagSettingScreenImpl(
 
 /**
  * The snackbar slot ignores the snackbar data, so any message sent through this host renders as
- * this maximum-tag warning.
+ * this two-tag minimum warning.
  */
 @Composable
 internal fun SocialKeywordTagSelectSnackBar() {
