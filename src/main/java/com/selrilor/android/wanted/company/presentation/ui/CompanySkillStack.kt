@@ -412,9 +412,10 @@ fun CompanySkillStack(
             pageSelected = pageSelected
         ) {
             allTab?.skillModelList?.forEach {
+                // called in lambdas: handed on whole, they lack the erased invoke (README, Build and test)
                 CompanyBadge(
-                    leftContent = CompanySkillImageBox(it),
-                    text = CompanySkillNameText(it)
+                    leftContent = { CompanySkillImageBox(it)() },
+                    text = { CompanySkillNameText(it)() }
                 )
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.android.wanted.laidOut
 import com.android.wanted.waitUntil
 import com.selrilor.android.company.domain.model.CompanyInfoSource
 import com.selrilor.android.wanted.company.presentation.R
@@ -32,8 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The company page (J63) as the app opens it, with the company from the back-end stand-in
- * (backend/company-page: a verified level-2 company that keeps its sales private, with two salary sources
- * and one open position; the stand-in holds no category list, so that call answers 404).
+ * (backend/company-page: a verified level-2 company that keeps its sales private, with two salary sources,
+ * one open position and one skill; the stand-in holds no category list, so that call answers 404).
  * The screen is tall enough that the page's list lays out every section.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,9 @@ class CompanyActivityTest {
         assertFalse(app.getString(R.string.user_company_detail_ticker) in text())
         // its open position, though the category list (that names a position's category) is refused
         waitUntil { (model.viewState.value.companyDetailScreenState as? CompanyDetailScreenState.WantedCompanyDetail)?.companyPositions?.map { it.position } == listOf("Android developer") }
+
+        // its skill, a badge
+        waitUntil { laidOut(activity) && "Kotlin" in text() }
 
         // the salary chart shows the default source (NPS) until the user taps another
         tap(activity, CompanyInfoSource.FSS.shortName)

@@ -1,6 +1,9 @@
 package com.selrilor.android.wanted.ui.screen.certification
 
 import android.content.Intent
+import android.view.View
+import com.android.wanted.laidOut
+import com.android.wanted.tap
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
@@ -18,14 +21,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * J53: career certification, on a device where the app has career connect on: the intro checks the
  * user's certificates and the service's status, and its next step asks for the simple authentication,
- * which sends the user's details.
+ * which sends the user's details; once it is confirmed, the careers that it found show as a list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CareerCertificationActivityTest {
 
     @Test
-    fun theIntroChecksTheServiceAndLeadsToTheAuthentication() {
+    fun theIntroLeadsThroughTheAuthenticationToTheCareersItFound() {
         AppStart.installDevice()
         val app = RuntimeEnvironment.getApplication()
         // as WantedActivity.certification() builds it
@@ -51,6 +54,12 @@ class CareerCertificationActivityTest {
         val body = """{"provider":"kakao","user_info":{"name":"Kim Test","phone":"01012345678","birthday":"19900101"}}"""
         ScreenInput.settle { backEnd.called("POST", "/nhis/v1/auth") }
         assertTrue(backEnd.log.readLines().any { "/nhis/v1/auth" in it && it.endsWith(" sent $body") })
+
+        // confirmed in Kakao, the user taps Done; the careers that the key found show as rows
+        ScreenInput.settle { app.getString(R.string.idv_auth_confirm_title) in ScreenInput.texts(activity) }
+        val done = app.getString(R.string.simple_auth_certification_request_done)
+        tap(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, done, View.FIND_VIEWS_WITH_TEXT) }.single())
+        ScreenInput.settle { laidOut(activity) && "Acme Labs" in ScreenInput.texts(activity) }
     }
 
     companion object {

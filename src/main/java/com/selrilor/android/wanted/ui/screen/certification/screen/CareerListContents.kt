@@ -16,7 +16,8 @@ internal class CareerListContents(
             count = items.size,
             key = null,
             contentType = CareerItemsContentTypeAt(items, CareerItemsNoContentType),
-            itemContent = CareerItemContent(items, viewState, onClickLambda)
+            // called in a lambda: handed on whole, it lacks the erased invoke (README, Build and test)
+            itemContent = { CareerItemContent(items, viewState, onClickLambda)(this, it) }
         )
     }
 }

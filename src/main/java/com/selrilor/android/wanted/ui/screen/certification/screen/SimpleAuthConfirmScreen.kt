@@ -181,8 +181,10 @@ private fun SimpleAuthConfirmScreenImpl(
   onClickConfirm: () -> Unit = {},
   onClickFaqCenter: () -> Unit = {},
 ) {
+  // dark, as the screen's white text (white_02) needs
   Scaffold(
     modifier = Modifier.fillMaxSize(),
+    containerColor = colorResource(id = R.color.inverse_background),
     bottomBar = {
       Box(
         modifier = Modifier.fillMaxWidth(),
