@@ -15,8 +15,9 @@ internal fun LazyItemScope.SocialKeywordTagIndexedItemContent(
 ) {
     // index comes from itemsIndexed over this same list, so it stays in range.
     val keywordTag = items[index]
-    // This key must equal the lazy item key (id) for dragging to track the item.
+    // This key must equal the lazy item key (id) for dragging to track the item. Priority is
+    // one-based, so index 0 shows priority 1.
     ReorderableItem(state, keywordTag.id) { isDragging ->
-        SocialKeywordTagSettingFavoriteKeywordItem(isDragging, index, keywordTag, onSelectKeywordTag)
+        SocialKeywordTagSettingFavoriteKeywordItem(isDragging, index + 1, keywordTag, onSelectKeywordTag)
     }
 }

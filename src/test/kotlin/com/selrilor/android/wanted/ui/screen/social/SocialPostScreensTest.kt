@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.android.wanted.common.presentation.interaction.HomeStartData
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
+import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.home.HomeActivity
@@ -223,8 +224,11 @@ class SocialPostScreensTest {
         waitUntil { model.keywordTags.value?.size == 2 }
         assertEquals(listOf("Kotlin"), model.selectedKeywordTags.value!!.map { it.name })
 
-        model.onSelectKeywordTag(model.keywordTags.value!!.first { it.name == "Design" })
-        model.onClickApplyButton()
+        // the chosen tags are numbered from 1, in the order chosen
+        tap(setting, "Design")
+        val texts = ScreenInput.texts(setting)
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, listOf("1", "Kotlin", "2", "Design")) >= 0)
+        ScreenInput.click(setting, "Apply")
         waitUntil { setting.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
         assertTrue(backEnd.called("POST", "/social/keywords"))
