@@ -138,6 +138,8 @@ abstract class WantedActivity : Hilt_WantedActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(localeChangedReceiver)
+        request.removeAll { r -> ownRequests.any { it === r } }
+        ownRequests.clear()
         super.onDestroy()
     }
 
@@ -195,6 +197,7 @@ abstract class WantedActivity : Hilt_WantedActivity() {
     // StartActivityForResult contract
     /* ============================================================================================================ */
     private var activityResultCallback: ((ActivityResult) -> Unit)? = null
+    private val ownRequests = java.util.ArrayList<ActivityRequest>()
 
     override fun startActivity(intent: Intent) {
         super.startActivity(intent)
@@ -214,7 +217,7 @@ abstract class WantedActivity : Hilt_WantedActivity() {
         function: ((Int, Int, Intent?) -> Unit)? = null
     ) {
         if (function != null)
-            request.add(ActivityRequest(requestCode, intent, function))
+            ActivityRequest(requestCode, intent, function).also { ownRequests.add(it); request.add(it) }
         // Request code 201 goes straight to the framework and skips the start transition. Any
         // other code goes through the two-argument override, which does add it.
         if (requestCode == 201) super.startActivityForResult(intent, requestCode)
