@@ -78,7 +78,7 @@ fun MaxLineAndMoreText(
         mutableStateOf(false)
     }
     val adjustedText = remember {
-        mutableStateOf("")
+        mutableStateOf(AnnotatedString(""))
     }
     val beforeText = remember {
         mutableStateOf("")
@@ -88,7 +88,7 @@ fun MaxLineAndMoreText(
     // again for overflow.
     if (beforeText.value != text) {
         isAdjusted.value = false
-        adjustedText.value = ""
+        adjustedText.value = AnnotatedString("")
     }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -106,7 +106,7 @@ fun MaxLineAndMoreText(
 
         Text(
             modifier = textModifier.fillMaxWidth(),
-            text = if (isAdjusted.value) adjustedText.value else text,
+            text = if (isAdjusted.value) adjustedText.value else AnnotatedString(text),
             fontStyle = fontStyle,
             textAlign = textAlign,
             maxLines = collapsedMaxLine,
@@ -152,7 +152,7 @@ fun MaxLineAndMoreText(
                             adjustedTextBuilder.pop(it)
                         }
                     }
-                    adjustedText.value = adjustedTextBuilder.toAnnotatedString().text
+                    adjustedText.value = adjustedTextBuilder.toAnnotatedString()
                     beforeText.value = text
                 }
             },
@@ -398,12 +398,12 @@ fun HyperlinkText(
                 .firstOrNull()
                 ?.let { annotation ->
                     onClickUrl(annotation.item)
-                }
-
-            annotatedString.getStringAnnotations("text", start = offset, end = offset)
-                .firstOrNull()?.let {
-                    onClickText?.invoke()
-                }
+                } ?: run {
+                annotatedString.getStringAnnotations("text", start = offset, end = offset)
+                    .firstOrNull()?.let {
+                        onClickText?.invoke()
+                    }
+            }
         }
     )
 
