@@ -67,9 +67,9 @@ fun InfiniteListHandler(
     LaunchedEffect(loadMore) {
         snapshotFlow { loadMore.value }
             .distinctUntilChanged()
+            .filter { it }
             .collect {
-                // This runs on every change of the flag, to true and to false alike, and once for
-                // the initial value.
+                // This runs each time the flag becomes true, including an initial true value.
                 currentOnLoadMore()
             }
     }
