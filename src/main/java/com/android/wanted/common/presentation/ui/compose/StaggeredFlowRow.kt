@@ -95,7 +95,7 @@ fun StaggeredFlowRow(
                     if (matchedLine.isEmpty()) {
                         // The first remaining item is wider than the row, so it and every item
                         // after it stay unplaced.
-                        hasNotDisplayedMeasurableCount = false
+                        hasNotDisplayedMeasurableCount = true
                         break
                     }
 
