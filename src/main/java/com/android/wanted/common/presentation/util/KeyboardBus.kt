@@ -3,6 +3,8 @@ package com.android.wanted.common.presentation.util
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class KeyboardBus private constructor() {
@@ -12,6 +14,7 @@ class KeyboardBus private constructor() {
      * the collectors take the event.
      */
     private val _events = MutableSharedFlow<Event>()
+    val events: SharedFlow<Event> = _events.asSharedFlow()
 
     companion object {
         val instance = KeyboardBus()
