@@ -45,6 +45,7 @@ fun MyInterestTagShimmer() {
         }
         Spacer(modifier = Modifier.size(30.dp))
         MyInterestCategoryTitleShimmer()
+        Spacer(modifier = Modifier.size(16.dp))
         repeat(3) {
             MyInterestTagItemShimmer()
         }
