@@ -98,6 +98,8 @@ class AttractionTagViewModel @Inject constructor(
         }
     }
 
+    private var isObserving = false
+
     private fun init() {
         // A missing id falls back to 0. The check below treats that as invalid, so the screen
         // never loads with an unset tag.
@@ -126,9 +128,12 @@ class AttractionTagViewModel @Inject constructor(
         getAttractionTagCompany(tagId)
         getAttractionTagList()
 
-        observeTagLike()
-        observeBookmarkChanged()
-        observeCompanyFollowChanged()
+        if (!isObserving) {
+            isObserving = true
+            observeTagLike()
+            observeBookmarkChanged()
+            observeCompanyFollowChanged()
+        }
     }
 
     private fun checkLogin() {
@@ -215,13 +220,13 @@ class AttractionTagViewModel @Inject constructor(
         }
         setEffect { AttractionTagSideEffect.ScrollToTop }
 
-        // The position reload uses the tag id held in state, so it follows the most recently
-        // loaded tag detail.
+        // The position reload uses the selected tag id held in state, so it follows the most
+        // recently selected tag.
         getAttractionTagPosition(
             category.id,
             subCategoryList.map { it.id },
             listOf(annualMin, annualMax),
-            viewState.value.tagDetail.id,
+            viewState.value.selectedTagId,
         )
     }
 
