@@ -72,8 +72,8 @@ fun AttractionTagDetail(
         // In dark theme this lays the static_black_opacity22 color over the tag color. In light
         // theme it is transparent and the tag color shows unchanged.
         Box(
-            modifier = modifier
-                .fillMaxWidth()
+            modifier = Modifier
+                .matchParentSize()
                 .background(
                     if (isSystemInDarkTheme()) {
                         colorResource(id = R.color.static_black_opacity22)
@@ -362,13 +362,20 @@ fun AttractionTagDescription(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = Color(backgroundColor))
+                .background(
+                    if (isSystemInDarkTheme()) {
+                        colorResource(id = R.color.static_black_opacity22)
+                    } else {
+                        colorResource(id = R.color.transparent)
+                    }
+                )
                 .heightIn(min = 200.dp, max = 600.dp)
                 .verticalScroll(rememberScrollState())
                 .padding(20.dp),
             contentAlignment = Alignment.TopStart,
         ) {
-            // This is the same dark-theme layer as in AttractionTagDetail, repeated here because
-            // the overlay draws its own copy of the tag color.
+            // The overlay draws its own copy of the tag color, so the same dark-theme layer as in
+            // AttractionTagDetail is drawn over it by the second background above.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
