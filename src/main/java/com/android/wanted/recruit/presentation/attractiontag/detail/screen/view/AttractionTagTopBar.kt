@@ -43,7 +43,7 @@ fun AttractionTagTopBar(
     // Min height is set before the top padding, so the status-bar inset counts toward the 56dp.
     // With a 24dp status bar the top padding is 27dp, leaving at least 29dp for the buttons.
     Row(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
             .background(colorResource(R.color.background_normal_normal))
             .defaultMinSize(minHeight = 56.dp)
             // keep the bar below the status bar
@@ -106,7 +106,7 @@ fun AttractionTagTopBar(
                     Icon(
                         painter = painterResource(R.drawable.ic_normal_chevron_down_thick_small_svg),
                         contentDescription = "Tag All",
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(3.dp)
                             .align(Alignment.Center),
                         tint = colorResource(R.color.label_normal),
