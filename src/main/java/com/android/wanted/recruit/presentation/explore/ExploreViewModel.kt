@@ -859,7 +859,7 @@ class ExploreViewModel @Inject constructor(
             putUserNotificationUseCase(
                 sendType = NotificationSendType.Email,
                 category = NotificationCategory.Marketing,
-                isApproved = true,
+                isApproved = isApproved,
                 submitFrom = if(isApproved) NotificationSubmitFrom.Modal else NotificationSubmitFrom.None
             ).collect { result ->
                 Timber.d("putUserNotificationUseCase: $result")
