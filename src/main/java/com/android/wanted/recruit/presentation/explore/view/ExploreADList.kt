@@ -104,6 +104,7 @@ private fun CompanyLogo(url: String?) {
             painter = painterResource(id = R.drawable.ic_normal_company_svg),
             contentDescription = null,
             modifier = Modifier
+                .padding(start = 14.dp, top = 82.dp)
                 .size(36.dp)
                 .background(
                     colorResource(id = R.color.fill_strong),
