@@ -80,6 +80,8 @@ class OutLinkListViewModel @Inject constructor(
 
     // Appends the next page to the current list
     private fun getOutLinkListLoadMore() {
+        // An empty cursor means there is no next page, so no request is made and no error shows.
+        if (viewState.value.nextUrl.isEmpty()) return
         viewModelScope.launch {
             // Reads the cursor at launch, taken from the last successful fetch; each page then
             // stores its own nextUrl for the following call.
@@ -91,6 +93,10 @@ class OutLinkListViewModel @Inject constructor(
                             nextUrl = it.nextUrl
                         )}
                     }
+                }
+
+                if (result.exceptionOrNull() != null) {
+                    setEffect { OutLinkListEffect.ShowErrorToast }
                 }
             }
         }
