@@ -14,11 +14,11 @@ object d {
      * every call.
      */
     val isStateAccessible: Boolean by lazy {
-        e()
+        a.c.a(Manifest.permission.ACCESS_NETWORK_STATE)
     }
 
     /**
-     * Null when e() was false at first use, or when the lookup throws.
+     * Null when the network-state permission was missing at first use, or when the lookup throws.
      */
     fun a(): NetworkInfo? = if (isStateAccessible) {
             try {
