@@ -70,7 +70,7 @@ object GTMLogger2 {
          * Derived each time it is read. For example, PROFILE_LIKES gives "profile_likes".
          */
         val screenName
-            get() = tag ?: name.lowercase(Locale.getDefault())
+            get() = tag ?: name.lowercase(Locale.ROOT)
 
         companion object {
             // Turns a last-screen string from the caller into a Screen. Any string not listed
@@ -103,7 +103,7 @@ object GTMLogger2 {
         ;
 
         val propertyName
-            get() = name.lowercase(Locale.getDefault())
+            get() = name.lowercase(Locale.ROOT)
 
         companion object {
             // Index 0, negative indexes and anything above 3 all fall back to APPLY_COMPLETE. No
