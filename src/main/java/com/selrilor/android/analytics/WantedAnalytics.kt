@@ -77,7 +77,7 @@ object WantedAnalytics {
     private fun setUuid() {
         CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> }) {
             val id = withContext(Dispatchers.IO) { firebaseLogger.firebaseInstanceId }
-            id.let {
+            id?.let {
                 firebaseLogger.setUserProperty("uuid", id)
                 AMPLogger.setUserPropertyUuid(id!!)
             }
