@@ -23,7 +23,9 @@ class WantedAnalyticsHelper(context: Context, private val facebookLogger: AppEve
     }
 
     fun logStandardEvent(category: String, action: String?) {
-        makeEvent(category, action)
+        makeEvent(category, action).also {
+            facebookLogger.logEvent(it.eventName, it.bundle)
+        }
     }
 
     fun logStandardLabelEvent(category: String, action: String?, label: String, value: String) {
@@ -65,6 +67,14 @@ class WantedAnalyticsHelper(context: Context, private val facebookLogger: AppEve
             this.category = category
             this.action = action
             this.map = map
+            map?.forEach { (key, value) ->
+                when (value) {
+                    is Int -> _bundle.putInt(key, value)
+                    is Long -> _bundle.putLong(key, value)
+                    is Double -> _bundle.putDouble(key, value)
+                    else -> _bundle.putString(key, value.toString())
+                }
+            }
         }
 
         constructor(category: String, action: String?, label: String, value: String) {
