@@ -66,11 +66,11 @@ object AMPLogger {
     fun getSessionId() : Long = amplitudeClient?.sessionId ?: 0
 
     /**
-     * This returns the enum name lowercased with the device locale. For example, AlarmMethod.PUSH
+     * This returns the enum name lowercased with Locale.ROOT. For example, AlarmMethod.PUSH
      * gives "push" and Kind.OFF gives "off". Any value field is ignored, and only the name is
      * used.
      */
-    private fun getPropertyValue(e: Enum<*>) = e.name.lowercase(Locale.getDefault())
+    private fun getPropertyValue(e: Enum<*>) = e.name.lowercase(Locale.ROOT)
 
     /* region properties */
     fun setUserPropertyId(id: String) {
@@ -153,12 +153,12 @@ object AMPLogger {
 
         /**
          * This uses the explicit name when one is given, and otherwise the constant name
-         * lowercased with the device locale. For example, CONTENT_DETAIL gives "contentDetail",
+         * lowercased with Locale.ROOT. For example, CONTENT_DETAIL gives "contentDetail",
          * PROFILE_BOOKMARKS gives "profile_bookmarks" and ALL gives "more". Renaming a constant
          * that has no explicit name changes the value that is reported.
          */
         val screenName: String
-            get() = screen ?: this.name.lowercase(Locale.getDefault())
+            get() = screen ?: this.name.lowercase(Locale.ROOT)
     }
 
     /**
@@ -169,7 +169,7 @@ object AMPLogger {
         JOBSFEED("jobs"), CAREER, COMMUNITY, PROFILE, MYWANTED("myWanted"), ALL("more"), WPOINT("wpoint");
 
         val kindName: String
-            get() = kind ?: this.name.lowercase(Locale.getDefault())
+            get() = kind ?: this.name.lowercase(Locale.ROOT)
     }
 
     /**
@@ -540,7 +540,7 @@ object AMPLogger {
         FEATURED, THEME, MAIN_BANNER("mainBanner"), TOP_PICKS("topPicks");
 
         val caseName: String
-            get() = case_ ?: this.name.lowercase(Locale.getDefault())
+            get() = case_ ?: this.name.lowercase(Locale.ROOT)
     }
 
     enum class AiScoreLevel(val level: String) {
@@ -1206,14 +1206,14 @@ object AMPLogger {
         MATCHED_POSITION("matchedPosition"), RECENT_POSITION("recentPosition"), RECOMMEND_POSITION("recommendPosition");
 
         val screenName: String
-            get() = screen ?: this.name.lowercase(Locale.getDefault())
+            get() = screen ?: this.name.lowercase(Locale.ROOT)
     }
 
     enum class SeeMoreSection(private val section: String? = null) {
         BUTTON, CARD;
 
         val sectionName: String
-            get() = section ?: this.name.lowercase(Locale.getDefault())
+            get() = section ?: this.name.lowercase(Locale.ROOT)
     }
 
     /**
