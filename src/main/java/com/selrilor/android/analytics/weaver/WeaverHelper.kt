@@ -32,8 +32,8 @@ class WeaverHelper(initData: WeaverInitData) {
     )
 
     /**
-     * Replaced, not cleared, on sign-out; setters below mutate whichever instance is current at
-     * the time.
+     * Cleared in place, not replaced, on sign-out; setters below mutate whichever instance is
+     * current at the time.
      */
     private var userData: WeaverUserData = WeaverUserData()
 
@@ -81,7 +81,9 @@ class WeaverHelper(initData: WeaverInitData) {
     }
 
     private fun resetUserData() {
-        userData = WeaverUserData()
+        val empty = WeaverUserData()
+        userData.userId = empty.userId
+        userData.oneIdToken = empty.oneIdToken
     }
 
     /**
@@ -111,7 +113,7 @@ class WeaverHelper(initData: WeaverInitData) {
     }
 
     /**
-     * Sign-out is never sent as an event; it only swaps in empty user data.
+     * Sign-out is never sent as an event; it only clears the user data.
      */
     private fun sendSignTrackingEvent(tracking: SignTracking) {
         when (tracking) {
