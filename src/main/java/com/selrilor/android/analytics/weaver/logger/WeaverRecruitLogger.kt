@@ -166,7 +166,6 @@ public class WeaverRecruitLogger(
                     "positionIndex" to event.positionIndex,
                     "domain" to event.domain,
                     "baseAction" to event.baseAction,
-                    "positionIndex" to event.index,
                     "responseLevel" to event.responseLevel,
                     "responseRate" to event.responseRate,
                     "isRecommended" to event.isRecommended,
