@@ -61,6 +61,9 @@ fun ComposableGoogleMap(
         modifier = modifier,
         onReset = {
             lifecycleOwner.lifecycle.removeObserver(it)
+        },
+        onRelease = {
+            lifecycleOwner.lifecycle.removeObserver(it)
         }
     )
 }
