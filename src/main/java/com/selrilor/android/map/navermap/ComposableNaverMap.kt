@@ -25,6 +25,7 @@ fun ComposableNaverMap(
         locationLng: Double
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
+    val mapComponentCallbacks = remember { arrayOfNulls<ComponentCallbacks>(1) }
     // Adding the observer to an already-started lifecycle replays the missed events to it, so the
     // map still receives onCreate through the current state. Removing it on release stops the
     // owner from driving a view that has left composition.
@@ -33,13 +34,21 @@ fun ComposableNaverMap(
             factory = { context ->
                 val naverMapView = NaverMapView(context, locationLat, locationLng)
 
-                context.registerComponentCallbacks(componentCallbacks(naverMapView))
+                val callbacks = componentCallbacks(naverMapView)
+                mapComponentCallbacks[0] = callbacks
+                context.registerComponentCallbacks(callbacks)
                 lifecycleOwner.lifecycle.addObserver(naverMapView)
 
                 naverMapView
             },
             onRelease = { naverMapView ->
                 lifecycleOwner.lifecycle.removeObserver(naverMapView)
+                mapComponentCallbacks[0]?.let { naverMapView.context.unregisterComponentCallbacks(it) }
+                mapComponentCallbacks[0] = null
+                val state = lifecycleOwner.lifecycle.currentState
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) naverMapView.onPause()
+                if (state.isAtLeast(Lifecycle.State.STARTED)) naverMapView.onStop()
+                if (state.isAtLeast(Lifecycle.State.CREATED)) naverMapView.onDestroy()
             }
     )
 }
