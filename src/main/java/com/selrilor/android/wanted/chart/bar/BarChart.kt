@@ -122,14 +122,12 @@ fun BarChart(
                     setDrawLabels(properties.leftAxisDrawLabelsEnabled)
                     setDrawGridLines(properties.leftAxisDrawGridLinesEnabled)
                     axisMinimum = properties.leftAxisMinimum
-                    axisMinimum = 0f
                 }
                 axisRight.run {
                     setDrawAxisLine(properties.rightAxisDrawAxisDrawAxisLineEnabled)
                     setDrawLabels(properties.rightAxisDrawLabelsEnabled)
                     setDrawGridLines(properties.rightAxisDrawGridLinesEnabled)
                     axisMinimum = properties.rightAxisMinimum
-                    axisMinimum = 0f
                 }
                 xAxis.run {
                     setDrawAxisLine(properties.xAxisAxisDrawAxisDrawAxisLineEnabled)
