@@ -80,11 +80,11 @@ val MinusValidMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy =
 
         MinMaxStrategy(
             axisLabelForce = true,
-            leftAxisYMin = min - margin,
+            leftAxisYMin = if (min < 0.0) min - margin else 0.0,
             leftAxisYMax = max + margin,
             leftLabelCount = 4,
             leftLabelForce = true,
-            rightAxisYMin = min - margin,
+            rightAxisYMin = if (min < 0.0) min - margin else 0.0,
             rightAxisYMax = max + margin,
             rightLabelCount = 4,
             rightLabelForce = true
@@ -500,9 +500,9 @@ private fun generateBarData(
 
     list
         .forEachIndexed { index, chartData ->
-            entries1.add(index, BarEntry(0f, chartData.bar1Y?.toFloat() ?: 0f))
+            entries1.add(index, BarEntry(0f, chartData.bar1Y?.toFloat() ?: 0f, index))
             // The x value 0 is a placeholder; groupBars below overwrites every x.
-            entries2.add(index, BarEntry(0f, chartData.bar2Y?.toFloat() ?: 0f))
+            entries2.add(index, BarEntry(0f, chartData.bar2Y?.toFloat() ?: 0f, index))
         }
 
     val set1 =
