@@ -16,7 +16,7 @@ val MinusValidMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy = {
          * - 차트의 데이터(직선, 막대) 값 중 최대 값
          */
         val maxLineYData = it.maxOf { data ->
-            maxOf(data.line1Y ?: Double.MIN_VALUE,  data.bar1Y ?: Double.MIN_VALUE, data.bar2Y ?: Double.MIN_VALUE)
+            maxOf(data.line1Y ?: -Double.MAX_VALUE,  data.bar1Y ?: -Double.MAX_VALUE, data.bar2Y ?: -Double.MAX_VALUE)
         }
         /**
          *  Y 최소 값 계산
@@ -43,7 +43,7 @@ val MinusValidMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy = {
          * - 차트의 데이터(직선, 막대) 값 중 최대 값
          */
         val maxBarYData = it.maxOf { data ->
-            maxOf(data.line1Y ?: Double.MIN_VALUE,  data.bar1Y ?: Double.MIN_VALUE, data.bar2Y ?: Double.MIN_VALUE)
+            maxOf(data.line1Y ?: -Double.MAX_VALUE,  data.bar1Y ?: -Double.MAX_VALUE, data.bar2Y ?: -Double.MAX_VALUE)
         }
         /**
          *  Y2 최소 값 계산
