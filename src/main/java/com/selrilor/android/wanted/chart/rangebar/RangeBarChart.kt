@@ -106,11 +106,11 @@ fun RangeBarChart(
 
         CandleStickChart(it).apply {
             // The listener reaches the chart through a WeakReference, so it does not keep the view
-            // alive by itself. It is made once, in the factory, with the callback value current at
-            // that moment.
+            // alive by itself. It is made once, in the factory, and always calls the latest
+            // callback.
             onChartGestureListener = BarChartGestureListener(
                 WeakReference(this),
-                currentOnValueSelected
+                { index -> currentOnValueSelected(index) }
             )
         }
     }, update = { view ->
