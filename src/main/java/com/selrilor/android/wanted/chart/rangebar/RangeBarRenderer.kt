@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.isSpecified
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.CandleDataSet
@@ -384,12 +385,12 @@ internal class RangeBarRenderer(
 
                 var i = 0
                 while (i < positions.size) {
-                    // Per-entry settings are looked up by the pair index i / 2. Without an entry,
-                    // values are not drawn and the offset defaults to 5 dp.
+                    // Per-entry settings are looked up by the entry index mXBounds.min + i / 2.
+                    // Without an entry, values are not drawn and the offset defaults to 5 dp.
                     val valueOffset =
-                        rangeBarData.getOrNull(i / 2)?.rangeBarDataProperties?.valueOffset ?: 5f
+                        rangeBarData.getOrNull(mXBounds.min + i / 2)?.rangeBarDataProperties?.valueOffset ?: 5f
                     val drawValues =
-                        rangeBarData.getOrNull(i / 2)?.rangeBarDataProperties?.drawValues ?: false
+                        rangeBarData.getOrNull(mXBounds.min + i / 2)?.rangeBarDataProperties?.drawValues ?: false
                     val textOffset = convertDpToPixel(valueOffset)
                     val x = positions[i]
                     val y = positions[i + 1]
@@ -420,7 +421,7 @@ internal class RangeBarRenderer(
                     if (drawValues) {
                         val label = formatter.getCandleLabel(cEntry)
                         val valueTextColor = dataSet.getValueTextColor(i / 2)
-                        drawValue(c, i / 2, label, x, y - textOffset - originHeight, valueTextColor)
+                        drawValue(c, mXBounds.min + i / 2, label, x, y - textOffset - originHeight, valueTextColor)
                     }
                     // Icons are drawn whether or not drawValues is set for the entry.
                     val icon = cEntry.icon
@@ -451,12 +452,18 @@ internal class RangeBarRenderer(
             // otherwise the values from the previous label stay on mValuePaint.
             mValuePaint.typeface = typeface
         }
+        val fontSize = highlightTextStyle?.fontSize?.takeIf { it.isSpecified }?.value ?: 15f
         if (highlightTextStyle != null) {
-            mValuePaint.letterSpacing = highlightTextStyle.letterSpacing.value
+            val spacing = highlightTextStyle.letterSpacing
+            mValuePaint.letterSpacing = when {
+                spacing.isEm -> spacing.value
+                spacing.isSp -> spacing.value / fontSize
+                else -> 0f
+            }
         }
         mValuePaint.color = highlightTextStyle?.color?.toArgb() ?: color
         // With no style, text size falls back to 15 dp.
-        mValuePaint.textSize = convertDpToPixel(highlightTextStyle?.fontSize?.value ?: 15f)
+        mValuePaint.textSize = convertDpToPixel(fontSize)
         canvas.drawText(s, x, y - getBottomFontSpace(highlightTextStyle), mValuePaint)
     }
 
@@ -555,9 +562,9 @@ private fun generateTransformedValues(
     from: Int,
     to: Int
 ): FloatArray {
-    // Sized for every entry, but only from..to is filled. Unfilled slots stay (0, 0) and are still
-    // transformed, as are all slots when isInvalid is true.
-    val valuePoints = FloatArray(dataSet.entryCount.let { it * 2 })
+    // Sized for the entries from..to. All slots stay (0, 0) and are still transformed when
+    // isInvalid is true.
+    val valuePoints = FloatArray((to - from + 1).coerceAtLeast(0) * 2)
     val convertAxis = if (dataSet.axisDependency == YAxis.AxisDependency.LEFT) {
         axis
     } else {
