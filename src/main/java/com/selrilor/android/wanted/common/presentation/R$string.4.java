@@ -477,7 +477,7 @@ public final class R$string {
 
   public static final int user_sns_error_report_contents=0x7f131820;
 
-  public static final int user_sns_feed_content_showmore;
+  public static final int user_sns_feed_content_showmore=0x7f131821;
 
   public static final int user_sns_follower_list_title=0x7f131822;
 
