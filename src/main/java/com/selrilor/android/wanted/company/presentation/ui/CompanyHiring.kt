@@ -186,7 +186,7 @@ fun CompanyHiringCard(
                         Text(
                             text = item,
                             overflow = TextOverflow.Ellipsis,
-                            maxLines = if (index == 0) 1 else Int.MAX_VALUE,
+                            maxLines = 1,
                             style = WantedTextStyle(
                                 color = R.color.label_alternative,
                                 textStyle = DesignSystemTheme.typography.label2Regular
