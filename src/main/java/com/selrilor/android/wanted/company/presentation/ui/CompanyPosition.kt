@@ -159,7 +159,7 @@ fun PositionCard(
     categoryText: String = "",
     onBookMarkClicked: (item: CompanyPositionModel) -> Unit = {},
 ) {
-    val bookMarkButtonModifier = remember {
+    val bookMarkButtonModifier = remember(position, onBookMarkClicked) {
         Modifier.clickable { onBookMarkClicked(position) }
     }
 
