@@ -334,11 +334,12 @@ fun CompanySkillStack(
     // With no categories, neither the header nor the container is drawn.
     if (skillStacks.companySkillStackUIModels.isEmpty()) return
 
-    // The provider is called once per key change. The shown category follows a new selection only
-    // when a new wrapper or a new provider instance is passed. getOrNull gives null for an
-    // out-of-range index, and then no badges are shown and nothing is preloaded.
-    val allTab = remember(skillStacks, selectedTabProvider) {
-        skillStacks.companySkillStackUIModels.getOrNull(selectedTabProvider())
+    // The provider is read on each composition, so the shown category follows the current
+    // selection. getOrNull gives null for an out-of-range index, and then no badges are shown and
+    // nothing is preloaded.
+    val selectedIndex = selectedTabProvider()
+    val allTab = remember(skillStacks, selectedIndex) {
+        skillStacks.companySkillStackUIModels.getOrNull(selectedIndex)
     }
 
     val tabString = remember(skillStacks) {
