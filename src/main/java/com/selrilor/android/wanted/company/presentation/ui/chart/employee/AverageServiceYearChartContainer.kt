@@ -206,8 +206,7 @@ fun AverageServiceYearChartContainer(
                         .fillMaxWidth()
                         .height(160.dp),
                 ) {
-                    // When logged out, this login overlay is drawn and then the empty view or
-                    // graphSlot below is drawn too. Both share the same 160dp column.
+                    // When logged out, only this login overlay is drawn in the 160dp column.
                     if (!isLogin) {
                         Box(contentAlignment = Alignment.TopCenter) {
                             AverageServiceYearChartAnimation()
@@ -216,10 +215,8 @@ fun AverageServiceYearChartContainer(
                                 loginClicked = loginClicked,
                             )
                         }
-                    }
-                    // This branch does not check isLogin. An empty model shows EmptyChartView in
-                    // place of graphSlot whether or not the user is logged in.
-                    if (companyAverageServiceYearModel is CompanyAverageServiceYearModel.CompanyAverageServiceYearEmptyModel) {
+                    } else if (companyAverageServiceYearModel is CompanyAverageServiceYearModel.CompanyAverageServiceYearEmptyModel) {
+                        // When logged in, an empty model shows EmptyChartView in place of graphSlot.
                         EmptyChartView(text = stringResource(id = R.string.company_empty_data))
                     } else {
                         graphSlot()
