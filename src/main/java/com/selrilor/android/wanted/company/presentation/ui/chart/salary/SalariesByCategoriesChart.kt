@@ -113,6 +113,7 @@ fun SalariesByCategoriesChart(
     val rangeBarDataList = remember(
         data,
         isLogin,
+        type,
         assistiveTextStyle,
         assistiveColor,
         neutralTextStyle,
