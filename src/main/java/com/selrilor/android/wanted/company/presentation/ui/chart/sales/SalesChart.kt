@@ -214,8 +214,8 @@ internal fun SalesCharWrapper(
         companySalesModel = companySalesModel,
     ) {
         // The bar and both lines depend on the left axis, and the right axis is disabled. Left
-        // labels are scaled back to source units; toLong runs before the multiply, so a tick of
-        // 2.7 shows as 2000.
+        // labels are scaled back to source units; the multiply runs before toLong, so a tick of
+        // 2.7 shows as 2700.
         CombinedChart(
             modifier = Modifier
                 .fillMaxWidth()
@@ -226,7 +226,7 @@ internal fun SalesCharWrapper(
             data = data,
             minMaxStrategy = MinusValidMinMaxStrategy,
             leftAxisValueFormatter = {
-                (it.toLong() * 1000).shortDecimalFormat()
+                (it * 1000).toLong().shortDecimalFormat()
             },
             xAxisValueFormatter = {
                 with(data.list) {
