@@ -104,7 +104,7 @@ internal class CompanyDetailEventLogHolderImpl(
 
                     WantedAnalyticsManager.trackEvent(
                         TrackingCompanyTagClick(
-                            screen = WantedAnalyticsScreen.Position,
+                            screen = WantedAnalyticsScreen.Company,
                             tagId = event.companyTagSectionModel.tagId,
                             tagName = event.companyTagSectionModel.title,
                             companyId = event.companyInfoForWantedUiModel.companyModel.wantedCompanyId,
