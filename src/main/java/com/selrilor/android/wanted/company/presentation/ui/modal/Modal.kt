@@ -130,7 +130,7 @@ fun Modal(
     // settled. It then waits one more duration before removing the dialog and reporting the
     // dismissal.
     LaunchedEffect(animVisibleState.targetState, animVisibleState.currentState, durationMillis) {
-        if (!animVisibleState.targetState && !animVisibleState.currentState) {
+        if (dialogShown && !animVisibleState.targetState && !animVisibleState.currentState) {
             delay(durationMillis.toLong())
             dialogShown = false
             currentOnDismissRequest()
