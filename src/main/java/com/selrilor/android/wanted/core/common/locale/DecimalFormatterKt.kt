@@ -51,7 +51,7 @@ fun Long.fullDecimalFormat(minGroup: Int = 1): String {
     if (isMinus) {
         answer = "-$answer"
     }
-    return answer.toCommaText()
+    return answer.trimEnd().toCommaText()
 }
 
 /**
