@@ -29,6 +29,7 @@ class DateConverterImpl(context: Context) : IDateConverter {
     }
 
     fun convertToServerFormatString(date: Date?): String {
+        if (date == null) return ""
         // Formats in the device's default time zone with no offset in the output, so the server
         // must read it as local time.
         return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date)
