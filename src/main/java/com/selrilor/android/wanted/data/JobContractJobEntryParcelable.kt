@@ -229,7 +229,7 @@ class `JobContract$JobEntry$$Parcelable`(private var jobEntry: JobContract.JobEn
                 if (identityCollection.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(__id) as JobContract.JobEntry
+                return identityCollection.get(__id) as JobContract.JobEntry?
             }
             // reserve a slot first so that instance loops can be detected while reading
             val reserve = identityCollection.reserve()
