@@ -75,7 +75,7 @@ class `JobContract$BookmarkEntry$$Parcelable`(private var bookmarkEntry: JobCont
                 if (identityCollection.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(__id) as JobContract.BookmarkEntry
+                return identityCollection.get(__id) as JobContract.BookmarkEntry?
             }
             // reserve a slot first so that instance loops can be detected while reading
             val reserve = identityCollection.reserve()

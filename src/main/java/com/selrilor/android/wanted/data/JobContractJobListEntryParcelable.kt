@@ -108,7 +108,7 @@ class `JobContract$JobListEntry$$Parcelable`(private var jobListEntry: JobContra
                 if (identityCollection.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(__id) as JobContract.JobListEntry
+                return identityCollection.get(__id) as JobContract.JobListEntry?
             }
             // reserve a slot first so that instance loops can be detected while reading
             val reserve = identityCollection.reserve()
