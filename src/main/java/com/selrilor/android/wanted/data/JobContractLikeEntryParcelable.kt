@@ -78,7 +78,7 @@ class `JobContract$LikeEntry$$Parcelable`(private var likeEntry: JobContract.Lik
                 if (identityCollection.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(__id) as JobContract.LikeEntry
+                return identityCollection.get(__id) as JobContract.LikeEntry?
             }
             // reserve a slot first so that instance loops can be detected while reading
             val reserve = identityCollection.reserve()
