@@ -30,6 +30,10 @@ class StringVersion(val version: String) : Comparable<StringVersion> {
         return other != null && other is StringVersion && compareTo(other) == 0
     }
 
+    override fun hashCode(): Int {
+        return version.split(".").map { it.toInt() }.dropLastWhile { it == 0 }.hashCode()
+    }
+
 }
 
 private val VERSIONS_REGEX = "[0-9]+(\\.[0-9]+)*".toRegex()
