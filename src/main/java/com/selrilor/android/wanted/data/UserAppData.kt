@@ -100,11 +100,14 @@ class UserAppData {
         }
 
         data.run {
-            this@UserAppData.userId = userId
-            this@UserAppData.userHash = userHash
-            // The cache is written on every profile update; a null hash is stored as an empty
-            // string.
-            UserLocalCache.setUserHash(userHash.orEmpty())
+            if (userId > 0) {
+                this@UserAppData.userId = userId
+            }
+            // The cache is written only when the profile carries a non-empty hash.
+            if (userHash.isNotNullAndNotEmpty()) {
+                this@UserAppData.userHash = userHash
+                UserLocalCache.setUserHash(userHash.orEmpty())
+            }
             this@UserAppData.email = email
             this@UserAppData.userName = name
             this@UserAppData.profileLevel = level
