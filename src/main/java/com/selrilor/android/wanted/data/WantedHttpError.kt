@@ -15,6 +15,8 @@ import retrofit2.HttpException
  * end up CANNOT_HANDLE with a null message.
  */
 class WantedHttpError(error: Throwable) {
+    private val errorBodyJSON: String? = (if (error is HttpException) error else null).getErrorMessageJSON()
+
     var httpErrorType: HttpErrorType = detectHttpErrorType(error)
     var errorType: ErrorType = detectErrorType(error)
 
@@ -51,7 +53,7 @@ class WantedHttpError(error: Throwable) {
         }
 
         // Consulted only when the first format yields no errorCode.
-        val wantedError: WantedErrorResponse? = getWantedError(error)
+        val wantedError: WantedErrorResponse? = errorBodyJSON?.let { getWantedError(it) }
         wantedError?.errorCode?.let { code ->
             return ErrorType.entries.find { it.code == code } ?: ErrorType.CANNOT_HANDLE
         }
@@ -64,7 +66,7 @@ class WantedHttpError(error: Throwable) {
         var errorResponse: HttpErrorResponse? = null
         // Non-HTTP errors give a null string, and Gson returns null for null input, so the result
         // is null.
-        val errorJSON: String? = (if (error is HttpException) error else null).getErrorMessageJSON()
+        val errorJSON: String? = errorBodyJSON
         try {
             // A plain-text status message from the fallback is not JSON, so parsing it throws and
             // is recorded here.

@@ -16,9 +16,7 @@ class GetPostDetailOnError(private val viewModel: SocialPostDetailViewModel) {
                 // Only a 404 raises the not-found event; a banned-user error code picks a separate
                 // message.
                 if (this.httpErrorType == HttpErrorType.HTTP_404) {
-                    val message = if (WantedHttpError.getWantedError(e)?.errorCode ==
-                        ErrorType.TYPE_220000_COMMUNITY_BANNED_USER_POST_DETAIL.code
-                    ) {
+                    val message = if (this.errorType == ErrorType.TYPE_220000_COMMUNITY_BANNED_USER_POST_DETAIL) {
                         R.string.community_post_detail_ban_user_post_content
                     } else {
                         R.string.community_post_detail_not_found_toast

@@ -16,8 +16,8 @@ class PostDetailError(private val viewModel: SocialArticleDetailViewModel) : sus
         if (httpError.httpErrorType == HttpErrorType.HTTP_404) {
             // The banned-user code gets its own notice. Any other code, including a missing one,
             // shows the deleted-content notice.
-            when (WantedHttpError.getWantedError(throwable)?.errorCode) {
-                ErrorType.TYPE_220000_COMMUNITY_BANNED_USER_POST_DETAIL.code -> Event(R.string.community_report_user_content_notice)
+            when (httpError.errorType) {
+                ErrorType.TYPE_220000_COMMUNITY_BANNED_USER_POST_DETAIL -> Event(R.string.community_report_user_content_notice)
                 else -> Event(R.string.community_report_deleted_content_notice)
             }.let { viewModel._postNotFoundEvent.postValue(it) }
         } else {
