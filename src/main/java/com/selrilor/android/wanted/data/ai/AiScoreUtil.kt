@@ -1,11 +1,11 @@
 package com.selrilor.android.wanted.data.ai
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.android.wanted.common.data.cache.local.AiScoreRangeCache
 import com.selrilor.android.wanted.R
 
-@ColorInt
+@ColorRes
 fun Float.getAiScoreTextColor(): Int =  when(AiScoreRangeCache.getLevel(this)) {
     AiScoreRangeCache.AiScoreLevelType.VERY_HIGH -> R.color.wt_gray800
     AiScoreRangeCache.AiScoreLevelType.HIGH -> R.color.wt_gray700
