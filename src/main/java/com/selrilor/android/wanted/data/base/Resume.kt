@@ -160,6 +160,12 @@ data class Resume(
         resume.serializerType?.let {
             serializerType = it
         }
+        resume.resumeLength?.let {
+            resumeLength = it
+        }
+        resume.resumeMinLength?.let {
+            resumeMinLength = it
+        }
         resume.createTime?.let {
             createTime = it
         }
