@@ -152,7 +152,7 @@ class `Resume$Link$$Parcelable`(
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Link {
+        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Link? {
             val parcelIdentity = parcel!!.readInt()
             if (set.containsKey(parcelIdentity)) {
                 // A reserved but unfilled identity is an instance still under construction, so
@@ -160,7 +160,7 @@ class `Resume$Link$$Parcelable`(
                 if (set.isReserved(parcelIdentity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return set.get(parcelIdentity) as Resume.Link
+                return set.get(parcelIdentity) as Resume.Link?
             }
             // The reservation marks a slot as in progress until an instance is put into it just
             // below.

@@ -251,7 +251,7 @@ class `Resume$$Parcelable`(private val resume: Resume?) : Parcelable, ParcelWrap
                 InjectionUtil.setField(Resume::class.java, `object`, "not_ready", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as Boolean?)
                 InjectionUtil.setField(Resume::class.java, `object`, "isUploaded", (if (parcel.readInt() < 0) null else parcel.readInt() == 1) as Boolean?)
                 val size_links = parcel.readInt()
-                val links: MutableList<Resume.Link>?
+                val links: MutableList<Resume.Link?>?
                 if (size_links < 0) {
                     links = null
                 } else {
