@@ -83,7 +83,7 @@ class UserData (
                 ID = it
         }
         user.name?.let {
-            username = it
+            name = it
         }
         user.username?.let {
             username = it
