@@ -19,6 +19,9 @@ class EmojiCache : CachedData<List<String>>(), KoinComponent {
         get() = _data
         set(value) {
             pendingData = value
+            val entries = value.toList()
+            _data.clear()
+            _data.addAll(entries)
         }
     private var pendingData: List<String> = emptyList()
 
