@@ -141,7 +141,7 @@ val cacheWantedNetwork by lazy { WantedNetworkCache() }
 /**
  * 오늘의 퀘스트 캐시
  */
-val cacheTodayQuest by lazy { TodayQuestCache() }
+val cacheTodayQuest by lazy { GlobalCache.todayQuestCache }
 
 /**
  * 크롤링 조회수
