@@ -66,7 +66,7 @@ class MyWantedCache(override var data: MyWantedCacheData?) : CachedData<MyWanted
             is TagContract.TagInterest -> data?.apply { myInterest = response }
             is QuestContract.ProfileLevelUpQuestResponse -> data?.apply { myProfileQuest = response }
             is JobRecommendedExistResponse -> data?.apply { recommendExist = response }
-            else -> throw ClassNotFoundException("[MyWantedCache] Can't cache ${Any::class.simpleName}")
+            else -> throw ClassNotFoundException("[MyWantedCache] Can't cache ${response::class.simpleName}")
         }
     }
 
