@@ -31,7 +31,7 @@ class `GeoLocationLatLngEntity$$Parcelable`(private val geoLocationLatLngEntity:
         @JvmField val CREATOR: Parcelable.Creator<`GeoLocationLatLngEntity$$Parcelable`> = object : Parcelable.Creator<`GeoLocationLatLngEntity$$Parcelable`> {
 
             override fun createFromParcel(parcel: Parcel): `GeoLocationLatLngEntity$$Parcelable` {
-                return `GeoLocationLatLngEntity$$Parcelable`(`GeoLocationLatLngEntity$$Parcelable`.read(parcel, IdentityCollection()))
+                return `GeoLocationLatLngEntity$$Parcelable`(`GeoLocationLatLngEntity$$Parcelable`.read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`GeoLocationLatLngEntity$$Parcelable`?> {
@@ -66,7 +66,7 @@ class `GeoLocationLatLngEntity$$Parcelable`(private val geoLocationLatLngEntity:
          * for it, so shared references stay shared.
          */
         @JvmStatic
-        fun read(parcel: android.os.Parcel, identity: IdentityCollection): GeoLocationLatLngEntity {
+        fun read(parcel: android.os.Parcel, identity: IdentityCollection): GeoLocationLatLngEntity? {
             val id = parcel.readInt()
             if(identity.containsKey(id)) {
                 // A reserved id means the instance is still being filled in higher up the call
@@ -74,7 +74,7 @@ class `GeoLocationLatLngEntity$$Parcelable`(private val geoLocationLatLngEntity:
                 if(identity.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return identity.get(id) as GeoLocationLatLngEntity
+                return identity.get(id) as GeoLocationLatLngEntity?
             }
 
             // Registers the empty instance under a reserved slot before its fields are read, so a
