@@ -26,13 +26,14 @@ class Gradation(context: Context, attrs: AttributeSet?) :
                 R.styleable.Gradation
             )
         }) {
-            null -> {}
+            null -> updateBackground()
             else -> {
                 val typeIndex = attributes.getInteger(R.styleable.Gradation_type_background,0)
                 // The attribute's integer is used as an index into Type.entries, so the
                 // declaration order must match the XML enum values. An out-of-range value throws.
                 // A missing attribute gives 0, which is CTA.
                 type = Type.entries[typeIndex]
+                attributes.recycle()
             }
         }
 
