@@ -41,9 +41,9 @@ fun WantedTextButton(
     rightDrawable: Int? = null,
     onClick: () -> Unit = {}
 ) {
-    // Unkeyed remember keeps the first contentColor for as long as this stays in composition; the
+    // Keyed remember follows the current contentColor while this stays in composition; the
     // text and both icons all read it.
-    val textColor = remember {
+    val textColor = remember(colors.contentColor) {
         mutableStateOf(colors.contentColor)
     }
 
