@@ -30,7 +30,7 @@ fun TextView(
     // other attributes keep TextStyle defaults.
     Text(
         text = text,
-        modifier = modifier.clickable { onClick?.invoke() },
+        modifier = if (onClick != null) modifier.clickable { onClick() } else modifier,
         style = TextStyle(
             color = textColor,
             fontSize = style.fontSize,
