@@ -127,7 +127,7 @@ fun WantedToast(
             Text(
                 text = text,
                 overflow = TextOverflow.Ellipsis,
-                softWrap = false,
+                softWrap = true,
                 maxLines = 2,
             )
         },
