@@ -236,7 +236,7 @@ internal fun ColumnMenuSection(
                         .align(Alignment.BottomStart)
                         .padding(start = 20.dp, end = 20.dp),
                     thickness = 1.dp,
-                    color = colorResource(id = R.color.color_member_gray_01)
+                    color = colorResource(id = R.color.color_member_gray_07)
                 )
             }
         }
