@@ -10,4 +10,9 @@ public final class MenuAllViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(MenuAllViewModel_HiltModules$KeyModule.provide());
   }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }
