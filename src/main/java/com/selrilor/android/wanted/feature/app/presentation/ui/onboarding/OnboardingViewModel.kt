@@ -209,6 +209,7 @@ class OnboardingViewModel @Inject constructor(
                 selectSubCategoryList = listOf(),
                 subCategoryTagList = category.subTags,
                 focus = OnboardingFocusState.SubCategory,
+                isEnableConfirm = false,
                 isEnableCategory = category.id != 0,
                 isAttemptCategory = true
             )
@@ -246,6 +247,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun setAnnual(annual: Int) {
+        setState { copy(selectAnnual = annual) }
         setState {
 
             val isEnableConfirm = isEnableConfirm(annual = annual)
@@ -254,8 +256,7 @@ class OnboardingViewModel @Inject constructor(
                 selectAnnual = annual,
                 focus = when {
                     isEnableConfirm -> OnboardingFocusState.None
-                    // nextFocus also reads viewState.value, so here it sees the state before this
-                    // annual value is applied.
+                    // nextFocus also reads viewState.value, which already holds this annual value.
                     viewState.value.selectCompany.isEnable -> nextFocus
                     else -> OnboardingFocusState.Company
                 },
