@@ -6,6 +6,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class CacheModule_ProvideSearchFilterCacheFactory implements Provider {
+  @Override
+  public SearchFilterCache get() {
+    return provideSearchFilterCache();
+  }
+
   /**
    * Uses the CacheModule singleton, so no module instance is passed; a null result throws.
    */
