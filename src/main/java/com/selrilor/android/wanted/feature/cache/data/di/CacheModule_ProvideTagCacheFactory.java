@@ -6,6 +6,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class CacheModule_ProvideTagCacheFactory implements Provider {
+  @Override
+  public TagCache get() {
+    return provideTagCache();
+  }
+
   /**
    * Uses the CacheModule singleton; a null TagCache throws rather than being injected.
    */
