@@ -8,6 +8,21 @@ import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 public final class CareerServiceModule_ProvideCareerServiceFactory implements Provider {
+  private final CareerServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CareerServiceModule_ProvideCareerServiceFactory(CareerServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CareerService get() {
+    return provideCareerService(module, retrofitProvider.get());
+  }
+
   /**
    * Fails with a NullPointerException if provideCareerService returns null, so no null
    * CareerService is injected.
