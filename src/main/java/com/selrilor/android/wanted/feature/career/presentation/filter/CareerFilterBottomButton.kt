@@ -43,7 +43,7 @@ fun CareerFilterBottomButton(
         modifier = modifier
             .background(color = colorResource(id = R.color.color_ffffff))
             .fillMaxWidth()
-            .height(88.dp),
+            .height(89.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
