@@ -46,7 +46,7 @@ fun CareerFilterCategoryFilterLayout(
         Spacer(Modifier.height(12.dp))
 
         FlowRow(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
