@@ -62,7 +62,7 @@ internal fun CareerFilterContentLayout(
         // line.
         Spacer(modifier = Modifier.height(contentVerticalSpace))
         FlowRow(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(contentHorizontalSpace),
             verticalArrangement = Arrangement.Top,
         ) {
