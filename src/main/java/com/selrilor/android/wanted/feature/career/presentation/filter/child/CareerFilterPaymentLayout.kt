@@ -44,7 +44,7 @@ fun CareerFilterPaymentLayout(
 
 		// 결제 유형 칩
 		FlowRow(
-			modifier = modifier.fillMaxWidth(),
+			modifier = Modifier.fillMaxWidth(),
 			horizontalArrangement = Arrangement.spacedBy(10.dp),
 			verticalArrangement = Arrangement.Top,
 		) {
