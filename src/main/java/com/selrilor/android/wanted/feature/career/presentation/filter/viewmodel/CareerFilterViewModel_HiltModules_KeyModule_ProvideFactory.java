@@ -10,4 +10,9 @@ public final class CareerFilterViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CareerFilterViewModel_HiltModules$KeyModule.provide());
   }
+
+  @Override
+  public String get() {
+    return provide();
+  }
 }
