@@ -23,6 +23,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.usecase.event.PostBann
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class CareerHomeViewModel @Inject constructor(
     private val postBannerClickUseCase: PostBannerClickUseCase
 ) : WantedStateViewModel<
         CareerHomeScreenEvent, CareerHomeListState, CareerHomeSideEffect>() {
+
+    private var careerListJob: Job? = null
 
     init {
         // A filter passed in through saved state is written into the shared filter store. With no
@@ -245,7 +248,8 @@ class CareerHomeViewModel @Inject constructor(
     private fun createCareerList() {
         // Always requests the first page, 12 items, with the current filter, and replaces the
         // existing list.
-        getCareerListUseCase.invoke(
+        careerListJob?.cancel()
+        careerListJob = getCareerListUseCase.invoke(
             page = 0,
             pageSize = 12,
             requestModel = getCurrentFilterDataUseCase.invoke()
@@ -375,9 +379,9 @@ class CareerHomeViewModel @Inject constructor(
 
     private fun updateCareerListError() {
         setState {
-            // Replaces the whole state with defaults, so banner data, tab selection and the filter
-            // modify count are reset along with the list.
-            CareerHomeListState(
+            // Replaces only the list state, so banner data, tab selection and the filter
+            // modify count are kept.
+            copy(
                 careerListState = CareerListState(
                     isLoad = false,
                     isError = true
