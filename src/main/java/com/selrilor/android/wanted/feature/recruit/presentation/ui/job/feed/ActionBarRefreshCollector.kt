@@ -20,7 +20,7 @@ internal class ActionBarRefreshCollector(
             Timber.d("refreshActionBar res.list.size : ${res.list.size}")
 
             // Random.nextInt(0) would throw, so an empty list is turned away here.
-            if (res.list.isEmpty()) return
+            if (res.list.isEmpty()) return@onSuccess
             // Uniform pick: for 3 items the index is 0, 1 or 2.
             val randomIndex = Random.nextInt(res.list.size)
             Timber.d("refreshActionBar randomIndex : $randomIndex")
