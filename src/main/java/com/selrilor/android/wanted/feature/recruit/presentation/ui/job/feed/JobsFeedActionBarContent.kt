@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.view.JobsFeedActionBar
@@ -15,8 +16,10 @@ fun AnimatedVisibilityScope.JobsFeedActionBarContent(
     viewState: JobsFeedScreenContract.JobsFeedViewState,
     onViewEvent: (JobsFeedScreenContract.JobsFeedViewEvent) -> Unit,
 ) {
-    // Throws when actionBar is null, so this must be composed only while an action bar exists.
-    val actionBarState = viewState.actionBar!!
+    // Keeps the last non-null action bar so the exit animation can still draw it.
+    val lastActionBar = remember { mutableStateOf(viewState.actionBar) }
+    viewState.actionBar?.let { lastActionBar.value = it }
+    val actionBarState = lastActionBar.value ?: return
     // Reuses one handler across recompositions until onViewEvent changes.
     val onClickActionBar = remember(onViewEvent) {
         ActionBarClickHandler(onViewEvent)
