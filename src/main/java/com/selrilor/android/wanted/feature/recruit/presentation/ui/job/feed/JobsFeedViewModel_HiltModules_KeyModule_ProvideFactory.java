@@ -4,6 +4,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class JobsFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * The null check cannot fail here because the key is a constant string.
    */
