@@ -24,7 +24,7 @@ internal fun UserInteractJobListContent(
         isEnableMore = false,
         jobCardSetting = JobCardSetting(
             isShowAiTag = false,
-            isShowLocation = viewState.isEnableAnalysis,
+            isShowAnalysisTag = viewState.isEnableAnalysis,
             enableBookmark = true,
         ),
         jobItemList = viewState.userInteractJob.userInteractJobList,
