@@ -118,11 +118,10 @@ private fun JobsFeedAttractionTag(
                 if (validCnt != 0) {
                     Spacer(Modifier.size(dimensionResource(R.dimen.jobs_feed_company_tag_margin_bottom)))
                 }
-                // The pre-increment in isBackgroundWhite makes the 1st, 3rd, 5th… shown rows
-                // white, so the shading follows display order even when tags are skipped. The
-                // index passed to onClickFollow and onClickTag is still the position in
-                // userActionCompanyList, which can differ from the display position once tags are
-                // skipped.
+                // The count is incremented after each shown row, so it follows display order
+                // even when tags are skipped. The index passed to onClickFollow and onClickTag is
+                // still the position in userActionCompanyList, which can differ from the display
+                // position once tags are skipped.
                 JobsFeedCompanyTagRow(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -143,6 +142,7 @@ private fun JobsFeedAttractionTag(
                         )
                     },
                 )
+                validCnt++
             }
         }
     }
