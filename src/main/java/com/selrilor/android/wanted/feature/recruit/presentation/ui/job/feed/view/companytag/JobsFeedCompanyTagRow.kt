@@ -227,7 +227,7 @@ private fun JobsFeedCompanyTagGridStyleContents(
             items = list,
         ) { position: Int, item: JobsFeedCompanyModel ->
             JobsFeedCompanyTagGridItem(
-                modifier = modifier.clickable { onClick(item, position) },
+                modifier = Modifier.clickable { onClick(item, position) },
                 companyModel = item,
                 onClickFollow = { onClickFollow(item, it) },
             )
