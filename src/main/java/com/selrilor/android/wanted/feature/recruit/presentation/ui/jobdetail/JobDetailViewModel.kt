@@ -28,6 +28,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.Job
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailViewState
 import com.selrilor.android.wanted.feature.user.domain.usecase.job.GetJobDetailUserDataUseCase
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,8 @@ class JobDetailViewModel @Inject constructor(
      * Same gate as isBookmarkRequesting, for follow requests.
      */
     internal var isFollowRequesting = false
+    private var bookmarkObserveJob: Job? = null
+    private var followObserveJob: Job? = null
 
     override fun setInitialState(): JobDetailViewState = JobDetailViewState()
 
@@ -207,7 +210,8 @@ class JobDetailViewModel @Inject constructor(
     }
 
     private fun initObserveBookmarkChanged() {
-        viewModelScope.launch {
+        bookmarkObserveJob?.cancel()
+        bookmarkObserveJob = viewModelScope.launch {
             observeBookmarkChangedUseCase().collect(BookmarkChangeCollector(this@JobDetailViewModel))
         }
     }
@@ -273,7 +277,8 @@ class JobDetailViewModel @Inject constructor(
     }
 
     private fun observeCompanyFollowChanged() {
-        viewModelScope.launch {
+        followObserveJob?.cancel()
+        followObserveJob = viewModelScope.launch {
             observeFollowedCompanyUseCase().collect(CompanyFollowCollector(this@JobDetailViewModel))
         }
     }
