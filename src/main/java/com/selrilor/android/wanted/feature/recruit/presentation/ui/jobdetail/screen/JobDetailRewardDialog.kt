@@ -215,8 +215,6 @@ private fun ColumnScope.Reword(
     // The recommender block is hidden only for the two ONLY_RECOMMENDEE types; with any other
     // RewardType both blocks render.
     if (isShowRecommenderReword(model.rewordType)) {
-        // The JP subtitle is chosen from isJpType, which is narrower than the visibility checks
-        // above.
         val subTitle = if (isJpType(model)) {
             stringResource(R.string.job_detail_reword_recommended_jp)
         } else {
@@ -279,13 +277,14 @@ private fun getRewardString(reward: String, point: String): String {
 }
 
 /**
- * True only for SAME_REWORD_POINT_JP and DIFFERENT_REWORD_POINT_JP; every other RewardType returns
- * false here.
+ * True only for SAME_REWORD_POINT_JP, DIFFERENT_REWORD_POINT_JP and
+ * ONLY_RECOMMENDER_REWORD_POINT_JP; every other RewardType returns false here.
  */
 private fun isJpType(model: JobDetailRewardUIModel) =
     when (model.rewordType) {
         RewardType.SAME_REWORD_POINT_JP,
-        RewardType.DIFFERENT_REWORD_POINT_JP -> {
+        RewardType.DIFFERENT_REWORD_POINT_JP,
+        RewardType.ONLY_RECOMMENDER_REWORD_POINT_JP -> {
             true
         }
         else -> false
