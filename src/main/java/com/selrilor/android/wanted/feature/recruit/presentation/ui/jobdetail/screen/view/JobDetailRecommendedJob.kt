@@ -81,11 +81,11 @@ fun JobDetailRecommendedJob(
                             onClickBookmark = onClickBookmark
                         )
                     }
-                    if (list.size > 2) {
+                    for (i in 2 until list.size) {
                         Spacer(modifier = Modifier.width(16.dp))
                         JobDetailJobCard(
                             thumbnailWidth = thumbnailWidth,
-                            model = list[2],
+                            model = list[i],
                             onClickPosition = onClickPosition,
                             onClickBookmark = onClickBookmark
                         )
