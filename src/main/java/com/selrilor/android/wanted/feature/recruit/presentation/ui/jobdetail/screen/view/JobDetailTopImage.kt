@@ -100,7 +100,7 @@ fun JobDetailTopImage(
         }
 
         Divider(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .height(1.dp),
