@@ -43,7 +43,7 @@ fun OfferGraph(
         // Uses the default graph route "Offer", which must equal the NavHost startDestination
         // above or the host has no start.
         addApplicationsGraph(
-            modifier = modifier,
+            modifier = Modifier,
             navController = controller,
             defaultData = defaultData,
             onClickJobDetail = onClickJobDetail,
