@@ -77,7 +77,9 @@ fun OfferMainScreen(
                 viewModel.setEvent(
                     OfferMainScreenContract.OfferMainEvent.SetCurrentTab(event.selectTab)
                 )
-                logEventHolder.setEvent(OfferLogEventContract.OfferLogEvent.OnSelectedOfferMainTab(selectedTab = event.selectTab.ordinal))
+                if (state.isShowLoading) {
+                    logEventHolder.setEvent(OfferLogEventContract.OfferLogEvent.OnSelectedOfferMainTab(selectedTab = event.selectTab.ordinal))
+                }
             }
             is OfferMainScreenContract.OfferMainViewEvent.OnClickBack -> onClickBack()
             is OfferMainScreenContract.OfferMainViewEvent.OnClickOfferDetail -> onClickOfferDetail(event.historyId)
