@@ -51,11 +51,12 @@ class OfferDetailViewModel @Inject constructor(
      * 오퍼 상세 조회
      * */
     private fun requestOfferDetail() {
-        // A missing "HISTORY_ID" argument means no request is made, and the screen only gets the
-        // error effect.
+        // A missing "HISTORY_ID" argument means no request is made, the loading flag is cleared and
+        // the screen gets the error effect.
         val historyId = savedStateHandle.get<Int>("HISTORY_ID")
 
         if (historyId == null) {
+            setState { this.copy(isShowLoading = false) }
             setEffect {
                 OfferDetailScreenContract.OfferDetailEffect.ErrorRequestDetail
             }
@@ -72,6 +73,7 @@ class OfferDetailViewModel @Inject constructor(
                 }
 
                 result.exceptionOrNull()?.let {
+                    setState { this.copy(isShowLoading = false) }
                     setEffect {
                         OfferDetailScreenContract.OfferDetailEffect.ErrorRequestDetail
                     }
