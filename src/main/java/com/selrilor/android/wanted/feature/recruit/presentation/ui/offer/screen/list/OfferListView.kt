@@ -344,7 +344,7 @@ internal fun OfferListRow(
         }
 
         // 히스토리
-        if ((tab == OfferMainScreenContract.OfferTab.Offer) && item.hasHistorise() && isExtendHistory.value) {
+        if (item.hasHistorise() && isExtendHistory.value) {
           OfferListHistoriesView(item = item)
         }
       }
