@@ -19,6 +19,7 @@ import com.selrilor.android.wanted.feature.user.domain.usecase.myactivity.Update
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 
@@ -30,6 +31,8 @@ class OfferListViewModel @Inject constructor(
     private val getUserHashUseCase: GetUserHashUseCase
 ) :
     WantedStateViewModel<OfferListEvent, OfferListViewState, OfferListEffect>() {
+
+    private val loadMoreJobs = mutableMapOf<String, Job>()
 
     init {
         // Dispatching Init here starts the banner request and all three list requests as soon as
@@ -205,8 +208,9 @@ class OfferListViewModel @Inject constructor(
         // An empty next URL makes no request, and neither does an unrecognised type. Load-more
         // stops there.
         if (mainType.isEmpty()) return
+        if (loadMoreJobs[type]?.isActive == true) return
 
-        viewModelScope.launch {
+        loadMoreJobs[type] = viewModelScope.launch {
 
             getOfferListUseCase.getOfferListMore(mainType).collect {
 
@@ -283,8 +287,16 @@ class OfferListViewModel @Inject constructor(
         // bannerInfo is set locally right away, without waiting for the request. The new value
         // stays in state even when the request fails or is skipped.
         setState {
+            val info = bannerInfo.copy(jobSearchIntention = status)
             copy(
-                bannerInfo = bannerInfo.copy(jobSearchIntention = status)
+                bannerInfo = info,
+                bannerType = when {
+                    info.profileLevel < 3 -> OfferBanner.RequestUpdateProfile
+                    info.jobSearchIntention == "NO" -> OfferBanner.RequestUpdateJobSearchIntention
+                    info.interestedCount > 0 -> OfferBanner.RequestUpdateResumeInterestMe
+                    info.viewedCount > 0 -> OfferBanner.RequestUpdateResumeViewResume
+                    else -> OfferBanner.RequestUpdateResumeRecentResume
+                }
             )
         }
     }
