@@ -15,9 +15,9 @@ class SearchFilterRequestModel(
 
     fun getLocationParam(): List<String> {
         val tempLocationList = mutableListOf<String>()
-        // Uses the last selected country; with none selected the result is an empty list.
+        // Uses the first selected country; with none selected the result is an empty list.
         val selectedCountryIndex =
-            data?.position?.countries?.indexOfLast { it.selected }?.takeIf { it > -1 }
+            data?.position?.countries?.indexOfFirst { it.selected }?.takeIf { it > -1 }
         data?.position?.countries?.get(selectedCountryIndex ?: return listOf())?.locations?.let { itList ->
             // District keys are used only when some location has districts and the first location is not selected
             if (itList.isEmpty() || itList.all { it.districts.isEmpty() } || itList[0].selected) {
