@@ -46,8 +46,8 @@ class GetTotalSearchSummaryUseCase @Inject constructor(
 
     /**
      * Login state and followings are read at collection time, once per summary. Any failure here,
-     * including first() on a followings flow that completes without emitting, replaces the fetched
-     * summary with an empty SearchSummaryModel.
+     * including first() on a followings flow that completes without emitting, passes the fetched
+     * summary through with its incoming flags.
      */
     private fun updateSocialFollow(summaryModel: SearchSummaryModel): Flow<SearchSummaryModel> = flow {
         val isLoggedIn = userRepository.isLoggedIn
@@ -62,7 +62,7 @@ class GetTotalSearchSummaryUseCase @Inject constructor(
         }
 
         emit(processResults(summaryModel, allFollowedIds))
-    }.catch { emit(SearchSummaryModel()) }
+    }.catch { emit(summaryModel) }
 
 
     private fun processResults(
