@@ -44,7 +44,7 @@ object `ComposableSingletons$FollowingCancelDialogKt` {
     // Preview content with a sample company name
     internal var lambda_4: @Composable () -> Unit = {
         FollowingCancelDialog(
-            companyDetail = CompanyDataModel(
+            model = CompanyDataModel(
                 companyName = "회사 이름",
             ),
         )
