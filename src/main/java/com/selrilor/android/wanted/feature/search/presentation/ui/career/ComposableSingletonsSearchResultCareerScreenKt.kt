@@ -33,7 +33,7 @@ internal val lambda2: @Composable() LazyGridItemScope.() -> Unit = {
  */
 internal val lambda3: @Composable() () -> Unit = {
     SearchResultCareerScreenImpl(
-      viewState =
+      state =
           SearchResultCareerViewState(
               isLoading = false,
               58,
