@@ -171,10 +171,12 @@ class SearchResultCompanyViewModel @Inject constructor(
                     setState {
                         copy(
                             items =
-                            items.copy(
-                                dataList = items.dataList!! + newItem.dataList!!,
-                                link = newItem.link,
-                            )
+                            this.items?.let { current ->
+                                current.copy(
+                                    dataList = current.dataList!! + newItem.dataList!!,
+                                    link = newItem.link,
+                                )
+                            }
                         )
                     }
                 }
