@@ -296,7 +296,7 @@ private fun SearchResultPositionScreenImpl(
 
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
-                modifier = Modifier.padding(innerPadding),
+                modifier = Modifier,
                 state = gridState,
             ) {
                 // While items is null, nothing is added to the grid, including the bottom spacer.
