@@ -348,12 +348,17 @@ class SearchResultPositionViewModel @Inject internal constructor(
 						setState {
 							// The new page is appended, and its link replaces the old one so the
 							// next load follows on from it.
-							copy(
-								items = items.copy(
-									data = items.data + loaded.data,
-									link = loaded.link,
-								),
-							)
+							val current = this.items
+							if (current != null && current.link?.next == next) {
+								copy(
+									items = current.copy(
+										data = current.data + loaded.data,
+										link = loaded.link,
+									),
+								)
+							} else {
+								this
+							}
 						}
 					}
 					// The loading flag is cleared on every result, success or failure, so a failed
