@@ -124,9 +124,9 @@ class SearchResultCareerViewModel @Inject constructor(
             if (viewState.value.isLoading) {
                 return@launch
             }
-            // The items read here are the base for the append. Each page adds its dataList to them
-            // and replaces links, so the following call uses the new next link. For example, 20
-            // items plus a 20-item page gives 40.
+            // Each page adds its dataList to the items in state when it arrives, unless they were
+            // replaced meanwhile, and replaces links, so the following call uses the new next link.
+            // For example, 20 items plus a 20-item page gives 40.
             val data = viewState.value.items ?: return@launch
             val next = data.links.next ?: run {
                 return@launch
@@ -138,9 +138,11 @@ class SearchResultCareerViewModel @Inject constructor(
             result.collect {
                 it.onSuccess { summary ->
                     setState {
+                        val current = items
+                        if (current == null || current.links != data.links) return@setState this
                         copy(
-                            items = data.copy(
-                                dataList = data.dataList + summary.dataList,
+                            items = current.copy(
+                                dataList = current.dataList + summary.dataList,
                                 links = summary.links
                             )
                         )

@@ -132,11 +132,14 @@ class SearchResultProfileViewModel @Inject constructor(
             getProfileLoadMoreUseCase(next).collect { result ->
                 result.onSuccess { searchResult ->
                     setState {
-                        // New rows are appended to the list captured before the request. The links
-                        // are replaced so the next LoadMore requests the page after this one.
+                        // New rows are appended to the current list, unless it was replaced while the
+                        // page was loading. The links are replaced so the next LoadMore requests the
+                        // page after this one.
+                        val current = this.items
+                        if (current == null || current.links != items.links) return@setState this
                         copy(
-                            items = items.copy(
-                                dataList = items.dataList + searchResult.dataList,
+                            items = current.copy(
+                                dataList = current.dataList + searchResult.dataList,
                                 links = searchResult.links,
                             )
                         )
