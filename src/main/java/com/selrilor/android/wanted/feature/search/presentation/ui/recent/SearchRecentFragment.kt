@@ -92,9 +92,11 @@ class SearchRecentFragment : Hilt_SearchRecentFragment() {
                                 AMPLogger.SearchKind.POPULAR_RESULTS,
                                 result = it.keyword
                             )
-                            TrackingSearchEnter(
-                                searchKind = SearchKind.COMPANY_TAG,
-                                query = it.keyword,
+                            WantedAnalyticsManager.trackEvent(
+                                TrackingSearchEnter(
+                                    searchKind = SearchKind.COMPANY_TAG,
+                                    query = it.keyword,
+                                )
                             )
                             sharedViewModel.onClickItem(it.keyword)
                         },
