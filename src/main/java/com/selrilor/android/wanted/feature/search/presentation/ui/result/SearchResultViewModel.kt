@@ -111,14 +111,15 @@ class SearchResultViewModel @Inject constructor(
         careerSort: String = "",
         type: SearchRefreshType = SearchRefreshType.ALL,
     ) {
-        // isLoading is set before the filter fetch starts. It is cleared by the catch or by the
-        // final onEach step.
+        // isLoading is set before the filter fetch starts. It is cleared by a failed filter
+        // result, by the catch or by the final onEach step.
         setState {
             copy(
                 isLoading = true
             )
         }
         getSearchFilterUseCase()
+            .onEach { if (!it.isSuccess) setState { copy(isLoading = false) } }
             .filter { it.isSuccess }
             .map {
                 val result = it.getOrNull()
