@@ -121,17 +121,19 @@ class SearchResultSocialViewModel @Inject constructor(
             this@SearchResultSocialViewModel.setState {
                 copy(isLoading = true)
             }
-            // The new page is appended to the snapshot taken before the request, and its links
+            // The new page is appended to the items in state when the response arrives, and its links
             // replace the old ones. For example, 20 loaded posts plus a page of 20 gives 40, and
             // the next link then comes from the second response.
             getSocialPostLoadMoreUseCase(link).collect { result ->
                 result.onSuccess {
                     this@SearchResultSocialViewModel.setState {
                         copy(
-                            items = currentPost.copy(
-                                dataList = currentPost.dataList + it.dataList,
-                                links = it.links
-                            )
+                            items = items?.let { current ->
+                                current.copy(
+                                    dataList = current.dataList + it.dataList,
+                                    links = it.links
+                                )
+                            }
                         )
                     }
                 }
