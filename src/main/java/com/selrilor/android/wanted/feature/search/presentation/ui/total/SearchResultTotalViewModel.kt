@@ -370,6 +370,7 @@ class SearchResultTotalViewModel @Inject constructor(
             val data = viewState.value.data.filterIsInstance<SearchTotalItem.Position>()
                 .firstOrNull()?.data ?: return@launch
             val index = data.indexOfFirst { it.id == id }
+            if (index < 0) return@launch
             setEffect {
                 // index comes from the first Position block only, which holds at most 4 entries,
                 // so it counts within that block and not within the whole screen list.
