@@ -25,12 +25,13 @@ class GetMobileHashCheckUseCase @Inject constructor(
             .filter { it == NetworkStatus.Available }
             .flatMapConcat {
                 repository.getMobileHashCheck()
+                    .map { Result.success(it) }
+                    .catch { emit(Result.failure(it)) }
             }
             .flowOn(dispatcher)
-            .map { Result.success(it) }
             .catch {
-                // 실패 시 기본 해시 정보를 성공으로 내보냄
-                emit(Result.success(HashInfoModel()))
+                // 실패 시 실패 결과를 내보냄
+                emit(Result.failure(it))
             }
     }
 }
