@@ -298,7 +298,7 @@ private fun WantedButtonView(
 private fun MyActivityHorizontalDivider() {
     Divider(
         modifier = Modifier.padding(),
-        color = colorResource(R.color.bg_secondary),
+        color = colorResource(R.color.color_gray_100),
     )
 }
 
