@@ -8,12 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selrilor.android.wanted.ui.screen.base.BindingActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_HomeActivity<T extends ViewBinding> extends BindingActivity<T> {
+public abstract class Hilt_HomeActivity<T extends ViewBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
   private boolean injected = false;
 
   Hilt_HomeActivity(Function1<? super LayoutInflater, ? extends T> bind) {
@@ -30,6 +35,27 @@ public abstract class Hilt_HomeActivity<T extends ViewBinding> extends BindingAc
         inject();
       }
     });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  private ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
