@@ -95,7 +95,7 @@ interface NodeSocialService {
     suspend fun getPostLikersListMore(@Url url: String): DataResponse<JsonObject>
 
     // Write Comment
-    @POST("/sns-api/social/v2/posts/{postId}/comments")
+    @POST("/social/v2/posts/{postId}/comments")
     suspend fun createComment(
         @Path("postId") postId: Int,
         @Body commentRequest: com.selrilor.android.wanted.data.social.request.SocialCommentRequest

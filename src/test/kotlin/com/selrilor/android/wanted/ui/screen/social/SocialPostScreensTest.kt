@@ -156,7 +156,7 @@ class SocialPostScreensTest {
         Thread.sleep(200) // Submit takes no tap within 200 ms (of real time) of the last one
         ScreenInput.click(comments, submit)
         waitUntil { loads() == before + 1 }
-        assertTrue(backEnd.called("POST", "/sns-api/social/v2/posts/5/comments"))
+        assertTrue(backEnd.called("POST", "/social/v2/posts/5/comments"))
     }
 
     @Test
