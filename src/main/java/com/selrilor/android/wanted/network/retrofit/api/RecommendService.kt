@@ -106,7 +106,7 @@ interface RecommendService {
     ): ApiResponse.RecommendationRequestReceivedResponse
 
     @GET
-    fun getMoreRequestedRecommendations(@Url url: String): ApiResponse.RecommendationRequestReceivedResponse
+    suspend fun getMoreRequestedRecommendations(@Url url: String): ApiResponse.RecommendationRequestReceivedResponse
 
     /**
      * userhash 검색 - 추천서 response
