@@ -63,7 +63,7 @@ class WantedBrazeNotificationHandler(private val context: Context) {
             }
             context.startActivity(openIntent) //딥링크 지응되는 액티비티를 실행
         }catch (ex: ActivityNotFoundException){
-            Timber.tag("WantedBrazeHandler").e("Braze error : ${ex.printStackTrace()}")
+            Timber.tag("WantedBrazeHandler").e(ex, "Braze error")
             // The fallback clears the task and restarts from IntroActivity, carrying the payload
             // extras.
             startIntent(context, getDefaultIntent(context), extras)
