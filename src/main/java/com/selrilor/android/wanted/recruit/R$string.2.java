@@ -5,7 +5,7 @@ package com.selrilor.android.wanted.recruit;
  * home, jobs feed, login, mission, and mywanted entries.
  */
 public final class R$string {
-    public static final int user_company_follow_done;
+    public static final int user_company_follow_done=0x7f13149a;
     /**
      * Each value is an Android resource ID in the form 0xPPTTEEEE. For 0x7f131495 that is package
      * 0x7f, type 0x13 and entry 0x1495. Every initialized field here shares the 0x7f13 prefix, so
@@ -19,7 +19,7 @@ public final class R$string {
     public static final int user_company_detail_website=0x7f131498;
     public static final int user_company_detail_workplaces_of_employment_insurance=0x7f131499;
     /**
-     * 0x7f13149b follows 0x7f131499 with nothing at 0x7f13149a, so the ID range has holes. Never
+     * 0x7f13149b follows 0x7f13149a, and elsewhere the ID range has holes. Never
      * derive an ID by adding an offset to a neighbouring field.
      */
     public static final int user_company_position_empty=0x7f13149b;
@@ -58,9 +58,9 @@ public final class R$string {
     public static final int user_dorun_list_label_event=0x7f1314c7;
     public static final int user_error_alert=0x7f1314cb;
     public static final int user_error_btn_02=0x7f1314cd;
-    public static final int user_error_btn_01;
-    public static final int user_error_description_01;
-    public static final int user_error_title_01;
+    public static final int user_error_btn_01=0x7f1314cc;
+    public static final int user_error_description_01=0x7f1314ce;
+    public static final int user_error_title_01=0x7f1314cf;
     public static final int user_event_billing_completion_wantedplus_text_01=0x7f1314d0;
     public static final int user_event_billing_completion_wantedplus_text_02=0x7f1314d1;
     public static final int user_event_billing_completion_wantedplus_vod_btn=0x7f1314d2;
@@ -104,10 +104,10 @@ public final class R$string {
     public static final int user_event_title=0x7f1314f3;
     public static final int user_explore_category_total=0x7f1314fd;
     public static final int user_explore_company_pending_position_notification=0x7f131500;
-    public static final int user_explore_city_etc;
+    public static final int user_explore_city_etc=0x7f1314fe;
     public static final int user_explore_company_des_empty=0x7f1314ff;
-    public static final int user_explore_company_position_empty;
-    public static final int user_explore_company_position;
+    public static final int user_explore_company_position_empty=0x7f131502;
+    public static final int user_explore_company_position=0x7f131501;
     public static final int user_explore_filter_popup_guidetext_1=0x7f131503;
     public static final int user_explore_filter_popup_guidetext_2=0x7f131504;
     public static final int user_explore_filter_tags_title=0x7f131507;
@@ -132,12 +132,12 @@ public final class R$string {
     public static final int user_explore_fitposition_guidetext_7=0x7f131516;
     public static final int user_explore_fitposition_guidetext_8=0x7f131517;
     public static final int user_explore_fitposition_popuptext_1=0x7f131518;
-    public static final int user_explore_no_internal_positions;
+    public static final int user_explore_no_internal_positions=0x7f131523;
     public static final int user_explore_notificationtalk_guidetext_2=0x7f131524;
     public static final int user_explore_notificationtalk_guidetext_4=0x7f131525;
     public static final int user_explore_link_bookmark=0x7f131521;
     public static final int user_explore_position_button=0x7f131526;
-    public static final int user_explore_position_empty_title;
+    public static final int user_explore_position_empty_title=0x7f131527;
     public static final int user_explore_position_rescan=0x7f131528;
     public static final int user_explore_position_select=0x7f131529;
     public static final int user_explore_position_toast=0x7f13152a;
