@@ -163,7 +163,7 @@ public final class R$string {
     public static final int user_scraping_toast5=0x7f1417df;
     public static final int user_scraping_toast6=0x7f1417e0;
     public static final int user_scraping_toast7=0x7f1417e1;
-    public static final int user_search_bookmark_toast;
+    public static final int user_search_bookmark_toast=0x7f1417e2;
     public static final int user_search_filter_region_guide=0x7f1417e3;
     public static final int user_search_filter_region_select=0x7f1417e4;
     public static final int user_search_filter_stack_guide=0x7f1417e5;
@@ -191,7 +191,7 @@ public final class R$string {
     public static final int user_search_undo_bookmark_toast=0x7f1417fb;
     public static final int user_search_word_type=0x7f1417fc;
     public static final int user_setting_caption_app_push=0x7f1417fd;
-    public static final int user_setting_desc_marketing;
+    public static final int user_setting_desc_marketing=0x7f1417fe;
     public static final int user_setting_desc_marketing_2209=0x7f1417ff;
     public static final int user_setting_headline_sms=0x7f141800;
     public static final int user_setting_job=0x7f141801;
@@ -340,20 +340,20 @@ public final class R$string {
      * and user_status_ names in sort order are not listed in this class.
      */
     public static final int user_status_application_modal_file_upload_size_0=0x7f141897;
-    public static final int user_status_no_reward;
-    public static final int user_status_request_reward_desc;
+    public static final int user_status_no_reward=0x7f141898;
+    public static final int user_status_request_reward_desc=0x7f141899;
     public static final int user_status_summaries_write_delete_modal_description=0x7f14189a;
     public static final int user_status_summaries_write_delete_modal_title=0x7f14189b;
-    public static final int user_tag_details_btn_more;
+    public static final int user_tag_details_btn_more=0x7f14189c;
     public static final int user_tag_details_desctiption=0x7f14189d;
-    public static final int user_tag_details_empty_01;
-    public static final int user_tag_details_empty_02;
+    public static final int user_tag_details_empty_01=0x7f14189e;
+    public static final int user_tag_details_empty_02=0x7f14189f;
     public static final int user_tag_details_filter_btn_01=0x7f1418a0;
     public static final int user_tag_details_filter_btn_02=0x7f1418a1;
     public static final int user_tag_details_filter_btn_03=0x7f1418a2;
-    public static final int user_tag_details_filter_btn_04;
+    public static final int user_tag_details_filter_btn_04=0x7f1418a3;
     public static final int user_tag_details_filter_placeholder_01=0x7f1418a4;
-    public static final int user_tag_details_list_tab_01;
+    public static final int user_tag_details_list_tab_01=0x7f1418a5;
     public static final int user_tag_details_list_title=0x7f1418a6;
     public static final int user_tag_search_company=0x7f1418a7;
     public static final int user_tag_search_no_result=0x7f1418a8;
