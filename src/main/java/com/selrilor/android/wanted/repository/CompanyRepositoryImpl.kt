@@ -83,6 +83,8 @@ class CompanyRepositoryImpl @Inject constructor(
         }, {
             // A null follow in the response is reported to onSuccess as not followed.
             onSuccess(it.follow ?: false)
+        }, {
+            handleError(it)
         })
     }
 }
