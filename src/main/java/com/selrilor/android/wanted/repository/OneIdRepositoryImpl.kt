@@ -67,7 +67,6 @@ class OneIdRepositoryImpl @Inject constructor(
                 var pushAgreement = false
                 when (it.data.resultAction) {
                     ResultAction.SIGN_IN -> {
-                        WantedAnalytics.User.startLoginUI(cacheLastScreen, cacheLastAction)
                         AMPLogger.signInDone(type, it.data.isDormant, cacheLastScreen, cacheLastAction)
                         WantedAnalytics.User.loggedIn(type, cacheLastScreen, cacheLastAction)
                     }
