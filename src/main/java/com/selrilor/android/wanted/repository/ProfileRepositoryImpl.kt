@@ -85,11 +85,12 @@ class ProfileRepositoryImpl @Inject constructor(private val applicationService: 
         require(userHash.isNotEmpty()) { "userHash not exist!!" }
         // The locally held openProfileData takes priority over the server copy: openProfileCache
         // first, then the user data, then the cached profile. If all three are null, the
-        // response's value is replaced with null.
+        // response's value is kept.
         val cachedOpenProfileData = cacheUser.openProfileCache
                 ?: cacheUser.data?.openProfileData
                 ?: cacheUser.profileCache?.openProfileData
-        val getData = profileApi.getUserProfile(userHash).copy(openProfileData = cachedOpenProfileData)
+        val response = profileApi.getUserProfile(userHash)
+        val getData = response.copy(openProfileData = cachedOpenProfileData ?: response.openProfileData)
         GlobalCache.run {
             // The subject is a fixed class literal, so only the UserAppCache branch can match
             // here.
