@@ -39,7 +39,7 @@ class PushAgreeRepositoryImpl @Inject constructor(
             ?: run {
                 val entity = helper.getPushAgreeIntervalTime()
                 // Store the fetched entity in the cache matching its type
-                val entityClass: KClass<*> = PushAgreeIntervalEntity::class
+                val entityClass: KClass<*> = PushAgreeIntervalCache::class
                 // Picks the GlobalCache slot by class. A class not listed throws
                 // ClassNotFoundException, which ends the flow through catch.
                 when (entityClass) {
