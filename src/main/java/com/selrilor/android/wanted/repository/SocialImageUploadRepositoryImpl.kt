@@ -22,9 +22,10 @@ class SocialImageUploadRepositoryImpl @Inject constructor(private val api: NodeS
         val file = File(filePath)
         // Locale.ROOT keeps lowercasing the same in every device locale, e.g. Turkish.
         val ext = file.extension.lowercase(Locale.ROOT)
-        // The media type comes from the file extension, not mimeType: "a.JPG" gives "image/jpg". A
-        // null preSignedUrl throws inside the flow.
-        fileUploadApi.uploadImageToS3(response.preSignedUrl!!, file.asRequestBody("image/$ext".toMediaType()))
+        // The media type is the requested mimeType, so it matches the pre-signed one; an empty one
+        // (the resolver knew no type) falls back to the file extension. A null preSignedUrl throws
+        // inside the flow.
+        fileUploadApi.uploadImageToS3(response.preSignedUrl!!, file.asRequestBody(mimeType.ifEmpty { "image/$ext" }.toMediaType()))
         // Emitted only after the upload call returns.
         emit(response)
     }
