@@ -41,7 +41,7 @@ class ResumeDownloadRepositoryImpl @Inject constructor(
                 }
             }
         }.catch {
-            emit(ResumeDownloadUseCase.Fail(it.cause ?: Exception()))
+            emit(ResumeDownloadUseCase.Fail(it.cause ?: it))
         }
     }
 
