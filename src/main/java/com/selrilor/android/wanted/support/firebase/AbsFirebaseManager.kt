@@ -18,11 +18,13 @@ abstract class AbsFirebaseManager(
         mFetchDone = false
         firebaseRemoteConfig.fetchAndActivate()
                 .addOnSuccessListener {
+                    if (mFetchDone) return@addOnSuccessListener
                     Timber.d("FirebaseManager fetchRemoteConfig success")
                     mFetchDone = true
                     postAction.invoke(this)
                 }
                 .addOnFailureListener {
+                    if (mFetchDone) return@addOnFailureListener
                     Timber.d("FirebaseManager fetchRemoteConfig failure")
                     it.printStackTrace()
                     mFetchDone = true
@@ -34,6 +36,7 @@ abstract class AbsFirebaseManager(
         Handler().postDelayed({
             if(!mFetchDone) {
                 Timber.d("FirebaseManager fetchRemoteConfig fail, timeout")
+                mFetchDone = true
                 postAction.invoke(null)
             }
         }, 5000)
