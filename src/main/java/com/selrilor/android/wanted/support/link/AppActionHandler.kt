@@ -669,7 +669,7 @@ class AppActionHandler {
 
     private fun handleResumeReview(context: Context) {
         if (context !is HomeActivity) return
-        val reviewId = data[Data.REVIEW_ID]?.toInt() ?: 0
+        val reviewId = data[Data.REVIEW_ID]?.toIntOrNull() ?: 0
         context.startActivity(ResumeReviewActivity.getIntent(context, reviewId, reviewId == 0))
     }
 
@@ -891,7 +891,7 @@ class AppActionHandler {
     private fun handleSurvey(context: Context) {
 
         WantedAnalytics.User.enterSurvey(LastScreen.SPLASH)
-        (context as? WantedActivity)?.surveyActivity(data[Data.SURVEY_ID]?.toInt())
+        (context as? WantedActivity)?.surveyActivity(data[Data.SURVEY_ID]?.toIntOrNull())
     }
 
     private fun handleDaily(context: Context) {
@@ -970,7 +970,7 @@ class AppActionHandler {
 
     private fun handleTags(context: Context?): Boolean {
         if (context == null) return false
-        val tagId = data[Data.TAG_ID]?.toInt() ?: 0
+        val tagId = data[Data.TAG_ID]?.toIntOrNull() ?: 0
         context.startActivity(AttractionTagLauncherImpl().getAttractionTagIntent(context, AttractionTagStartData(tagId)))
         return true
     }
@@ -985,7 +985,7 @@ class AppActionHandler {
 
         if (context == null) return
         (context as? HomeActivity)?.setCurrentFragment(tab = HomeTab.Career)
-        (context as? WantedActivity)?.wantedPlusListActivity(data[Data.CATEGORY]?.toInt())
+        (context as? WantedActivity)?.wantedPlusListActivity(data[Data.CATEGORY]?.toIntOrNull())
     }
 
     private fun handleNotiCenter(context: Context) {
@@ -1340,17 +1340,17 @@ class AppActionHandler {
         var res = "wanted://events/list"
         var queryString = ""
 
-        when {
-            data[Data.SORT] != null -> queryString += "${Data.SORT}=${data[Data.SORT]}" + "&"
-            data[Data.LABEL] != null -> queryString += "${Data.LABEL}=${data[Data.LABEL]}" + "&"
-            data[Data.PAYABLE] != null -> queryString += "${Data.PAYABLE}=${data[Data.PAYABLE]}" + "&"
-            data[Data.CATEGORY] != null -> queryString += "${Data.CATEGORY}=${data[Data.CATEGORY]}" + "&"
-            data[Data.KEYWORDS] != null -> {
-                val keywords = data[Data.KEYWORDS]?.split(",") ?: emptyList()
-                for (keyword in keywords) {
-                    queryString += "${Data.KEYWORDS}=$keyword" + "&"
-                }
+        if (data[Data.SORT] != null) queryString += "${Data.SORT}=${data[Data.SORT]}" + "&"
+        if (data[Data.LABEL] != null) queryString += "${Data.LABEL}=${data[Data.LABEL]}" + "&"
+        if (data[Data.PAYABLE] != null) queryString += "${Data.PAYABLE}=${data[Data.PAYABLE]}" + "&"
+        if (data[Data.CATEGORY] != null) queryString += "${Data.CATEGORY}=${data[Data.CATEGORY]}" + "&"
+        if (data[Data.KEYWORDS] != null) {
+            val keywords = data[Data.KEYWORDS]?.split(",") ?: emptyList()
+            for (keyword in keywords) {
+                queryString += "${Data.KEYWORDS}=$keyword" + "&"
             }
+        }
+        when {
             data[Data.EVENT_KEY] != null || data[Data.EVENT_ID] != null -> {
                 val eventKey = data[Data.EVENT_ID] ?: data[Data.EVENT_KEY] ?: ""
                 res += "/$eventKey"
@@ -1413,7 +1413,7 @@ class AppActionHandler {
 
     private fun toWantedUriMatched(): String {
         return StringBuilder()
-            .append("wanted://matched90")
+            .append("wanted://matched")
             .toString()
     }
 
@@ -1433,15 +1433,15 @@ class AppActionHandler {
 
         var st = "wanted://community"
         if (data[Data.COMMUNITY_POST_ID] != null) {
-            st += "/${data[Data.COMMUNITY_POST_ID]}"
+            st += "/post/${data[Data.COMMUNITY_POST_ID]}"
             if (data[Data.COMMUNITY_COMMENT_ID] != null) {
-                st += "/${data[Data.COMMUNITY_COMMENT_ID]}"
+                st += "?commentId=${data[Data.COMMUNITY_COMMENT_ID]}"
             }
         }
         if (data[Data.COMMUNITY_ARTICLE_ID] != null) {
-            st += "/${data[Data.COMMUNITY_ARTICLE_ID]}"
+            st += "/article/${data[Data.COMMUNITY_ARTICLE_ID]}"
             if (data[Data.COMMUNITY_COMMENT_ID] != null) {
-                st += "/${data[Data.COMMUNITY_COMMENT_ID]}"
+                st += "?commentId=${data[Data.COMMUNITY_COMMENT_ID]}"
             }
         }
         if (data[Data.COMMUNITY_ONEID_HASH] != null) {
@@ -1613,7 +1613,7 @@ class AppActionHandler {
             intent.apply {
                 putExtra("FRIENDS_LIST", Parcels.wrap(list))
                 putExtra("WITH_RECOMMEND", true)
-                putExtra("APPLICATION_ID", applicationId?.toInt())
+                putExtra("APPLICATION_ID", applicationId?.toIntOrNull())
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
