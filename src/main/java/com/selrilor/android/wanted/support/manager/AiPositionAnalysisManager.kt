@@ -8,6 +8,7 @@ import com.selrilor.android.wanted.repository.RecommendedJobsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.isActive
@@ -24,7 +25,7 @@ class AiPositionAnalysisManager(
         val repository: RecommendedJobsRepository = kc.get()
         val intent = Intent("AiPositionAnalysisComplete")
         // Poll the prediction results once a second until they arrive or the limit is reached
-        CoroutineScope(Dispatchers.IO).launch {
+        coroutineScope { launch(Dispatchers.IO) {
             // count++ runs before each pass, so requests carry counts 1 to maxCount; with defaults
             // 0 and 15 that is at most 15 requests.
             while (maxCount > count++ && isActive) {
@@ -50,9 +51,9 @@ class AiPositionAnalysisManager(
                     }
                 delay(1000)
             }
-        }
+        } }
 
-        // Returns as soon as polling is launched, not when it ends.
+        // Returns once polling has ended.
         return Result.success()
     }
 }
