@@ -266,15 +266,16 @@ fun Activity.showRenameResumeDialog(initText: String, callback: ((String) -> Uni
         callback?.invoke(inputField.text.toString())
     }
     builder.setNegativeButton(getString(R.string.cancel), null)
-    val dialog = builder.show()
-    // Registered after show(), since AlertDialog.getButton returns null until the dialog is
-    // created.
+    val dialog = builder.create()
+    // Only fires on edits made once the dialog is shown, since AlertDialog.getButton returns null
+    // until the dialog is created.
     inputField.textChanges { getTitleChangedCallback(this, dialog, inputField.text.toString()) }
     dialog.setOnShowListener {
         getOnTitleChangeDialogShown(this, dialog)
         // Runs after the recoloring above so a blank name turns Save gray again.
         getTitleChangedCallback(this, dialog, inputField.text.toString())
     }
+    dialog.show()
     return dialog
 }
 
@@ -309,7 +310,7 @@ fun Activity.showInputDialog(
     }
 
 
-    val dialog = builder.show()
+    val dialog = builder.create()
     inputField.textChanges { textChangedCallback?.invoke(dialog, inputField.text.toString()) }
     // Without a showCallback, textChangedCallback only runs on edits and never for the initial
     // text.
@@ -319,6 +320,7 @@ fun Activity.showInputDialog(
             textChangedCallback?.invoke(dialog, inputField.text.toString())
         }
     }
+    dialog.show()
     return dialog
 }
 
