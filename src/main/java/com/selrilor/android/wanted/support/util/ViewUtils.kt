@@ -216,9 +216,9 @@ fun Context.email(emailAddress: String, chooserMessage: String, subject: String)
 fun Context.notificationSetting() {
     val intent = Intent()
 
-    // Only API 26 exactly opens the app's notification settings. Every other level opens the app
+    // API 26 and up open the app's notification settings. Lower levels open the app
     // details page.
-    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
     } else {
@@ -235,7 +235,7 @@ fun EditText.showKeyboard() {
     val imm = context.getSystemService(
         Context.INPUT_METHOD_SERVICE
     ) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
 fun EditText.hideKeyboard() {
