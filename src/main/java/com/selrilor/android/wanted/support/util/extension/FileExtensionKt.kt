@@ -15,7 +15,7 @@ fun File.createIndexingFile(): File {
         var i = 0
         // At most 999 suffixes are tried: a.jpg, then a (1).jpg, a (2).jpg, and so on.
         while (!file.createFile() && i < 999) {
-            val newName = "$name (${++i}).$extension"
+            val newName = if (extension.isEmpty()) "$name (${++i})" else "$name (${++i}).$extension"
             file = File(file.parent, newName)
         }
     }
