@@ -404,8 +404,15 @@ private fun ParagraphView(
         horizontalAlignment = Alignment.Start,
     ) {
         var imageIndex = 0
+        var sectionStart = 0
 
         imageSections.forEachIndexed { index, section ->
+            // Images recorded at or before this section's start offset are drawn before its text,
+            // so images keep the order of the cuts.
+            while (imageIndex < images.size && imagePositions[imageIndex] <= sectionStart) {
+                ResizableImage(url = images[imageIndex])
+                imageIndex++
+            }
             ClickableText(
                 text = section,
                 modifier = Modifier
@@ -419,19 +426,15 @@ private fun ParagraphView(
                         }
                 }
             )
-            // An image is drawn after a section only while another section follows, so images keep
-            // the order of the cuts. Images left over after the last section are drawn below it.
-            if (imageIndex < images.size && imageIndex < imageSections.size - 1) {
-                ResizableImage(url = images[imageIndex])
-                imageIndex++
-            }
+            sectionStart += section.length
         }
 
         // MEMO 마지막 이미지를 섹션 리스트에 추가하지 않았으니 마지막에 렌더링
-        if (imageIndex < images.size) {
-            // This draws the one image still waiting after the section loop. It runs only when the
-            // loop placed fewer images than were recorded.
+        while (imageIndex < images.size) {
+            // This draws every image still waiting after the section loop, that is, images
+            // recorded at the end of the text.
             ResizableImage(url = images[imageIndex])
+            imageIndex++
         }
     }
 }
@@ -880,9 +883,20 @@ private fun visit(
             }
             is org.commonmark.node.HtmlInline -> {
                 val literal = child.literal
-                // Only a literal that both starts with "<u>" and ends with "</u>" is underlined.
+                // A "<u>" node with a later "</u>" sibling underlines the nodes between them, as
+                // does a literal that both starts with "<u>" and ends with "</u>".
                 // Any other inline HTML is kept as plain text, tags included.
-                if (literal.startsWith("<u>") && literal.endsWith("</u>")) {
+                val underlineEnd = if (literal == "<u>") findUnderlineEnd(child) else null
+                if (underlineEnd != null) {
+                    val holder = org.commonmark.node.Paragraph()
+                    while (child.next !== underlineEnd) {
+                        holder.appendChild(child.next)
+                    }
+                    val content = mutableListOf<MarkdownElement>()
+                    visit(holder.firstChild, content)
+                    elements.add(MarkdownElement.UnderlineElement(content))
+                    child = underlineEnd
+                } else if (literal.startsWith("<u>") && literal.endsWith("</u>")) {
                     val innerText = literal.removeSurrounding("<u>", "</u>")
                     val content = mutableListOf<MarkdownElement>()
                     // This nested parser has no extensions, so "~~" inside the underlined text
@@ -911,6 +925,15 @@ private fun visit(
         }
         child = child.next
     }
+}
+
+private fun findUnderlineEnd(start: Node): Node? {
+    var node = start.next
+    while (node != null) {
+        if (node is org.commonmark.node.HtmlInline && node.literal == "</u>") return node
+        node = node.next
+    }
+    return null
 }
 
 private suspend fun loadImage(url: String, context: Context): Bitmap? {
