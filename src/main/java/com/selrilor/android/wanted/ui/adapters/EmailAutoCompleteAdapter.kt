@@ -15,10 +15,12 @@ class EmailAutoCompleteAdapter(
     private val _data: MutableList<EmailAddressEntity> = mutableListOf<EmailAddressEntity>()
 
     fun setData(data: List<EmailAddressEntity>?) {
-        _data.clear()
-        if (data != null) _data.addAll(data)
-        // Most-used addresses come first, so the five-entry cut below keeps the highest counts.
-        if (_data.size > 1) _data.sortByDescending { it.count }
+        synchronized(_data) {
+            _data.clear()
+            if (data != null) _data.addAll(data)
+            // Most-used addresses come first, so the five-entry cut below keeps the highest counts.
+            if (_data.size > 1) _data.sortByDescending { it.count }
+        }
         notifyDataSetChanged()
     }
 
@@ -37,7 +39,7 @@ class EmailAutoCompleteAdapter(
             if (sequence == null || sequence.contains("@").not()) return emptyList()
 
             val id = sequence.split("@").get(index = 0)
-            var data = _data
+            var data = synchronized(_data) { _data.toMutableList() }
             val emailHost = sequence.split("@").getOrNull(index = 1)
             if (!emailHost.isNullOrBlank()) {
                 data = data.filter { it.email.contains(emailHost) }.toMutableList()
