@@ -18,6 +18,8 @@ class InterestTagViewHolder(
     private val imageRequester: ImageRequester
 ) : BindingViewHolder<ViewInterestTagSelectBinding>(parent, ViewInterestTagSelectBinding::inflate) {
 
+    private val tagViews = mutableListOf<View>()
+
     fun bind(item: InterestUseCase) = with(binding) {
         ivIcon.apply {
             // A blank URL hides the icon, but setUrl is still called with it.
@@ -36,6 +38,8 @@ class InterestTagViewHolder(
      */
     private fun addInterestTagView(iuc: InterestUseCase) {
         val ids = mutableListOf<Int>()
+        tagViews.forEach { binding.root.removeView(it) }
+        tagViews.clear()
 
         iuc.interestList?.forEach { iiuc ->
             ids += createInterestTagCategoryView(iiuc).id
@@ -88,6 +92,7 @@ class InterestTagViewHolder(
         }
 
         binding.root.addView(view)
+        tagViews += view
         return view
     }
 }
