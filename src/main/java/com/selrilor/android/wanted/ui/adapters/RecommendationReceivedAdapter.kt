@@ -52,7 +52,7 @@ class RecommendationReceivedAdapter constructor(
                 binding.root.clickOnce { onClickRecommendRequest?.invoke() }
             }
 
-            else -> RecommendReceivedViewHolder(parent, requester, isSelectMode, onClickItem, onClickCrossRecommend)
+            else -> RecommendReceivedViewHolder(parent, requester, isSelectMode, onClickItem, onClickRecommendation, onClickCrossRecommend)
         }
     }
 
