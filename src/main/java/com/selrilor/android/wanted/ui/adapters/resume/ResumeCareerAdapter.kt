@@ -278,6 +278,8 @@ class ResumeCareerAdapter(
                 binding.resumeCareerCompany.setOnClickListener { view: View ->
                     clickListener(view, absoluteAdapterPosition)
                 }
+            } else {
+                binding.resumeCareerCompany.setOnClickListener(null)
             }
 
             binding.employmentTypeContainer.isVisible = career.isCertificated.not()
