@@ -289,8 +289,11 @@ class ResumeEditorAdapter(
         if (getIntroductionHeaderPosition() != itemPosition) {
             // A header follows the move mode of the first row below it. In an empty section that
             // row is EMPTY, which never equals an accepted movableType, so the header stays
-            // unmovable. The introduction header is left out of this.
+            // unmovable. The introduction header is never movable.
             holder.setEnableMove(getItemViewType(itemPosition + 1) == movableType)
+        } else {
+            holder.setEnableMove(false)
+            holder.setEnableAdd(false)
         }
     }
 
