@@ -51,9 +51,10 @@ class ResumeCareerViewHolder(parent: ViewGroup) : ResumeItemViewHolder(parent) {
 
     override fun setEnableMove(enable: Boolean) {
         super.setEnableMove(enable)
-        if (careerUseCase == null) return
-        // This follows the move flag alone and ignores the certificated rule applied in bind.
-        binding.resumeItemMore.isVisible = enable
+        val useCase = careerUseCase ?: return
+        // In move mode the more button is every career's grip; otherwise the certificated rule
+        // applied in bind holds.
+        binding.resumeItemMore.isVisible = enable || !useCase.isCertificated
     }
 
 }
