@@ -41,6 +41,10 @@ class CommonTwoButtonDialog(
         negativeText?.let {
             findViewById<TextView>(R.id.bt_negative)?.text = it
         }
+        findViewById<TextView>(R.id.bt_negative)?.setOnClickListener {
+            onClickNegative.invoke()
+            dismiss()
+        }
         findViewById<OldButton>(R.id.bt_positive)?.let { button ->
             positiveText?.let {
                 button.text = it
