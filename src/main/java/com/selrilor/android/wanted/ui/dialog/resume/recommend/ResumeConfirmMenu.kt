@@ -157,7 +157,7 @@ private fun ResumeRequestMenuLayout(
             title = title,
             res = res
         )
-        Spacer(modifier = modifier.size(dimensionResource(id = R.dimen.wanted_layout_padding_12dp)))
+        Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.wanted_layout_padding_12dp)))
         // This becomes the default style for any Text in the description that sets no style of its
         // own, such as the plain description text in ResumeConfirmMenu.
         ProvideTextStyle(
@@ -168,7 +168,7 @@ private fun ResumeRequestMenuLayout(
         ) {
             description()
         }
-        Spacer(modifier = modifier.size(dimensionResource(id = R.dimen.wanted_layout_padding_20dp)))
+        Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.wanted_layout_padding_20dp)))
 
         // With no confirm slot, no button is drawn, but the 20dp spacer above still stays at the
         // bottom.
