@@ -8,4 +8,9 @@ public final class ApplicationsStatusViewModel_HiltModules_KeyModule_ProvideFact
         // Rejects a null key at provision time instead of failing later.
         return Preconditions.checkNotNullFromProvides(ApplicationsStatusViewModel_HiltModules$KeyModule.provide());
     }
+
+    @Override
+    public String get() {
+        return provide();
+    }
 }
