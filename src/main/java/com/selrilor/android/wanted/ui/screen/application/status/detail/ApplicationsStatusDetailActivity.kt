@@ -165,7 +165,7 @@ class ApplicationsStatusDetailActivity :
         // string.
         val result: String = when (it) {
           is FormattedStringResourceWrapper -> format(it)
-          is SpannableBoldStringWrapper -> activity.get(it.stringWrapper, String::class.java).bold(it.subText) as String
+          is SpannableBoldStringWrapper -> activity.get(it.stringWrapper, String::class.java).bold(it.subText).toString()
           is StringBuilderWrapper -> {
             val builder = StringBuilder()
             // Parts are joined with no separator, so any spacing must come from the pieces
