@@ -775,7 +775,7 @@ fun WantedActivity.socialTeamProfileActivity(teamId: Int, inviteCode: String = "
         putExtra("KEY_TEAM_ID", teamId)
         putExtra("KEY_TEAM_INVITE_CODE", inviteCode)
     }
-    startActivityForResult(intent) {}
+    startActivityForResult(intent) { onResultOk?.invoke() }
 }
 
 fun WantedActivity.socialManageTeamProfileActivity(tpuc: OpenProfileUseCase.TeamProfileUseCase?, onResult: ((resultCode: Int, requestCode: Int, data: Intent?) -> Unit)?) {
