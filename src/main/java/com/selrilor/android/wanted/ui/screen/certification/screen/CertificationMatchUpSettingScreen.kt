@@ -34,6 +34,7 @@ import com.selrilor.android.wanted.support.util.clickOnce
 import com.selrilor.android.wanted.ui.screen.certification.screen.view.btnNextHeight
 import com.selrilor.android.wanted.viewmodel.certification.CertificationMatchUpViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
 @Composable
@@ -43,10 +44,12 @@ fun CertificationMatchUpSettingScreen(
 ) {
 
     // Runs once while this screen stays in composition. LiveData.asFlow emits the value already
-    // held when collection starts, so an earlier career report event is delivered again whenever
-    // this effect restarts.
+    // held when collection starts, so the event held at that moment is skipped and only new
+    // career report events are delivered when this effect restarts.
     LaunchedEffect(Unit) {
+        val heldEvent = model.careerReportEvent.value
         model.careerReportEvent.asFlow()
+            .filter { it !== heldEvent }
             .onEach {
                 // Both buttons end here: the on button waits for the view model to emit its auth
                 // key after matchUpSetting, while the off button passes model.authKey directly.
