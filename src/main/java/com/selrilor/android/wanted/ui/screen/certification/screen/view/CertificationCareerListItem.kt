@@ -47,7 +47,7 @@ internal fun CertificationCareerListItem(
     CertificationCareerListItemLayout(
         modifier = modifier
             .selectable(
-                selected = false,
+                selected = isSelected,
                 enabled = !item.isAdded,
                 onClick = {
                     onClickItem(item, !isSelected)
