@@ -608,7 +608,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                 binding.blurView.isVisible = it.isBlur
                 binding.chartButtonContainer.isVisible = !it.isBlur
                 binding.chartArea.isVisible = it.isVisibleChart
-                binding.chartButtonContainer.isVisible = it.isVisibleChart
+                binding.chartButtonContainer.isVisible = it.isVisibleChart && !it.isBlur
                 if (it.isBlur) {
                     binding.blurMessageContainer.isVisible = true
                     // The login prompt and the block message are mutually exclusive, chosen by
