@@ -25,6 +25,8 @@ class MyFavoriteJobsActivity : Hilt_MyFavoriteJobsActivity<ActivityMyFavoriteJob
          finish()
       }
 
-      supportFragmentManager.beginTransaction().add(R.id.container, MyFavoriteJobsFragment.newInstance()).commit()
+      if (savedInstanceState == null) {
+         supportFragmentManager.beginTransaction().add(R.id.container, MyFavoriteJobsFragment.newInstance()).commit()
+      }
    }
 }
