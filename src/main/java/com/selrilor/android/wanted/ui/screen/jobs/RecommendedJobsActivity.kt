@@ -360,6 +360,7 @@ class RecommendedJobsActivity : Hilt_RecommendedJobsActivity<ActivityRecommended
             return Intent(context, RecommendedJobsActivity::class.java).apply {
                 // Always opens the screen in AI-position mode.
                 putExtra("IS_SHOW_AI_POSITION_RECOMMEND", true)
+                putExtra("IS_FROM_RESUME_COMPLETE", isFromResultComplete)
             }
         }
 
