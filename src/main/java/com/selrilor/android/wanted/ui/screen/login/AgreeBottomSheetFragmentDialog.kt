@@ -38,7 +38,7 @@ import jobs.wanted.id.presentation.component.ServiceAgreeBottomSheetUI
 import timber.log.Timber
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class AgreeBottomSheetFragmentDialog private constructor(
+class AgreeBottomSheetFragmentDialog constructor(
 ) : Hilt_AgreeBottomSheetFragmentDialog() {
 
     companion object {
@@ -110,10 +110,10 @@ class AgreeBottomSheetFragmentDialog private constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime rather than this fragment's.
+        // Observers use this fragment as lifecycle owner, so they are removed when it is
+        // destroyed.
         viewModel.success.observe(
-            requireActivity(),
+            this,
             {
                 // Unlike the other observers this one is not wrapped in EventObserver, so every
                 // value emitted calls the listener and then dismisses.
@@ -121,14 +121,14 @@ class AgreeBottomSheetFragmentDialog private constructor(
                 dismiss()
             }
         )
-        viewModel.logout.observe(requireActivity(), EventObserver {
+        viewModel.logout.observe(this, EventObserver {
             Timber.d("navigateProfile.logout")
             // Dismisses first, then logs out through the still-available activity.
             dismiss()
             WantedLoginManager.logout(requireActivity())
         })
         viewModel.moveMyActivities.observe(
-            requireActivity(),
+            this,
             EventObserver {
                 (activity as? WantedActivity)?.homeActivity(
                     tab = HomeTab.MyWanted,
