@@ -76,8 +76,8 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
     private lateinit var scrollListener: EndlessRecyclerOnScrollListener
     private var loadingDialog: Dialog? = null
 
-    init {
-        // Both adapters are created once per fragment instance, not once per view. Clicks are
+    private fun initAdapters() {
+        // Both adapters are created once per view, since they are cleared with it. Clicks are
         // routed by the clicked view's id, and any other id is ignored. The cast throws if the
         // adapter passes anything other than a ResumeItemUseCase.
         resumeAdapter = ResumeAdapter { view, useCase, _ ->
@@ -197,6 +197,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
     }
 
     private fun initViews() {
+        initAdapters()
         binding.swipeRefreshLayout.setOnRefreshListener {
             refresh()
         }
