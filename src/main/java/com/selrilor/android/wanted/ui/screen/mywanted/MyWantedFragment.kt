@@ -181,6 +181,11 @@ class MyWantedFragment : Hilt_MyWantedFragment<FragmentMyWantedBinding>(Fragment
         marketingDialog = null
     }
 
+    override fun onDestroyView() {
+        closeMarketingPushDialog()
+        super.onDestroyView()
+    }
+
     fun updateTab(position: Int) {
         when (position) {
             0 -> {
