@@ -194,6 +194,7 @@ class NotificationFeedActivity :
                     putExtra("ACTION_TYPE", NotificationFeedActionType.EVENT.serverType)
                 },
             )
+            finish()
         }
         observeEvent(viewModel.eventDetailEvent) {
             WantedWebViewActivity.startActivity(
