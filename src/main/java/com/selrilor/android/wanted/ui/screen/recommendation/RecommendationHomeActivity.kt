@@ -176,15 +176,24 @@ class RecommendationHomeActivity :
         // any result. The pager moves to SENT before that fragment receives the result.
         if (requestCode == 265 && (resultCode == 1024 || resultCode == 1025) || requestCode == 25881) {
             binding.recommendationHomeViewPager.currentItem = RecommendationTab.SENT.ordinal
-            pagerAdapter.getItem(RecommendationTab.SENT.ordinal).onActivityResult(requestCode, resultCode, data)
+            pageFragment(RecommendationTab.SENT.ordinal).onActivityResult(requestCode, resultCode, data)
         }
 
         // This runs after the block above, which may already have moved the pager to SENT. Results
         // reach the REFER fragment only while it is the shown tab.
         if (binding.recommendationHomeViewPager.currentItem == RecommendationTab.REFER.ordinal) {
-            pagerAdapter.getItem(RecommendationTab.REFER.ordinal).onActivityResult(requestCode, resultCode, data)
+            pageFragment(RecommendationTab.REFER.ordinal).onActivityResult(requestCode, resultCode, data)
         }
     }
+
+    /**
+     * Returns the page fragment held by the fragment manager, which after recreation is the
+     * restored one rather than the list entry.
+     */
+    private fun pageFragment(position: Int): Fragment =
+        supportFragmentManager.findFragmentByTag(
+            "android:switcher:${binding.recommendationHomeViewPager.id}:${pagerAdapter.getItemId(position)}"
+        ) ?: pagerAdapter.getItem(position)
 
     private fun setGuideVisibility(visibility: Boolean) {
         if (visibility) {
