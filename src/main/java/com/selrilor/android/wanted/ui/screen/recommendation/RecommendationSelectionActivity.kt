@@ -80,8 +80,8 @@ class RecommendationSelectionActivity : Hilt_RecommendationSelectionActivity<Act
             )
             layoutManager = GridLayoutManager(context, 2)
             setHasFixedSize(true)
-            // 스크롤 리스너에는 별도로 생성한 GridLayoutManager 를 전달
-            addOnScrollListener(object: EndlessRecyclerOnScrollListener(GridLayoutManager(context, 2)) {
+            // 스크롤 리스너에는 RecyclerView 에 설정한 GridLayoutManager 를 전달
+            addOnScrollListener(object: EndlessRecyclerOnScrollListener(layoutManager as GridLayoutManager) {
                 // The page argument is ignored; each call asks the view model for the next batch.
                 override fun onLoadMore(page: Int) {
                     viewModel.loadmoreRecommendation()
