@@ -105,8 +105,8 @@ class RecommendationSettingActivity :
             viewModel.onClickWantedNetwork()
         }
         setTitleContainer.setOnClickListener {
-            // Taps on the whole title row are passed on to the job title field's click handling.
-            editJobTitle.callOnClick()
+            // Taps on the whole title row move focus to the job title field, which shows the keyboard.
+            editJobTitle.requestFocus()
         }
         publicAccountSwitch.checkedChanges {
             viewModel.onPublicAccountChanged(it)
