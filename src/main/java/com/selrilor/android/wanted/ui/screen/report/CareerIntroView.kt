@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +66,9 @@ fun CareerIntroView(
                     height = Dimension.fillToConstraints
                 }
         ) {
-            viewModel.getCareerReportUpdateInfo()
+            LaunchedEffect(viewModel) {
+                viewModel.getCareerReportUpdateInfo()
+            }
             // Collecting as state recomposes this content on every new introState value. Any state
             // other than LoadingState and IntroUiState leaves the section empty.
             val introState = viewModel.introState.collectAsState().value
