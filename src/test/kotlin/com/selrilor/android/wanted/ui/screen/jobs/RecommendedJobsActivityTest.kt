@@ -1,5 +1,7 @@
 package com.selrilor.android.wanted.ui.screen.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -40,6 +43,21 @@ class RecommendedJobsActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_icon)!!.performClick()
         waitUntil { backEnd.called("POST", "/api/v4/jobs/42/bookmarks") }
         assertTrue(backEnd.called("GET", "/api/v4/jobs/prediction_resume"))
+    }
+
+    @Test
+    fun theResultReachesTheScreenThatAskedNotOneClosedBefore() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val closed = Robolectric.buildActivity(RecommendedJobsActivity::class.java, RecommendedJobsActivity.getStartIntent(app)).setup()
+        RecommendedJobsActivity.startActivityForResult(closed.get()) {}
+        closed.pause().stop().destroy()
+
+        var done = false
+        val host = Robolectric.buildActivity(RecommendedJobsActivity::class.java, RecommendedJobsActivity.getStartIntent(app)).setup().get()
+        RecommendedJobsActivity.startActivityForResult(host) { done = true }
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertTrue(done)
     }
 
     companion object {
