@@ -71,6 +71,18 @@ class NewExploreActivityTest {
         ScreenInput.settle { app.getString(com.selrilor.android.wanted.recruit.R.string.user_wdlist_skill_disable_toast) in AppStart.screenText(screen) }
     }
 
+    @Test
+    fun decliningTheMarketingMailSendsTheRefusal() {
+        val intent = NewExploreActivity.getExploreIntent(RuntimeEnvironment.getApplication(), null, null, null, null, null, null)
+        val screen = Robolectric.buildActivity(NewExploreActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(screen)[ExploreViewModel::class.java]
+        ScreenInput.settle { laidOut(screen) && "Android developer" in AppStart.screenText(screen) }
+
+        // what the marketing dialog's cancel button sends
+        model.setEvent(ExploreScreenContract.ExploreEvent.SetMarketingEmailAgree(false))
+        ScreenInput.settle { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/notifications/v1/approvals" in it && "\"is_approved\":false" in it } }
+    }
+
     companion object {
         @ClassRule
         @JvmField
