@@ -28,7 +28,7 @@ class OnboardingActivityTest {
     private lateinit var log: File
     private var standIn: BackendStandIn? = null
 
-    private fun fillInAndSave(dataSet: String): OnboardingActivity {
+    private fun fillIn(dataSet: String): Pair<OnboardingActivity, OnboardingViewModel> {
         log = File("../target/backend-$dataSet.log").absoluteFile.also { it.delete() }
         standIn = AppStart.backEnd(File("../src/test/resources/backend/$dataSet").absoluteFile, log, AppStart.signedInDevice)
         AppStart.installDevice()
@@ -45,6 +45,11 @@ class OnboardingActivityTest {
         model.setEvent(OnboardingEvent.SetCompany("Acme", "CUSTOM", "k1"))
         model.setEvent(OnboardingEvent.SetSchool("Uni"))
         ScreenInput.settle { model.viewState.value.isEnableConfirm }
+        return screen to model
+    }
+
+    private fun fillInAndSave(dataSet: String): OnboardingActivity {
+        val (screen, model) = fillIn(dataSet)
         model.setEvent(OnboardingEvent.RequestSaveServiceProfile("Hello"))
         return screen
     }
@@ -68,6 +73,15 @@ class OnboardingActivityTest {
 
         assertFalse(screen.isFinishing)
         assertTrue(log.readLines().none { "/level2" in it })
+    }
+
+    @Test
+    fun choosingTheCategoryAgainClearsTheSubCategoriesAndDisablesConfirm() {
+        val model = fillIn("feature-onboarding").second
+        model.setEvent(OnboardingEvent.SetCategory(model.viewState.value.selectCategory))
+        ScreenInput.settle { model.viewState.value.selectSubCategoryList.isEmpty() }
+
+        assertFalse(model.viewState.value.isEnableConfirm)
     }
 
     @After
