@@ -5,6 +5,8 @@ import com.android.wanted.navViewModel
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailScreenContract.OfferDetailEvent
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list.OfferListContract.OfferBanner
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list.OfferListViewModel
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
@@ -33,6 +35,25 @@ class OfferActivityTest {
 
         detail.setEvent(OfferDetailEvent.OfferConfirm)
         ScreenInput.settle { backEnd.log.readLines().any { "PUT" in it && "/api/chaos/proposal/v1/history/7 -> 200" in it } }
+    }
+
+    @Test
+    fun answeringTheBannersJobSearchQuestionTurnsTheBannerToTheResume() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = OfferActivity.getOfferActivityIntent(app, 0)
+        val screen = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
+        val paused = app.getString(R.string.button_text_request_update_resume_pause)
+        ScreenInput.settle { laidOut(screen) && paused in ScreenInput.texts(screen) }
+
+        // the job search is paused: the banner asks about it, and the user answers that they are looking
+        ScreenInput.click(screen, paused)
+        val looking = app.getString(R.string.job_search_intention_1)
+        ScreenInput.settle { laidOut(screen) && looking in ScreenInput.texts(screen) }
+        ScreenInput.click(screen, looking)
+        ScreenInput.click(screen, app.getString(R.string.personal_info_confirm))
+        val list = navViewModel<OfferListViewModel>(screen)
+        ScreenInput.settle { list.viewState.value.bannerInfo.jobSearchIntention == "NOW" }
+        assertEquals(OfferBanner.RequestUpdateResumeRecentResume, list.viewState.value.bannerType)
     }
 
     companion object {
