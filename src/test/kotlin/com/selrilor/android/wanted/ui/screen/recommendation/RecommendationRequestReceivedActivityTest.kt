@@ -39,6 +39,19 @@ class RecommendationRequestReceivedActivityTest {
         assertTrue(backEnd.called("GET", "/api/v3/request/recommendations"))
     }
 
+    @Test
+    fun theNextPageOfRequestsIsListedAfterTheFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            RecommendationRequestReceivedActivity::class.java, Intent(app, RecommendationRequestReceivedActivity::class.java)
+        ).setup().get()
+        // the first page fills less than the screen, so showing it asks for the next one
+        waitUntil { "Lee Junior asks you for a recommendation" in AppStart.screenText(activity) }
+
+        assertTrue("Kim Mentee asks you for a recommendation" in AppStart.screenText(activity))
+        assertTrue(backEnd.called("GET", "/api/v3/request/recommendations?page=2"))
+    }
+
     companion object {
         @ClassRule
         @JvmField
