@@ -1,8 +1,11 @@
 package com.selrilor.android.wanted.ui.screen.setting
 
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import com.android.wanted.waitUntil
@@ -63,6 +66,21 @@ class PushSettingsActivityTest {
         assertTrue(push.isChecked)
         Thread.sleep(300)
         assertEquals(before, puts())
+    }
+
+    @Test
+    fun withNotificationsOffTheDeviceButtonOpensTheAppsNotificationSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(PushSettingsActivity::class.java, Intent(app, PushSettingsActivity::class.java)).setup().get()
+        val button = activity.findViewById<View>(R.id.device_setting_button)!!
+        assertTrue(button.isShown)
+
+        button.performClick()
+
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     companion object {
