@@ -3,13 +3,16 @@ package com.selrilor.android.wanted.ui.screen.resume
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.BackEnd
 import com.selrilor.android.wanted.ui.view.ResumeInput
 import com.selrilor.android.wanted.viewmodel.resume.ResumeViewModel
+import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -63,6 +66,16 @@ class ResumeActivityTest {
         sheet.findViewById<View>(R.id.tvWriteLater)!!.performClick()
         waitUntil { activity.isFinishing }
         waitUntil { backEnd.called("PUT", "/api/chaos/resumes/v1/r-1/pdf") }
+    }
+
+    @Test
+    fun aCareerRowShowsItsMoreButton() {
+        val intent = ResumeActivity.getResumeActivityStartIntent(RuntimeEnvironment.getApplication(), "r-1")
+        val activity = Robolectric.buildActivity(ResumeActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.resume_editor_home_recycler_view)!!
+        fun career() = list.children.firstOrNull { it.findViewById<TextView>(R.id.resume_item_content)?.text?.toString() == "Acme" }
+        ScreenInput.settle { career() != null || run { list.scrollBy(0, 100); false } }
+        assertTrue(career()!!.findViewById<View>(R.id.resume_item_more)!!.isShown)
     }
 
     companion object {
