@@ -15,10 +15,12 @@ import com.android.wanted.common.presentation.ui.WantedActivity
 import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
+import com.selrilor.android.wanted.data.social.MarkdownElement
 import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.support.util.markdown.getMarkdownTextSectionsFromFullMarkdownText
 import com.selrilor.android.wanted.ui.screen.base.socialCommentActivity
 import com.selrilor.android.wanted.ui.screen.base.socialLikeActivity
 import com.selrilor.android.wanted.ui.screen.base.socialWritingActivity
@@ -114,6 +116,15 @@ class SocialPostScreensTest {
         model.onClickLike(model.post.value!!)
         waitUntil { model.post.value?.isLiked == true }
         assertTrue(backEnd.called("PUT", "/social/v2/posts/9/like"))
+    }
+
+    @Test
+    fun anArticlesUnderlinedWordsAreUnderlinedWithoutTheirTags() {
+        val underlined = MarkdownElement.UnderlineElement(listOf(MarkdownElement.TextElement("page")))
+        assertEquals(
+            listOf(MarkdownElement.ParagraphElement(listOf(MarkdownElement.TextElement("How we "), underlined, MarkdownElement.TextElement(" posts")))),
+            getMarkdownTextSectionsFromFullMarkdownText("How we <u>page</u> posts")
+        )
     }
 
     /**
