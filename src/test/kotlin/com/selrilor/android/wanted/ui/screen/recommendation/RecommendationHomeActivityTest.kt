@@ -23,7 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * J87: the recommendations home of a signed-in user, opened on its received tab as the profile
- * opens it, then its sent and refer tabs; J90: a request answered on the requests screen opens the editor.
+ * opens it, then its sent and refer tabs; J90: a request answered on the requests screen opens the editor,
+ * also once the screen has been recreated.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -61,6 +62,19 @@ class RecommendationHomeActivityTest {
         assertEquals(RecommendationEditorActivity::class.java.name, editor.component!!.className)
         assertEquals("u2002hash", editor.getStringExtra("user_hash"))
         assertEquals(31, editor.getIntExtra("application_id", 0))
+    }
+
+    @Test
+    fun anAnsweredRequestOpensTheEditorAfterTheScreenIsRecreated() {
+        AppStart.installDevice()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecommendationHomeActivity::class.java).putExtra("KEY_INIT_TAB", RecommendationTab.RECEIVED.ordinal)
+        val activity = Robolectric.buildActivity(RecommendationHomeActivity::class.java, intent).setup().recreate().get()
+        waitUntil { "Lee Mentor" in AppStart.screenText(activity) }
+
+        activity.requireViewById<View>(R.id.menu_notification).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 1024, Intent().putExtra("user_hash", "u2002hash"))
+        assertEquals(RecommendationEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     companion object {
