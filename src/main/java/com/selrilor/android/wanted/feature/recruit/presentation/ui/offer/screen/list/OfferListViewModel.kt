@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedStateViewModel
+import com.selrilor.android.wanted.feature.recruit.domain.model.offer.OfferListBannerModel
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferListBannerUseCase
 import com.selrilor.android.wanted.feature.recruit.domain.usecase.offer.GetOfferListUseCase
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.OfferMainScreenContract.OfferTab
@@ -261,17 +262,7 @@ class OfferListViewModel @Inject constructor(
                             isBannerLoadComplete = true,
 
                             bannerInfo = it,
-                            bannerType = when {
-                                // The first matching condition wins, so with profileLevel 2 and
-                                // jobSearchIntention "NO" the profile banner is shown. The checks
-                                // at 77 and 79 use the same order, so a click opens the screen the
-                                // banner asked for.
-                                it.profileLevel < 3 -> OfferBanner.RequestUpdateProfile
-                                it.jobSearchIntention == "NO" -> OfferBanner.RequestUpdateJobSearchIntention
-                                it.interestedCount > 0 -> OfferBanner.RequestUpdateResumeInterestMe
-                                it.viewedCount > 0 -> OfferBanner.RequestUpdateResumeViewResume
-                                else -> OfferBanner.RequestUpdateResumeRecentResume
-                            }
+                            bannerType = bannerTypeOf(it)
                         )
                     }
                 }
@@ -290,15 +281,20 @@ class OfferListViewModel @Inject constructor(
             val info = bannerInfo.copy(jobSearchIntention = status)
             copy(
                 bannerInfo = info,
-                bannerType = when {
-                    info.profileLevel < 3 -> OfferBanner.RequestUpdateProfile
-                    info.jobSearchIntention == "NO" -> OfferBanner.RequestUpdateJobSearchIntention
-                    info.interestedCount > 0 -> OfferBanner.RequestUpdateResumeInterestMe
-                    info.viewedCount > 0 -> OfferBanner.RequestUpdateResumeViewResume
-                    else -> OfferBanner.RequestUpdateResumeRecentResume
-                }
+                bannerType = bannerTypeOf(info)
             )
         }
+    }
+
+    private fun bannerTypeOf(info: OfferListBannerModel) = when {
+        // The first matching condition wins, so with profileLevel 2 and jobSearchIntention "NO"
+        // the profile banner is shown. The checks at 77 and 79 use the same order, so a click
+        // opens the screen the banner asked for.
+        info.profileLevel < 3 -> OfferBanner.RequestUpdateProfile
+        info.jobSearchIntention == "NO" -> OfferBanner.RequestUpdateJobSearchIntention
+        info.interestedCount > 0 -> OfferBanner.RequestUpdateResumeInterestMe
+        info.viewedCount > 0 -> OfferBanner.RequestUpdateResumeViewResume
+        else -> OfferBanner.RequestUpdateResumeRecentResume
     }
 
     private fun updateProfileIntention(status: String) {
