@@ -91,8 +91,10 @@ class UserAppData {
     }
 
     private fun updateProfileData(data: ProfileContract.ProfileData) {
+        // The hash and its cache are written only when the profile carries a non-empty hash.
         if(data.userHash.isNotNullAndNotEmpty()) {
             userHash = data.userHash
+            UserLocalCache.setUserHash(data.userHash.orEmpty())
         }
 
         if(data.userId > 0) {
@@ -100,14 +102,6 @@ class UserAppData {
         }
 
         data.run {
-            if (userId > 0) {
-                this@UserAppData.userId = userId
-            }
-            // The cache is written only when the profile carries a non-empty hash.
-            if (userHash.isNotNullAndNotEmpty()) {
-                this@UserAppData.userHash = userHash
-                UserLocalCache.setUserHash(userHash.orEmpty())
-            }
             this@UserAppData.email = email
             this@UserAppData.userName = name
             this@UserAppData.profileLevel = level
