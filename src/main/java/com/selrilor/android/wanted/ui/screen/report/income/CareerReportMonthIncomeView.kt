@@ -67,7 +67,9 @@ fun CareerReportMonthIncreaseView(
                 }
 
                 is IncreaseState.SkipState -> {
-                    skipAction()
+                    LaunchedEffect(Unit) {
+                        skipAction()
+                    }
                 }
 
                 is IncreaseState.IncreaseUIState -> {
