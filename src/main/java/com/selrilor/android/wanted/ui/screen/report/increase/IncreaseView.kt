@@ -113,8 +113,8 @@ fun IncreaseTitleDesc(
         }
     }
 
-    // The factory runs only when the view is first created, so the TextView shows descString as it
-    // was then. Recomposing with a new name, annual value or rate does not change the text.
+    // The factory runs only when the view is first created. The update block sets descString again,
+    // so recomposing with a new name, annual value or rate changes the text.
     AndroidView(
         modifier = Modifier.fillMaxWidth(),
         factory = { context ->
@@ -127,6 +127,9 @@ fun IncreaseTitleDesc(
                 // scaled pixels, so the text ends up 22sp.
                 textSize = 22.sp.value
             }
+        },
+        update = { textView ->
+            textView.text = Html.fromHtml(descString)
         })
 }
 
