@@ -59,7 +59,7 @@ internal fun TopRatingJobsView(
                 }
                 when(state) {
                     is TopRatingJobState.LoadingState -> LoadingView()
-                    is TopRatingJobState.Empty -> onListEmpty()
+                    is TopRatingJobState.Empty -> LaunchedEffect(Unit) { onListEmpty() }
                     is TopRatingJobState.Error -> CareerReportErrorView(
                         stringResource(id = R.string.career_report_msg_servererror_title),
                         {
