@@ -47,7 +47,7 @@ fun RatingDesc(state: RatingUiState.DescState, modifier: Modifier = Modifier) {
             ))
         
         // This is keyed on state, but AndroidView calls the factory only when it first creates the
-        // view, so later state changes do not update this text.
+        // view, so the update callback below refreshes this text on later state changes.
         val factory : (Context) -> TextView = remember(state) {
             {
                 TextView(it).apply {
@@ -69,7 +69,14 @@ fun RatingDesc(state: RatingUiState.DescState, modifier: Modifier = Modifier) {
             }
         }
         
-        AndroidView (factory = factory)
+        AndroidView (factory = factory, update = {
+            it.text = Html.fromHtml(
+                it.context.getString(
+                    R.string.pie_graph_rating_desc_detail,
+                    state.ratingDesc
+                )
+            )
+        })
     }
 
 }
