@@ -45,6 +45,12 @@ class ResumeActivity : Hilt_ResumeActivity<ActivityResumeBinding>(ActivityResume
         }
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     /** What the sections ask of their host: finish, the unsaved-changes question, errors, loading. */
     private fun observeViewModel() {
         observeEvent(viewModel.finishEvent) { finish() }
