@@ -20,6 +20,7 @@ import com.selrilor.android.wanted.viewmodel.resume.ResumeActivityViewModel
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeActivityUseCase
 import com.selrilor.android.wanted.viewmodel.resume.usecase.ResumeUseCase
 import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDate
 import java.util.Calendar
 
 /**
@@ -49,12 +50,17 @@ class ResumeActivityFragment :
 
     private var preDescText: String? = null
 
+    private var isBackgroundTextListenerAdded = false
+
+    private var shownDate: LocalDate? = null
+
     //region ====================    수명 주기 메소드    ====================
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentToolbar = binding.resumeActivityToolbar
         initToolbar(currentToolbar)
 
+        isBackgroundTextListenerAdded = false
         initView()
         initViewModel()
     }
@@ -124,7 +130,7 @@ class ResumeActivityFragment :
      */
     private fun initBackgroundText() {
         with(binding.resumeActivityDescription) {
-            backgroundText.textChanges {
+            if (!isBackgroundTextListenerAdded) backgroundText.textChanges {
                 if (it.isEmpty()) {
                     preDescText = ""
                 }
@@ -138,6 +144,7 @@ class ResumeActivityFragment :
                     ))
                 }
             }
+            isBackgroundTextListenerAdded = true
             // The listener only reacts to later changes, so the text already in the field is
             // highlighted once here; with null text the background is cleared.
             backgroundText.setText(binding.resumeActivityDescription.text?.let {
@@ -228,9 +235,10 @@ class ResumeActivityFragment :
         // date
         binding.resumeActivityDate.text = rauc.startDate?.convertServiceRegionFormat()
 
-        if (isValidDate(rauc.startDate)) {
-            binding.resumeActivityDate.setError(false)
-        } else {
+        // An invalid date sets the error state and shows a toast only when the date itself changes.
+        val isValid = isValidDate(rauc.startDate)
+        binding.resumeActivityDate.setError(!isValid)
+        if (!isValid && rauc.startDate != shownDate) {
             // Calendar.MONTH is zero-based, so March gives 2 and the toast shows "3".
             val nowCalendar = Calendar.getInstance()
             val year = nowCalendar.get(Calendar.YEAR).toString()
@@ -243,6 +251,7 @@ class ResumeActivityFragment :
                 ),
             )
         }
+        shownDate = rauc.startDate
     }
 
     //region ====================    저장 관련 메소드    ====================

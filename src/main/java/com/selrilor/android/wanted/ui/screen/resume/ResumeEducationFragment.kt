@@ -53,10 +53,13 @@ class ResumeEducationFragment :
 
     private var preContentText: String? = null
 
+    private var isBackgroundTextListenerAdded = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         initToolbar(binding.resumeEducationToolbar)
+        isBackgroundTextListenerAdded = false
         initView()
         initViewModel()
     }
@@ -114,7 +117,7 @@ class ResumeEducationFragment :
 
     private fun initBackgroundText() {
         binding.resumeEducationContents.apply {
-            backgroundText.textChanges { s ->
+            if (!isBackgroundTextListenerAdded) backgroundText.textChanges { s ->
                 if (s.isEmpty()) {
                     preContentText = ""
                 }
@@ -130,6 +133,7 @@ class ResumeEducationFragment :
                     ))
                 }
             }
+            isBackgroundTextListenerAdded = true
             // The listener only reacts to later edits, so the text already present is highlighted
             // once here.
             backgroundText.setText(

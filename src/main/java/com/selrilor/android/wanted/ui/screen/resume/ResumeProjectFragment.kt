@@ -35,6 +35,9 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
     private var preTitleText: String? = null
     private var preContentText: String? = null
 
+    private var isTitleListenerAdded = false
+    private var isContentsListenerAdded = false
+
     private fun getCareerId(): Int {
         return ResumeProjectFragmentArgs.fromBundle(requireArguments()).careerId
     }
@@ -47,6 +50,8 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
         super.onViewCreated(view, savedInstanceState)
 
         initToolbar(binding.resumeProjectToolbar)
+        isTitleListenerAdded = false
+        isContentsListenerAdded = false
         initView()
         initViewModel()
     }
@@ -122,7 +127,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
 
     private fun initTitleBackgroundText() {
         binding.resumeProjectTitle.apply {
-            backgroundText.textChanges {
+            if (!isTitleListenerAdded) backgroundText.textChanges {
                 // Clearing resets the cache so that retyping the same text after an empty field is
                 // highlighted again.
                 if (it.isEmpty()) {
@@ -140,6 +145,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                     ))
                 }
             }
+            isTitleListenerAdded = true
 
             // Highlights whatever text is already in the field, since the listener only reacts to
             // later changes. A null title leaves the background empty.
@@ -156,7 +162,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
 
     private fun initContentsBackgroundText() {
         binding.resumeProjectContents.apply {
-            backgroundText.textChanges {
+            if (!isContentsListenerAdded) backgroundText.textChanges {
                 if (it.isEmpty()) {
                     preContentText = ""
                 }
@@ -170,6 +176,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                     ))
                 }
             }
+            isContentsListenerAdded = true
 
             // Same one-off pass for text present before the listener existed.
             backgroundText.setText(binding.resumeProjectContents.text?.let { contentsText ->
