@@ -23,6 +23,7 @@ import java.time.LocalDate
 class ResumeExamFragment :
     Hilt_ResumeExamFragment<FragmentResumeExamBinding>(FragmentResumeExamBinding::inflate) {
     private val examViewModel by viewModels<ResumeExamViewModel>()
+    private var shownDate: LocalDate? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,12 +129,13 @@ class ResumeExamFragment :
 
     private fun updateDateView(date: LocalDate?) {
         binding.resumeExamDate.text = date?.convertServiceRegionFormat()
-        // An invalid date only shows a toast. The error state is cleared just for a valid date and
-        // is never set here.
-        if (isValidDate(date, true)) {
-            binding.resumeExamDate.setError(false)
-        } else {
+        // An invalid date sets the error state and shows a toast only when the date itself changes.
+        // A valid date clears the error state.
+        val isValid = isValidDate(date, true)
+        binding.resumeExamDate.setError(!isValid)
+        if (!isValid && date != shownDate) {
             toast(R.string.error_view_exam_date_valid)
         }
+        shownDate = date
     }
 }
