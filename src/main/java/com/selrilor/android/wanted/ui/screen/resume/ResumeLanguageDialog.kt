@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
@@ -63,6 +64,11 @@ object ResumeLanguageDialog {
             // Entries are appended to whatever is already listed. Calling this twice shows every
             // level twice.
             adapter.addAll(*items)
+            if (position >= 0) {
+                binding.dialogItems.choiceMode = AbsListView.CHOICE_MODE_SINGLE
+                binding.dialogItems.setItemChecked(position, true)
+                binding.dialogItems.setSelection(position)
+            }
         }
 
         fun setItemClickListener(listener: AdapterView.OnItemClickListener) {
