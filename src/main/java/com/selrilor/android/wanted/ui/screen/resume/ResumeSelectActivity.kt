@@ -94,6 +94,10 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
                 }
                 .show(supportFragmentManager, "")
         }
+        // A sheet restored after recreation has no action, so it is given the same one again.
+        supportFragmentManager.fragments.filterIsInstance<MatchupResumeChangeInfoBottomSheet>().forEach {
+            it.applyAction = { viewModel.onClickComplete() }
+        }
         // The empty view stays hidden until showEmptyView turns it on.
         binding.empty.root.hide()
         binding.empty.emptyResume.text = getString(R.string.resume_select_empty)
@@ -345,7 +349,8 @@ class ResumeSelectActivity : Hilt_ResumeSelectActivity<ActivityResumeSelectBindi
         }
 
         /**
-         * Set only by create; a sheet built any other way leaves this unset, and tapping apply
+         * Set by create, and again by the activity when the sheet is restored; a sheet built any
+         * other way leaves this unset, and tapping apply
          * then throws UninitializedPropertyAccessException.
          */
         lateinit var applyAction: () -> Unit
