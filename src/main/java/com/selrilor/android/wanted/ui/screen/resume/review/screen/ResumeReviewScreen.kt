@@ -220,7 +220,7 @@ private fun BottomBar(
         contentAlignment = Alignment.Center,
     ) {
         WantedButton(
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth(),
             text = when (confirmState) {
@@ -318,7 +318,7 @@ internal fun ResumeReviewMainScreenImpl(
         // Scaffold's inner padding is applied here so the content is not hidden under the top and
         // bottom bars.
         ResumeReviewContents(
-            modifier = modifier.padding(it),
+            modifier = Modifier.padding(it),
             lazyListState = lazyListState,
             viewState = viewState,
             onSelectTab = { onViewEvent(ResumeReviewScreenContract.ResumeReviewViewEvent.OnSelectTab(it)) },
