@@ -93,7 +93,7 @@ fun ResumeReviewEmptyLayout(
             ) {
                 // The image is centered in a fixed 136dp square.
                 Box(
-                    modifier = modifier.size(136.dp),
+                    modifier = Modifier.size(136.dp),
                     contentAlignment = Alignment.Center,
                 ) {
                     contentsImage()
