@@ -59,7 +59,7 @@ fun ResumeReviewRequest(
         // The resume counts as in error when the use case reports too few words. In that state the
         // border turns orange and the insufficiency hint appears.
         Resume(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             resume = reviewUseCase.resume,
             isError = !reviewUseCase.isEnoughWordCount,
         )
@@ -71,7 +71,7 @@ fun ResumeReviewRequest(
         )
 
         Profile(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             category = reviewUseCase.category,
             subCategory = reviewUseCase.subCategory,
             onClickSubCategory = onClickSubCategory,
@@ -83,7 +83,7 @@ fun ResumeReviewRequest(
             )
         )
 
-        Information(modifier = modifier.fillMaxWidth())
+        Information(modifier = Modifier.fillMaxWidth())
     }
 }
 
