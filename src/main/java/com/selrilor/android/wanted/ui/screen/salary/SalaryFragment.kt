@@ -255,7 +255,8 @@ open class SalaryFragment : Hilt_SalaryFragment<FragmentSalaryBinding>({ it, roo
         binding.salaryChart.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
         binding.chartSalaryDataInfo.visibility = if (isLoading) View.GONE else View.VISIBLE
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-        binding.listDataContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
+        binding.listDataContainer.visibility =
+            if (isLoading || binding.emptyText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     private fun showEmpty(isEmpty: Boolean) {
