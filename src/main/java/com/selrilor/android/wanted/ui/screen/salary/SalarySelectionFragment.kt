@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.ui.screen.salary
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
@@ -257,7 +258,7 @@ class SalarySelectionFragment : Hilt_SalarySelectionFragment(), SalaryView {
                 else -> context.get(title, String::class.java)
             }
 
-            binding.salarySubCategorySelection.text = "${spannedTitle} >"
+            binding.salarySubCategorySelection.text = TextUtils.concat(spannedTitle, " >")
         }
         salaryViewModel.enableSubCategorySelection.observe(viewLifecycleOwner) { isEnabled ->
             binding.salarySubCategorySelection.apply {
