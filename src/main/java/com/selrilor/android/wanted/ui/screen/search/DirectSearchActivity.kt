@@ -28,7 +28,7 @@ import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.DirectSearchFragmentType
 import com.selrilor.android.wanted.viewmodel.search.DirectSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -111,7 +111,7 @@ class DirectSearchActivity :
                     .debounce { 500L }
                     .map { it.toString() }
                     .onEach { viewModel.updateQuery(it) }
-                    .launchIn(MainScope())
+                    .launchIn(lifecycleScope)
             }
         }
     }
