@@ -20,7 +20,7 @@ import com.selrilor.android.wanted.viewmodel.event.EventObserver
 import com.selrilor.android.wanted.viewmodel.search.SearchLatestCompanyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -86,7 +86,7 @@ class SearchLatestCompanyActivity :
             .onEach {
                 viewModel.postQuery(it.toString())
             }
-            .launchIn(MainScope())
+            .launchIn(lifecycleScope)
 
         val useCustomButtonInput = binding.useCustomInputButton
         useCustomButtonInput.setOnClickListener {
