@@ -41,6 +41,7 @@ class CompanyQueryHolder(
         val isLogoAvailable = item.logoUrl.isNotEmpty()
         binding.logoContainer.visibility = if (isLogoAvailable) View.VISIBLE else View.GONE
         binding.emptyLogo.root.visibility = if (!isLogoAvailable) View.VISIBLE else View.GONE
+        if (!isLogoAvailable) requestManager.clear(binding.ivLogo)
 
         if (isLogoAvailable) {
             val glideListener = object : RequestListener<Drawable> {
