@@ -90,8 +90,9 @@ class LicenseActivity : Hilt_LicenseActivity<ActivityLicenseBinding>(ActivityLic
             it.isPlugin
         }
         // The raw resource must hold a JSON array of Library objects.
-        val reader = BufferedReader(InputStreamReader(resources.openRawResource(R.raw.custom_library)))
-        val customLibraries = Gson().fromJson<List<Library>>(reader, object : TypeToken<List<Library>>() {}.type)
+        val customLibraries = BufferedReader(InputStreamReader(resources.openRawResource(R.raw.custom_library))).use { reader ->
+            Gson().fromJson<List<Library>>(reader, object : TypeToken<List<Library>>() {}.type)
+        }
         // Plugin entries come first, so distinctBy keeps them over custom entries with the same
         // name.
         return (libraryPluginOverrides + customLibraries)
