@@ -96,7 +96,7 @@ class SkillFilterActivity : Hilt_SkillFilterActivity<ActivitySkillFilterBinding>
 
     private fun initSearchView() {
         binding.ctSearch.setOnClickListener {
-            if (binding.etSearch.isFocusable.not()) {
+            if (binding.etSearch.isFocused.not()) {
                 binding.etSearch.requestFocus()
                 binding.etSearch.showKeyboard()
             }
