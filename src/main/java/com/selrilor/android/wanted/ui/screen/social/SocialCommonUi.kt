@@ -426,7 +426,7 @@ fun SocialSimpleTeamInfoItem(
         // A creator sees no follow button at all.
         if (useCase.isCreator.not()) {
             WantedCustomSolidButton(
-                text = if (useCase.isFollow) stringResource(id = R.string.common_follow) else stringResource(id = R.string.common_unfollow),
+                text = if (useCase.isFollow) stringResource(id = R.string.common_unfollow) else stringResource(id = R.string.common_follow),
                 size = ButtonSize.SMALL,
                 enableBackgroundColor = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
                 enableTextColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
@@ -488,7 +488,7 @@ fun SocialSimpleUserInfoItem(
         // The viewer's own row gets no follow button, matched by oneidHash.
         if (currentUserOneidHash != useCase.oneidHash) {
             WantedCustomSolidButton(
-                text = if (useCase.isFollow) stringResource(id = R.string.common_follow) else stringResource(id = R.string.common_unfollow),
+                text = if (useCase.isFollow) stringResource(id = R.string.common_unfollow) else stringResource(id = R.string.common_follow),
                 size = ButtonSize.SMALL,
                 enableBackgroundColor = if (useCase.isFollow) R.color.strongBackgroundColor else R.color.wdsBlue,
                 enableTextColor = if (useCase.isFollow) R.color.bodyTextColor else R.color.white
