@@ -96,13 +96,11 @@ class SocialHomeFragment : Hilt_SocialHomeFragment() {
     }
 
     private fun showShareDialog(feedLink: String) {
+        if (feedLink.isBlank()) return
         ShareCompat.IntentBuilder(requireContext())
             .setType("text/plain")
             .setText(feedLink)
             .startChooser()
-            .also {
-                if (feedLink.isBlank()) return@also
-            }
     }
 
     private fun observeViewModel() {
