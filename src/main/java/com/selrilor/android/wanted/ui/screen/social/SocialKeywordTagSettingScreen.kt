@@ -520,7 +520,7 @@ internal fun SocialKeywordTagSettingRecommendKeywordItem(
             Image(
                 modifier = Modifier.size(18.dp),
                 painter = painterResource(id = R.drawable.ic_tag_add),
-                contentDescription = "tag delete button",
+                contentDescription = "tag add button",
                 colorFilter = ColorFilter.tint(
                     colorResource(id = if (isSelected.not()) R.color.stroke_strong else R.color.indicator_text)
                 )
