@@ -111,6 +111,7 @@ fun PostUserInfoContainer(
             jobCategoryTitle = useCase.jobCategoryTitle,
             size = size,
             isShowTime = isShowTime,
+            isShowFollowButton = onClickFollow != null && !useCase.isFollowed,
         )
     }
 }
@@ -133,6 +134,7 @@ fun PostTeamAndUserInfoContainer(
             jobCategoryTitle = useCase.jobCategoryTitle,
             size = size,
             isTeam = true,
+            isShowFollowButton = onClickFollow != null && !useCase.isFollowed,
             isShowTime = isShowTime,
             writerName = useCase.writerName,
             writerAvatar = useCase.writerAvatar,
