@@ -375,8 +375,8 @@ private fun SocialArticleDetailBottomPostContainer(
         Spacer(modifier = Modifier.height(16.dp))
 
         // A team post reads "writer in team", for example "writer in team · time". A team post
-        // with a null teamName would show "in null".
-        val name = if (useCase.isTeamPost) "${useCase.writerName} in ${useCase.teamName}" else useCase.writerName
+        // with a null teamName shows an empty team name.
+        val name = if (useCase.isTeamPost) "${useCase.writerName} in ${useCase.teamName ?: ""}" else useCase.writerName
         Text(text = "$name · $time", style = WantedTextStyle(WR.color.basic_black_700, DesignSystemTheme.typography.label2Regular))
     }
 }
