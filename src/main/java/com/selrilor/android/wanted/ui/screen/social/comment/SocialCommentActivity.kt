@@ -263,7 +263,7 @@ class SocialCommentActivity : Hilt_SocialCommentActivity() {
                 getString(R.string.coach_comment_dialog_modify).color(
                     ContextCompat.getColor(
                         this,
-                        R.color.common_bkg_white
+                        android.R.color.black
                     )
                 ),
                 getString(R.string.coach_comment_dialog_delete).color(
