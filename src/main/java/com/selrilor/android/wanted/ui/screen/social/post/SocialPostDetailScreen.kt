@@ -76,9 +76,13 @@ fun SocialPostDetailScreen(
         if (scrollToBottom) {
             viewModel.updateScrollToBottom(false)
             coroutineScope.launch {
-                // The list holds a single item, so this targets index 0 and brings its end into
-                // view.
-                listState.animateScrollToItem(listState.layoutInfo.totalItemsCount - 1)
+                // The list holds a single item, so this targets index 0 and offsets into it far
+                // enough to bring its end into view.
+                val layoutInfo = listState.layoutInfo
+                val lastIndex = layoutInfo.totalItemsCount - 1
+                val itemSize = layoutInfo.visibleItemsInfo.lastOrNull { item -> item.index == lastIndex }?.size ?: 0
+                val viewportSize = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset
+                listState.animateScrollToItem(lastIndex, (itemSize - viewportSize).coerceAtLeast(0))
             }
         }
     }
