@@ -24,15 +24,14 @@ class SurveyResultAdapter : ListAdapter<UIItem, RecyclerView.ViewHolder>(
             (oldItem.item == newItem.item)
     }
 ) {
-    // The list last passed to updateData. Item count, view types and binding read from it rather
+    // The list last committed by updateData. Item count, view types and binding read from it rather
     // than from the ListAdapter's current list.
     private var data = listOf<UIItem>()
 
-    // data is assigned before submitList, so the count already reflects the new list while the
-    // diff is still pending.
+    // data is assigned once submitList commits, so the count matches the changes that the diff
+    // has notified.
     fun updateData(value: List<UIItem>) {
-        data = value
-        submitList(data)
+        submitList(value) { data = value }
     }
 
     override fun getItemCount(): Int = data.size
