@@ -24,15 +24,16 @@ class SurveyResultDetailAdapter : ListAdapter<UIItem, RecyclerView.ViewHolder>(
             (oldItem.item == newItem.item)
     }
 ) {
-    // The list last passed to updateData. Count, view types and binding read from it, not from the
+    // The list last committed through updateData. Count, view types and binding read from it, not from the
     // ListAdapter's current list.
     private var data = listOf<UIItem>()
 
-    // data is assigned before submitList, so the count already reflects the new list while the
-    // diff is pending.
+    // data is assigned when submitList commits the new list, so the count changes together with
+    // the dispatched diff.
     fun updateData(value: List<UIItem>) {
-        data = value
-        submitList(data)
+        submitList(value) {
+            data = value
+        }
     }
 
     override fun getItemCount(): Int = data.size
