@@ -18,6 +18,7 @@ fun SurveyResultDetailAdapter.getAdapterDecoration() : RecyclerView.ItemDecorati
             super.getItemOffsets(outRect, view, parent, state)
 
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             val type = parent.adapter?.getItemViewType(position)
 
             when (type) {
