@@ -238,8 +238,8 @@ class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBi
             override fun onLoadMore(page: Int) {
                 // The string "null" also counts as no next page. Once removed, this listener is
                 // never added again, so paging stops for the rest of this screen.
-                if (mNextPage != null && mNextPage != "null" && !isSearching) {
-                    requestMoreCompanies(mNextPage!!)
+                if (mNextPage != null && mNextPage != "null") {
+                    if (!isSearching) requestMoreCompanies(mNextPage!!)
                 } else {
                     binding.rvSearchCompany.removeOnScrollListener(this)
                 }
@@ -406,10 +406,8 @@ class SearchCompanyActivity : Hilt_SearchCompanyActivity<ActivitySearchCompanyBi
         launchOnMainThread(
             api = { Api.wanted.getCompanies(params) },
             onSuccess = {
-                if (it.companies!!.isEmpty()) {
-                    // The empty state is only hidden again when search mode ends.
-                    setEmptyState(true)
-                }
+                // The empty state follows each search result and is also hidden when search mode ends.
+                setEmptyState(it.companies!!.isEmpty())
 
                 val newOrigin = arrayListOf<CompanyEntry>().apply {
                     // Results go into a new list so originDatas stays intact for
