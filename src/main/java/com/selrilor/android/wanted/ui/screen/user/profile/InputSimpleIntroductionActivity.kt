@@ -105,7 +105,7 @@ class InputSimpleIntroductionActivity : BindingActivity<ActivityInputSimpleIntro
                 binding.complete.isEnabled = false
             }
         }
-        preText = intent.getStringExtra("KEY_MESSAGE").toString()
+        preText = intent.getStringExtra("KEY_MESSAGE")
         setText(preText)
     }
 
