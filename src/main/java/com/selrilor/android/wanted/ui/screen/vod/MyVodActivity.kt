@@ -78,7 +78,7 @@ class MyVodActivity : Hilt_MyVodActivity() {
         observeEvent(viewModel.goEventClickEvent) { homeActivity(HomeTab.Career) }
         observeEvent(viewModel.errorEvent) { toast(it) }
 
-        intent.getStringExtra("KEY_VOD_URL")?.takeIf { it.isNotEmpty() }?.let {
+        intent.getStringExtra("KEY_VOD_URL")?.takeIf { it.isNotEmpty() && savedInstanceState == null }?.let {
             WantedWebViewActivity.startActivity(this, it)
         }
         viewModel.initData()
