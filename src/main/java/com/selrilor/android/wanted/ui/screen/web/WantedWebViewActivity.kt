@@ -122,7 +122,8 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.webViewToolbar.isVisible = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
+        binding.webViewToolbar.isVisible = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT &&
+            webViewType != WebViewType.BASE_TYPE_NON_TOOL_BAR && webViewType != WebViewType.WANTED_PLUS_VIDEO
     }
 
     override fun overridePendingFinishTransition() {
@@ -263,11 +264,11 @@ class WantedWebViewActivity : Hilt_WantedWebViewActivity<ActivityWantedWebviewBi
             },
             updateTitle = {
                 binding.webViewToolbar.title =
-                    if (title.isNullOrEmpty().not()) {
+                    if (intent.getStringExtra(KEY_TITLE).isNullOrEmpty()) {
                         this@WantedWebViewActivity.title = it ?: ""
                         this@WantedWebViewActivity.title
                     } else {
-                        it
+                        this@WantedWebViewActivity.title
                     }
             },
             uploadMessage = { filePathCallback, _ ->
