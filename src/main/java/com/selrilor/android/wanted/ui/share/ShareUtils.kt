@@ -37,7 +37,7 @@ object ShareUtils {
     fun getShareTopicText(
         context: Context,
         link: String?,
-    ): String = context.getString(R.string.share_text_topic) + " $link"
+    ): String = context.getString(R.string.share_text_topic) + (link?.let { " $it" } ?: "")
 
     // '.' 을 '\u2024'(one dot leader) 로 치환
     private fun replacePoint(input: String) = input.replace(".", "\u2024")
