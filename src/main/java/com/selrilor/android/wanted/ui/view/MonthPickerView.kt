@@ -101,7 +101,7 @@ class MonthPickerView(context: Context) : FrameLayout(context) {
 
     /**
      * A NumberPicker keeps one listener. In Resume mode, the year listener set below replaces the
-     * day-range one.
+     * day-range one and updates the day range itself.
      */
     private fun setValueChangeListener() {
         if (mode == Mode.Day) {
@@ -148,6 +148,7 @@ class MonthPickerView(context: Context) : FrameLayout(context) {
         // Picking the current year caps the month at the current month. Any other year allows 12.
         binding.pickerYear.setOnValueChangedListener { _, _, year ->
             binding.pickerMonth.maxValue = if (year == nowYear) nowMonth else 12
+            if (mode == Mode.Day) setMaxDay(year, pickedMonth)
         }
     }
 
