@@ -53,7 +53,7 @@ internal class ResumeEmailInput(
         refresh()
     }
 
-    fun getError() = getInputView().getError().toString()
+    fun getError() = getInputView().getError()?.toString().orEmpty()
 
     fun setError(value: String?) {
         getInputView().setError(value)
