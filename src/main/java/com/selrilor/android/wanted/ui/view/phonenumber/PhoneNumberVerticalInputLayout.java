@@ -69,7 +69,7 @@ public class PhoneNumberVerticalInputLayout extends LinearLayout {
   /** Whether the typed number is a valid number of the chosen country. */
   public boolean isValid() {
     Phonenumber.PhoneNumber number = parse();
-    return number != null && phoneUtil.isValidNumber(number);
+    return number != null && phoneUtil.isValidNumberForRegion(number, getRegion());
   }
 
   /** The typed number in the set format, or "" when it can't be read. */
