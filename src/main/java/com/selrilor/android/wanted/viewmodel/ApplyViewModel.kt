@@ -573,7 +573,7 @@ class ApplyViewModel @Inject constructor(
                     toMutableList()
                         .apply { removeIf { item -> item.key == resume.key } }
                         .also {
-                            _resumeList.postValue(it)
+                            _resumeList.value = it
                         }
                 }
                 updateApplyButtonStatus()
@@ -850,6 +850,8 @@ class ApplyViewModel @Inject constructor(
                         function()
                     },
                     onError = {
+                        isPutApplyingProcess = false
+                        updateApplyButtonStatus()
                         onRepositoryError(it)
                     }
                 )
