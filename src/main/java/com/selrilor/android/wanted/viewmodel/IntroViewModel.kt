@@ -107,7 +107,7 @@ class IntroViewModel @Inject constructor(
         emit(TIME_OUT)
     }
 
-    private var initializeJob = Job()
+    private var initializeJob = Job(viewModelScope.coroutineContext[Job])
 
     private fun checkAppConversion(): Flow<Boolean> = combine(
         introRepository.getFacebookDeferredUri(),
@@ -129,7 +129,7 @@ class IntroViewModel @Inject constructor(
     fun checkAppConversionWithTimeOut() {
         // A new Job is needed because the previous one may already be cancelled, and launching
         // into a cancelled job would never run.
-        initializeJob = Job()
+        initializeJob = Job(viewModelScope.coroutineContext[Job])
         // OneId info is refreshed before user data, and both finish before the conversion check.
         // flatMapConcat keeps these steps strictly in sequence.
         val initFlow = updateOneIdCache()
