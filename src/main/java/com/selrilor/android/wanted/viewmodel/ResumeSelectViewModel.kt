@@ -125,7 +125,9 @@ class ResumeSelectViewModel @Inject constructor(
                     nextUrl = result.links?.next
                     postSelEnable()
                 }
-                .catch { }
+                .catch {
+                    _errorToastEvent.value = Event(Unit)
+                }
                 .launchIn(viewModelScope)
     }
 
