@@ -13,6 +13,7 @@ import com.selrilor.android.wanted.data.v4.entity.tag.SkillEntity
 import com.selrilor.android.wanted.repository.TagSkillRepository
 import com.selrilor.android.wanted.support.util.replace
 import com.selrilor.android.wanted.viewmodel.event.Event
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -103,8 +104,11 @@ class SelectSkillViewModel @Inject constructor(
         }
     }
 
+    private var searchJob: Job? = null
+
     fun searchSkills(keyword: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The locale is read on every call, so a language change affects the next search.
             val language = localeProvider.getCurrentLocale().language
             tagSkillRepository
