@@ -87,7 +87,7 @@ class ThemeViewModel @Inject constructor(
 
         initThemeData()
 
-        // The flag is cleared in onThemeJobsReady when a page arrives.
+        // The flag is cleared in onThemeJobsReady when a page arrives, or when the request fails.
         _isLoadingJob.value = true
         getThemeJobs()
         initObserveBookmarkChanged()
@@ -128,7 +128,10 @@ class ThemeViewModel @Inject constructor(
     fun getThemeJobs(isRefresh: Boolean = false) {
         viewModelScope.launch {
             themeRepository.getThemeJobs(urlKey)
-                    .catch { onRepositoryError(it) }
+                    .catch {
+                        _isLoadingJob.value = false
+                        onRepositoryError(it)
+                    }
                     .collect { onThemeJobsReady(it, isRefresh) }
         }
     }
