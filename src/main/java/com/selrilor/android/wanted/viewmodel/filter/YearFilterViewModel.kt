@@ -140,7 +140,7 @@ class YearFilterViewModel @Inject internal constructor(
         } else {
             //선택된 데이터의 처음과 마지막이 동일할 경우에는 하나의 라벨을 설정
             //그 외에는 각각 첫번째 마지막 아이템 리스트를 보여줌
-            val min = rangeList.firstOrNull { it.isSelected } ?: rangeList.first()
+            val min = rangeList.firstOrNull { it.isSelected } ?: rangeList.firstOrNull() ?: return
             // With nothing selected, the label falls back to the full range, which then reads as
             // the total.
             val max = rangeList.lastOrNull { it.isSelected } ?: rangeList.last()
