@@ -16,7 +16,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -80,6 +79,12 @@ class SkillFilterSelectViewModel @Inject constructor(
         }
 
         if (initCategoryId != null) {
+            initSkillFilerList?.let { initSkillList ->
+                _selectSkillList.value =
+                    initSkillList.map { skillItem ->
+                        SkillFilterUseCae(skillItem, true)
+                    }.toArrayList()
+            }
             this.viewModelScope.launch {
                 skillRepo.getRecommendSkill(
                     initCategoryId,
@@ -89,15 +94,6 @@ class SkillFilterSelectViewModel @Inject constructor(
                 }.map {
                     it.map { skillItem ->
                         SkillFilterUseCae(skillItem, initSkillFilterIds?.contains(skillItem.id) ?: false)
-                    }
-                }.onEach {
-                    // Runs before each collected value, so every recommendation emission replaces
-                    // the selection with the initial list wrapped as selected.
-                    initSkillFilerList?.let { initSkillList ->
-                        _selectSkillList.value =
-                            initSkillList.map { skillItem ->
-                                SkillFilterUseCae(skillItem, true)
-                            }.toArrayList()
                     }
                 }.collect {
                     _recommendSkillList.value = it
@@ -127,7 +123,7 @@ class SkillFilterSelectViewModel @Inject constructor(
                             (SkillFilterUseCae(it, true))
                         )
                 } else {
-                    _selectSkillList.value?.add(SkillFilterUseCae(it, true))
+                    _selectSkillList.value = _selectSkillList.value?.apply { add(SkillFilterUseCae(it, true)) }
                 }
             }
         }
