@@ -30,10 +30,9 @@ class SkillFilterViewModel @Inject constructor(
     // 체크된 직무 카운트 업데이트 이벤트
     private val _selectSkillCount = MutableLiveData<Event<Int>>()
     /**
-     * Private with no public accessor. Updates from updateSelectCount are not observable outside
-     * this class.
+     * Public read-only view. Updates from updateSelectCount are observable outside this class.
      */
-    private val selectSkillCount: LiveData<Event<Int>> = _selectSkillCount
+    val selectSkillCount: LiveData<Event<Int>> = _selectSkillCount
 
     // 채용직무필터 초기화 이벤트
     private val _resetEvent = MutableLiveData<Event<Unit>>()
