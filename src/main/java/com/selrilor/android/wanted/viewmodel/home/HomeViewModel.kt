@@ -64,6 +64,8 @@ class HomeViewModel @Inject constructor(
         get() = _deepLinkEvent
 
     private val _careerScrollToTopEvent = MutableLiveData<Event<Unit>>()
+    val careerScrollToTopEvent: LiveData<Event<Unit>>
+        get() = _careerScrollToTopEvent
 
     private val _regionChangeEvent = MutableLiveData<Event<Unit>>()
 
