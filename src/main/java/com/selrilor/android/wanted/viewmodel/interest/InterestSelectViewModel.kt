@@ -106,7 +106,7 @@ class InterestSelectViewModel @Inject constructor(
     }
 
     private suspend fun requestSelectTagList(interests:List<InterestUseCase>) {
-        interestKeywordRepo.getSelectTag(false).collect { interestTagData ->
+        interestKeywordRepo.getSelectTag(false).catch { commonError() }.collect { interestTagData ->
             _interestTagList.value = getInterestsList(interests, interestTagData?.interestCategories)
         }
     }
