@@ -119,7 +119,7 @@ class RecommendedJobsViewModel @Inject constructor(
                     isAnalysisOpen = isEnableAiPositionAnalysis
                 ) }
             }
-            .catch { /* do nothing */ }
+            .catch { _isLoading.value = false }
             .collect { jobCardUseCase ->
                 _isLoading.value = false
                 _jobs.postValue(jobCardUseCase)
@@ -276,6 +276,9 @@ class RecommendedJobsViewModel @Inject constructor(
                     // unchanged, so a repeat is harmless.
                     toggleBookmark(useCase, newBookmarkStatus)
                 }
+                result.onFailure {
+                    toggleBookmark(useCase, useCase.isBookmark)
+                }
             }
         }
     }
@@ -293,7 +296,7 @@ class RecommendedJobsViewModel @Inject constructor(
             .value
             ?.replace(jobCardUseCase) { it.id == jobCardUseCase.id }
             .orEmpty()
-            .let { updateList -> _jobs.postValue(updateList) }
+            .let { updateList -> _jobs.value = updateList }
     }
 
     override fun onClickAi() {
