@@ -90,7 +90,8 @@ class LoginOneIdViewModel @Inject constructor(
     }
 
     fun startLogin() {
-        // isLoading is set before authorize runs. loginRequiredMessageShown resets it to false.
+        // isLoading is set before authorize runs. loginRequiredMessageShown or an authorize error
+        // resets it to false.
         _uiState.update { it.copy(isLoading = true) }
         idRepository.authorize(lastScreen, lastAction)
             .onEach { result ->
@@ -98,6 +99,7 @@ class LoginOneIdViewModel @Inject constructor(
                 when (result) {
                     is Authorize.Error -> {
                         Timber.d("login: Error ${result.throwable}")
+                        _uiState.update { it.copy(isLoading = false) }
                     }
                     is Authorize.Success -> {
                         val resultAction = result.data.resultAction
@@ -115,6 +117,7 @@ class LoginOneIdViewModel @Inject constructor(
             .catch { e ->
                 e.printStackTrace()
                 WantedAnalytics.recordException("startLogin", e)
+                _uiState.update { it.copy(isLoading = false) }
             }
             .launchIn(viewModelScope)
     }
