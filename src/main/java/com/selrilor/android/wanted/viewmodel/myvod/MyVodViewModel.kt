@@ -21,6 +21,7 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -37,11 +38,11 @@ class MyVodViewModel @Inject constructor(
     private val totalVodList = arrayListOf<UIItem>()
     private val _myVodList = MutableLiveData<List<MyVodContract.MyVodEntity>>()
     /**
-     * Each read of this getter builds a new mapping over _myVodList. Each emitted page is appended
+     * A single mapping over _myVodList is built once. Each emitted page is appended
      * to totalVodList, and the full accumulated list is returned, so pages stack up until
      * fetchMyVodList clears it.
      */
-    val myVodList: LiveData<List<UIItem>> get() = _myVodList.map { vList ->
+    val myVodList: LiveData<List<UIItem>> = _myVodList.map { vList ->
         arrayListOf<UIItem>().apply {
             vList?.forEach { v ->
                 totalVodList += UIItem(
@@ -94,6 +95,7 @@ class MyVodViewModel @Inject constructor(
 
     //Link entity
     private var dataLink: LinkEntity? = null
+    private var isLoadingMore = false
 
     /**
      * Loading is shown before the fetch. Either collect or catch in fetchMyVodList hides it.
@@ -135,9 +137,10 @@ class MyVodViewModel @Inject constructor(
         // No next link means no request is made. This happens before the first load and after the
         // last page.
         val next = dataLink?.next
-        if (next != null) {
+        if (next != null && !isLoadingMore) {
+            isLoadingMore = true
             viewModelScope.launch {
-                repo.getMyVodLoadMore(next).catch {
+                repo.getMyVodLoadMore(next).onCompletion { isLoadingMore = false }.catch {
                     val errCode = when (WantedHttpError(it).httpErrorType) {
                         HttpErrorType.HTTP_502 -> R.string.ERROR_MSG_502
                         HttpErrorType.HTTP_503 -> R.string.ERROR_MSG_503
