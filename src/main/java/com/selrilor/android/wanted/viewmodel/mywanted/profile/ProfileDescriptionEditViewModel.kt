@@ -69,6 +69,7 @@ class ProfileDescriptionEditViewModel @Inject constructor(
     val descriptionLength: LiveData<Int> get() = _descriptionLength
     val saveButtonState: LiveData<Boolean> get() = _saveButtonState
     private val _toastEvent = MutableLiveData<Event<Int>>()
+    val toastEvent: LiveData<Event<Int>> get() = _toastEvent
 
     private val _finishEvent = MutableLiveData<Event<String>>()
     val finishEvent: LiveData<Event<String>> get() = _finishEvent

@@ -9,6 +9,7 @@ import com.selrilor.android.wanted.support.util.clickOnce
 import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.textChanges
+import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileDescriptionEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,6 +51,7 @@ class ProfileDescriptionEditActivity : Hilt_ProfileDescriptionEditActivity<Activ
         observe(saveButtonState) { isEnabled ->
             binding.btnSave.isEnabled = isEnabled
         }
+        observeEvent(toastEvent) { toast(it) }
         observeEvent(finishEvent) { description ->
             setResult(Activity.RESULT_OK, Intent().putExtra("KEY_DESCRIPTION", description))
             finish()
