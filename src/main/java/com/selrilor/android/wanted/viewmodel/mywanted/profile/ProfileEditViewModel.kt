@@ -152,7 +152,7 @@ class ProfileEditViewModel @Inject constructor(
         _isWaitingProfileUpdateApiResponseEvent.value?.let { isWaiting ->
             if (!isWaiting && !isDefaultProfile) {
                 _imagePickerEvent.value = Event(Unit)
-            } else {
+            } else if (isDefaultProfile) {
                 _moveToSettingAccountEvent.value = Event(Unit)
             }
         }
@@ -335,8 +335,10 @@ class ProfileEditViewModel @Inject constructor(
 
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
                 },
-                { _ ->
+                { throwable ->
+                    Timber.d(throwable.message.toString())
                     _isWaitingProfileUpdateApiResponseEvent.postValue(false)
+                    refresh()
                 })
         }
     }
