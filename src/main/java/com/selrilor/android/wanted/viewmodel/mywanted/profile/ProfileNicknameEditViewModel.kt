@@ -69,6 +69,8 @@ class ProfileNicknameEditViewModel @Inject constructor(
         get() = _moveFocusToNicknameEvent
 
     private val _toastEvent = MutableLiveData<Event<Int>>()
+    val toastEvent: LiveData<Event<Int>>
+        get() = _toastEvent
 
     private val _finishEvent = MutableLiveData<Event<String>>()
     val finishEvent: LiveData<Event<String>>

@@ -13,6 +13,7 @@ import com.selrilor.android.wanted.support.util.observe
 import com.selrilor.android.wanted.support.util.observeEvent
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.textColor
+import com.selrilor.android.wanted.support.util.toast
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileNicknameEditViewModel
 import com.selrilor.android.wanted.ui.screen.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,6 +91,8 @@ class ProfileNicknameEditActivity : Hilt_ProfileNicknameEditActivity<ActivityPro
                 setSelection(length())
             }
         }
+
+        observeEvent(toastEvent) { toast(it) }
 
         observeEvent(finishEvent) { name ->
             val intent = Intent().apply {
