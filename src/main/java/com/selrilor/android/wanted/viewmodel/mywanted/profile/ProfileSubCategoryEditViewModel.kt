@@ -135,7 +135,7 @@ class ProfileSubCategoryEditViewModel @Inject constructor(
                 WantedAnalytics.User.setSubCategory(subCategories.joinToCommaString { it.title ?: "" }, LastScreen.MATCHUP_PROFILE_2)
             }
             val category = currentCategory.id.toInt()
-            val subCategories = currentSubCategory.map { it.id.toInt() }
+            val subCategories = _selectedSubCategory.value.orEmpty().map { it.id.toInt() }
             WantedAnalyticsManager.updateUserData(
                 WantedAnalyticsUserData(
                     userCategoryId = category,
