@@ -140,6 +140,7 @@ class ProfileViewModel @Inject constructor(
                 _isCareerEmpty.value = it.careers.isEmpty()
                 _isEducationEmpty.value = it.educations.isEmpty()
                 _profileState.value = ProfileScreenState.SUCCESS
+                _isLoading.value = false
                 if (isMyProfile) {
                     refreshGnbProfileImageEvent.value = Event(Unit)
                     loadTotalPoint()
