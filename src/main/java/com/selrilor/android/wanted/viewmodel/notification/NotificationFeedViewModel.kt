@@ -148,6 +148,9 @@ class NotificationFeedViewModel @Inject constructor(private val repository: Noti
      */
     private var nextUrl: String? = null
 
+    /** True while a next-page request is running, so only one runs at a time. */
+    private var isLoadingMore = false
+
     init {
         refresh()
     }
@@ -182,8 +185,10 @@ class NotificationFeedViewModel @Inject constructor(private val repository: Noti
      */
     fun loadMore(showErrorMessage: Boolean = false) {
         // Without a next link the call does nothing, and no toast is shown.
-        if (!nextUrl.isNullOrBlank()) {
+        if (!nextUrl.isNullOrBlank() && !isLoadingMore) {
+            isLoadingMore = true
             viewModelScope.launch {
+                try {
                 repository.getNotificationsMore(nextUrl!!).collectWithCatch({ response ->
                     val appendNotifications = response.data?.map { createUseCase(it) } ?: listOf()
                     // Appends to the current list. orEmpty covers a load-more that lands before
@@ -203,6 +208,9 @@ class NotificationFeedViewModel @Inject constructor(private val repository: Noti
                 }, { _ ->
                     if (showErrorMessage) _showToast.postValue(Event(R.string.toast_text_load_notification_unknown_error))
                 })
+                } finally {
+                    isLoadingMore = false
+                }
             }
         }
     }
