@@ -93,6 +93,7 @@ class QuestDetailViewModel @Inject constructor(
     viewModelScope.launch {
       repo.getQuestList()
         .catch {
+          _todayLoading.value = Event(false)
           _error.value = Event(ValueWrapper.string(R.string.network_more_try_error_message_short))
         }
         .collect { response ->
