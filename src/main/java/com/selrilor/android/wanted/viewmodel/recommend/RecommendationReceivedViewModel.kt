@@ -231,7 +231,7 @@ class RecommendationReceivedViewModel @Inject constructor(private val repo: Reco
                     // other fields keep their defaults.
                     _crossRecommendFail.value = Pair(
                         RecommendUserUseCase(
-                            showCrossRefer = error.errorType == TYPE_2031_RECOMMENDATION_EXIST,
+                            showCrossRefer = error.errorType != TYPE_2031_RECOMMENDATION_EXIST,
                         ),
                         position
                     )
