@@ -24,6 +24,7 @@ import com.selrilor.android.wanted.ui.screen.referral.ReferralHelper
 import com.selrilor.android.wanted.viewmodel.event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -86,6 +87,8 @@ class RecommendationReferralViewModel @Inject constructor(private val repository
 
     val toast: LiveData<Event<Int>> = _toast
     private var nextLink: String? = null
+    private var loadMoreJob: Job? = null
+    private var searchJob: Job? = null
 
     init {
         // Both sources rebuild the whole state from the current values, so it stays consistent
@@ -115,6 +118,7 @@ class RecommendationReferralViewModel @Inject constructor(private val repository
         // When logged out, nothing is reset or fetched, and the flags keep their constructor
         // values.
         if (cacheUser.isLoggedIn.not()) return
+        searchJob?.cancel()
         searchResultKey = ""
         _isFacebookConnected.value = getDefaultFacebookIsConnected()
         _isWantedNetworkConnected.value = getDefaultWantedNetworkConnected()
@@ -160,8 +164,9 @@ class RecommendationReferralViewModel @Inject constructor(private val repository
 
         // A null next link means there are no more pages, so no request is made.
         val link = nextLink ?: return
+        if (loadMoreJob?.isActive == true) return
 
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             repository.getNetworkUsersMore(link).collectWithCatch({
                 it?.friends?.let { item ->
                     _networkUserList.value?.addAll(item)
@@ -179,7 +184,9 @@ class RecommendationReferralViewModel @Inject constructor(private val repository
         _networkUserList.value?.clear()
         _networkUserList.post()
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        loadMoreJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.searchNetworkUsers(key, false).collectWithCatch({
                 // The key is recorded only once results arrive.
                 searchResultKey = key
