@@ -83,6 +83,7 @@ class RecommendationSelectionViewModel @Inject constructor(
                 (uiItem.item as RecommendUserUseCase).id == defaultId
             }
             if (index > -1) {
+                _selectedItem = null
                 updateSelection(
                     Pair(
                         index,
