@@ -161,6 +161,7 @@ class ReferralFriendsViewModel @Inject constructor(
             // message. Other errors are swallowed without one.
             postRecommend(cardData, applicationId, relation)
                 ?.catch { exception ->
+                    _showLoadingViewEvent.value = Event(false)
                     ReferralErrorHelper.getErrorMessages()[WantedHttpError(exception).errorType]
                         ?.let { errorId ->
                             _recommendFailEvent.value = Event(contextDelegate.getString(errorId))}
@@ -206,7 +207,7 @@ class ReferralFriendsViewModel @Inject constructor(
                         recommend = cardData.isRecommend,
                         anonymous = false
                     ))
-                }
+                } ?: run { _showLoadingViewEvent.value = Event(false) }
         }
     }
 
