@@ -20,7 +20,7 @@ internal class BookmarkChangeCollector(private val model: CareerReportViewModel)
                     .forEach { copyData ->
                         model._topRatingState.value = uiState.copy(
                             jobCardList = model.updateJobBookmark(
-                                uiState.jobCardList,
+                                (model._topRatingState.value as? TopRatingJobState.TopRatingJobUiState ?: uiState).jobCardList,
                                 copyData.id,
                                 bookmarkStateMap[copyData.id] ?: copyData.isBookmark
                             )
@@ -34,7 +34,7 @@ internal class BookmarkChangeCollector(private val model: CareerReportViewModel)
                     .forEach { copyData ->
                         model._recommendJobState.value = uiState.copy(
                             jobCardList = model.updateJobBookmark(
-                                uiState.jobCardList,
+                                (model._recommendJobState.value as? RecommendJobState.RecommendJobUiState ?: uiState).jobCardList,
                                 copyData.id,
                                 bookmarkStateMap[copyData.id] ?: copyData.isBookmark
                             )
