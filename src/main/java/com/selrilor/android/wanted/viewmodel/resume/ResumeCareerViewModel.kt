@@ -64,7 +64,7 @@ class ResumeCareerViewModel @Inject constructor(
             )
             // On the first run current is the stored career, so this seeds careerTitle with the
             // stored title. isDirty later compares against it.
-            careerTitle = current.title
+            careerTitle = careerTitle ?: current.title
         }
     }
     val career: LiveData<ResumeCareerUseCase>
@@ -249,7 +249,7 @@ class ResumeCareerViewModel @Inject constructor(
 
     fun isDirty(): Boolean {
         // 신규 경력은 입력 여부로, 기존 경력은 원본 데이터 및 타이틀과의 비교로 변경 여부를 판단한다.
-        if (currentCareerId == 0) {
+        if (origin == null) {
             // 신규 입력의 경우
             if (!isCareerDataEmpty())
                 return true
