@@ -67,8 +67,8 @@ class ResumeLinkViewModel @Inject constructor(savedStateHandle: SavedStateHandle
 
     fun isDirty(): Boolean {
         // A new link counts as unsaved as soon as its URL is non-empty.
-        if (linkId == 0 && !isEmpty()) {
-            return true
+        if (linkId == 0) {
+            return !isEmpty()
         }
 
         // An existing link is dirty when its URL, description or type differs from the loaded
@@ -125,5 +125,6 @@ class ResumeLinkViewModel @Inject constructor(savedStateHandle: SavedStateHandle
             lastSelectedLinkType = selectSiteMenu.value
         }
         _selectSiteMenu.value = type
+        checkSaveBtnState()
     }
 }
