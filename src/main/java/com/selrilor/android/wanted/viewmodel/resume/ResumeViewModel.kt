@@ -166,7 +166,7 @@ class ResumeViewModel @Inject constructor(
 
     fun getProjectTitleText(currentCareerId: Int): String =
         _resume.value?.careers?.firstOrNull { it.id == currentCareerId }?.projects
-            ?.joinToString("\n") { it.title + it.description } ?: ""
+            ?.joinToString("\n") { it.title + "\n" + it.description } ?: ""
 
     fun getSelectedSkillValues(): List<ResumeSkillUseCase> = _resume.value?.skills ?: emptyList()
 

@@ -303,9 +303,9 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
             showResumeGuideDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    // Title and contents are joined with no separator.
+                    // Title and contents are joined by a line break, so no words merge.
                     this@ResumeProjectFragment.showResumeGuideDialog(
-                        binding.resumeProjectTitle.text.toString() +
+                        binding.resumeProjectTitle.text.toString() + "\n" +
                             binding.resumeProjectContents.text.toString()
                     )
                 }
