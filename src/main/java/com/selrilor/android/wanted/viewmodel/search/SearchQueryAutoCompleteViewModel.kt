@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -45,8 +46,11 @@ class SearchQueryAutoCompleteViewModel @Inject constructor(
         _clickRelatedCompanyEvent.value = Event(useCase)
     }
 
+    private var searchJob: Job? = null
+
     private fun getSearchAutoCompleteQuery(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Any error ends the flow without emitting, so the previous suggestions stay shown.
             repository
                 .getSearchAutoCompleteQuery(query)
