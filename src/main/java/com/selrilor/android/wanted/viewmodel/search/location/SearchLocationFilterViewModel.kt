@@ -70,6 +70,8 @@ class SearchLocationFilterViewModel @Inject internal constructor(
 
     private val _userActionEvent = MediatorLiveData<Event<Any>>()
 
+    private val keepActiveObserver = Observer<Any?> { }
+
     init {
 
         getSearchFilterUseCase.invoke()
@@ -203,12 +205,12 @@ class SearchLocationFilterViewModel @Inject internal constructor(
         locationFilterCount = _locationFilterCount
 
         // keep the mediators active so they follow the filter response
-        _country.observeForever { }
+        _country.observeForever(keepActiveObserver)
         // Each mediator registers on _filterResponse when it becomes active here, so this sets the
         // order in which they handle a new response.
-        _locations.observeForever { }
-        _districts.observeForever { }
-        _selectedArea.observeForever { }
+        _locations.observeForever(keepActiveObserver)
+        _districts.observeForever(keepActiveObserver)
+        _selectedArea.observeForever(keepActiveObserver)
     }
 
     fun onClickCountry() {
@@ -1150,7 +1152,7 @@ class SearchLocationFilterViewModel @Inject internal constructor(
                 // re-adding or re-removing an area.
                 if (isDistrictList) {
                     if (areaType == LocationType.LOCATION_ALL || areaType == LocationType.LOCATION) {
-                        onSelectLocation(selectedOriginalPosition, true)
+                        onSelectLocation(selectedOriginalPosition, true, isDistrictVisible())
 
                     } else {
                         if (selectedArea.isEmpty()) {
@@ -1290,10 +1292,10 @@ class SearchLocationFilterViewModel @Inject internal constructor(
     override fun onCleared() {
         super.onCleared()
 
-        _country.removeObserver { }
-        _locations.removeObserver { }
-        _districts.removeObserver { }
-        _selectedArea.removeObserver { }
+        _country.removeObserver(keepActiveObserver)
+        _locations.removeObserver(keepActiveObserver)
+        _districts.removeObserver(keepActiveObserver)
+        _selectedArea.removeObserver(keepActiveObserver)
     }
 
 }
