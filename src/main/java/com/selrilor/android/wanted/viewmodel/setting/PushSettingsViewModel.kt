@@ -329,8 +329,8 @@ class PushSettingsViewModel @Inject constructor(
         }
 
         AMPLogger.clickSettingPushType(changed, AMPLogger.AlarmKind.APPLICATION_STATUS)
-        // The local value is set before the request is sent. requestSettingValue swallows errors,
-        // so if the request fails the switch keeps this value and no toast is raised.
+        // The local value is set before the request is sent. If the request fails,
+        // requestSettingValue sets the switch back to the opposite value and no toast is raised.
         _isApplicationStatusNotification.value = changed
 
         requestSettingValue(
@@ -786,7 +786,8 @@ class PushSettingsViewModel @Inject constructor(
 
     /**
      * Sends a single-item update for one category and send type. The type defaults to Push, so
-     * email and SMS callers must pass it. Any error from the flow is swallowed by the empty catch.
+     * email and SMS callers must pass it. On an error from the flow, the matching switch is set back
+     * to the opposite of isApproved.
      * successAction runs only for values that are actually emitted, and it is skipped entirely on
      * failure.
      */
@@ -810,7 +811,7 @@ class PushSettingsViewModel @Inject constructor(
                         )
                     )
                 )
-                .catch { }
+                .catch { findLiveData(category.value, type.type)?.value = !isApproved }
                 .collect {
                     successAction?.invoke(it)
                 }
