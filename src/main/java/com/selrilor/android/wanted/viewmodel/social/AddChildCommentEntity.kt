@@ -32,12 +32,12 @@ private suspend fun SocialCommentViewModel.addChildCommentEntity(
                     val childComments = socialCommentUseCase.childComments.toMutableList()
                     childComments.add(
                         SocialCommentUseCase(response.copy(targetUser = targetUserEntity), true)
-                            .copy(parentId = request.parentId ?: 0)
+                            .copy(parentCommentId = request.parentId ?: 0)
                     )
                     // Expands the thread so the new reply is visible.
                     val updatedComment = socialCommentUseCase.copy(
                         repliesCount = socialCommentUseCase.repliesCount + 1,
-                        isShowReplies = true,
+                        isShowChildComments = true,
                         childComments = childComments
                     )
                     _comments.value?.replace(updatedComment, AddChildCommentPredicate(updatedComment))?.let {

@@ -6,9 +6,9 @@ import com.selrilor.android.wanted.data.social.entity.SocialCommentEntity
 private suspend fun SocialCommentViewModel.addParentCommentEntity(
     response: SocialCommentEntity
 ) {
-    // A top-level comment uses its own id as parentId, so later replies can match it.
+    // A top-level comment uses its own id as parentCommentId, so later replies can match it.
     val comment = SocialCommentUseCase(response, false)
-        .copy(parentId = response.id)
+        .copy(parentCommentId = response.id)
     // Appended at the end; a null list starts empty.
     _comments.value = _comments.value.orEmpty() + comment
     _post.value?.let { socialPostUseCase ->
