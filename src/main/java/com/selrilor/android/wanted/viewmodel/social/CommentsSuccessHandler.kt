@@ -12,9 +12,10 @@ internal class CommentsSuccessHandler(private val model: SocialCommentViewModel,
             model._comments.value = it
             // 첫 로딩 시 포커스 대상 댓글의 답글 목록을 펼침
             if (isInit && model.initFocusCommentId > 0 && model.initFocusChildCommentId > 0) {
-                // This runs only on the first load when both focus ids are positive, and first
-                // throws if that comment is not in the list.
-                model.onClickShowChildComment(it.first { comment -> comment.id == model.initFocusCommentId })
+                // This runs only on the first load when both focus ids are positive, and is
+                // skipped if that comment is not in the list.
+                it.firstOrNull { comment -> comment.id == model.initFocusCommentId }
+                    ?.let { focused -> model.onClickShowChildComment(focused) }
             }
         }
         .also { model._isLoading.value = false }
