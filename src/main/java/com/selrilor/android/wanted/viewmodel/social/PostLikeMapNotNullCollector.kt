@@ -13,7 +13,7 @@ internal class PostLikeMapNotNullCollector<T>(
     override suspend fun emit(value: T) {
         val target = value as SocialPostUseCase
         // When _posts is null nothing is emitted. All other fields keep their stored values.
-        viewModel._posts.value?.first { it -> it.id == target.id }?.copy(
+        viewModel._posts.value?.firstOrNull { it -> it.id == target.id }?.copy(
             isLiked = target.isLiked,
             likesCount = target.likesCount,
             liker1profileImageUrl = target.liker1profileImageUrl,
