@@ -517,12 +517,12 @@ class SocialArticleDetailViewModel @Inject constructor(
     }
 
     fun onClickPost(useCase: SocialPostUseCase, position: Int) {
-        // The middle slot carries the clicked item's position and the last slot is always 0.
-        _postDetailEvent.postValue(Event(Triple(useCase.id, position, 0)))
+        // The middle slot is -1 (no comment focus) and the last slot is always 0.
+        _postDetailEvent.postValue(Event(Triple(useCase.id, -1, 0)))
     }
 
     fun onClickArticle(useCase: SocialPostUseCase, position: Int) {
-        _articleDetailEvent.postValue(Event(Triple(useCase.id, position, 0)))
+        _articleDetailEvent.postValue(Event(Triple(useCase.id, -1, 0)))
     }
 
     fun onClickTeamProfile(useCase: SocialPostUseCase) {
