@@ -48,7 +48,7 @@ data class SocialCommentUseCase(
         get() = childComments.isNotEmpty()
 
     val isChildComment: Boolean
-        get() = id != parentCommentId && id != 0
+        get() = id != parentCommentId && parentCommentId != 0
 
     /**
      * isModified compares the raw date strings, so any textual difference counts as an edit.
