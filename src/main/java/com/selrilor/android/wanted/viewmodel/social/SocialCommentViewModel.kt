@@ -344,14 +344,14 @@ class SocialCommentViewModel @Inject constructor(
     internal fun getComments(isInit: Boolean = false) {
         viewModelScope.launch {
 
-            if (initFocusCommentId > 0 && initFocusChildCommentId > 0) {
+            val commentsFlow = if (initFocusCommentId > 0 && initFocusChildCommentId > 0) {
                 nodeSocialRepository.getComments(postId, initFocusCommentId)
             } else {
                 nodeSocialRepository.getComments(postId)
             }
-            // The flow collected here always passes initFocusCommentId, which is 0 when no focus
-            // id was given.
-            nodeSocialRepository.getComments(postId, initFocusCommentId).collectWithCatch(
+            // The flow collected here passes initFocusCommentId only when both focus ids are
+            // above 0.
+            commentsFlow.collectWithCatch(
                 { response ->
                     _comments.value = response.comments.map { commentEntity ->
                         SocialCommentUseCase(
@@ -579,7 +579,7 @@ class SocialCommentViewModel @Inject constructor(
                             comment.copy(content = commentText)
                         }
                     }
-                    clearCommentModifyData()
+                    onClickQuitAddChildComment()
                 },
                 {
                     _isSubmitEnabled.value = true
@@ -844,7 +844,7 @@ class SocialCommentViewModel @Inject constructor(
         _childCommentWriteUseCase.value =
             SocialChildCommentWriteUseCase(
                 isWriteChildComment = true,
-                parentCommentId = useCase.parentCommentId,
+                parentCommentId = if (useCase.isChildComment) useCase.parentCommentId else useCase.id,
                 parentCommentWriterId = useCase.writerId,
                 parentCommentWriterName = useCase.writerName,
                 parentCommentWriterOneidHash = useCase.writerOneidHash
