@@ -187,18 +187,21 @@ class SocialFollowViewModel @Inject internal constructor(
         // Does nothing until a response has set a next link, and after the last page, whose next
         // link is null.
         _nextUrl.value?.let { nextUrl ->
+            val tab = _currentTab.value
             viewModelScope.launch {
                 when (profileType) {
                     ProfileType.USER -> repository.getUserFollowListMore(nextUrl)
                     ProfileType.TEAM -> nodeTeamRepository.getTeamFollowListMore(nextUrl)
                 }.collectWithCatch(
                     {
-                        _nextUrl.value = it.links?.next
-                        it.data?.let { list ->
-                            val tempList = _list.value.orEmpty().toMutableList()
-                            // New items go after the ones already shown; nothing is deduplicated.
-                            tempList.addAll(list)
-                            _list.postValue(tempList)
+                        if (_currentTab.value == tab) {
+                            _nextUrl.value = it.links?.next
+                            it.data?.let { list ->
+                                val tempList = _list.value.orEmpty().toMutableList()
+                                // New items go after the ones already shown; nothing is deduplicated.
+                                tempList.addAll(list)
+                                _list.postValue(tempList)
+                            }
                         }
                     },
                     {
@@ -232,9 +235,8 @@ class SocialFollowViewModel @Inject internal constructor(
                     //팔로우 버튼이 눌려진 Item만 isFollow만 값 변경
                     val newList = _list.value?.map { item ->
                         if (item is SocialSimpleProfileUseCase.UserProfileUseCase && item.oneidHash == oneidHash) {
-                            // Flips the current flag instead of setting true. Every row with this
-                            // hash flips, and a row already marked followed becomes unfollowed.
-                            item.copy(isFollow = !item.isFollow)
+                            // Every row with this hash is marked followed.
+                            item.copy(isFollow = true)
                         } else {
                             item
                         }
@@ -259,9 +261,8 @@ class SocialFollowViewModel @Inject internal constructor(
                     //팔로우 버튼이 눌려진 Item만 isFollow만 값 변경
                     val newList = _list.value?.map { item ->
                         if (item is SocialSimpleProfileUseCase.UserProfileUseCase && item.oneidHash == oneidHash) {
-                            // Flips the flag as in followUser, so a success on a row marked
-                            // unfollowed marks it followed.
-                            item.copy(isFollow = !item.isFollow)
+                            // Every row with this hash is marked unfollowed.
+                            item.copy(isFollow = false)
                         } else {
                             item
                         }
@@ -286,7 +287,7 @@ class SocialFollowViewModel @Inject internal constructor(
                         if (item is SocialSimpleProfileUseCase.TeamProfileUseCase && item.id == teamId) {
                             // Matches by team id only among team rows. A user row is never changed
                             // here, even if its fields match.
-                            item.copy(isFollow = !item.isFollow)
+                            item.copy(isFollow = true)
                         } else {
                             item
                         }
@@ -308,9 +309,8 @@ class SocialFollowViewModel @Inject internal constructor(
                 if (result.isSuccess) {
                     val newList = _list.value?.map { item ->
                         if (item is SocialSimpleProfileUseCase.TeamProfileUseCase && item.id == teamId) {
-                            // Flips the flag as in followTeam, so the result depends on the row's
-                            // current value.
-                            item.copy(isFollow = !item.isFollow)
+                            // Marked unfollowed, as followTeam marks it followed.
+                            item.copy(isFollow = false)
                         } else {
                             item
                         }
