@@ -592,15 +592,15 @@ class SocialHomeViewModel @Inject constructor(
     }
 
     /**
-     * In this event, the second slot carries commentCount. Deep links put a focus comment id in
-     * that slot instead.
+     * In this event, the second slot carries a focus comment id, as in deep links. A tap from the
+     * feed passes -1, so no comment is focused.
      */
     fun onClickPost(useCase: SocialPostUseCase, commentCount: Int) {
         _postDetailEvent.postValue(
             Event(
                 Triple(
                     first = useCase.id,
-                    second = commentCount,
+                    second = -1,
                     third = 0
                 )
             )
@@ -612,7 +612,7 @@ class SocialHomeViewModel @Inject constructor(
             Event(
                 Triple(
                     first = useCase.id,
-                    second = commentCount,
+                    second = -1,
                     third = 0
                 )
             )
