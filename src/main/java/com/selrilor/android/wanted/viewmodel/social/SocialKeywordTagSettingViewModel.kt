@@ -14,6 +14,7 @@ import com.selrilor.android.wanted.viewmodel.event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,6 +52,7 @@ class SocialKeywordTagSettingViewModel @Inject constructor(
     private val _searchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
     internal var lastQuery: String = ""
+    private var queryCollectJob: Job? = null
 
     /** 적용 버튼 상태 */
     private val _buttonStatus: MutableLiveData<ButtonStatus> =
@@ -112,7 +114,8 @@ class SocialKeywordTagSettingViewModel @Inject constructor(
             lastQuery = query
             _keywordTagSearchResults.value = emptyList()
         }
-        viewModelScope.launch {
+        queryCollectJob?.cancel()
+        queryCollectJob = viewModelScope.launch {
             _searchQuery
                 .filter { it.isNotBlank() }
                 .debounce(500)
@@ -179,7 +182,7 @@ class SocialKeywordTagSettingViewModel @Inject constructor(
     fun onSelectKeywordTag(keywordTag: SocialKeywordTagUseCase) {
         // With exactly two tags selected, tapping one of them shows the snackbar instead of
         // removing it, so this path never takes the selection from two down to one.
-        if (_selectedKeywordTags.value?.size == 2 && _selectedKeywordTags.value?.contains(keywordTag) == true) {
+        if (_selectedKeywordTags.value?.size == 2 && _selectedKeywordTags.value?.any { it.id == keywordTag.id } == true) {
             setSnackBarShowStatus(true)
         } else {
             if (!isEdit) isEdit = true
