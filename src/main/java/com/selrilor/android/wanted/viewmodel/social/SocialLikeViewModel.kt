@@ -120,7 +120,9 @@ class SocialLikeViewModel @Inject internal constructor(
      * not arrived yet. Each page is appended to the list as it is at that moment.
      */
     fun loadMore() {
+        if (_isLoading.value == true) return
         _nextUrl.value?.let { url ->
+            _isLoading.value = true
             viewModelScope.launch {
                 nodeSocialRepository.getPostLikersMore(url)
                     .collectWithCatch(
@@ -131,14 +133,14 @@ class SocialLikeViewModel @Inject internal constructor(
                                 val newList = _list.value.orEmpty().toMutableList()
                                 newList.addAll(list)
 
-                                _list.postValue(newList)
+                                _list.value = newList
                             }
                         },
                         {
                             Timber.d(it.message)
                         }
                     )
-            }
+            }.invokeOnCompletion { _isLoading.postValue(false) }
         }
     }
 
@@ -155,11 +157,11 @@ class SocialLikeViewModel @Inject internal constructor(
                         _list.value?.let { profileList ->
                             val newProfileList =
                                 profileList.map {
-                                    // This flips the stored flag instead of setting it. Every row
+                                    // This sets the stored flag to followed. Every row
                                     // with this hash is updated, so duplicates stay in sync.
                                     if (it.oneidHash == oneidHash) {
                                         it.copy(
-                                            isFollow = !it.isFollow
+                                            isFollow = true
                                         )
                                     } else {
                                         it
@@ -175,7 +177,7 @@ class SocialLikeViewModel @Inject internal constructor(
     }
 
     /**
-     * This mirrors followUser: the click is logged up front, and the flag flips only on success.
+     * This mirrors followUser: the click is logged up front, and the flag is set only on success.
      */
     fun unFollowUser(oneidHash: Any) {
         logFollowClickEvent(false)
@@ -188,7 +190,7 @@ class SocialLikeViewModel @Inject internal constructor(
                                 profileList.map {
                                     if (it.oneidHash == oneidHash) {
                                         it.copy(
-                                            isFollow = !it.isFollow
+                                            isFollow = false
                                         )
                                     } else {
                                         it
