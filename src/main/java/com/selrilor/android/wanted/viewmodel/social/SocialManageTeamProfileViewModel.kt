@@ -26,6 +26,7 @@ import com.selrilor.android.wanted.viewmodel.mywanted.profile.OpenProfileUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
@@ -143,6 +144,7 @@ class SocialManageTeamProfileViewModel @Inject constructor(
     internal val _deleteMemberIds = MutableLiveData<List<Int>>()
     val deleteMemberIds: LiveData<List<Int>> get() = _deleteMemberIds
     internal val _nextUrl = MutableLiveData<String?>()
+    private var loadMoreJob: Job? = null
     internal val _invitationCode = MutableLiveData<String?>()
 
     // 팀 토스트, 바텀시트, 종료
@@ -197,14 +199,14 @@ class SocialManageTeamProfileViewModel @Inject constructor(
     }
 
     fun loadMore() {
+        if (loadMoreJob?.isActive == true) return
         _nextUrl.value?.let { nextUrl ->
-            viewModelScope.launch {
+            loadMoreJob = viewModelScope.launch {
                 nodeTeamRepository.getTeamMemberListMore(nextUrl).collectWithCatch(
                     { response ->
-                        _teamMemberList.postValue(
+                        _teamMemberList.value =
                             _teamMemberList.value.orEmpty() + response?.data?.map { it.asModel() }.orEmpty()
-                        )
-                        _nextUrl.postValue(response?.links?.next)
+                        _nextUrl.value = response?.links?.next
                     },
                     { },
                 )
