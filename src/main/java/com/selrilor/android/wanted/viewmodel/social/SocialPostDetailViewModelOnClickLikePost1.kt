@@ -19,7 +19,7 @@ internal class SocialPostDetailViewModelOnClickLikePost1(private val currentLike
     likePostSource.collectWithCatch({
     val spuc=  useCase.copy(
         isLiked = !currentLike,
-        likeCount = if (currentLike) max(0, currentLikeCount - 1) else currentLikeCount + 1,
+        likesCount = if (currentLike) max(0, currentLikeCount - 1) else currentLikeCount + 1,
         avatar1st = if (it.likersSummary.isNotEmpty()) it.likersSummary[0].avatar else "",
         avatar2nd = if (it.likersSummary.size > 1) it.likersSummary[1].avatar else "")
 
