@@ -128,7 +128,9 @@ class SocialTeamMembersViewModel @Inject internal constructor(
     fun loadMore() {
         // Does nothing until a response has reported a next link, and stops once a page reports
         // none.
+        if (_isLoading.value == true) return
         _nextUrl.value?.let { nextUrl ->
+            _isLoading.value = true
             viewModelScope.launch {
                 nodeTeamRepository.getTeamMemberListMore(next = nextUrl)
                     .collectWithCatch(
@@ -157,6 +159,7 @@ class SocialTeamMembersViewModel @Inject internal constructor(
                             Timber.d(e.message)
                         }
                     )
+                _isLoading.value = false
             }
         }
     }
@@ -186,10 +189,10 @@ class SocialTeamMembersViewModel @Inject internal constructor(
                     _list.value?.let { list ->
                         _list.value = list.map { oldUser ->
                             if (oldUser is SocialSimpleProfileUseCase.UserProfileUseCase && oldUser.oneidHash == oneidHash) {
-                                // Flips the current flag rather than setting it to true, on every
-                                // entry with this oneidHash. Members whose hash was null were
+                                // Sets the flag to true on every entry with this oneidHash.
+                                // Members whose hash was null were
                                 // mapped to "", so they never match a non-empty argument.
-                                oldUser.copy(isFollow = !oldUser.isFollow)
+                                oldUser.copy(isFollow = true)
                             } else {
                                 oldUser
                             }
@@ -217,9 +220,9 @@ class SocialTeamMembersViewModel @Inject internal constructor(
                     _list.value?.let { list ->
                         _list.value = list.map { oldUser ->
                             if (oldUser is SocialSimpleProfileUseCase.UserProfileUseCase && oldUser.oneidHash == oneidHash) {
-                                // Flips the flag the same way as follow, for every entry with this
-                                // oneidHash.
-                                oldUser.copy(isFollow = !oldUser.isFollow)
+                                // Sets the flag to false, the same way as follow, for every entry
+                                // with this oneidHash.
+                                oldUser.copy(isFollow = false)
                             } else {
                                 oldUser
                             }
