@@ -307,8 +307,8 @@ class SocialWritingViewModel @Inject constructor(
                     // The converter reports the output file under this key. The cast throws if it
                     // is absent.
                     val pathPNG = it["path_to_converted_heic"] as String
-                    if (isEditMode()) editPost(postId, trimmedContent, pathPNG, imageType)
-                    else createPost(trimmedContent, pathPNG, imageType)
+                    if (isEditMode()) editPost(postId, trimmedContent, pathPNG, "image/png")
+                    else createPost(trimmedContent, pathPNG, "image/png")
                 }
         }
     }
