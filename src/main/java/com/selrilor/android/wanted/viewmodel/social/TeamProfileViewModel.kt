@@ -59,10 +59,10 @@ class TeamProfileViewModel @Inject constructor(
      */
     val teamId: Int = savedStateHandle.get<Int>("KEY_TEAM_ID") ?: 0
     /**
-     * Read once at construction and kept for approveInvitation, even after getProfile removes the
-     * key from savedStateHandle.
+     * Read at construction and kept for approveInvitation, even after getProfile removes the
+     * key from savedStateHandle. A clicked invitation link for this team replaces it.
      */
-    private val teamInviteCode: String = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
+    private var teamInviteCode: String = savedStateHandle.get<String>("KEY_TEAM_INVITE_CODE") ?: ""
 
     internal val _viewState = MutableLiveData(ProfileScreenState.LOADING)
     val profileState: LiveData<ProfileScreenState> = _viewState
@@ -199,8 +199,8 @@ class TeamProfileViewModel @Inject constructor(
                 _requestLoginEvent.postValue(Event(Unit))
 
             else -> {
-                // Asks getProfile to verify the invite code after the profile arrives.
-                getProfile(isRefresh, !teamInviteCode.isBlank())
+                // Until the profile has loaded, asks getProfile to verify the invite code after it arrives.
+                getProfile(isRefresh, _profileInfo.value == null && !teamInviteCode.isBlank())
                 loadPosts()
             }
         }
@@ -252,6 +252,7 @@ class TeamProfileViewModel @Inject constructor(
                     },
                     {
                         _feedState.value = FeedState.ERROR
+                        _isLoading.value = false
                     }
                 )
         }
@@ -401,6 +402,7 @@ class TeamProfileViewModel @Inject constructor(
             if (clickedTeamId == teamId) {
                 if (teamInviteCode.isNotBlank()) {
                     if (cacheUser.isLoggedIn) {
+                        this.teamInviteCode = teamInviteCode
                         checkInvitationCode()
                     } else {
                         _requestLoginAndMoveToTeamProfileEvent.postValue(
@@ -419,13 +421,13 @@ class TeamProfileViewModel @Inject constructor(
     }
 
     fun onClickPost(useCase: SocialPostUseCase, index: Int) {
-        // Here the second slot is the list index. Link-driven post events put the parent comment
-        // id there instead.
-        _postDetailEvent.postValue(Event(Triple(useCase.id, index, 0)))
+        // The second slot is the comment to focus: -1 (none) here, the parent comment id in
+        // link-driven post events.
+        _postDetailEvent.postValue(Event(Triple(useCase.id, -1, 0)))
     }
 
     fun onClickArticle(useCase: SocialPostUseCase, index: Int) {
-        _articleDetailEvent.postValue(Event(Triple(useCase.id, index, 0)))
+        _articleDetailEvent.postValue(Event(Triple(useCase.id, -1, 0)))
     }
 
     fun onClickLike(useCase: SocialPostUseCase) {
