@@ -195,14 +195,15 @@ class SubCategorySelectViewModel @Inject constructor(
     }
 
     private fun logSubCategory() {
-        // Logging uses the ids given on entry, not the current selection.
-        if (TOTAL_TAG in initSubCategoryIds) {
+        // Logging uses the current selection.
+        val selectedIds = ArrayList(selectSubCategoryList.map { it.tagId })
+        if (TOTAL_TAG in selectedIds) {
             AMPLogger.subcategoryClick(selectCategoryTagId)
         } else {
-            initSubCategoryIds.forEach {
+            selectedIds.forEach {
                 tagCache.get(it)
             }
-            AMPLogger.subcategoryClick(selectCategoryTagId, initSubCategoryIds)
+            AMPLogger.subcategoryClick(selectCategoryTagId, selectedIds)
         }
     }
 
