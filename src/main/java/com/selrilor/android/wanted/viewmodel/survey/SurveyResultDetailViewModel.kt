@@ -69,6 +69,7 @@ class SurveyResultDetailViewModel @Inject constructor(
      */
     fun loadmore() {
         _nextUrl?.let { nextUrl ->
+            _nextUrl = null
             surveyRepository.getSurveyDetailMore(nextUrl) {
                 updateResultList(it, true)
             }
