@@ -176,13 +176,16 @@ class SurveyVotingViewModel @Inject constructor(
         }, { error ->
             when (error) {
                 is HttpException -> {
-                    // Only a 404 shows a message. Other HTTP errors and non-HTTP errors are
-                    // ignored.
+                    // A 404 shows the invalid survey message. Other HTTP errors and non-HTTP
+                    // errors show the common error message.
                     if (error.code() == 404) {
                         _showErrorMessage.value =
                             Event(ValueWrapper.string(R.string.dorun_error_invalid_survey))
+                    } else {
+                        _showErrorMessage.value = Event(ValueWrapper.string(R.string.common_error_message))
                     }
                 }
+                else -> _showErrorMessage.value = Event(ValueWrapper.string(R.string.common_error_message))
             }
         }))
     }
