@@ -46,8 +46,7 @@ class TopicListViewModel @Inject constructor(
 
     internal var _dataLink: LinkEntity? = null
     private val _topicList = MutableLiveData<List<TopicContract.TopicResponse>>()
-    val topicList: LiveData<List<UIItem>>
-        get() = _topicList.map {
+    val topicList: LiveData<List<UIItem>> = _topicList.map {
             // Each emitted page is appended to the queue. The layout comes from the list mode at
             // the time the page is mapped, so rows already built keep their old layout after a
             // mode change.
@@ -151,6 +150,7 @@ class TopicListViewModel @Inject constructor(
                 .catch {
                     Timber.d("topic error : $it")
                     _errorEvent.postValue(Event(it))
+                    _loadingShowEvent.postValue(Event(false))
                 }
                 .collect {
                     // Cleared only after a successful response, so on error the previous list
@@ -183,6 +183,7 @@ class TopicListViewModel @Inject constructor(
                 .catch {
                     Timber.d("topic error : $it")
                     _errorEvent.postValue(Event(it))
+                    _loadingShowEvent.postValue(Event(false))
                 }
                 .collect {
                     // Unlike refresh, nothing is cleared, so pages accumulate.
