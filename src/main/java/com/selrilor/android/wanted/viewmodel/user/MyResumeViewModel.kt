@@ -184,7 +184,7 @@ class MyResumeViewModel @Inject constructor(
                     nextUrl = response.links?.next
                 }
                 .catch {
-                    _showEmptyView.value = true
+                    _showEmptyView.value = _resumeList.value.isNullOrEmpty()
                 }
                 .launchIn(viewModelScope)
         }
@@ -202,7 +202,6 @@ class MyResumeViewModel @Inject constructor(
             openMatchUpResume()
         } else if (showResumeReviewList) {
             openResumeReview(0)
-            _openResumeReviewEvent.value = Event(0)
         } else if (showResumeReviewDetail) {
             if (resumeReviewId.isNotEmpty()) {
                 try {
