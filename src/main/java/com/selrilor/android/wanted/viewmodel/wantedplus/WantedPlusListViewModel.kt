@@ -251,6 +251,7 @@ class WantedPlusListViewModel @Inject constructor(
                 val next = it.linkData?.next ?: return@launch
 
                 repo.loadMoreCategoryContents(next).catch { _showErrorView.value = Event(true) }.collect { wantedPlusMoreVideoEntity ->
+                    if (_dataLink !== it) return@collect
                     val newData = mutableListOf<WantedPlusContentsUseCase>().apply {
                         _categoryContentsList.value?.let { addAll(it) }
                         // Here it is the captured page data, not the list. New pages append to the
