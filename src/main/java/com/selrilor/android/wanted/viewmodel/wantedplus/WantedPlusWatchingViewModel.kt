@@ -10,6 +10,7 @@ import com.selrilor.android.wanted.repository.WantedPlusRepository
 import com.selrilor.android.wanted.support.util.convertToDurationFormat
 import com.selrilor.android.wanted.viewmodel.event.Event
 
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,6 +50,7 @@ class WantedPlusWatchingViewModel @Inject constructor(
             // always cleared.
             repo.getWatchingContents()
                 .onCompletion { _showRefreshEvent.value = Event(false) }
+                .catch { }
                 .collect { entity ->
                     dataLink = entity.links
                     // A full load replaces the list. A missing duration or playtime percent
@@ -77,6 +79,7 @@ class WantedPlusWatchingViewModel @Inject constructor(
 
                 repo.loadMoreWatchingContents(url)
                     .onCompletion { _showRefreshEvent.value = Event(false) }
+                    .catch { }
                     .collect { entity ->
                         dataLink = entity.links
                         // Append the new page to the videos already loaded
