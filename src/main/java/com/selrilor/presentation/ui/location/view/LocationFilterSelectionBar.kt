@@ -55,7 +55,7 @@ import com.selrilor.domain.model.explore.ExploreSelectLocationData
         if (selectedList.isEmpty()) {
             item {
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentSize()
                         .padding(horizontal = 10.dp)
                         .padding(vertical = 8.dp),
