@@ -21,7 +21,7 @@ class GetProfileUseCase @Inject constructor(
     operator fun invoke(refresh: Boolean = true): Flow<Result<ProfileModel?>> {
         return repository.getProfile(
             userRepository.getUserHash(),
-            refresh
+            !refresh
         )
             .flowOn(dispatcher)
             .toResult()
