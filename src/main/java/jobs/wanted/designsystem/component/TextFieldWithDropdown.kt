@@ -10,6 +10,7 @@ import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,9 +36,12 @@ fun WantedTextFieldWithDropdown(
     onClickDropDown: (TextFieldValue) -> Unit = {},
     enabled: Boolean = true
 ) {
-    // The field state is seeded from value only on first composition, so later changes to value
-    // are not picked up here.
+    // The field state is seeded from value on first composition, and later changes to value
+    // replace the shown text.
     val (tvf, setTvf) = remember { mutableStateOf(TextFieldValue(value)) }
+    LaunchedEffect(value) {
+        if (tvf.text != value) setTvf(TextFieldValue(text = value, selection = TextRange(value.length)))
+    }
     val (dropDownOptions, setDropDownOptions) = remember { mutableStateOf(listOf<String>()) }
     val (dropDownExpanded, setDropDownExpanded) = remember { mutableStateOf(false) }
     // Width is in pixels and is converted to dp, so the menu matches the field width.
