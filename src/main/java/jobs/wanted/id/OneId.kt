@@ -89,10 +89,10 @@ object OneId {
     private lateinit var dataSource: DataSource
 
     /**
-     * Computed once, on first read, from dataSource. Reading it before init() throws, and later
-     * store() calls do not change the value already cached.
+     * Read from dataSource on each access. Reading it before init() throws.
      */
-    val authorize: OneIdAuthorize? by lazy { dataSource.authorize }
+    val authorize: OneIdAuthorize?
+        get() = dataSource.authorize
 
 
     private fun initDataSource() {
