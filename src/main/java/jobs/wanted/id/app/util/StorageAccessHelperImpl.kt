@@ -137,8 +137,9 @@ class StorageAccessHelperImpl(
                     if (!name.contains(".")) {
                         return null
                     }
-                    val inputStream = context.contentResolver.openInputStream(uri)
-                    return makeFile(inputStream, name)
+                    return context.contentResolver.openInputStream(uri).use { inputStream ->
+                        makeFile(inputStream, name)
+                    }
                 }
             }
         } catch (e: FileNotFoundException) {
@@ -157,9 +158,9 @@ class StorageAccessHelperImpl(
         try {
             // Keep only the last path segment so the file stays inside the cache directory
             val file = File(context.cacheDir, File(name).name)
-            val outputStream = FileOutputStream(file)
-
-            stream?.copyTo(outputStream)
+            FileOutputStream(file).use { outputStream ->
+                stream?.copyTo(outputStream)
+            }
             Timber.d("makeFile file created")
             path = file.path
         } catch (e: IOException) {
