@@ -22,8 +22,8 @@ data class UserResponse(
     val imageUrl: String? = null
 ): BaseResponse<UserInfo>() {
     /**
-     * Every absent field becomes "", false or Mobile(0, ""). The last argument is always an empty
-     * string.
+     * Every absent field becomes "", false or Mobile(0, ""). The last argument is the image URL,
+     * or an empty string when absent.
      */
     override fun toModel(): UserInfo {
         return UserInfo(
@@ -34,7 +34,7 @@ data class UserResponse(
             isAuthEmail ?: false,
             isAuthMobile ?: false,
             mobile?.toModel() ?: Mobile(0, ""),
-            "",
+            imageUrl ?: "",
         )
     }
 }
