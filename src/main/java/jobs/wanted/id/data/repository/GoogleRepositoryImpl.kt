@@ -67,12 +67,12 @@ class GoogleRepositoryImpl : GoogleRepository {
         }
             .flatMapConcat {
                 callbackFlow {
-                    onChanged
+                    val job = onChanged
                         .onEach {
                             trySend(it)
                         }
                         .launchIn(MainScope())
-                    awaitClose { }
+                    awaitClose { job.cancel() }
                 }
             }
             .flatMapConcat { data->
