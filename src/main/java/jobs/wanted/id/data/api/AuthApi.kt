@@ -181,7 +181,7 @@ interface AuthApi {
         @SerializedName("mobile_token")
         val mobileToken: String? = null,
         @SerializedName("country_code")
-        val countryCode: String,
+        val countryCode: String?,
         @SerializedName("mobile_number")
         val mobileNumber: String,
         @SerializedName("accept_event_email")

@@ -42,7 +42,7 @@ class SocialRegisterFlow(
                 email,
                 providerToken,
                 mobileToken,
-                countryCode.toString(),
+                countryCode?.toString(),
                 mobileNumber,
                 acceptEventEmail,
                 acceptEventPush,
