@@ -39,7 +39,7 @@ class MeInfoUseCase(
         return meRepository.getMe()
             .flatMapConcat { me ->
                 Timber.i("execute: me")
-                // Unlike update, this is set before the shared flow emits.
+                // As in update, this is set before the shared flow emits.
                 this.me = me
                 flow {
                     _meSharedFlow.emit(me)
@@ -51,12 +51,13 @@ class MeInfoUseCase(
 
     fun update(me: Me): Flow<Unit> {
         return flow {
+            this@MeInfoUseCase.me = me
             _meSharedFlow.emit(me)
             emit(Unit)
         }
             .onEach {
-                // This runs only after the shared emit and the Unit, so subscribers may get the
-                // new value first.
+                // This runs only after the shared emit and the Unit; the value was already set
+                // before the emit.
                 this.me = me
             }
             .flowOn(dispatcher)
