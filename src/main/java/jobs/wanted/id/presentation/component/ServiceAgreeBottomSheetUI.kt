@@ -207,6 +207,7 @@ private fun AgreeUI (
                     // example, turning email off while SMS and push are already off clears agree3.
                     // The same rule holds in the two handlers below.
                     agree3 = subEmail || subSms || subPush
+                    allState = agree1 && agree2 && agree3
                     onClickSubs(subEmail, subSms, subPush)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -216,6 +217,7 @@ private fun AgreeUI (
                 ){
                     subSms = !subSms
                     agree3 = subSms || subEmail || subPush
+                    allState = agree1 && agree2 && agree3
                     onClickSubs(subEmail, subSms, subPush)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -225,6 +227,7 @@ private fun AgreeUI (
                 ){
                     subPush = !subPush
                     agree3 = subPush || subEmail || subSms
+                    allState = agree1 && agree2 && agree3
                     onClickSubs(subEmail, subSms, subPush)
                 }
             }
