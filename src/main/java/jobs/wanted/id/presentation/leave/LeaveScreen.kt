@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -64,10 +65,10 @@ fun LeaveRoute(
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
-    // This runs during composition, so navigateService is called again on every recomposition
-    // while uiState.navigateService stays non-null.
+    // This runs in an effect keyed on uiState.navigateService, so navigateService is called once
+    // for each result rather than on every recomposition.
     uiState.navigateService?.let {
-        navigateService(it)
+        LaunchedEffect(it) { navigateService(it) }
     }
 
     LeaveScreen(
