@@ -43,8 +43,7 @@ class ProfileViewModel @Inject constructor(
 
     init {
         _uiState.update { it.copy(loading = true) }
-        // The loading flag is cleared only when meSharedFlow emits, so a failed self-load leaves
-        // loading true.
+        // The loading flag is cleared when meSharedFlow emits, or when the self-load fails.
         meUseCase.meSharedFlow.map { me ->
             val showEditMobile = !me.isAuthMobile && me.mobile.isKorea
 
@@ -63,8 +62,11 @@ class ProfileViewModel @Inject constructor(
 
         // self load
         meUseCase(Unit)
-            .catch {
-                // Load failures are ignored.
+            .onEach { it.getOrThrow() }
+            .catch { e ->
+                // Load failures are logged and end the loading state.
+                Timber.e(e, "self load failed")
+                _uiState.update { it.copy(loading = false) }
             }.launchIn(viewModelScope)
     }
 
