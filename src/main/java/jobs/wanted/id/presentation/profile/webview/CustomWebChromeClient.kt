@@ -24,6 +24,6 @@ class CustomWebChromeClient(
         showFileChooseAction?.invoke(filePathCallback)
         // Returning true takes ownership of filePathCallback, which must then be invoked, even
         // with null.
-        return true
+        return showFileChooseAction != null
     }
 }
