@@ -66,14 +66,16 @@ internal fun PasswordRoute(
     }
 
     val idResult = state.idResult
-    // This runs during composition rather than in an effect, so it repeats on every recomposition
-    // while idResult stays set.
+    // This runs in an effect keyed on idResult, so it runs once for each new result rather than on
+    // every recomposition.
     if (idResult != null) {
-        // The login event is sent only for sign-in results, before the result is handed on.
-        if (idResult.resultAction == ResultAction.SIGN_IN) {
-            OneId.event(AmplitudeEvent.LoginDone(idResult.user.oneid, idResult.isDormant, idResult.type))
+        LaunchedEffect(idResult) {
+            // The login event is sent only for sign-in results, before the result is handed on.
+            if (idResult.resultAction == ResultAction.SIGN_IN) {
+                OneId.event(AmplitudeEvent.LoginDone(idResult.user.oneid, idResult.isDormant, idResult.type))
+            }
+            navigateService(idResult)
         }
-        navigateService(idResult)
     }
 
     // The effect below keeps running with the newest onReset without restarting when the caller
