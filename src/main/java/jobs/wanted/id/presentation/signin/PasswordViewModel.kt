@@ -81,7 +81,7 @@ class PasswordViewModel @Inject constructor(
     fun login() {
         // Every failure path sets the button back to ENABLE; on success it stays LOADING while
         // idResult carries the result.
-        _uiState.update { it.copy(btnStatus = ButtonStatus.LOADING) }
+        _uiState.update { it.copy(btnStatus = ButtonStatus.LOADING, errorMessage = null) }
         loginPasswordUseCase.invoke(
             LoginPasswordUseCase.Param(
                 email = _email,
