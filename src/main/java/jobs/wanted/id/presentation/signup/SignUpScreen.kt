@@ -68,12 +68,14 @@ internal fun SignUpRoute(
     }
 
     uiState.idResult?.let {
-        OneId.event(AmplitudeEvent.SignupDone(viewModel.provider, it.user.oneid))
-        // Push approval comes from the agree state at this moment, passed as sms, push, then
-        // email.
-        navigateService(
-            it.copy(pushApproval = PushApproval(agreeState.acceptEventSms, agreeState.acceptEventPush, agreeState.acceptEventEmail))
-        )
+        LaunchedEffect(it) {
+            OneId.event(AmplitudeEvent.SignupDone(viewModel.provider, it.user.oneid))
+            // Push approval comes from the agree state at this moment, passed as sms, push, then
+            // email.
+            navigateService(
+                it.copy(pushApproval = PushApproval(agreeState.acceptEventSms, agreeState.acceptEventPush, agreeState.acceptEventEmail))
+            )
+        }
     }
 
     val keyboardController = LocalSoftwareKeyboardController.current
