@@ -91,7 +91,7 @@ class SignUpViewModel @Inject constructor(
         SignupEmailUiState(
             initEmail = data.email ?: "",
             email = data.email ?: "",
-            enabled = !(isSocial && data.email?.isEmpty() == true),
+            enabled = !(isSocial && data.email?.isNotEmpty() == true),
             isValid = if (isSocial) data.email?.isNotEmpty() == true else true,
         ).also {
             Timber.i("SignupEmailUiState: $it")
@@ -283,6 +283,7 @@ class SignUpViewModel @Inject constructor(
         if (string.isEmpty()) {
             _mobileState.update {
                 it.copy(
+                    isValid = false,
                     btnStatus = ButtonStatus.DISABLE,
                 )
             }
@@ -465,6 +466,7 @@ class SignUpViewModel @Inject constructor(
             _passwordState.update {
                 it.copy(
                     validPasswordMsg = if (valid) null else passwordValidationMessage,
+                    isValid = valid && string == it.passwordSame,
                 )
             }
         }.catch {
@@ -619,6 +621,7 @@ class SignUpViewModel @Inject constructor(
         // ENABLE so the user can retry.
         AuthorizeFlow(flow, this)
             .catch { e ->
+                _nameState.update { if (it.name.trim() == name) it.copy(isValid = true) else it }
                 _uiState.update { it.copy(btnStatus = ButtonStatus.ENABLE) }
                 e.oneIdExceptionBody<RegisterError>(::handleRegisterError, ::showSignUpSnackBarError)
             }.launchIn(viewModelScope)
