@@ -228,8 +228,8 @@ class StartViewModel @Inject constructor(
 
         Timber.i("loginEmail: ")
 
-        // Trailing spaces are removed only for the request. SignUpData and navigatePasswordSet below use
-        // email exactly as typed.
+        // Trailing spaces are removed for the request. SignUpData and navigatePasswordSet below use
+        // the same trimmed email.
         loginEmailUseCase(email.trim())
             .map { result ->
                 val type = result.getOrThrow()
@@ -244,14 +244,14 @@ class StartViewModel @Inject constructor(
                         )
 
                         is LoginEmailUseCase.LoginEmailResult.NavigateSignUp -> it.copy(
-                            navigateSignUp = SignUpData(provider = Provider.OneID, email = email),
+                            navigateSignUp = SignUpData(provider = Provider.OneID, email = email.trim()),
                             errorSnackBar = null
                         )
 
                         is LoginEmailUseCase.LoginEmailResult.NavigateConnect -> {
                             Timber.i("loginEmail: ")
                             it.copy(
-                                navigatePasswordSet = email to PasswordSetData(
+                                navigatePasswordSet = email.trim() to PasswordSetData(
                                     type.verifyEmail.email,
                                     type.verifyEmail.providers
                                 )
