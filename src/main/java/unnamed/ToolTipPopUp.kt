@@ -163,7 +163,7 @@ fun calculateTooltipPopupPosition(
     view.getWindowVisibleDisplayFrame(visibleWindowBounds)
     val anchorBounds = coordinates.boundsInWindow()
     val distanceAbove = anchorBounds.top - visibleWindowBounds.top
-    val distanceBelow = visibleWindowBounds.bottom - visibleWindowBounds.top - anchorBounds.bottom
+    val distanceBelow = visibleWindowBounds.bottom - anchorBounds.bottom
     // Horizontal center of the anchor in window pixels: left 100, right 300 gives 200.
     val centerPositionX =
         (anchorBounds.right - ((anchorBounds.right - anchorBounds.left) / 2)).toFloat()
