@@ -60,6 +60,25 @@ class RecommendedJobsActivityTest {
         assertTrue(done)
     }
 
+    @Test
+    fun aRefusedUnbookmarkIsUndone() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(RecommendedJobsActivity::class.java, RecommendedJobsActivity.getStartIntent(app)).setup().get()
+        val model = ViewModelProvider(activity)[RecommendedJobsViewModel::class.java]
+        waitUntil { model.jobs.value.orEmpty().isNotEmpty() }
+        val shown = mutableListOf<Boolean>()
+        model.jobs.observeForever { shown += it.single().isBookmark }
+
+        model.onClickBookMark(model.jobs.value!!.single())
+        waitUntil { shown == listOf(false, true, true) } // the tap, then the server's yes
+        // the stand-in answers no DELETE, so taking the bookmark off fails and the card keeps it
+        model.onClickBookMark(model.jobs.value!!.single())
+        waitUntil { backEnd.log.readLines().any { "DELETE" in it && "/api/v4/jobs/42/bookmarks" in it } }
+        waitUntil { shown.size == 5 }
+        assertTrue(shown.toString(), shown.last())
+    }
+
     companion object {
         @ClassRule
         @JvmField
