@@ -6,6 +6,7 @@ import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.R
 import jobs.wanted.id.ScreenInput
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -39,6 +40,7 @@ class OneIdActivityTest {
         ScreenInput.settle { shadowOf(app).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
         assertTrue(login.isFinishing)
         assertTrue(cacheUser.isLoggedIn)
+        assertEquals("https://static.jobsite.example/profile.png", cacheUser.oneid.imageUrl)
         val calls = backEnd.log.readText()
         listOf("GET id-api.portal.example /v1/auth/email/verify", "POST id-api.portal.example /v1/auth/token", "GET www.portal.example /api/v4/user", "POST www.portal.example /api/v3/auths")
             .forEach { assertTrue(calls, "$it" in calls) }
