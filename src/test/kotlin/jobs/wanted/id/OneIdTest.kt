@@ -64,6 +64,7 @@ class OneIdTest {
         val jar = DataModule.provideOneIdPersistentCookieJar2(app)
         val dataSource = DataModule.provideDataSource(DataModule.provideSharedPreferences(app), jar)
         val api = ApiModule.provideAuthApi(RetrofitModule.provideRetrofit(OkHttpClientModule.provideWantedOkHttpClient(jar)))
+        assertNull(OneId.authorize)
 
         val result = LoginPasswordUseCase(AuthTokenRepositoryImpl(api, dataSource), Dispatchers.IO)(
             LoginPasswordUseCase.Param("user@mail.example", "pass1234!"),
@@ -72,6 +73,7 @@ class OneIdTest {
         assertEquals("oneid-1001", result.user.oneid)
         assertTrue(result.isLinkedClient)
         assertEquals(result, dataSource.authorize)
+        assertEquals(result, OneId.authorize)
         assertTrue(log.readText(), log.readText().contains("POST id-api.portal.example /v1/auth/token -> 200"))
     }
 
