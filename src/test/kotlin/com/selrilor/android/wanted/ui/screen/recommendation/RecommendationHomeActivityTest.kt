@@ -2,7 +2,10 @@ package com.selrilor.android.wanted.ui.screen.recommendation
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.android.wanted.tap
 import com.android.wanted.waitUntil
 import com.google.android.material.tabs.TabLayout
@@ -10,6 +13,7 @@ import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J87: the recommendations home of a signed-in user, opened on its received tab as the profile
@@ -75,6 +80,28 @@ class RecommendationHomeActivityTest {
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 1024, Intent().putExtra("user_hash", "u2002hash"))
         assertEquals(RecommendationEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCrossRecommendationThatAlreadyExistsKeepsItsButtonHidden() {
+        AppStart.installDevice()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecommendationHomeActivity::class.java).putExtra("KEY_INIT_TAB", RecommendationTab.RECEIVED.ordinal)
+        val activity = Robolectric.buildActivity(RecommendationHomeActivity::class.java, intent).setup().get()
+        waitUntil { "Lee Mentor" in AppStart.screenText(activity) }
+        // Lee Mentor's row, whose cross-recommendation the back end answers with 2031 (already sent)
+        fun ViewGroup.row(): View? = children.firstNotNullOfOrNull {
+            if (it.id == R.id.recommendation_container && it.findViewById<TextView>(R.id.recommendation_name)?.text?.toString() == "Lee Mentor") it
+            else (it as? ViewGroup)?.row()
+        }
+        val row = (activity.window.decorView as ViewGroup).row()!!
+        assertTrue(row.findViewById<View>(R.id.cross_refer)!!.isShown)
+
+        row.findViewById<View>(R.id.cross_refer)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_referral_message_2031) }
+        waitUntil { !row.findViewById<View>(R.id.cross_refer_loading)!!.isShown }
+
+        assertFalse(row.findViewById<View>(R.id.cross_refer)!!.isVisible)
+        assertTrue(backEnd.log.readLines().any { "POST" in it && "/api/v3/users/recommendation_reply/u3003hash -> 400" in it })
     }
 
     companion object {
