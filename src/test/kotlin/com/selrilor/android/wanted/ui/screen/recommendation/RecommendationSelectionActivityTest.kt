@@ -53,6 +53,25 @@ class RecommendationSelectionActivityTest {
         assertTrue(backEnd.called("GET", "/api/v3/users/recommendations?type=recommendee&page=2"))
     }
 
+    @Test
+    fun theAttachedRecommendationStaysChosenWhenTheScreenIsRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        // as the application form opens it once recommendation 12 is attached
+        val intent = Intent(app, RecommendationSelectionActivity::class.java)
+            .putExtra("recommendation_id", 12 as Int?).putExtra("recommendation_description", R.string.reference_select_title as Int?)
+        val controller = Robolectric.buildActivity(RecommendationSelectionActivity::class.java, intent).setup()
+        val model = ViewModelProvider(controller.get())[RecommendationSelectionViewModel::class.java]
+        fun chosen() = model.recommendationList.value!!.map { it.item as RecommendUserUseCase }.filter { it.isSelected }.map { it.id }
+        waitUntil { model.recommendationList.value?.size == 3 }
+        assertEquals(listOf(12), chosen())
+
+        // the recreated screen loads the first page again, and the attached one is chosen in it
+        val before = model.recommendationList.value
+        controller.recreate()
+        waitUntil { model.recommendationList.value !== before }
+        assertEquals(listOf(12), chosen())
+    }
+
     companion object {
         @ClassRule
         @JvmField
