@@ -46,6 +46,27 @@ class ResumeSelectActivityTest {
         assertTrue(backEnd.called("PUT", "/api/chaos/resumes/v1/r-2"))
     }
 
+    @Test
+    fun theChangeSheetStillAppliesAfterTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResumeSelectActivity::class.java)
+        val controller = Robolectric.buildActivity(ResumeSelectActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.resume_container)!!.performClick()
+        shadowOf(controller.get().mainLooper).idle()
+        controller.get().findViewById<View>(R.id.complete)!!.performClick()
+        shadowOf(controller.get().mainLooper).idle()
+
+        // a rotation rebuilds the screen, and the fragment manager restores the open sheet
+        val activity = controller.recreate().get()
+        shadowOf(activity.mainLooper).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.apply)!!.performClick()
+
+        waitUntil { activity.isFinishing }
+        assertEquals("r-2", shadowOf(activity).resultIntent.getStringExtra("RESULT_SELECTED_RESUME_KEY"))
+    }
+
     companion object {
         @ClassRule
         @JvmField
