@@ -195,6 +195,21 @@ class SocialPostScreensTest {
     }
 
     @Test
+    fun aReplyIsSentUnderItsCommentAndShowsThere() {
+        AppStart.installDevice()
+        val (detail, _) = postDetail()
+        val model = open<SocialCommentActivity>(detail.opened { socialCommentActivity(5) }).model<SocialCommentViewModel>()
+        waitUntil { model.comments.value?.size == 1 }
+
+        model.onClickAddChildComment(model.comments.value!!.single())
+        model.onCommentChanged(TextFieldValue("Me too"))
+        model.onClickCommentSubmit()
+        waitUntil { model.comments.value!!.single().childComments.map { it.content } == listOf("Me too") }
+        val reply = backEnd.log.readLines().last { "POST" in it && "/social/v2/posts/5/comments " in it }
+        assertTrue(reply, "\"parentId\":50" in reply)
+    }
+
+    @Test
     fun aPostWithAnImageIsUploadedAndSaved() {
         AppStart.installDevice()
         val (detail, _) = postDetail()
