@@ -12,6 +12,7 @@ import com.selrilor.android.wanted.ui.screen.user.profile.InputSimpleIntroductio
 import com.selrilor.android.wanted.ui.screen.user.profile.SalaryInputActivity
 import com.selrilor.android.wanted.viewmodel.SalaryInputParameter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -63,6 +64,19 @@ class ProfileInputsTest {
         activity.binding.complete.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Android developer", shadowOf(activity).resultIntent.getStringExtra("RESULT_MESSAGE"))
+    }
+
+    @Test
+    fun anIntroductionNotYetWrittenOpensEmpty() {
+        AppStart.installDevice()
+        // inputSimpleIntroductionActivity(null, ...) leaves KEY_MESSAGE out
+        val intent = Intent(app, InputSimpleIntroductionActivity::class.java)
+            .putExtra("KEY_IS_CAN_SHOW_RESUME_GUIDE", false)
+            .putExtra("KEY_IS_SHOW_RESUME_WRITE_GUIDE", false)
+        val activity = Robolectric.buildActivity(InputSimpleIntroductionActivity::class.java, intent).setup().get()
+
+        assertEquals("", activity.binding.input.text.toString())
+        assertFalse(activity.binding.complete.isEnabled)
     }
 
     @Test
