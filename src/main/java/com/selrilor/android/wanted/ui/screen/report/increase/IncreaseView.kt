@@ -113,15 +113,12 @@ fun IncreaseTitleDesc(
         }
     }
 
-    // The factory runs only when the view is first created. The update block sets descString again,
-    // so recomposing with a new name, annual value or rate changes the text.
+    // The factory runs only when the view is first created. The update block sets descString then
+    // and again on recomposition, so a new name, annual value or rate changes the text.
     AndroidView(
         modifier = Modifier.fillMaxWidth(),
         factory = { context ->
             TextView(context).apply {
-                // The formatted resource string is parsed as HTML, so markup tags inside the
-                // string resources render as styling instead of appearing as literal text.
-                text = Html.fromHtml(descString)
                 textColor(R.color.title_color)
                 // 22.sp.value is the plain number 22f. TextView.setTextSize(float) reads it as
                 // scaled pixels, so the text ends up 22sp.
@@ -129,6 +126,8 @@ fun IncreaseTitleDesc(
             }
         },
         update = { textView ->
+            // The formatted resource string is parsed as HTML, so markup tags inside the string
+            // resources render as styling instead of appearing as literal text.
             textView.text = Html.fromHtml(descString)
         })
 }

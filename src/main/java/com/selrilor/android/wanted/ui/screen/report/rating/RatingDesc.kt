@@ -46,20 +46,11 @@ fun RatingDesc(state: RatingUiState.DescState, modifier: Modifier = Modifier) {
                 fontWeight = FontWeight.Bold
             ))
         
-        // This is keyed on state, but AndroidView calls the factory only when it first creates the
-        // view, so the update callback below refreshes this text on later state changes.
-        val factory : (Context) -> TextView = remember(state) {
+        // AndroidView calls the factory only when it first creates the view. The update callback
+        // below sets the text then and again on later state changes.
+        val factory : (Context) -> TextView = remember {
             {
                 TextView(it).apply {
-                    // The detail resource is filled in with ratingDesc and then parsed as HTML, so
-                    // markup in either one is rendered.
-                    text = Html.fromHtml(
-                        it.getString(
-                            R.string.pie_graph_rating_desc_detail,
-                            state.ratingDesc
-                        )
-                    )
-                    
                     textColor(R.color.text_grey)
                     
                     // TextView.setTextSize(float) takes sp, so this matches the 22.sp Compose
@@ -70,6 +61,8 @@ fun RatingDesc(state: RatingUiState.DescState, modifier: Modifier = Modifier) {
         }
         
         AndroidView (factory = factory, update = {
+            // The detail resource is filled in with ratingDesc and then parsed as HTML, so markup in
+            // either one is rendered.
             it.text = Html.fromHtml(
                 it.context.getString(
                     R.string.pie_graph_rating_desc_detail,
