@@ -131,7 +131,7 @@ class JobDetailViewModel @Inject constructor(
                 setEffect(NavigateInterviewWebViewSideEffect(event))
             }
 
-            is JobDetailEvent.ShowRewardHelpDialog -> setState(HandleEventsReducer9)
+            is JobDetailEvent.ShowRewardHelpDialog -> setState(ShowRewardHelpDialogReducer)
             is JobDetailEvent.HideRewardHelpDialog -> setState(HandleEventsReducer10)
             is JobDetailEvent.ShowRewardLeanMore -> {
                 setState(HandleEventsReducer11)
