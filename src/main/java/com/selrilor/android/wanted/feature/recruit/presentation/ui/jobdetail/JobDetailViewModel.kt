@@ -132,7 +132,7 @@ class JobDetailViewModel @Inject constructor(
             }
 
             is JobDetailEvent.ShowRewardHelpDialog -> setState(ShowRewardHelpDialogReducer)
-            is JobDetailEvent.HideRewardHelpDialog -> setState(HandleEventsReducer10)
+            is JobDetailEvent.HideRewardHelpDialog -> setState(HideRewardHelpDialogReducer)
             is JobDetailEvent.ShowRewardLeanMore -> {
                 setState(HandleEventsReducer11)
                 setEffect(ShowWPointPageSideEffect)
