@@ -134,7 +134,7 @@ class JobDetailViewModel @Inject constructor(
             is JobDetailEvent.ShowRewardHelpDialog -> setState(ShowRewardHelpDialogReducer)
             is JobDetailEvent.HideRewardHelpDialog -> setState(HideRewardHelpDialogReducer)
             is JobDetailEvent.ShowRewardLeanMore -> {
-                setState(HandleEventsReducer11)
+                setState(ShowRewardLearnMoreReducer)
                 setEffect(ShowWPointPageSideEffect)
             }
 
