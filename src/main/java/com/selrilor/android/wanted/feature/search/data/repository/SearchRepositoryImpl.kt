@@ -45,7 +45,7 @@ class SearchRepositoryImpl @Inject constructor(
      */
     override fun getSearchFilters(forceUpdate: Boolean): Flow<SearchFilterModel> =
         SearchFiltersMappedFlow(flow {
-            SearchRepositoryImplGetFilter1(this@SearchRepositoryImpl, forceUpdate, searchLocalDataSource.getSearchFilters())
+            SearchFiltersLoader(this@SearchRepositoryImpl, forceUpdate, searchLocalDataSource.getSearchFilters())
                 .invoke(this)
         })
 

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.feature.search.data.repository
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.filter.SearchFilterResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetFilter1 (
+class SearchFiltersLoader (
     private val repository: SearchRepositoryImpl,
     private val forceDefault: Boolean,
     private val cacheFilter: SearchFilterResponse?
