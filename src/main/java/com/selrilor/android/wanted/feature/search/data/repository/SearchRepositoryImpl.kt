@@ -185,7 +185,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): Flow<SearchState.Success<PositionModel>> =
         flow {
             emit(SearchState.Success(searchRemoteDataSource.getSearchPosition(searchQuery, filterData, jobIds).toModel()))
-        }.catch { SearchRepositoryImplGetSearchPosition2().invoke(this, it) }
+        }.catch { EmitEmptyPositionOnError().invoke(this, it) }
 
     private fun getSearchCompany(
         searchQuery: String,
@@ -193,7 +193,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): Flow<SearchState.Success<SearchCompanyModel>> =
         flow {
             emit(SearchState.Success(searchRemoteDataSource.getSearchCompany(searchQuery, filterData).toModel()))
-        }.catch { SearchRepositoryImplGetSearchCompany2().invoke(this, it) }
+        }.catch { EmitEmptySearchCompanyOnError().invoke(this, it) }
 
     private fun getSearchCareer(
         searchQuery: String,
@@ -201,15 +201,15 @@ class SearchRepositoryImpl @Inject constructor(
     ): Flow<SearchState.Success<CareersModel>> =
         flow {
             emit(SearchState.Success(searchRemoteDataSource.getSearchCareer(searchQuery, filterData).toModel()))
-        }.catch { SearchRepositoryImplGetSearchCareer2().invoke(this, it) }
+        }.catch { EmitEmptyCareersOnError().invoke(this, it) }
 
     private fun getSearchSocialPost(searchQuery: String): Flow<SearchState.Success<SearchSocialPostModel>> =
         flow {
             emit(SearchState.Success(searchRemoteDataSource.getSearchSocialPost(searchQuery).toModel()))
-        }.catch { SearchRepositoryImplGetSearchSocialPost2().invoke(this, it) }
+        }.catch { EmitEmptySearchSocialPostOnError().invoke(this, it) }
 
     private fun getSearchProfile(searchQuery: String): Flow<SearchState.Success<SearchProfileModel>> =
         flow {
             emit(SearchState.Success(searchRemoteDataSource.getSearchProfile(searchQuery).toModel()))
-        }.catch { SearchRepositoryImplGetSearchProfile2().invoke(this, it) }
+        }.catch { EmitEmptySearchProfileOnError().invoke(this, it) }
 }

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.SearchSocialPostM
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetSearchSocialPost2 {
+class EmitEmptySearchSocialPostOnError {
     // Falls back to an empty result when the upstream flow fails.
     suspend fun invoke(collector: FlowCollector<SearchState.Success<SearchSocialPostModel>>, e: Throwable) {
         // The error is ignored; any failure emits an empty, default-constructed

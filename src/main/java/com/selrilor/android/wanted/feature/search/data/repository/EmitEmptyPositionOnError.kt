@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.PositionModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetSearchPosition2 {
+class EmitEmptyPositionOnError {
     // Falls back to an empty result when the upstream flow fails.
     suspend fun invoke(collector: FlowCollector<SearchState.Success<PositionModel>>, e: Throwable) {
         // The error is ignored; any failure emits an empty, default-constructed PositionModel

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.CareersModel
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetSearchCareer2 {
+class EmitEmptyCareersOnError {
     // Falls back to an empty result when the upstream flow fails.
     suspend fun invoke(collector: FlowCollector<SearchState.Success<CareersModel>>, e: Throwable) {
         // The error is ignored; any failure emits an empty, default-constructed CareersModel

@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.SearchCompanyMode
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetSearchCompany2 {
+class EmitEmptySearchCompanyOnError {
     // Falls back to an empty result when the upstream flow fails.
     suspend fun invoke(collector: FlowCollector<SearchState.Success<SearchCompanyModel>>, e: Throwable) {
         // The error is ignored; any failure emits an empty, default-constructed SearchCompanyModel

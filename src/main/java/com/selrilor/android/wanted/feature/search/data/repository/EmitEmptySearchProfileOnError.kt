@@ -4,7 +4,7 @@ import com.selrilor.android.wanted.feature.search.domain.model.SearchProfileMode
 import com.selrilor.android.wanted.feature.search.domain.model.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchRepositoryImplGetSearchProfile2 {
+class EmitEmptySearchProfileOnError {
     // Falls back to an empty result when the upstream flow fails.
     suspend fun invoke(collector: FlowCollector<SearchState.Success<SearchProfileModel>>, e: Throwable) {
         // The error is ignored; any failure emits an empty, default-constructed SearchProfileModel
