@@ -55,7 +55,7 @@ internal class SearchResultTotalGrid(
             if (dataList.isEmpty()) {
                 item(
                     span = SearchResultFullRowSpan,
-                    content = SearchResultTotalScreenComposableSingletons.lambda1,
+                    content = SearchResultTotalScreenComposableSingletons.emptyResultItem,
                 )
                 // Leaves the with block early, so an empty result also gets no footer.
                 return@with
@@ -82,7 +82,7 @@ internal class SearchResultTotalGrid(
                         // This item is emitted before the company rows and gives no span, so it
                         // takes the default single cell.
                         item(
-                            content = SearchResultTotalScreenComposableSingletons.lambda2
+                            content = SearchResultTotalScreenComposableSingletons.companyTopSpacer
                         )
                         companyScreen(
                             data.data,
@@ -151,7 +151,7 @@ internal class SearchResultTotalGrid(
                 span = {
                     GridItemSpan(2)
                 },
-                content = SearchResultTotalScreenComposableSingletons.lambda3,
+                content = SearchResultTotalScreenComposableSingletons.bottomSpacer,
             )
         }
     }

@@ -19,7 +19,7 @@ internal object SearchResultTotalScreenComposableSingletons {
     /**
      * Empty state placed 120dp below the top, with two string resources passed to EmptyView.
      */
-    internal val lambda1: @Composable LazyGridItemScope.() -> Unit = {
+    internal val emptyResultItem: @Composable LazyGridItemScope.() -> Unit = {
         EmptyView(
             Modifier
                 .padding(top = 120.dp),
@@ -31,18 +31,18 @@ internal object SearchResultTotalScreenComposableSingletons {
     /**
      * Fixed vertical gaps of 10dp and 24dp, used as grid items.
      */
-    internal val lambda2: @Composable LazyGridItemScope.() -> Unit = {
+    internal val companyTopSpacer: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
     }
 
-    internal val lambda3: @Composable LazyGridItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(24.dp))
     }
 
     /**
      * Renders the screen with a view state built from false.
      */
-    val lambda4: @Composable () -> Unit = {
+    val screenPreview: @Composable () -> Unit = {
         SearchResultTotalScreenImpl(
             state = SearchResultTotalScreenContract.SearchResultTotalViewState(false),
         )
