@@ -5,7 +5,7 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
  */
 object ComposableSingletonsOfferListViewKt {
     @JvmField
-    var lambda_1 = ComposableSingletonsOfferListViewKt_1
+    var lambda_1 = OfferListLoadingSkeleton
 
     @JvmField
     var lambda_2 = ComposableSingletonsOfferListViewKt_2

@@ -86,7 +86,7 @@ fun OfferListView(
     // until loading completes, and the empty view only appears after a completed load returned
     // nothing.
     if (!isListLoadComplete) {
-      item(content = ComposableSingletonsOfferListViewKt_1)
+      item(content = OfferListLoadingSkeleton)
     } else if (list.isEmpty()) {
       item { OfferListEmptyView(tab = tab) }
     } else {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 // Loading placeholder: five skeleton rows
-internal val ComposableSingletonsOfferListViewKt_1: @Composable LazyItemScope.() -> Unit = {
+internal val OfferListLoadingSkeleton: @Composable LazyItemScope.() -> Unit = {
     for (i in 0 until 5) {
         // All five rows render inside one lazy item's content, not as separate items.
         OfferListRowSkeleton()
