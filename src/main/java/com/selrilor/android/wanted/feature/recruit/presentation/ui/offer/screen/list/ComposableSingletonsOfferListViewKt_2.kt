@@ -22,8 +22,8 @@ internal val ComposableSingletonsOfferListViewKt_2: @Composable () -> Unit = {
         OfferListContract.OfferBanner.RequestUpdateJobSearchIntention,
         emptyList(),
         LazyListState(),
-        ComposableSingletonsOfferListViewKt_2_1,
-        ComposableSingletonsOfferListViewKt_2_2,
-        ComposableSingletonsOfferListViewKt_2_3
+        OfferListPreviewBannerClick,
+        OfferListPreviewCompanyClick,
+        OfferListPreviewDetailClick
     )
 }

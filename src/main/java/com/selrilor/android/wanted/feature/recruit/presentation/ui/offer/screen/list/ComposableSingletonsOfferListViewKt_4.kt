@@ -31,7 +31,7 @@ val ComposableSingletonsOfferListViewKt_4: @Composable () -> Unit = {
                 )
             )
         ),
-        ComposableSingletonsOfferListViewKt_4_1,
-        ComposableSingletonsOfferListViewKt_4_2
+        OfferListRowPreviewCompanyClick,
+        OfferListRowPreviewDetailClick
     )
 }

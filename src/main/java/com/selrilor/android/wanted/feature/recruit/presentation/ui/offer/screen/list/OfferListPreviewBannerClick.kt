@@ -3,5 +3,5 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 /**
  * Banner callback that does nothing, so the preview ignores banner taps.
  */
-internal val ComposableSingletonsOfferListViewKt_2_1: (OfferListContract.OfferBanner) -> Unit = {
+internal val OfferListPreviewBannerClick: (OfferListContract.OfferBanner) -> Unit = {
 }

@@ -3,5 +3,5 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 /**
  * Row callback that does nothing; the preview row ignores the Int.
  */
-internal val ComposableSingletonsOfferListViewKt_4_1: (Int) -> Unit = {
+internal val OfferListRowPreviewCompanyClick: (Int) -> Unit = {
 }

@@ -5,5 +5,5 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.offer.ProposalTy
 /**
  * All three arguments are discarded, so the preview takes no action.
  */
-internal val ComposableSingletonsOfferListViewKt_2_3: (Int, String, ProposalType) -> Unit = { _, _, _ ->
+internal val OfferListPreviewDetailClick: (Int, String, ProposalType) -> Unit = { _, _, _ ->
 }

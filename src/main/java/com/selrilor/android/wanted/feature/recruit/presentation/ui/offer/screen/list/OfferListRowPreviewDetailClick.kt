@@ -3,5 +3,5 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 /**
  * Second row callback, also a no-op, so the preview stays inert.
  */
-internal val ComposableSingletonsOfferListViewKt_4_2: (Int) -> Unit = {
+internal val OfferListRowPreviewDetailClick: (Int) -> Unit = {
 }

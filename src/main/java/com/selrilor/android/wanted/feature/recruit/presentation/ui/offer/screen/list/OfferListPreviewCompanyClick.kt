@@ -3,5 +3,5 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen
 /**
  * Int callback that does nothing; the preview list ignores the value.
  */
-internal val ComposableSingletonsOfferListViewKt_2_2: (Int) -> Unit = {
+internal val OfferListPreviewCompanyClick: (Int) -> Unit = {
 }
