@@ -6,6 +6,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActi
  * This file-private lambda only matches the single-argument (UserActionCompanyModel) -> Unit
  * shape.
  */
-private val JobsFeedCompanyUserActionTagCallback1: (UserActionCompanyModel) -> Unit = {
+private val JobsFeedCompanyUserActionTagMoreNoOp: (UserActionCompanyModel) -> Unit = {
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -3,8 +3,8 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.vie
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompanyModel
 
 /**
- * This is declared explicitly as (UserActionCompanyModel) -> Unit, and its argument is never read.
+ * Any UserActionCompanyModel it receives is dropped, and calls change no state.
  */
-private val JobsFeedCompanyUserRecommendTagCallback1: (UserActionCompanyModel) -> Unit = {
+private val JobsFeedCompanyTagMoreNoOp: (UserActionCompanyModel) -> Unit = {
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * This matches the four-argument company, Boolean, Int, tag shape, and ignores every argument.
+ * Underscored parameters keep the four-argument signature while leaving every value unused.
  */
-private val JobsFeedCompanyUserActionTagCallback2 = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyUserRecommendTagFollowNoOp = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -4,8 +4,9 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * Calling it any number of times has no effect on anything.
+ * The inferred type is (JobsFeedCompanyModel, Int, UserOrientedTagModel) -> Unit, and its body is
+ * empty.
  */
-private val JobsFeedCompanyUserActionTagCallback3 = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyUserRecommendTagItemNoOp = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

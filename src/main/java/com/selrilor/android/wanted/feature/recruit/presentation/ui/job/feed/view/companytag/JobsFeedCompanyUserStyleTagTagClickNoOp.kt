@@ -7,7 +7,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
  * Stateless singleton, so one shared instance fits any (UserActionCompanyTagModel,
  * JobsFeedCompanyModel, Int) -> Unit parameter; all arguments are ignored.
  */
-internal object JobsFeedCompanyUserStyleTagCallback3 :
+internal object JobsFeedCompanyUserStyleTagTagClickNoOp :
     Function3<UserActionCompanyTagModel, JobsFeedCompanyModel, Int, Unit> {
 
     override fun invoke(

@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * The Boolean and Int arguments are ignored like the rest, and nothing is returned.
+ * This matches the four-argument company, Boolean, Int, tag shape, and ignores every argument.
  */
-private val JobsFeedCompanyTagCallback2 = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyUserActionTagFollowNoOp = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -7,6 +7,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
  * The inferred type is (UserActionCompanyTagModel, JobsFeedCompanyModel, Int) -> Unit, and every
  * argument is ignored.
  */
-private val JobsFeedAttractionTagCallback3 = { _: UserActionCompanyTagModel, _: JobsFeedCompanyModel, _: Int ->
+private val JobsFeedAttractionTagTagClickNoOp = { _: UserActionCompanyTagModel, _: JobsFeedCompanyModel, _: Int ->
     // 아무 동작도 하지 않는 기본 콜백
 }

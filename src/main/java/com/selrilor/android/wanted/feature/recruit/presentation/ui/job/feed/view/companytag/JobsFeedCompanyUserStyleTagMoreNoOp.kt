@@ -3,8 +3,8 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.vie
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompanyModel
 
 /**
- * Any UserActionCompanyModel it receives is dropped, and calls change no state.
+ * Whatever UserActionCompanyModel is passed, the call returns Unit without acting.
  */
-private val JobsFeedCompanyTagCallback1: (UserActionCompanyModel) -> Unit = {
+private val JobsFeedCompanyUserStyleTagMoreNoOp: (UserActionCompanyModel) -> Unit = {
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -4,10 +4,10 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * Unlike Callback3, company and position come first and the tag last, so only this order's
- * Function3 type matches.
+ * Unlike JobsFeedCompanyUserStyleTagTagClickNoOp, company and position come first and the tag
+ * last, so only this order's Function3 type matches.
  */
-internal object JobsFeedCompanyUserStyleTagCallback4 :
+internal object JobsFeedCompanyUserStyleTagItemNoOp :
     Function3<JobsFeedCompanyModel, Int, UserOrientedTagModel, Unit> {
 
     override fun invoke(

@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * Arguments come in the order company, Int, tag, and each is discarded unread.
+ * The Boolean and Int arguments are ignored like the rest, and nothing is returned.
  */
-private val JobsFeedAttractionTagCallback4 = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyTagFollowNoOp = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * Underscored parameters keep the four-argument signature while leaving every value unused.
+ * The Boolean flag does not change anything here, because all arguments are discarded.
  */
-private val JobsFeedCompanyUserRecommendTagCallback2 = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyUserStyleTagFollowNoOp = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * With no explicit type, this lambda's type is inferred from its parameter list.
+ * All four arguments are discarded, and the inferred return type is Unit.
  */
-private val JobsFeedCompanyTagCallback4 = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedAttractionTagFollowNoOp = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

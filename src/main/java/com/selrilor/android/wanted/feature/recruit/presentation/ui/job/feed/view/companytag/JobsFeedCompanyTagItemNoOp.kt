@@ -4,9 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * The inferred type is (JobsFeedCompanyModel, Int, UserOrientedTagModel) -> Unit, and its body is
- * empty.
+ * With no explicit type, this lambda's type is inferred from its parameter list.
  */
-private val JobsFeedCompanyUserRecommendTagCallback3 = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedCompanyTagItemNoOp = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }

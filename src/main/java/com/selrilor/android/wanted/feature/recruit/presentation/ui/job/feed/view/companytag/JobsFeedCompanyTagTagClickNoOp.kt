@@ -6,6 +6,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserActionCo
 /**
  * The tag comes first and the company second, and every argument is left unused.
  */
-private val JobsFeedCompanyTagCallback3 = { _: UserActionCompanyTagModel, _: JobsFeedCompanyModel, _: Int ->
+private val JobsFeedCompanyTagTagClickNoOp = { _: UserActionCompanyTagModel, _: JobsFeedCompanyModel, _: Int ->
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -3,8 +3,8 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.job.feed.vie
 import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActionCompanyModel
 
 /**
- * Whatever UserActionCompanyModel is passed, the call returns Unit without acting.
+ * This is declared explicitly as (UserActionCompanyModel) -> Unit, and its argument is never read.
  */
-private val JobsFeedCompanyUserStyleTagCallback1: (UserActionCompanyModel) -> Unit = {
+private val JobsFeedCompanyUserRecommendTagMoreNoOp: (UserActionCompanyModel) -> Unit = {
     // 아무 동작도 하지 않는 기본 콜백
 }

@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.UserActi
 /**
  * Every UserActionCompanyModel passed in is ignored; nothing is returned or thrown.
  */
-private val JobsFeedAttractionTagCallback1: (UserActionCompanyModel) -> Unit = {
+private val JobsFeedAttractionTagMoreNoOp: (UserActionCompanyModel) -> Unit = {
     // 아무 동작도 하지 않는 기본 콜백
 }

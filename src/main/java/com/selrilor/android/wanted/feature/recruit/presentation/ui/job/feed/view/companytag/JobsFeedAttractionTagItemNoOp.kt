@@ -4,8 +4,8 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.JobsFeed
 import com.selrilor.android.wanted.feature.recruit.domain.model.tag.UserOrientedTagModel
 
 /**
- * The Boolean flag does not change anything here, because all arguments are discarded.
+ * Arguments come in the order company, Int, tag, and each is discarded unread.
  */
-private val JobsFeedCompanyUserStyleTagCallback2 = { _: JobsFeedCompanyModel, _: Boolean, _: Int, _: UserOrientedTagModel ->
+private val JobsFeedAttractionTagItemNoOp = { _: JobsFeedCompanyModel, _: Int, _: UserOrientedTagModel ->
     // 아무 동작도 하지 않는 기본 콜백
 }
