@@ -3,9 +3,9 @@
 package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 
 /**
- * The string argument is accepted and ignored, whether empty or not.
+ * The string parameter goes unused, and invoke has no side effects.
  */
-private data object RecentSearchLambda3 : (String) -> Unit {
+private data object SearchRecentScreenImplRecentSearchClickedNoOp : (String) -> Unit {
     override fun invoke(it: String) {
     }
 }

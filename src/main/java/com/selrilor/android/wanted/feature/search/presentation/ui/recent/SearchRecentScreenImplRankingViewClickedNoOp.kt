@@ -5,9 +5,9 @@ package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 import com.selrilor.android.wanted.feature.search.domain.model.SearchRankingModel
 
 /**
- * Accepts any ranking model and does nothing, so repeated calls are harmless.
+ * The ranking model argument is ignored, and invoke returns Unit immediately.
  */
-private data object SearchRecentScreenLambda3 : (SearchRankingModel) -> Unit {
+private data object SearchRecentScreenImplRankingViewClickedNoOp : (SearchRankingModel) -> Unit {
     override fun invoke(it: SearchRankingModel) {
     }
 }

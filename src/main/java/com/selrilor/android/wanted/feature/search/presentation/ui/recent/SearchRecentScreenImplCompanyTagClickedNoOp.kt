@@ -7,7 +7,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.CompanyT
 /**
  * Any company tag passed to invoke is dropped without being inspected.
  */
-private data object SearchRecentScreenImplLambda4 : (CompanyTagModel) -> Unit {
+private data object SearchRecentScreenImplCompanyTagClickedNoOp : (CompanyTagModel) -> Unit {
     override fun invoke(it: CompanyTagModel) {
     }
 }

@@ -5,9 +5,9 @@ package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 import com.selrilor.android.wanted.feature.search.domain.model.SearchRankingModel
 
 /**
- * The ranking model argument is ignored, and invoke returns Unit immediately.
+ * Accepts any ranking model and does nothing, so repeated calls are harmless.
  */
-private data object SearchRecentScreenImplLambda5 : (SearchRankingModel) -> Unit {
+private data object SearchRecentScreenRankingViewClickedNoOp : (SearchRankingModel) -> Unit {
     override fun invoke(it: SearchRankingModel) {
     }
 }

@@ -3,9 +3,9 @@
 package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 
 /**
- * Invoke performs no work, and equality holds because only one instance exists.
+ * Calling invoke has no effect, and every caller receives this same instance.
  */
-private data object SearchRecentScreenImplLambda2 : () -> Unit {
+private data object RecentSearchShowMoreClickedNoOp : () -> Unit {
     override fun invoke() {
     }
 }

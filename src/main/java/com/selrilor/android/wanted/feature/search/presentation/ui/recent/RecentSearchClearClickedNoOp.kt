@@ -3,9 +3,9 @@
 package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 
 /**
- * Calling invoke has no effect, and every caller receives this same instance.
+ * The body is empty, so invoking it any number of times changes nothing.
  */
-private data object RecentSearchLambda1 : () -> Unit {
+private data object RecentSearchClearClickedNoOp : () -> Unit {
     override fun invoke() {
     }
 }

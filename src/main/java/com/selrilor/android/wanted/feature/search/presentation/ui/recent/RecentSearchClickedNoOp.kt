@@ -3,9 +3,9 @@
 package com.selrilor.android.wanted.feature.search.presentation.ui.recent
 
 /**
- * The string parameter goes unused, and invoke has no side effects.
+ * The string argument is accepted and ignored, whether empty or not.
  */
-private data object SearchRecentScreenImplLambda3 : (String) -> Unit {
+private data object RecentSearchClickedNoOp : (String) -> Unit {
     override fun invoke(it: String) {
     }
 }

@@ -7,7 +7,7 @@ import com.selrilor.android.wanted.feature.recruit.domain.model.company.CompanyT
 /**
  * The company tag argument is ignored, and the instance stays the same.
  */
-private data object SearchRecentScreenLambda2 : (CompanyTagModel) -> Unit {
+private data object SearchRecentScreenCompanyTagClickedNoOp : (CompanyTagModel) -> Unit {
     override fun invoke(it: CompanyTagModel) {
     }
 }
