@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.company.Search
 /**
  * Empty handler, so every company view event passed here is dropped.
  */
-internal object SearchResultTotalScreenImplLambda2 : (SearchResultCompanyViewEvent) -> Unit {
+internal object SearchResultTotalScreenImplCompanyViewEventNoOp : (SearchResultCompanyViewEvent) -> Unit {
     override fun invoke(it: SearchResultCompanyViewEvent) { }
 }

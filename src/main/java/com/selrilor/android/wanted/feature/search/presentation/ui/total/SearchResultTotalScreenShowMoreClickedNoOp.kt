@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.total.SearchRe
 /**
  * Empty handler, so every item type passed here is ignored.
  */
-internal object SearchResultTotalScreenLambda2 : (SearchTotalItemType) -> Unit {
+internal object SearchResultTotalScreenShowMoreClickedNoOp : (SearchTotalItemType) -> Unit {
     override fun invoke(it: SearchTotalItemType) { }
 }

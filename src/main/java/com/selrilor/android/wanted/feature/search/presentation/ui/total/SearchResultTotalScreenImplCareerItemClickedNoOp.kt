@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.domain.model.CareerEventModel
 /**
  * Empty handler, so every career event passed here is ignored.
  */
-internal object SearchResultTotalScreenImplLambda5 : (CareerEventModel) -> Unit {
+internal object SearchResultTotalScreenImplCareerItemClickedNoOp : (CareerEventModel) -> Unit {
     override fun invoke(it: CareerEventModel) { }
 }

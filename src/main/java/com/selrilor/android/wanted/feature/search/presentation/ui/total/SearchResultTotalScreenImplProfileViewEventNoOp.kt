@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.profile.Search
 /**
  * Empty handler, so every profile view event passed here is dropped.
  */
-internal object SearchResultTotalScreenImplLambda4 : (SearchResultProfileViewEvent) -> Unit {
+internal object SearchResultTotalScreenImplProfileViewEventNoOp : (SearchResultProfileViewEvent) -> Unit {
     override fun invoke(it: SearchResultProfileViewEvent) { }
 }

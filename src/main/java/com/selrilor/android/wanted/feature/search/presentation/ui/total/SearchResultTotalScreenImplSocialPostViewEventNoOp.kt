@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.social.SearchR
 /**
  * Empty handler, so every social view event passed here is dropped.
  */
-internal object SearchResultTotalScreenImplLambda3 : (SearchResultSocialViewEvent) -> Unit {
+internal object SearchResultTotalScreenImplSocialPostViewEventNoOp : (SearchResultSocialViewEvent) -> Unit {
     override fun invoke(it: SearchResultSocialViewEvent) { }
 }

@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.position.Searc
 /**
  * Empty handler, so every position view event passed here is dropped.
  */
-internal object SearchResultTotalScreenImplLambda1 : (SearchResultPositionViewEvent) -> Unit {
+internal object SearchResultTotalScreenImplPositionViewEventNoOp : (SearchResultPositionViewEvent) -> Unit {
     override fun invoke(it: SearchResultPositionViewEvent) { }
 }

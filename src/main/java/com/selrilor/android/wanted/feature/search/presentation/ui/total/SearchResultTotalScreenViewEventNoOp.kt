@@ -5,6 +5,6 @@ import com.selrilor.android.wanted.feature.search.presentation.ui.total.SearchRe
 /**
  * Empty handler, so every view event passed here is dropped.
  */
-internal object SearchResultTotalScreenLambda1 : (SearchResultTotalViewEvent) -> Unit {
+internal object SearchResultTotalScreenViewEventNoOp : (SearchResultTotalViewEvent) -> Unit {
     override fun invoke(it: SearchResultTotalViewEvent) { }
 }
