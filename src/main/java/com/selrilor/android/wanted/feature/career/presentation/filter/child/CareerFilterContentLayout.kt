@@ -45,7 +45,7 @@ internal fun CareerFilterContentLayout(
             Text(
                 text = stringResource(R.string.feature_career_filter_bottom_sheet_section_title),
                 style = WantedTextStyle(
-                    2131099953,
+                    R.color.label_normal,
                     DesignSystemTheme.typography.body2Bold
                 )
             )
@@ -53,7 +53,7 @@ internal fun CareerFilterContentLayout(
             Text(
                 text = stringResource(R.string.feature_career_filter_bottom_sheet_section_min),
                 style = WantedTextStyle(
-                    2131099942,
+                    R.color.label_alternative,
                     DesignSystemTheme.typography.caption2Medium
                 )
             )

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.button.WantedOutlinedButton
 import com.selrilor.android.wanted.design.util.ButtonSize
 import com.selrilor.android.wanted.design.util.ButtonType
@@ -133,7 +134,7 @@ internal class SearchResultTotalGrid(
                                         type = ButtonType.ASSISTIVE,
                                         size = ButtonSize.MEDIUM,
                                         // drawable resource id
-                                        rightDrawable = 2131231355,
+                                        rightDrawable = R.drawable.ic_normal_chevron_right_tight_small_svg,
                                         onClick = { showMoreClicked(data.type) }
                                     )
                                     // Adds an 8dp gap below the button inside the same item, so

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.search.presentation.ui.EmptyView
 
 /**
@@ -23,8 +24,8 @@ internal object SearchResultTotalScreenComposableSingletons {
         EmptyView(
             Modifier
                 .padding(top = 120.dp),
-            stringResource(id = 2132023279),
-            stringResource(id = 2132023278)
+            stringResource(id = R.string.user_search_tab_all_empty_title),
+            stringResource(id = R.string.user_search_tab_all_empty_body)
         )
     }
 

@@ -104,7 +104,7 @@ private fun NumberTextView(number: Int, text: String, onClick: () -> Unit) {
 
         Text(
             text = number.toString(),
-            style = WantedTextStyle(2131099957, DesignSystemTheme.typography.headline2Bold),
+            style = WantedTextStyle(R.color.label_strong, DesignSystemTheme.typography.headline2Bold),
             modifier = Modifier.constrainAs(count) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
@@ -114,7 +114,7 @@ private fun NumberTextView(number: Int, text: String, onClick: () -> Unit) {
 
         Text(
             text = text,
-            style = WantedTextStyle(2131099952, DesignSystemTheme.typography.caption1Regular),
+            style = WantedTextStyle(R.color.label_neutral, DesignSystemTheme.typography.caption1Regular),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import com.android.wanted.common.presentation.ui.compose.shimmer
+import com.selrilor.android.wanted.R
 
 /**
  * Shimmer bar taking widthRadio of the row's width, with the rest left empty. widthRadio should
@@ -25,7 +26,7 @@ fun RadioWidthBox(
     widthRadio: Float,
     height: Dp,
     shape: RoundedCornerShape,
-    @ColorRes colorRes: Int = 2131099916,
+    @ColorRes colorRes: Int = R.color.fill_alternative,
     alpha: Float = 0.16f
 ) {
     Row(

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailCopyright
 
@@ -20,7 +21,7 @@ internal class JobDetailCopyrightContent(
         // Same colour resource id and 20dp horizontal inset as the other job-detail sections.
         JobDetailCopyright(
             modifier = Modifier
-                .background(colorResource(2131099713))
+                .background(colorResource(R.color.background_normal_normal))
                 .padding(horizontal = 20.dp),
             companyName = viewState.jobDetail.company.name,
         )

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailInterview
 
@@ -25,7 +26,7 @@ internal class JobDetailInterviewContent(
         // Background before padding, so the coloured area includes the 20dp horizontal inset.
         JobDetailInterview(
             modifier = Modifier
-                .background(colorResource(2131099713))
+                .background(colorResource(R.color.background_normal_normal))
                 .padding(horizontal = 20.dp),
             list = viewState.interviewModel.list,
             onClickInterview = onClickInterview

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.domain.model.job.JobDetailAddressModel
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailMap
@@ -27,7 +28,7 @@ internal class JobDetailMapContent(
         // describe one posting.
         JobDetailMap(
             modifier = Modifier
-                .background(colorResource(2131099713))
+                .background(colorResource(R.color.background_normal_normal))
                 .padding(horizontal = 20.dp),
             jobDetailAddressModel = viewState.jobDetail.address,
             companyName = viewState.jobDetail.company.name,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.JobDetailRecommendedJob
 
@@ -27,7 +28,7 @@ internal class JobDetailRecommendedJobContent(
         // current job detail.
         JobDetailRecommendedJob(
             modifier = Modifier
-                .background(colorResource(2131099713))
+                .background(colorResource(R.color.background_normal_normal))
                 .padding(horizontal = 20.dp),
             userName = viewState.userData.userName,
             jobCardList = viewState.recommendedJobCardList.jobCardList,

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.screen.view.OutlinkApplyCheckView
 
@@ -29,7 +30,7 @@ internal class OutlinkApplyCheckContent(
         // Background comes before padding, so the colour also fills the 20dp horizontal insets,
         // not just the inner area.
         val modifier = Modifier
-            .background(colorResource(2131099713))
+            .background(colorResource(R.color.background_normal_normal))
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(horizontal = 20.dp)

@@ -31,7 +31,7 @@ fun JobDetailExpireDate(modifier: Modifier = Modifier, expireDate: String = "") 
             text = stringResource(id = R.string.job_detail_expire_information),
             // First argument is a color resource id
             style = WantedTextStyle(
-                2131099957,
+                R.color.label_strong,
                 DesignSystemTheme.typography.heading2Bold
             )
         )
@@ -43,7 +43,7 @@ fun JobDetailExpireDate(modifier: Modifier = Modifier, expireDate: String = "") 
         Text(
             text = expireDate.ifEmpty { stringResource(id = R.string.job_detail_expired_date_fixed) },
             style = WantedTextStyle(
-                2131099953,
+                R.color.label_normal,
                 DesignSystemTheme.typography.body1ReadingRegular
             )
         )
