@@ -299,10 +299,10 @@ internal fun CareerListScreenImpl(
                     CareerHeader()
                 },
                 description = {
-                    CareerListScreenImplContent1(viewState)()
+                    CareerListDescriptionContent(viewState)()
                 },
                 period = {
-                    CareerListScreenImplContent2(modifier, viewState)()
+                    CareerListPeriodContent(modifier, viewState)()
                 },
                 careerList = CareerListContents(viewState, onViewEvent),
             )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.selrilor.android.wanted.R
 
-internal class CareerListScreenImplContent2(
+internal class CareerListPeriodContent(
     private val modifier: Modifier,
     private val viewState: CareerListScreenContract.CareerListViewState,
 ) : @Composable () -> Unit {

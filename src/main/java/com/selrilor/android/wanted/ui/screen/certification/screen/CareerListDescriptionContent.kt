@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.viewmodel.certification.IntegrationState
 
-internal class CareerListScreenImplContent1(
+internal class CareerListDescriptionContent(
     private val viewState: CareerListScreenContract.CareerListViewState,
 ) : @Composable () -> Unit {
 
