@@ -19,21 +19,21 @@ import com.selrilor.android.wanted.ui.screen.base.openProfileActivity
 import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-private val lambda_1: @Composable() () -> Unit = { SocialTeamMembersToolbar() }
+private val membersTopBar: @Composable() () -> Unit = { SocialTeamMembersToolbar() }
 
 /**
  * Applying the Scaffold's padding keeps the screen content from drawing under the top bar.
  */
-private val lambda_2: @Composable() (PaddingValues) -> Unit = { paddingValues ->
+private val membersBody: @Composable() (PaddingValues) -> Unit = { paddingValues ->
     Column(modifier = Modifier.padding(paddingValues)) { SocialTeamMembersScreen() }
 }
 
-private val lambda_3: @Composable() () -> Unit = { Scaffold(topBar = lambda_1, content = lambda_2) }
+private val membersScaffold: @Composable() () -> Unit = { Scaffold(topBar = membersTopBar, content = membersBody) }
 
 /**
  * The theme wraps the Scaffold, so both the toolbar and the screen read design-system values.
  */
-private val lambda_4: @Composable() () -> Unit = { DesignSystemTheme(content = lambda_3) }
+private val membersScreenContent: @Composable() () -> Unit = { DesignSystemTheme(content = membersScaffold) }
 
 @AndroidEntryPoint(WantedActivity::class)
 class SocialTeamMembersActivity : Hilt_SocialTeamMembersActivity() {
@@ -43,7 +43,7 @@ class SocialTeamMembersActivity : Hilt_SocialTeamMembersActivity() {
     super.onCreate(savedInstanceState)
     // Content is set before observeViewModel runs, but events are observed as soon as onCreate
     // returns.
-    setContent(content = lambda_4)
+    setContent(content = membersScreenContent)
     observeViewModel()
   }
 

@@ -31,7 +31,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialTeamMembersViewModel
  * Drawn at a fixed 24dp; contentDescription is the text screen readers announce for this close
  * icon.
  */
-private val lambda_1: @Composable() () -> Unit = {
+private val closeIcon: @Composable() () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_close64),
         contentDescription = "close button",
@@ -55,7 +55,7 @@ fun SocialTeamMembersToolbar(model: SocialTeamMembersViewModel = hiltViewModel()
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        IconButton(onClick = model::onClickFinish, modifier = Modifier.size(40.dp), content = lambda_1)
+        IconButton(onClick = model::onClickFinish, modifier = Modifier.size(40.dp), content = closeIcon)
         Spacer(modifier = Modifier.width(20.dp))
         // Label and count are joined by one space, so a count of 12 is shown as the label, a
         // space, then 12.

@@ -59,7 +59,7 @@ import javax.inject.Inject
 /**
  * Wraps the toolbar as a no-argument composable so it can be passed as a slot.
  */
-private val lambda_1: @Composable() () -> Unit = { SocialTeamProfileToolbar() }
+private val teamProfileTopBar: @Composable() () -> Unit = { SocialTeamProfileToolbar() }
 
 @AndroidEntryPoint(WantedActivity::class)
 class TeamProfileActivity : Hilt_TeamProfileActivity() {
@@ -81,7 +81,7 @@ class TeamProfileActivity : Hilt_TeamProfileActivity() {
             DesignSystemTheme {
                 Scaffold(
                     modifier = Modifier.background(colorResource(R.color.mint50)),
-                    topBar = lambda_1,
+                    topBar = teamProfileTopBar,
                 ) { innerPadding ->
                     Box(
                         modifier = Modifier
