@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object HiredAverageSalaryChartContainerComposableSingletons {
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 
   /**
    * Draws the hired chart container at full width, with its height sized to its content.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val chartContainer: @Composable () -> Unit = {
     HiredAverageSalaryChartContainer(
       modifier = Modifier.fillMaxWidth().wrapContentHeight()
     )
   }
 
   /**
-   * Wraps lambda2 in a Surface, which supplies the background and content color.
+   * Wraps chartContainer in a Surface, which supplies the background and content color.
    */
-  private val lambda3: @Composable () -> Unit = {
-    Surface(content = lambda2)
+  private val chartContainerOnSurface: @Composable () -> Unit = {
+    Surface(content = chartContainer)
   }
 }

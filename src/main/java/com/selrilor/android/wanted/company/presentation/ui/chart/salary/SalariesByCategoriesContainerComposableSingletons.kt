@@ -4,21 +4,21 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 object SalariesByCategoriesContainerComposableSingletons {
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 
   /**
    * Only a fixed title is passed; any other parameter takes its default.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val chartContainer: @Composable () -> Unit = {
     SalariesByCategoriesContainer(
       title = "신입 예상연봉"
     )
   }
 
   /**
-   * Wraps lambda2 in a Surface for its background and content color.
+   * Wraps chartContainer in a Surface for its background and content color.
    */
-  private val lambda3: @Composable () -> Unit = {
-    Surface(content = lambda2)
+  private val chartContainerOnSurface: @Composable () -> Unit = {
+    Surface(content = chartContainer)
   }
 }

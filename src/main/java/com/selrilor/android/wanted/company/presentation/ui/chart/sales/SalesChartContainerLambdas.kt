@@ -6,9 +6,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal val lambda1: @Composable () -> Unit = {}
+internal val salesChartEmptyContent: @Composable () -> Unit = {}
 
-internal val lambda2: @Composable () -> Unit = {
+internal val salesChartContainer: @Composable () -> Unit = {
     SalesChartContainer(
         modifier = Modifier
             .fillMaxWidth()
@@ -20,8 +20,8 @@ internal val lambda2: @Composable () -> Unit = {
  * Hosts the chart in a Material 3 Surface, which gives it the theme's surface background and
  * matching content color.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val salesChartContainerOnSurface: @Composable () -> Unit = {
     Surface(
-        content = lambda2,
+        content = salesChartContainer,
     )
 }
