@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 @Suppress("FunctionName")
-internal object ReportOptionDialogLambda2 : (ConstrainScope) -> Unit {
+internal object ReportOptionBottomConstraints : (ConstrainScope) -> Unit {
     /**
      * Pins the element to the parent's bottom edge, spanning the parent's width.
      */

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.ui.screen.report
 import com.selrilor.android.analytics.amplitude.AMPLogger
 
 @Suppress("FunctionName")
-internal class ReportOptionDialogLambda6(private val onClickReportRemove: () -> Unit) : () -> Unit {
+internal class ReportOptionRemoveResumeConfirmAction(private val onClickReportRemove: () -> Unit) : () -> Unit {
     /**
      * Logs the confirmation before onClickReportRemove runs, so it is recorded even if that call
      * throws.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.selrilor.android.analytics.amplitude.AMPLogger
 
 @Suppress("FunctionName")
-internal class ReportOptionDialogLambda4(private val showCancelMenu: MutableState<Boolean>) :
+internal class ReportOptionRemoveResumeClickAction(private val showCancelMenu: MutableState<Boolean>) :
     () -> Unit {
     /**
      * Logs the remove-resume click, then opens the cancel menu. Composables reading showCancelMenu
