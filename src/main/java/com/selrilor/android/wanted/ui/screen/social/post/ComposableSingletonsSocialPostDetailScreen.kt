@@ -13,17 +13,17 @@ import com.selrilor.android.wanted.R
  * Each icon is drawn at 24dp and tinted gray_90. The string is its content description for screen
  * readers.
  */
-var lambda_1: @Composable () -> Unit = {
+var backIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_arrow_back_24), "back button",
         modifier = Modifier.size(24.dp), tint = colorResource(R.color.gray_90))
 }
 
-var lambda_2: @Composable () -> Unit = {
+var shareIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_share_24), "share button",
         modifier = Modifier.size(24.dp), tint = colorResource(R.color.gray_90))
 }
 
-var lambda_3: @Composable () -> Unit = {
+var moreIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_more_24), "more button",
         modifier = Modifier.size(24.dp), tint = colorResource(R.color.gray_90))
 }
@@ -31,4 +31,4 @@ var lambda_3: @Composable () -> Unit = {
 /**
  * Wraps the toolbar as a composable value that can be passed to other composables.
  */
-var lambda_4: @Composable () -> Unit = { SocialPostDetailToolbar() }
+var socialPostDetailToolbar: @Composable () -> Unit = { SocialPostDetailToolbar() }
