@@ -40,8 +40,9 @@ TYPES = {"anim", "animator", "array", "attr", "bool", "color", "dimen", "drawabl
 
 
 def r_files():
-    """Checked-in R files, com.selrilor.android.wanted's own first, then the rest by path."""
-    files = sorted(glob.glob(os.path.join(SRC, "**/R$*.java"), recursive=True))
+    """Checked-in R files, com.selrilor.android.wanted's own first, then the rest by path (a class
+    before its numbered pieces)."""
+    files = sorted(glob.glob(os.path.join(SRC, "**/R$*.java"), recursive=True), key=lambda f: f[:-len(".java")])
     own = os.path.join(SRC, APP.replace(".", "/")) + "/"
     return [f for f in files if os.path.dirname(f) + "/" == own] + \
            [f for f in files if os.path.dirname(f) + "/" != own]
