@@ -11,7 +11,7 @@ import com.selrilor.android.wanted.follow.presentation.R
  * message.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda1: @Composable (SnackbarData) -> Unit = @androidx.compose.runtime.Composable { snackbarData: SnackbarData ->
+internal val myInterestTagListSnackbar: @Composable (SnackbarData) -> Unit = @androidx.compose.runtime.Composable { snackbarData: SnackbarData ->
     if (snackbarData.visuals.message == "SNACK_BAR_UNFOLLOW_COMPLETE") {
         // The message is used only as a key. The visible text comes from the string resource, so
         // it follows the app's locale.

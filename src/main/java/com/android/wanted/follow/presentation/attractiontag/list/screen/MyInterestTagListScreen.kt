@@ -134,7 +134,7 @@ private fun MyInterestTagListScreenImpl(
             )
         },
         snackbarHost = {
-            SnackbarHost(snackBarHostState, snackbar = lambda1)
+            SnackbarHost(snackBarHostState, snackbar = myInterestTagListSnackbar)
         }
     ) { innerPadding ->
         Box(
