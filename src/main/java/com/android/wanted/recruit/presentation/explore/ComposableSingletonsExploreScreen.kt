@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.recruit.R
  * change to an object's string form, renders nothing.
  */
 @JvmField
-val lambda1: @Composable() (SnackbarData) -> Unit = {
+val exploreSnackbar: @Composable() (SnackbarData) -> Unit = {
     when (it.visuals.message) {
         // Shown when a sub category has not been selected. It has no variant argument, so the
         // toast's default variant applies.

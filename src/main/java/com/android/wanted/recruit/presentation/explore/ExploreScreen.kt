@@ -377,7 +377,7 @@ private fun ExploreScreenImpl(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                snackbar = lambda1,
+                snackbar = exploreSnackbar,
             )
         }
     ) { innerPadding ->
