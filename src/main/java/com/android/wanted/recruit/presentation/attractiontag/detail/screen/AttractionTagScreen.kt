@@ -396,7 +396,7 @@ private fun AttractionTagScreenImpl(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState, snackbar = ComposableSingletonsAttractionTagScreenKt.lambda1)
+            SnackbarHost(hostState = snackbarHostState, snackbar = ComposableSingletonsAttractionTagScreenKt.snackbar)
         },
         containerColor = colorResource(id = R.color.background_normal_normal)
     ) { innerPadding ->

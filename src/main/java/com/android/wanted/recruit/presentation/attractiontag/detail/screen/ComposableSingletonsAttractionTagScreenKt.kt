@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.recruit.R
  */
 internal object ComposableSingletonsAttractionTagScreenKt {
     // Snackbar content: maps the snackbar message key to the matching toast
-    val lambda1: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
+    val snackbar: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
         when (data.visuals.message) {
             "SNACK_BAR_LIKE_TAG_COMPLETE" -> {
                 // The snackbar message is a lookup key and is never shown itself. Any key not
