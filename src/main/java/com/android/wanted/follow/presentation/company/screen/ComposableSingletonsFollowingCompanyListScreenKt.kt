@@ -13,7 +13,7 @@ import com.selrilor.android.wanted.follow.presentation.R
  */
 internal object ComposableSingletonsFollowingCompanyListScreenKt {
     // Snackbar content: maps the side effect text carried by the snackbar to a toast
-    internal var lambda_1: @Composable (SnackbarData) -> Unit = { data ->
+    internal var snackbar: @Composable (SnackbarData) -> Unit = { data ->
         when (data.visuals.message) {
             // The snackbar message is matched against side effects by their string form, so
             // whoever shows the snackbar must pass exactly FollowChanged(false).toString() for the

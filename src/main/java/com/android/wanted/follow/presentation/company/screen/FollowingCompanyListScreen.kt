@@ -187,7 +187,7 @@ internal fun FollowingCompanyListScreenImpl(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                snackbar = ComposableSingletonsFollowingCompanyListScreenKt.lambda_1
+                snackbar = ComposableSingletonsFollowingCompanyListScreenKt.snackbar
             )
         }
     ) { innerPadding ->
