@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsFollowingCompanyListShimmerKt {
     // Item content for the shimmer list
-    internal var lambda_1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    internal var shimmerItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         FollowingCompanyItemShimmer()
     }
 
     // Preview content
-    var lambda_2: @Composable () -> Unit = {
+    var shimmerPreview: @Composable () -> Unit = {
         FollowingCompanyListShimmer()
     }
 }

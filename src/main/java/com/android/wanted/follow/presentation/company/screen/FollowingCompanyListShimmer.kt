@@ -35,7 +35,7 @@ fun FollowingCompanyListShimmer() {
         contentPadding = PaddingValues(top = 5.dp),
         userScrollEnabled = false,
     ) {
-        items(6, itemContent = ComposableSingletonsFollowingCompanyListShimmerKt.lambda_1)
+        items(6, itemContent = ComposableSingletonsFollowingCompanyListShimmerKt.shimmerItem)
     }
 }
 
