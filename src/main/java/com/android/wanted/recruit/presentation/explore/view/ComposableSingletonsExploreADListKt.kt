@@ -23,7 +23,7 @@ object `ComposableSingletons$ExploreADListKt` {
      * Sample data of three ads that differ only in name and the fourth argument (10, 20, 30); the
      * no-op second argument means interactions do nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         ExploreADList(
             listOf(
                 AdvertisingModel(
@@ -61,7 +61,7 @@ object `ComposableSingletons$ExploreADListKt` {
     /**
      * The index argument is ignored, so every placeholder card is identical.
      */
-    internal val lambda_2: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    internal val shimmerItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Box(
             modifier = Modifier.width(140.dp)
                 .height(192.dp)
@@ -70,7 +70,7 @@ object `ComposableSingletons$ExploreADListKt` {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val shimmerPreview: @Composable () -> Unit = {
         ExploreADListShimmer()
     }
 }

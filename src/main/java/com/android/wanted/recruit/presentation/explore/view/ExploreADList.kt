@@ -197,7 +197,7 @@ fun ExploreADListShimmer() {
         Spacer(modifier = Modifier.size(14.dp))
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             // Always three placeholder cards, independent of how many ads end up loaded.
-            items(3, itemContent = `ComposableSingletons$ExploreADListKt`.lambda_2)
+            items(3, itemContent = `ComposableSingletons$ExploreADListKt`.shimmerItem)
         }
     }
 }
