@@ -16,7 +16,7 @@ object `ComposableSingletons$ExploreMaketingBottomSheetKt` {
     /**
      * The image is forced to 235x138 dp, whatever the size of the drawable.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val headerImage: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.image_marketing_email_agree),
             contentDescription = "",
@@ -27,7 +27,7 @@ object `ComposableSingletons$ExploreMaketingBottomSheetKt` {
     /**
      * The text is centered so it lines up under the centered image.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val message: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.user_setting_desc_marketing),
             textAlign = TextAlign.Center,

@@ -75,14 +75,14 @@ private fun ExploreMarketingContent(
   // button.
   ExploreMarketingContentLayout(
     modifier = modifier,
-    headerImage = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_1,
+    headerImage = `ComposableSingletons$ExploreMaketingBottomSheetKt`.headerImage,
     title = {
       Text(
         text = stringResource(R.string.dialog_marketing_title, userName),
         textAlign = TextAlign.Center
       )
     },
-    message = `ComposableSingletons$ExploreMaketingBottomSheetKt`.lambda_2,
+    message = `ComposableSingletons$ExploreMaketingBottomSheetKt`.message,
     confirm = {
       WantedSolidButton(
         modifier = Modifier.fillMaxWidth(),
