@@ -197,7 +197,7 @@ private fun OutLinkScreenImpl(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                snackbar = outLinkScreenLambda1
+                snackbar = outLinkListSnackbar
             )
         }
     ) { innerPadding ->

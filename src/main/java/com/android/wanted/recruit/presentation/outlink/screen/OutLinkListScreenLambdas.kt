@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.recruit.R
  * to the snackbar host as that string. Any other message draws nothing here, not even a default
  * snackbar.
  */
-internal val outLinkScreenLambda1 = @Composable { data: SnackbarData ->
+internal val outLinkListSnackbar = @Composable { data: SnackbarData ->
     // The snackbar message carries the effect; only the error effect shows a warning toast.
     if (data.visuals.message == OutLinkListContract.OutLinkListEffect.ShowErrorToast.toString()) {
         // The toast replaces the snackbar's own visuals. Its text comes from a string resource,
