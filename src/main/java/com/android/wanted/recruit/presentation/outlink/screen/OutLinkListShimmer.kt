@@ -28,8 +28,8 @@ fun OutLinkListShimmer() {
         modifier = Modifier.fillMaxSize(),
         userScrollEnabled = false,
     ) {
-        item(content = outLinkShimmerLambda1)
-        items(5, itemContent = outLinkShimmerLambda2)
+        item(content = outLinkShimmerTopSpace)
+        items(5, itemContent = outLinkShimmerItem)
     }
 }
 

@@ -13,7 +13,7 @@ import com.selrilor.android.wanted.recruit.R
 /**
  * A fixed 20dp gap placed as its own lazy item, so it scrolls with the list.
  */
-internal val outLinkShimmerLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val outLinkShimmerTopSpace: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         modifier = Modifier
             .height(20.dp)
@@ -24,7 +24,7 @@ internal val outLinkShimmerLambda1: @Composable LazyItemScope.() -> Unit = {
  * The index is ignored, so every placeholder row is the same. The divider follows each row,
  * including the last.
  */
-internal val outLinkShimmerLambda2: @Composable LazyItemScope.(Int) -> Unit = { _: Int ->
+internal val outLinkShimmerItem: @Composable LazyItemScope.(Int) -> Unit = { _: Int ->
     OutLinkListItemShimmer()
     HorizontalDivider(
         modifier = Modifier.height(1.dp),
@@ -35,6 +35,6 @@ internal val outLinkShimmerLambda2: @Composable LazyItemScope.(Int) -> Unit = { 
 /**
  * Wraps the shimmer list as a no-argument composable.
  */
-internal val outLinkShimmerLambda3 = @Composable {
+internal val outLinkShimmerPreview = @Composable {
     OutLinkListShimmer()
 }
