@@ -16,8 +16,8 @@ internal class SetFilterUpdate(
      * Overwrites all four filter fields together, so an empty subcategory list
      * clears the previous value instead of keeping it.
      */
-    override fun invoke(p1: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState =
-        p1.copy(
+    override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState =
+        state.copy(
             selectedCategory = category,
             selectedSubCategoryList = subCategoryList,
             selectedAnnualMin = annualMin,

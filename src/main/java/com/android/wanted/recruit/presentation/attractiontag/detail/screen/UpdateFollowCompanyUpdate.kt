@@ -9,10 +9,10 @@ internal class UpdateFollowCompanyUpdate(
     private val companyList: List<AttractionTagCompanyListModel.AttractionTagCompanyModel>,
 ) : (AttractionTagScreenContract.AttractionTagViewState) -> AttractionTagScreenContract.AttractionTagViewState {
 
-    override fun invoke(p1: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
+    override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         // Replaces the whole company list without merging, so pass the full updated list, not only
         // the changed companies.
-        return p1.copy(
+        return state.copy(
             companyList = companyList,
         )
     }

@@ -9,10 +9,10 @@ internal class UpdateJobBookmarkUpdate(
     private val jobCardList: List<JobCardModel>,
 ) : (AttractionTagScreenContract.AttractionTagViewState) -> AttractionTagScreenContract.AttractionTagViewState {
 
-    override fun invoke(p1: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
+    override fun invoke(state: AttractionTagScreenContract.AttractionTagViewState): AttractionTagScreenContract.AttractionTagViewState {
         // Swaps in the given list wholesale. Other state fields, including the company list, stay
         // untouched.
-        return p1.copy(
+        return state.copy(
             positionList = jobCardList,
         )
     }
