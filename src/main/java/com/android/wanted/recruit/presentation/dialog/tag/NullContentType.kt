@@ -5,5 +5,5 @@ object NullContentType : (Any?) -> Nothing? {
     /**
      * Gives every item the same null content type, whatever the item.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
