@@ -2,7 +2,7 @@ package com.selrilor.android.wanted.viewmodel.social
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SocialPostDetailViewModelObservePostCommentEvent1Filter2(private val downstream:
+class ObservePostCommentEventFilter(private val downstream:
 		FlowCollector<SocialPostUseCase>, private val viewModel: SocialPostDetailViewModel) : FlowCollector<SocialPostUseCase> {
   // Only events for the post shown in this view model are passed on
   override suspend fun emit(value: SocialPostUseCase) {

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: nothing runs until collect, and each collect subscribes to upstream anew through a
- * fresh Filter2.
+ * fresh ObserveEditPostEventFilter.
  */
-class SocialPostDetailViewModelObserveEditPostEvent1Filter1(private val upstream: Flow<SocialPostUseCase>, private val
+class ObserveEditPostEventFilterFlow(private val upstream: Flow<SocialPostUseCase>, private val
 		viewModel: SocialPostDetailViewModel) : Flow<SocialPostUseCase> {
   override suspend fun collect(collector: FlowCollector<SocialPostUseCase>) {
     upstream.collect(ObserveEditPostEventFilter(collector, viewModel))
