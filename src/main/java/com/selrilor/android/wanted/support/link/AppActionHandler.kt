@@ -1559,41 +1559,41 @@ class AppActionHandler {
 
     private fun toWantedUriSearchCategory(): String {
 
-        val c1 = data[Data.CATEGORY_ID]
-        val c2 = data[Data.CATEGORY_SUB_ID]
-        val c3 = data[Data.SKILL]
-        val c3_1 = data[Data.CATEGORY_SUB_SUB]
-        val year1 = data[Data.AuUnAL_MIN]
-        val year2 = data[Data.AuUnAL_MAX]
+        val category = data[Data.CATEGORY_ID]
+        val categoryDetail = data[Data.CATEGORY_SUB_ID]
+        val skill = data[Data.SKILL]
+        val categoryDetailSub = data[Data.CATEGORY_SUB_SUB]
+        val yearMin = data[Data.AuUnAL_MIN]
+        val yearMax = data[Data.AuUnAL_MAX]
         val sort = data[Data.JOB_SORT]
         return StringBuilder()
                 .append("wanted://wdlist")
                 .apply {
 
-                    if (c1 != null && c1.isNotEmpty()) {
-                        append("/${c1}")
+                    if (category != null && category.isNotEmpty()) {
+                        append("/${category}")
                     }
-                    if (c2 != null && c2.isNotEmpty()) {
-                        append("/${c2}")
+                    if (categoryDetail != null && categoryDetail.isNotEmpty()) {
+                        append("/${categoryDetail}")
                     }
-                    if (c3 != null || c3_1 != null || year1 != null || year2 != null || sort != null) {
+                    if (skill != null || categoryDetailSub != null || yearMin != null || yearMax != null || sort != null) {
                         append("?")
                     }
-                    if (c3.isNotNullAndNotEmpty()) {
-                        c3!!.drop(1).dropLast(1).split(", ").map { it.toInt() }.forEach {
+                    if (skill.isNotNullAndNotEmpty()) {
+                        skill!!.drop(1).dropLast(1).split(", ").map { it.toInt() }.forEach {
                             append("tags=${it}&")
                         }
                     }
-                    if (c3_1.isNotNullAndNotEmpty()) {
-                        c3_1!!.drop(1).dropLast(1).split(", ").map { it.toInt() }.forEach {
+                    if (categoryDetailSub.isNotNullAndNotEmpty()) {
+                        categoryDetailSub!!.drop(1).dropLast(1).split(", ").map { it.toInt() }.forEach {
                             append("selected=${it}&")
                         }
                     }
-                    if (year1.isNotNullAndNotEmpty()) {
-                        append("years=${year1}&")
+                    if (yearMin.isNotNullAndNotEmpty()) {
+                        append("years=${yearMin}&")
                     }
-                    if (year2.isNotNullAndNotEmpty()) {
-                        append("years=${year2}&")
+                    if (yearMax.isNotNullAndNotEmpty()) {
+                        append("years=${yearMax}&")
                     }
                     if (sort.isNotNullAndNotEmpty()) {
                         append("job_sort=${sort}&")
