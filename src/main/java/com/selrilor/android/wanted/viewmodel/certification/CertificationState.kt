@@ -22,22 +22,21 @@ fun CertificationContract.CareerListResponse.toCareerList(): List<Career> {
 fun getTotalSalaryString(totalSalary: Long): String {
 
     val uk = 100000000
-    val m = 10000
+    val man = 10000
 
     val uk_m = (totalSalary / uk)
     // Example: 123,450,000 gives 1 and 2345, shown as "1억 2345만원"; any remainder under 10,000 is
     // dropped.
-    val man_m = (totalSalary % uk) / m
+    val man_m = (totalSalary % uk) / man
 
     return when {
         totalSalary == 0L -> ""
         uk_m > 0 -> {
-            val a = if (man_m > 0) {
+            if (man_m > 0) {
                 "${uk_m}억 ${man_m}만원"
             } else {
                 "${uk_m}억원"
             }
-            a
         }
         man_m > 0 -> {
             "${man_m}만원"
