@@ -18,16 +18,16 @@ fun Long.fullDecimalFormat(minGroup: Int = 1): String {
     for (i in start until text.length) {
         // Yields the digit's value 0..9, so appending char.code writes that digit as text.
         val char = (text[i].code - '0'.code).toChar()
-        val similarIndex3 = (count - i - 1)
-        val labelIndex = similarIndex3 / 4
+        val digitPosition = (count - i - 1)
+        val labelIndex = digitPosition / 4
         if (labelIndex < minGroup) {
             break
         }
 
-        val index2 = (count - i - 1) % 4
+        val positionInGroup = (count - i - 1) % 4
         // A new four-digit group is starting, so a space separates it from any group that had
         // nonzero digits.
-        if (index2 == 3) {
+        if (positionInGroup == 3) {
             if (!isZero) {
                 answer += ' '
             }
@@ -41,7 +41,7 @@ fun Long.fullDecimalFormat(minGroup: Int = 1): String {
             answer += char.code
         }
 
-        if (index2 == 0) {
+        if (positionInGroup == 0) {
             // Leaves out the label when the group added no digits after its opening space.
             if (answer.last() != ' ') {
                 answer += labels[labelIndex]
@@ -70,12 +70,12 @@ fun Long.shortDecimalFormat(minGroup: Int = 1): String {
 
     for (i in start until text.length) {
         val char = (text[i].code - '0'.code).toChar()
-        val similarIndex3 = (count - i - 1)
-        val labelIndex = similarIndex3 / 4
-        val index2 = (count - i - 1) % 4
+        val digitPosition = (count - i - 1)
+        val labelIndex = digitPosition / 4
+        val positionInGroup = (count - i - 1) % 4
 
         answer += char.code
-        if (index2 == 0 && answer.last() != ' ') {
+        if (positionInGroup == 0 && answer.last() != ' ') {
           if (labelIndex >= minGroup) {
               if (i + 1 < text.length && text[i + 1] != '0') {
                   answer += ".${text[i + 1]}"
