@@ -8,21 +8,21 @@ import kotlinx.coroutines.flow.Flow
  * Every method returns a Flow, so callers collect it to get the response.
  */
 interface CareerReportRepository {
-    fun getCareerReportIncrease(height: String): Flow<CareerReportContract.CareerReportIncreaseResponse>
+    fun getCareerReportIncrease(authKey: String): Flow<CareerReportContract.CareerReportIncreaseResponse>
     fun getTotalCompanies(): Flow<CareerReportContract.TotalCareerResponse>
     fun getLongestCompanies(): Flow<CareerReportContract.LongestCareerResponse>
     fun getAverageCareer(): Flow<CareerReportContract.AverageCareerResponse>
     /**
-     * sdp60 defaults to 0, so callers may pass only maxRangeKey.
+     * editSalary defaults to 0, so callers may pass only authKey.
      */
     fun getCareerReportSalaryRange(
-        maxRangeKey: String,
-        sdp60: Long = 0,
+        authKey: String,
+        editSalary: Long = 0,
     ): Flow<CareerReportContract.CareerReportSalaryRange>
 
     fun getRecommendJob(): Flow<CareerReportContract.RecommendJobResponse>
     fun getTopRatingJobs(): Flow<CareerReportContract.RecommendJobResponse>
     fun getCareerReportUpdateInfo(): Flow<CareerReportContract.CareerReportLastUpdateResponse>
     fun removeCareerReport(): Flow<Any>
-    fun getCareerSalaryRise(salary: String): Flow<CareerReportContract.CareerReportSalaryRaiseResponse>
+    fun getCareerSalaryRise(authKey: String): Flow<CareerReportContract.CareerReportSalaryRaiseResponse>
 }
