@@ -230,10 +230,10 @@ class CompanyViewModel @Inject constructor(
 
         // salary
         _salaryInfoUseCases.addSource(companySalary) {
-            val avgSalary2 = it.salary?.formattedRookeySalary ?: ""
+            val rookeySalary = it.salary?.formattedRookeySalary ?: ""
             val avgSalary = it.salary?.formattedAvgSalary ?: ""
             val salaryFrom = it.salaryFrom ?: ""
-            postSalaryInfo(avgSalary2, avgSalary, salaryFrom)
+            postSalaryInfo(rookeySalary, avgSalary, salaryFrom)
         }
 
         // 구성원 정보
