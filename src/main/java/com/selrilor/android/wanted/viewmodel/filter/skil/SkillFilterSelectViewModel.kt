@@ -191,6 +191,6 @@ class SkillFilterSelectViewModel @Inject constructor(
         }
     }
 
-    val selectSkillList_2: List<SkillFilterItem>
+    val selectSkillItems: List<SkillFilterItem>
         get() = _selectSkillList.value?.map { it.skillItem } ?: listOf()
 }

@@ -32,7 +32,7 @@ class SkillFilterSelectFragment : Hilt_SkillFilterSelectFragment<FragmentSkillFi
     private val selectAdapter = SkillSelectAdapter { viewModel.clickSelectItem(it) }
 
     /** The chosen skills, which the search takes to mark them in its results. */
-    fun getSelectSkillList(): List<SkillFilterItem> = viewModel.selectSkillList_2
+    fun getSelectSkillList(): List<SkillFilterItem> = viewModel.selectSkillItems
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
