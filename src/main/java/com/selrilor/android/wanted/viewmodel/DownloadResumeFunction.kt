@@ -8,5 +8,5 @@ import com.selrilor.android.wanted.viewmodel.apply.ApplyResumeUseCase
 class DownloadResumeFunction(
     private val receiver: ApplyViewModel,
 ) : Function1<ApplyResumeUseCase, Unit> {
-    override fun invoke(p0: ApplyResumeUseCase) { receiver.onClickDownload(p0) }
+    override fun invoke(resume: ApplyResumeUseCase) { receiver.onClickDownload(resume) }
 }

@@ -8,5 +8,5 @@ import com.selrilor.android.wanted.viewmodel.apply.ApplyResumeUseCase
 class RemoveResumeFunction(
     private val receiver: ApplyViewModel,
 ) : Function1<ApplyResumeUseCase, Unit> {
-    override fun invoke(p0: ApplyResumeUseCase) { receiver.onRemoveResume(p0) }
+    override fun invoke(resume: ApplyResumeUseCase) { receiver.onRemoveResume(resume) }
 }

@@ -5,5 +5,5 @@ package com.selrilor.android.wanted.viewmodel.social
  */
 internal class SameIdPredicate(private val newPost: SocialPostUseCase) :
     (SocialPostUseCase) -> (Boolean) {
-    override fun invoke(p1: SocialPostUseCase) = p1.id == newPost.id
+    override fun invoke(post: SocialPostUseCase) = post.id == newPost.id
 }
