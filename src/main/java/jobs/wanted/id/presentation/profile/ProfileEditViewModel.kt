@@ -140,7 +140,7 @@ class ProfileEditViewModel @Inject constructor(
      * 각 타입별 state 변경시 상단 버튼 enable/disable 조건 업데이트
      */
     private fun observeBtnStatus() {
-        ProfileEditViewModelObserveBtnStatusMap1(_emailState)
+        ObserveBtnStatusEmailFlow(_emailState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps email UI state to its isValid flag, one emission per upstream state.
  */
-class ProfileEditViewModelObserveBtnStatusMap1(
+class ObserveBtnStatusEmailFlow(
     private val upstream: Flow<UpdateEmailUiState>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ProfileEditViewModelObserveBtnStatusMap1Collector(collector))
+        upstream.collect(ObserveBtnStatusEmailCollector(collector))
     }
 }

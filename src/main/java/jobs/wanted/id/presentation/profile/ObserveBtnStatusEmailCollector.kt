@@ -2,7 +2,7 @@ package jobs.wanted.id.presentation.profile
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileEditViewModelObserveBtnStatusMap1Collector(
+class ObserveBtnStatusEmailCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<UpdateEmailUiState> {
     override suspend fun emit(value: UpdateEmailUiState) {
