@@ -146,7 +146,7 @@ class ProfileEditViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // The button turns on only when the name is valid.
-        ProfileEditViewModelObserveBtnStatusMap2(_nameState.onEach(::observeBtnStatusNameLogger))
+        ObserveBtnStatusNameFlow(_nameState.onEach(::observeBtnStatusNameLogger))
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

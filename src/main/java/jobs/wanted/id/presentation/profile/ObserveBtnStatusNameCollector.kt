@@ -3,7 +3,7 @@ package jobs.wanted.id.presentation.profile
 import jobs.wanted.id.presentation.component.NameUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileEditViewModelObserveBtnStatusMap2Collector(
+class ObserveBtnStatusNameCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<NameUiState> {
     override suspend fun emit(value: NameUiState) {

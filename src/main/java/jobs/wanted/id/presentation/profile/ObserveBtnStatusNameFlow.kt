@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps name UI state to its isValid flag; upstream exceptions reach the collector unchanged.
  */
-class ProfileEditViewModelObserveBtnStatusMap2(
+class ObserveBtnStatusNameFlow(
     private val upstream: Flow<NameUiState>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ProfileEditViewModelObserveBtnStatusMap2Collector(collector))
+        upstream.collect(ObserveBtnStatusNameCollector(collector))
     }
 }
