@@ -152,7 +152,7 @@ class ProfileEditViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // The button turns on only once the number is verified.
-        ObserveBtnStatusMap3Flow(_mobileState)
+        ObserveBtnStatusMobileFlow(_mobileState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

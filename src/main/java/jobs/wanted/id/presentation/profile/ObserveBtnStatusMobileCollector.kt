@@ -4,7 +4,7 @@ import jobs.wanted.id.presentation.component.MobileUiState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveBtnStatusMap3Collector(private val collector: FlowCollector<Boolean>): FlowCollector<MobileUiState> {
+internal class ObserveBtnStatusMobileCollector(private val collector: FlowCollector<Boolean>): FlowCollector<MobileUiState> {
     override suspend fun emit(value: MobileUiState) {
         // Forwards only the validity flag, once per upstream mobile state.
         collector.emit(value.isValid)

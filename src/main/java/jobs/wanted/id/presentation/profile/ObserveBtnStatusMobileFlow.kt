@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call starts a fresh collection of the upstream mobile state flow.
  */
-internal class ObserveBtnStatusMap3Flow(private val flow: Flow<MobileUiState>): Flow<Boolean> {
+internal class ObserveBtnStatusMobileFlow(private val flow: Flow<MobileUiState>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(ObserveBtnStatusMap3Collector(collector))
+        flow.collect(ObserveBtnStatusMobileCollector(collector))
     }
 }
