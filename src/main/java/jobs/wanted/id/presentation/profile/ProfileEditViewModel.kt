@@ -158,7 +158,7 @@ class ProfileEditViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // Both the current password and the new password pair must be marked valid.
-        ObserveBtnStatusMap4Flow(_passwordState)
+        ObserveBtnStatusPasswordFlow(_passwordState)
             .onEach { setBtnStatus(it) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

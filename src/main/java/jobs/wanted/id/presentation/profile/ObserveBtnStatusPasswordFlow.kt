@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call starts a fresh collection of upstream password states.
  */
-internal class ObserveBtnStatusMap4Flow(private val flow: Flow<UpdatePasswordState>): Flow<Boolean> {
+internal class ObserveBtnStatusPasswordFlow(private val flow: Flow<UpdatePasswordState>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(ObserveBtnStatusMap4Collector(collector))
+        flow.collect(ObserveBtnStatusPasswordCollector(collector))
     }
 }

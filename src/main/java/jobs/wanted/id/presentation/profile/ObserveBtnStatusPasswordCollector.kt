@@ -2,7 +2,7 @@ package jobs.wanted.id.presentation.profile
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveBtnStatusMap4Collector(private val collector: FlowCollector<Boolean>): FlowCollector<UpdatePasswordState> {
+internal class ObserveBtnStatusPasswordCollector(private val collector: FlowCollector<Boolean>): FlowCollector<UpdatePasswordState> {
     override suspend fun emit(value: UpdatePasswordState) {
         // True only when both isValidCurrent and isValid are true.
         collector.emit(value.isValidCurrent && value.isValid)
