@@ -16,10 +16,10 @@ import jobs.wanted.designsystem.theme.WantedTheme
 fun WantedScaffold(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
-    topBar: @Composable () -> Unit = ComposableSingletonsScaffoldKt.lambda1,
-    bottomBar: @Composable () -> Unit = ComposableSingletonsScaffoldKt.lambda2,
-    floatingActionButton: @Composable () -> Unit = ComposableSingletonsScaffoldKt.lambda3,
-    snackbarHost: @Composable (SnackbarHostState) -> Unit = ComposableSingletonsScaffoldKt.lambda4,
+    topBar: @Composable () -> Unit = WantedScaffoldDefaults.emptyTopBar,
+    bottomBar: @Composable () -> Unit = WantedScaffoldDefaults.emptyBottomBar,
+    floatingActionButton: @Composable () -> Unit = WantedScaffoldDefaults.emptyFloatingActionButton,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = WantedScaffoldDefaults.snackbarHost,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(

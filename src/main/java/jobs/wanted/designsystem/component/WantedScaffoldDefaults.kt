@@ -4,23 +4,23 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
-object ComposableSingletonsScaffoldKt {
+object WantedScaffoldDefaults {
     /**
      * Empty content lambdas, each held once here so every reference gets the same instance.
      */
     @JvmField
-    internal var lambda1: @Composable() () -> Unit = {}
+    internal var emptyTopBar: @Composable() () -> Unit = {}
 
     @JvmField
-    internal var lambda2: @Composable() () -> Unit = {}
+    internal var emptyBottomBar: @Composable() () -> Unit = {}
 
     @JvmField
-    internal var lambda3: @Composable() () -> Unit = {}
+    internal var emptyFloatingActionButton: @Composable() () -> Unit = {}
 
     /**
      * Same snackbar host wrapper as the bottom sheet scaffold's.
      */
     @JvmField
-    internal var lambda4: @Composable() (SnackbarHostState) -> Unit =
+    internal var snackbarHost: @Composable() (SnackbarHostState) -> Unit =
         { WantedSnackbarHost(it) }
 }
