@@ -24,7 +24,7 @@ fun WantedBottomSheetScaffold(
     scaffoldState: BottomSheetScaffoldState = rememberBottomSheetScaffoldState(),
     backgroundColor: Color = WantedTheme.colors.backgroundNormalNormal,
     topBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable (SnackbarHostState) -> Unit = ComposableSingletonsBottomSheetScaffoldKt.lambda1,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = WantedBottomSheetScaffoldDefaults.snackbarHost,
     sheetContent: @Composable ColumnScope.() -> Unit,
     content: @Composable (PaddingValues) -> Unit,
 ) {

@@ -4,11 +4,11 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
-object ComposableSingletonsBottomSheetScaffoldKt {
+object WantedBottomSheetScaffoldDefaults {
     /**
      * Held once in this object, so every use shares one lambda instance.
      */
     @JvmField
-    internal var lambda1: @Composable() (SnackbarHostState) -> Unit =
+    internal var snackbarHost: @Composable() (SnackbarHostState) -> Unit =
         { WantedSnackbarHost(it) }
 }
