@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
-object ComposableSingletonsTopBarKt {
+object WantedTopBarDefaults {
     /**
      * Empty RowScope content, usable as a no-op default for row slots.
      */
     @JvmField
-    internal var lambda1: @Composable() RowScope.() -> Unit = {}
+    internal var emptyActions: @Composable() RowScope.() -> Unit = {}
 }
