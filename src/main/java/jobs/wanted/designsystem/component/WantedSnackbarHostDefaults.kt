@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Suppress("ObjectPropertyName")
-object ComposableSingletonsWantedSnackbarHostKt {
+object WantedSnackbarHostDefaults {
     /**
      * This is a public-to-module var, so reassigning it changes every later use.
      */
     @JvmField
-    internal var lambda1: @Composable() (SnackbarData) -> Unit =
+    internal var snackbar: @Composable() (SnackbarData) -> Unit =
         { snackbarData ->
             Snackbar(
                 snackbarData = snackbarData,
