@@ -51,19 +51,19 @@ private fun AgreeUI (
     // rememberSaveable keeps every box across recreation, which lets the effect below re-report
     // validity from the restored values.
     var allState by rememberSaveable { mutableStateOf(false) }
-    var agree1 by rememberSaveable { mutableStateOf(false) }
-    var agree2 by rememberSaveable { mutableStateOf(false) }
-    var agree3 by rememberSaveable { mutableStateOf(false) }
+    var agreeTerms by rememberSaveable { mutableStateOf(false) }
+    var agreePrivacy by rememberSaveable { mutableStateOf(false) }
+    var agreePromotion by rememberSaveable { mutableStateOf(false) }
 
     var subEmail by rememberSaveable { mutableStateOf(false) }
     var subSms by rememberSaveable { mutableStateOf(false) }
     var subPush by rememberSaveable { mutableStateOf(false) }
 
 
-    // Keyed on agree1 and agree2 only, so validity never depends on the promotion consent. It also
+    // Keyed on agreeTerms and agreePrivacy only, so validity never depends on the promotion consent. It also
     // runs on first composition and after recreation, reporting the restored pair to the parent.
-    LaunchedEffect(agree1, agree2) {
-        isValid(agree1 && agree2)
+    LaunchedEffect(agreeTerms, agreePrivacy) {
+        isValid(agreeTerms && agreePrivacy)
     }
 
     Column (
@@ -78,9 +78,9 @@ private fun AgreeUI (
             // channels once with the new values.
             AgreeAllUI(allState) { state ->
                 allState = state
-                agree1 = state
-                agree2 = state
-                agree3 = state
+                agreeTerms = state
+                agreePrivacy = state
+                agreePromotion = state
                 subEmail = state
                 subSms = state
                 subPush = state
@@ -100,19 +100,19 @@ private fun AgreeUI (
         ) {
             WantedCheckbox(
                 text = stringResource(R.string.user_terms_of_use_input_agreement_terms_of_use, "원티드"),
-                checked = agree1,
+                checked = agreeTerms,
                 modifier = Modifier.weight(1f),
                 onCheckedChange = {
                     if (it) {
-                        agree1 = true
+                        agreeTerms = true
                         // allState turns on only when all three terms are checked. For example,
-                        // checking this with agree2 on and agree3 off leaves allState off.
-                        if(agree2 && agree3){
+                        // checking this with agreePrivacy on and agreePromotion off leaves allState off.
+                        if(agreePrivacy && agreePromotion){
                             allState = it
                         }
 
                     } else {
-                        agree1 = false
+                        agreeTerms = false
                         // Unchecking any term always clears "agree all".
                         allState = false
                     }
@@ -135,16 +135,16 @@ private fun AgreeUI (
         ) {
             WantedCheckbox(
                 text = stringResource(R.string.user_terms_of_use_input_agreement_privacy_policy),
-                checked = agree2,
+                checked = agreePrivacy,
                 modifier = Modifier.weight(1f),
                 onCheckedChange = {
                     if (it){
-                        agree2 = true
-                        if(agree1 && agree3){
+                        agreePrivacy = true
+                        if(agreeTerms && agreePromotion){
                             allState = it
                         }
                     } else {
-                        agree2 = false
+                        agreePrivacy = false
                         allState = false
                     }
                 }
@@ -167,12 +167,12 @@ private fun AgreeUI (
             ) {
                 WantedCheckbox(
                     text = stringResource(R.string.user_terms_of_use_input_agreement_promotion),
-                    checked = agree3,
+                    checked = agreePromotion,
                     modifier = Modifier.weight(1f),
                     onCheckedChange = {
                         if (it){
-                            agree3 = true
-                            if(agree1 && agree2){
+                            agreePromotion = true
+                            if(agreeTerms && agreePrivacy){
                                 allState = it
                             }
                             // Checking the promotion term opts into every channel and unchecking
@@ -182,7 +182,7 @@ private fun AgreeUI (
                             subSms = true
                             subPush = true
                         } else {
-                            agree3 = false
+                            agreePromotion = false
                             allState = false
                             subEmail = false
                             subSms = false
@@ -204,10 +204,10 @@ private fun AgreeUI (
                 ){
                     subEmail = !subEmail
                     // The promotion term stays checked while at least one channel is on. For
-                    // example, turning email off while SMS and push are already off clears agree3.
+                    // example, turning email off while SMS and push are already off clears agreePromotion.
                     // The same rule holds in the two handlers below.
-                    agree3 = subEmail || subSms || subPush
-                    allState = agree1 && agree2 && agree3
+                    agreePromotion = subEmail || subSms || subPush
+                    allState = agreeTerms && agreePrivacy && agreePromotion
                     onClickSubs(subEmail, subSms, subPush)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -216,8 +216,8 @@ private fun AgreeUI (
                     subSms
                 ){
                     subSms = !subSms
-                    agree3 = subSms || subEmail || subPush
-                    allState = agree1 && agree2 && agree3
+                    agreePromotion = subSms || subEmail || subPush
+                    allState = agreeTerms && agreePrivacy && agreePromotion
                     onClickSubs(subEmail, subSms, subPush)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -226,8 +226,8 @@ private fun AgreeUI (
                     subPush
                 ){
                     subPush = !subPush
-                    agree3 = subPush || subEmail || subSms
-                    allState = agree1 && agree2 && agree3
+                    agreePromotion = subPush || subEmail || subSms
+                    allState = agreeTerms && agreePrivacy && agreePromotion
                     onClickSubs(subEmail, subSms, subPush)
                 }
             }
