@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
     /**
      * Each call returns a new, unshared state that starts at false.
      */
-    internal object AgreeUIAgree3State : Function0<MutableState<kotlin.Boolean>> {
+    internal object AgreeUIAgreeTermsState : Function0<MutableState<kotlin.Boolean>> {
         public override fun invoke(): MutableState<kotlin.Boolean> = mutableStateOf(false)
     }
