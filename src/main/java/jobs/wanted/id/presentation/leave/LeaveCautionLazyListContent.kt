@@ -35,7 +35,7 @@ internal class LeaveCautionLazyListContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item { LeaveCautionSpacer1() }
+        lazyListScope.item { LeaveCautionTopSpacer() }
 
         lazyListScope.item { LeaveCautionTitle() }
 
@@ -43,13 +43,13 @@ internal class LeaveCautionLazyListContent(
 
         lazyListScope.item { LeaveCautionDescription() }
 
-        lazyListScope.item { LeaveCautionSpacer2() }
+        lazyListScope.item { LeaveCautionDescriptionDivider() }
 
         lazyListScope.item { LeaveCautionPart1(uiState) }
 
         lazyListScope.item { LeaveCautionPart2(uiState) }
 
-        lazyListScope.item { LeaveCautionSpacer3() }
+        lazyListScope.item { LeaveCautionServiceDivider() }
 
         lazyListScope.item { LeaveCautionPart3(onClickMyActivity) }
 

@@ -71,7 +71,7 @@ fun LeaveCautionRoute(
 }
 
 @Composable
-internal fun LazyItemScope.LeaveCautionSpacer1() = Spacer(Modifier.height(30.dp))
+internal fun LazyItemScope.LeaveCautionTopSpacer() = Spacer(Modifier.height(30.dp))
 
 @Composable
 internal fun LazyItemScope.LeaveCautionTitle() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-1`(this)
@@ -86,10 +86,10 @@ internal fun LazyItemScope.LeaveCautionDescription() {
 }
 
 @Composable
-internal fun LazyItemScope.LeaveCautionSpacer2() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-5`(this)
+internal fun LazyItemScope.LeaveCautionDescriptionDivider() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-5`(this)
 
 @Composable
-internal fun LazyItemScope.LeaveCautionSpacer3() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-6`(this)
+internal fun LazyItemScope.LeaveCautionServiceDivider() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-6`(this)
 
 /**
  * The account that is deleted.
