@@ -45,13 +45,13 @@ internal class LeaveCautionLazyListContent(
 
         lazyListScope.item { LeaveCautionDescriptionDivider() }
 
-        lazyListScope.item { LeaveCautionPart1(uiState) }
+        lazyListScope.item { LeaveCautionAccountInfo(uiState) }
 
-        lazyListScope.item { LeaveCautionPart2(uiState) }
+        lazyListScope.item { LeaveCautionServices(uiState) }
 
         lazyListScope.item { LeaveCautionServiceDivider() }
 
-        lazyListScope.item { LeaveCautionPart3(onClickMyActivity) }
+        lazyListScope.item { LeaveCautionApplicationStatus(onClickMyActivity) }
 
         // The checkbox flags live in this item rather than in uiState. rememberSaveable keeps them
         // across configuration changes. Both start unchecked, so onButton is first called with

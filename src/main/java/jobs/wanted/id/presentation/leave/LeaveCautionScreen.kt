@@ -95,7 +95,7 @@ internal fun LazyItemScope.LeaveCautionServiceDivider() = `ComposableSingletons$
  * The account that is deleted.
  */
 @Composable
-internal fun LeaveCautionPart1(uiState: LeaveCautionUiState) {
+internal fun LeaveCautionAccountInfo(uiState: LeaveCautionUiState) {
     Column {
         Text(
             text = stringResource(R.string.user_account_settings_delete_account_heading_my_account_info),
@@ -112,13 +112,13 @@ internal fun LeaveCautionPart1(uiState: LeaveCautionUiState) {
  * The data removed in each connected service.
  */
 @Composable
-internal fun LeaveCautionPart2(uiState: LeaveCautionUiState) = ServiceRow(uiState.serviceList)
+internal fun LeaveCautionServices(uiState: LeaveCautionUiState) = ServiceRow(uiState.serviceList)
 
 /**
  * Open applications are better checked before leaving.
  */
 @Composable
-internal fun LeaveCautionPart3(onClickMyActivity: () -> Unit) {
+internal fun LeaveCautionApplicationStatus(onClickMyActivity: () -> Unit) {
     ApplicationStatusCautionView(Modifier.fillMaxWidth(), onClickMyActivity)
     Spacer(Modifier.height(30.dp))
 }
