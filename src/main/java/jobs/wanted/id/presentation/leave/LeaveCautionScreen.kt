@@ -74,22 +74,22 @@ fun LeaveCautionRoute(
 internal fun LazyItemScope.LeaveCautionTopSpacer() = Spacer(Modifier.height(30.dp))
 
 @Composable
-internal fun LazyItemScope.LeaveCautionTitle() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-1`(this)
+internal fun LazyItemScope.LeaveCautionTitle() = LeaveCautionScreenItems.title(this)
 
 @Composable
-internal fun LazyItemScope.LeaveCautionSubTitle() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-2`(this)
+internal fun LazyItemScope.LeaveCautionSubTitle() = LeaveCautionScreenItems.subTitle(this)
 
 @Composable
 internal fun LazyItemScope.LeaveCautionDescription() {
-    `ComposableSingletons$LeaveCautionScreenKt`.`lambda-3`(this)
-    `ComposableSingletons$LeaveCautionScreenKt`.`lambda-4`(this)
+    LeaveCautionScreenItems.backupInfo(this)
+    LeaveCautionScreenItems.checkInfo(this)
 }
 
 @Composable
-internal fun LazyItemScope.LeaveCautionDescriptionDivider() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-5`(this)
+internal fun LazyItemScope.LeaveCautionDescriptionDivider() = LeaveCautionScreenItems.descriptionDivider(this)
 
 @Composable
-internal fun LazyItemScope.LeaveCautionServiceDivider() = `ComposableSingletons$LeaveCautionScreenKt`.`lambda-6`(this)
+internal fun LazyItemScope.LeaveCautionServiceDivider() = LeaveCautionScreenItems.serviceDivider(this)
 
 /**
  * The account that is deleted.

@@ -22,12 +22,12 @@ import jobs.wanted.id.R
  * Each value is an item body with no captured state, so one instance held here serves every
  * composition.
  */
-object `ComposableSingletons$LeaveCautionScreenKt` {
+object LeaveCautionScreenItems {
     /**
      * Full width is what lets TextAlign.Center center the heading across the row; a wrap-width
      * Text would have no spare space to center in.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val title: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.user_account_settings_delete_account_heading_precautions),
             modifier = Modifier.fillMaxWidth(),
@@ -41,7 +41,7 @@ object `ComposableSingletons$LeaveCautionScreenKt` {
      * The 8dp spacer separates InfoRow's body from the IndentText paragraph, which spans the full
      * width and grows to its text height.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val subTitle: @Composable LazyItemScope.() -> Unit = {
         InfoRow(
             R.string.user_account_settings_delete_account_subhead_before_delete_account,
             R.string.user_account_settings_delete_account_body_before_delete_account,
@@ -56,21 +56,21 @@ object `ComposableSingletons$LeaveCautionScreenKt` {
         )
     }
 
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val backupInfo: @Composable LazyItemScope.() -> Unit = {
         InfoRow(
             R.string.user_account_settings_delete_account_subhead_backup,
             R.string.user_account_settings_delete_account_body_backup,
         )
     }
 
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
+    internal val checkInfo: @Composable LazyItemScope.() -> Unit = {
         InfoRow(
             R.string.user_account_settings_d_elete_account_subhead_check,
             R.string.user_account_settings_delete_account_body_check,
         )
     }
 
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val descriptionDivider: @Composable LazyItemScope.() -> Unit = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -83,7 +83,7 @@ object `ComposableSingletons$LeaveCautionScreenKt` {
         }
     }
 
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = {
+    internal val serviceDivider: @Composable LazyItemScope.() -> Unit = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
