@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one lambda instance shared by every use, rather than one per call.
  */
-internal object ComposableSingletonsStartScreenKt {
+internal object StartScreenItems {
     // List item that shows the start screen header.
-    internal var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal var header: @Composable LazyItemScope.() -> Unit = {
         Header()
     }
 }
