@@ -7,9 +7,9 @@ import jobs.wanted.designsystem.theme.WantedTheme
 import jobs.wanted.id.R
 
 @Suppress("ktlint:standard:class-naming")
-object ComposableSingletonsWebViewScreenKt {
-    // Start of ComposableSingletonsWebViewScreenKt.lambda-1>
-    internal val `lambda-1`: @Composable (() -> Unit) =
+object WebViewScreenIcons {
+    // Start of WebViewScreenIcons.shareIcon>
+    internal val shareIcon: @Composable (() -> Unit) =
         @Composable {
             Icon(
                 painter = painterResource(R.drawable.share_24),
@@ -17,5 +17,5 @@ object ComposableSingletonsWebViewScreenKt {
                 tint = WantedTheme.colors.inverseBackground,
             )
         }
-    // End of ComposableSingletonsWebViewScreenKt.lambda-1>
+    // End of WebViewScreenIcons.shareIcon>
 }
