@@ -46,8 +46,7 @@ class CustomWebViewClient(
         val code = uri.pathSegments.firstOrNull() ?: return Action.None
         return when (code.lowercase()) {
             "My".lowercase() -> {
-                val code1 = uri.pathSegments.getOrNull(1)
-                getActionMy(code1)
+                getActionMy(uri.pathSegments.getOrNull(1))
             }
 
             else -> Action.None
