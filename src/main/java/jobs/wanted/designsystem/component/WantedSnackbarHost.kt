@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
  * Shows each message from the given state as a default Material Snackbar.
  */
 @Composable
-fun WantedSnackbarHost(it: SnackbarHostState) {
+fun WantedSnackbarHost(hostState: SnackbarHostState) {
     SnackbarHost(
-        hostState = it,
+        hostState = hostState,
         modifier = Modifier,
         snackbar = { data ->
             Snackbar(snackbarData = data)
