@@ -7,6 +7,6 @@ import timber.log.Timber
 /**
  * Logs each name state at info level; emits nothing.
  */
-internal suspend fun observeBtnStatusNameLogger(it: NameUiState) {
-    Timber.i("_nameState $it")
+internal suspend fun observeBtnStatusNameLogger(state: NameUiState) {
+    Timber.i("_nameState $state")
 }
