@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
         private val loadingDelegate: MutableState<Boolean>
     ) {
         @Composable
-        public operator fun invoke(p1: Modifier): Modifier {
+        public operator fun invoke(modifier: Modifier): Modifier {
             // Remembered so recomposition keeps the same source and ongoing press state isn't
             // lost.
             val source: MutableInteractionSource = remember {
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
             }
             // The unbounded ripple can draw past the element's bounds. The loading flag is read on
             // each click, not at composition.
-            return p1.clickable(source,
+            return modifier.clickable(source,
                     ripple(bounded=false))
 	    						{ 
                     // Clicks are ignored while loading.
