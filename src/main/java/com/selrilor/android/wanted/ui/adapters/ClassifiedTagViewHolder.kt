@@ -8,6 +8,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ListItemClassifiedTagBinding
 import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
 import com.selrilor.android.wanted.viewmodel.search.AllTagUseCase
@@ -41,7 +42,7 @@ class ClassifiedTagViewHolder(
                 this.alignItems = AlignItems.STRETCH
             }
             addItemDecoration(FlexboxItemDecoration(parent.context).apply {
-                setDrawable(ContextCompat.getDrawable(parent.context, 2131231173))
+                setDrawable(ContextCompat.getDrawable(parent.context, R.drawable.divider_flex_tag))
             })
             adapter = this@ClassifiedTagViewHolder.adapter
         }

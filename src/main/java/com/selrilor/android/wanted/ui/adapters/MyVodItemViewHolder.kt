@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.adapters
 
 import android.content.Context
 import android.view.ViewGroup
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.SpannableBoldStringWrapper
 import com.selrilor.android.wanted.data.StringBuilderWrapper
@@ -28,7 +29,7 @@ class MyVodItemViewHolder(
         with(binding) {
             root.clickOnce { clickAction(data) }
             ivThumbnail.setUrlAsBitmap(imageRequester, data.thumbnailImage)
-            ivThumbnail.radius(0f, 2131099713, 0.5f, 2131099988)
+            ivThumbnail.radius(0f, R.color.background_normal_normal, 0.5f, R.color.line_normal_alternative)
 
             tvTitle.text = data.title
             // Requested as CharSequence so any wrapper kind, including the bold one, can be

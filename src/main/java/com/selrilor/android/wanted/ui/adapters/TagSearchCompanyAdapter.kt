@@ -92,7 +92,7 @@ class TagSearchCompanyAdapter(
 
         private fun onCompanyNotFollowing() = with(binding) {
             companyFollowBtn.text = this@TagSearchCompanyItemVIewHolder.getString(R.string.company_save)
-            companyFollowBtn.radius(2, 2131100700)
+            companyFollowBtn.radius(2, R.color.primary_normal)
             companyFollowBtn.textColor(android.R.color.white)
             companyFollowBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             companyFollowBtn.setPadding(16.getDp(), 0, 16.getDp(), 0)

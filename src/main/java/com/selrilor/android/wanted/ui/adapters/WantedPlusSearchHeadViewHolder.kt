@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.ui.adapters
 
 import android.view.ViewGroup
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ListItemWantedPlusSearchHeaderBinding
 import com.selrilor.android.wanted.support.util.focusChanges
 import com.selrilor.android.wanted.support.util.hideKeyboard
@@ -22,7 +23,7 @@ class WantedPlusSearchHeadViewHolder(
             if (!hasFocus) editText.hideKeyboard()
             binding.searchContainer.isEnabled = hasFocus
             // Tint colour resource ids for the focused / unfocused state
-            binding.ivSearch.setTint(editText.context.getColor(if (hasFocus) 2131100700 else 2131099953))
+            binding.ivSearch.setTint(editText.context.getColor(if (hasFocus) R.color.primary_normal else R.color.label_normal))
         }
         // Consumes the editor action for every action id; returns false only when the view or its
         // text is null.

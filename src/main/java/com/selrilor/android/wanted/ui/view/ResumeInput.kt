@@ -71,8 +71,8 @@ class ResumeInput : FrameLayout {
             inputView.error = value
             // The background resource tracks the error state: one drawable when cleared (null),
             // another while an error is shown.
-            if(value == null) inputView.setBackgroundResource(2131231879)
-            else inputView.setBackgroundResource(2131231880)
+            if(value == null) inputView.setBackgroundResource(R.drawable.selector_underline)
+            else inputView.setBackgroundResource(R.drawable.selector_underline_error)
         }
 
     constructor(
@@ -94,15 +94,15 @@ class ResumeInput : FrameLayout {
             labelText = typedArray.getString(4)
             labelTextColor = typedArray.getColor(
                 5,
-                ContextCompat.getColor(context, 2131099942)
+                ContextCompat.getColor(context, R.color.label_alternative)
             )
             textColor = typedArray.getColor(
                 3,
-                ContextCompat.getColor(context, 2131099953)
+                ContextCompat.getColor(context, R.color.label_normal)
             )
             hintColor = typedArray.getColor(
                 0,
-                ContextCompat.getColor(context, 2131099950)
+                ContextCompat.getColor(context, R.color.label_assistive)
             )
             // 0 means no attribute given; refresh() applies it only when > 0.
             nextFocusId = typedArray.getResourceId(7, 0)

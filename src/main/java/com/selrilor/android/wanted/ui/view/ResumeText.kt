@@ -69,15 +69,15 @@ class ResumeText : FrameLayout {
             labelText = typedArray.getString(4)
             labelTextColor = typedArray.getColor(
                 5,
-                ContextCompat.getColor(context, 2131099942)
+                ContextCompat.getColor(context, R.color.label_alternative)
             )
             textColor = typedArray.getColor(
                 3,
-                ContextCompat.getColor(context, 2131099953)
+                ContextCompat.getColor(context, R.color.label_normal)
             )
             hintColor = typedArray.getColor(
                 0,
-                ContextCompat.getColor(context, 2131099950)
+                ContextCompat.getColor(context, R.color.label_assistive)
             )
             inputHint = typedArray.getString(1)
             inputText = typedArray.getString(2)
@@ -112,9 +112,9 @@ class ResumeText : FrameLayout {
         inputView.apply {
             setHintTextColor(hintColor)
             if (isError) {
-                textColor(2131100788)
+                textColor(R.color.status_negative)
             } else {
-                textColor(2131099953)
+                textColor(R.color.label_normal)
             }
         }
     }

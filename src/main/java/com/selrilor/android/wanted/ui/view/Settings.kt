@@ -42,16 +42,16 @@ enum class Settings(
             PUSH -> context.getString(R.string.setting_push)
             TERMS -> context.getString(R.string.setting_terms)
             PRIVACY -> context.getString(R.string.setting_privacy)
-            FAQ -> context.getString(2132017232)
+            FAQ -> context.getString(R.string.app_settings_faq)
             CS -> context.getString(R.string.setting_cs)
             VERSION -> context.getString(R.string.setting_version)
             LICENSE -> context.getString(R.string.setting_license)
-            MANAGE_ACCOUNT -> context.getString(2132017258)
-            LOGOUT -> context.getString(2132017197)
+            MANAGE_ACCOUNT -> context.getString(R.string.byebye_setting_1_01)
+            LOGOUT -> context.getString(R.string.action_logout)
 
-            LEAVE -> context.getString(2132017259)
+            LEAVE -> context.getString(R.string.byebye_setting_2_01)
 
-            INAPP_PAYMENT_SYNC -> context.getString(2132022507)
+            INAPP_PAYMENT_SYNC -> context.getString(R.string.user_event_profile_form_billing_info_restore_btn)
 
             // A divider row shows no text.
             DIVIDER -> ""

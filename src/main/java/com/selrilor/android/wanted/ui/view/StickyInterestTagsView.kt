@@ -12,6 +12,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ItemStickyInterestTagViewBinding
 import com.selrilor.android.wanted.support.util.background
 import com.selrilor.android.wanted.support.util.clickOnce
@@ -132,14 +133,14 @@ class StickyInterestTagsView(
     private fun expandView() {
         when (isExpand) {
             true -> {
-                binding.btnExpand.setImageResource(2131231220)
+                binding.btnExpand.setImageResource(R.drawable.ic_btn_arrow_up)
                 binding.recyclerView.let {
                     it.adapter = interestTagAdapter
                     it.layoutManager = flexboxLayoutManager
                 }
             }
             false -> {
-                binding.btnExpand.setImageResource(2131231219)
+                binding.btnExpand.setImageResource(R.drawable.ic_btn_arrow_down)
                 binding.recyclerView.let {
                     it.adapter = interestTagAdapter
                     it.layoutManager = linearLayoutManager
@@ -180,9 +181,9 @@ class StickyInterestTagsView(
 
     private fun setCloseShadowBackground() {
         val color = when (tagViewType) {
-            TagViewType.COMMUNITY_HOME -> 2131099918
+            TagViewType.COMMUNITY_HOME -> R.color.fill_strong
             TagViewType.WANTED_PLUS_LIST,
-            TagViewType.EVENT_LIST -> 2131100700
+            TagViewType.EVENT_LIST -> R.color.primary_normal
         }
         binding.closeShadow.background(color)
     }
@@ -197,9 +198,9 @@ class StickyInterestTagsView(
 
     private fun setOpenShadowBackground() {
         val drawableRes = when (tagViewType) {
-            TagViewType.COMMUNITY_HOME -> 2131231883
+            TagViewType.COMMUNITY_HOME -> R.drawable.shade_community_home_tag_view
             TagViewType.WANTED_PLUS_LIST,
-            TagViewType.EVENT_LIST -> 2131231889
+            TagViewType.EVENT_LIST -> R.drawable.shade_vertical_top_to_bottom
         }
         binding.openShadow.setBackgroundResource(drawableRes)
     }

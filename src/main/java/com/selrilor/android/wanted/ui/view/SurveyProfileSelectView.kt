@@ -26,11 +26,11 @@ class SurveyProfileSelectView(context: Context, attrs: AttributeSet? = null, def
         set(value) {
             // Null falls back to a placeholder string. An empty string is shown as is but still
             // gets the empty-state colour.
-            binding.buttonText.text = value ?: getString(2132021737)
+            binding.buttonText.text = value ?: getString(R.string.profile_step2_01_03)
             val color = if (!value.isNullOrEmpty()) {
-                2131099953
+                R.color.label_normal
             } else {
-                2131099942
+                R.color.label_alternative
             }
             // Text and arrow use the same colour so they always match.
             binding.buttonText.setTextColor(ContextCompat.getColor(context, color))
@@ -39,7 +39,7 @@ class SurveyProfileSelectView(context: Context, attrs: AttributeSet? = null, def
 
     init {
         binding = ViewSurveyProfileSelectBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.buttonContainer.radius(2, android.R.color.transparent, 1, 2131099990)
+        binding.buttonContainer.radius(2, android.R.color.transparent, 1, R.color.line_normal_normal)
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.SurveyProfileSelectView)

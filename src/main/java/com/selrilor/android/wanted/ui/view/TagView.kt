@@ -66,7 +66,7 @@ class TagView(
             // 기본 텍스트 컬러
             textColor = typedIndex.getColor(
                 10,
-                ContextCompat.getColor(context, 2131099953)
+                ContextCompat.getColor(context, R.color.label_normal)
             )
 
             // 선택 시 배경/텍스트 컬러

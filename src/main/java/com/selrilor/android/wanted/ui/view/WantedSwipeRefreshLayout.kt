@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.selrilor.android.wanted.R
 
 class WantedSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
     SwipeRefreshLayout(context, attrs) {
@@ -11,8 +12,8 @@ class WantedSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
      * Every instance gets the same spinner colours. Elevation 0 removes the layout's own shadow.
      */
     init {
-        setColorSchemeResources(2131099953)
-        setProgressBackgroundColorSchemeResource(2131099713)
+        setColorSchemeResources(R.color.label_normal)
+        setProgressBackgroundColorSchemeResource(R.color.background_normal_normal)
         elevation = 0f
     }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.clickOnce
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.social.MarkdownElement
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
@@ -73,8 +74,8 @@ private fun MarkdownElementRenderer(
     depth: Int = 0,
     onClickLink: (String) -> Unit = {},
 ) {
-    val h1TextStyle = WantedTextStyle(2131099953, DesignSystemTheme.typography.title3Medium)
-    val h2TextStyle = WantedTextStyle(2131099953, DesignSystemTheme.typography.headline1Medium)
+    val h1TextStyle = WantedTextStyle(R.color.label_normal, DesignSystemTheme.typography.title3Medium)
+    val h2TextStyle = WantedTextStyle(R.color.label_normal, DesignSystemTheme.typography.headline1Medium)
     Column(
         modifier = Modifier.padding(bottom = 8.dp), // MEMO 각 마크다운 텍스트 요소에 대한 하단 패딩 8dp 추가
         verticalArrangement = Arrangement.Top, // MEMO 열에 있는 요소들을 **수직 상단**에 배치
@@ -118,7 +119,7 @@ private fun MarkdownElementRenderer(
                             onClickLink(element.destination)
                         }
                         .padding(vertical = 6.dp),
-                    color = colorResource(2131100700),
+                    color = colorResource(R.color.primary_normal),
                     style = DefaultWantedTextStyle,
                 )
             }
@@ -159,7 +160,7 @@ private fun MarkdownElementRenderer(
                 HorizontalDivider(
                     modifier = Modifier.padding(vertical = 8.dp),
                     thickness = 1.dp,
-                    color = colorResource(2131099988)
+                    color = colorResource(R.color.line_normal_alternative)
                 )
             }
             // MEMO 다음줄로 이동
@@ -189,7 +190,7 @@ private fun CodeBlockView(content: String) {
             .fillMaxWidth()
             .padding(vertical = 8.dp)
             .clip(RoundedCornerShape(4.dp))
-            .background(colorResource(2131099988))
+            .background(colorResource(R.color.line_normal_alternative))
             .padding(8.dp),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -205,7 +206,7 @@ private fun InlineCodeView(content: String) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(4.dp))
-            .background(colorResource(2131099988))
+            .background(colorResource(R.color.line_normal_alternative))
             .padding(4.dp),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -236,7 +237,7 @@ private fun BlockQuoteView(
             modifier = Modifier
                 .width(2.dp)
                 .height(LocalDensity.current.run { columnHeight.toDp() }),
-            color = colorResource(2131099942)
+            color = colorResource(R.color.label_alternative)
         )
         Spacer(modifier = Modifier.width(12.dp))
         Column(
@@ -591,7 +592,7 @@ private fun AnnotatedString.Builder.appendMarkdownElements(
                 append(text = element.text)
             }
             is MarkdownElement.InlineCodeElement -> {
-                val style = SpanStyle(background = colorResource(2131099988))
+                val style = SpanStyle(background = colorResource(R.color.line_normal_alternative))
                 val styleIndex = pushStyle(style)
                 // try/finally keeps pushStyle and pop balanced even if appending throws. Otherwise
                 // the style would leak onto all text appended afterwards.
@@ -643,7 +644,7 @@ private fun AnnotatedString.Builder.appendMarkdownElements(
                 // way the annotation covers exactly the link text, and ParagraphView's click
                 // handler finds it under the same tag.
                 pushStringAnnotation(tag = "URL", annotation = element.destination)
-                val style = SpanStyle(color = colorResource(2131100700))
+                val style = SpanStyle(color = colorResource(R.color.primary_normal))
                 val styleIndex = pushStyle(style)
                 try {
                     append(text = element.text)
@@ -970,4 +971,4 @@ private val DefaultWantedTextStyle: TextStyle
      * The resource id and the default body style are combined on every read, because this is a
      * composable getter with no stored value.
      */
-    @Composable get() = WantedTextStyle(2131099953, DefaultTextStyle)
+    @Composable get() = WantedTextStyle(R.color.label_normal, DefaultTextStyle)

@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.adapters.viewholder
 
 import android.view.ViewGroup
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.RecommendationSample
 import com.selrilor.android.wanted.databinding.ListItemRecommendationSampleBinding
 import com.selrilor.android.wanted.support.util.radius
@@ -19,7 +20,7 @@ class RecommendationSampleViewHolder(
      */
     fun bind(recommendationSample: RecommendationSample) {
         // Second argument is a color resource id
-        binding.root.radius(2, 2131099713)
+        binding.root.radius(2, R.color.background_normal_normal)
         binding.relation.text = recommendationSample.relationship
         binding.sampleLetter.text = recommendationSample.letter
 

@@ -321,11 +321,11 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
     private fun setJobExpendButton(visible: Boolean, expand: Boolean) {
         binding.jobListExpand.root.isVisible = visible
         binding.jobListExpand.toggleText.text =
-            if (expand) getString(2132022412)
-            else getString(2132022411)
+            if (expand) getString(R.string.user_company_detail_show_more_jobs_hide)
+            else getString(R.string.user_company_detail_show_more_jobs)
         binding.jobListExpand.toggleArrow.setImageResource(
-            if (expand) 2131231912
-            else 2131231910
+            if (expand) R.drawable.system_chevron_small_up_12dp_svg
+            else R.drawable.system_chevron_small_down_12dp_svg
         )
     }
 
@@ -335,7 +335,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
         binding.iconFollowDone.isVisible = isFollow
         binding.followText.text =
             getString(
-                if (isFollow) 2132023730 else 2132023729
+                if (isFollow) R.string.word_following else R.string.word_follow
             )
     }
 
@@ -372,7 +372,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             onClickSurvey()
         }
         binding.surveyLabel.text =
-            getString(2132021992)
+            getString(R.string.upper_androidios_banner_title)
         binding.surveyRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.surveyRecyclerView.adapter = surveyAdapter
         binding.surveyRecyclerView.isNestedScrollingEnabled = false
@@ -458,7 +458,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                 binding.companyLogoImageView.setUrlWithPlaceholder(
                     imageRequester,
                     it.logoThumbImg,
-                    2131231246
+                    R.drawable.ic_empty_company
                 )
             }
 
@@ -509,11 +509,11 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                     )
 
                 binding.jobDetailExpandText.text =
-                    if (isDetailExpand) getString(2132022412)
+                    if (isDetailExpand) getString(R.string.user_company_detail_show_more_jobs_hide)
                     else getString(2132022410)
                 binding.jobDetailExpandIcon.setImageResource(
-                    if (isDetailExpand) 2131231912
-                    else 2131231910
+                    if (isDetailExpand) R.drawable.system_chevron_small_up_12dp_svg
+                    else R.drawable.system_chevron_small_down_12dp_svg
                 )
 
                 (binding.imageListRecyclerView.adapter as? SimpleImageAdapter)
@@ -538,16 +538,16 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                 // An empty salaryFrom leaves the text blank. Its visibility is set separately by
                 // salaryFromVisible.
                 binding.salaryFrom.text = if (it.salaryFrom.isNotEmpty()) {
-                    getString(2132022420, it.salaryFrom)
+                    getString(R.string.user_company_detail_source, it.salaryFrom)
                 } else ""
                 binding.salaryFrom.isVisible = it.salaryFromVisible
                 // Empty salary values fall back to the same placeholder string, never a blank
                 // line.
                 binding.salaryNewbieText.text = it.salaryNewbie.ifEmpty {
-                    getString(2132022401)
+                    getString(R.string.user_company_detail_salary_no_data)
                 }
                 binding.salaryAverageText.text = it.salaryAverage.ifEmpty {
-                    getString(2132022401)
+                    getString(R.string.user_company_detail_salary_no_data)
                 }
             }
 
@@ -556,14 +556,14 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                 // Reuses the salary "from" format string with the person info's own salaryFrom
                 // value.
                 binding.personFrom.text = if (it.salaryFrom.isNotEmpty()) {
-                    getString(2132022420, it.salaryFrom)
+                    getString(R.string.user_company_detail_source, it.salaryFrom)
                 } else ""
                 binding.personFrom.isVisible = it.salaryFromVisible
 
                 // With no chart data a placeholder is shown instead of a count. Otherwise the
                 // count is comma-grouped, e.g. 12345 as "12,345".
                 binding.totalPersonText.text = if (it.isEmptyChartData) {
-                    getString(2132022401)
+                    getString(R.string.user_company_detail_salary_no_data)
                 } else {
                     it.currentPerson.getNumberWithCommas()
                 }
@@ -577,9 +577,9 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
                 // The colour follows the view model's current chart type, not the selected flags
                 // in the emitted state.
                 val chartColor = when (companyChartType) {
-                    CompanyViewModel.CompanyChartType.TOTAL -> getColor(2131100700)
+                    CompanyViewModel.CompanyChartType.TOTAL -> getColor(R.color.primary_normal)
                     CompanyViewModel.CompanyChartType.IN -> getColor(2131099821)
-                    CompanyViewModel.CompanyChartType.OUT -> getColor(2131099942)
+                    CompanyViewModel.CompanyChartType.OUT -> getColor(R.color.label_alternative)
                 }
 
                 if (it.isShowLineChart) {
@@ -651,7 +651,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
 
         xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
-            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099942)
+            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.label_alternative)
             textSize = 8f
             // One x label per data point. The line chart below asks for one fewer.
             setLabelCount(chartData.size)
@@ -660,7 +660,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             setDrawAxisLine(true)
             setDrawGridLines(true)
             setDrawLimitLinesBehindData(false)
-            gridColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099990)
+            gridColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.line_normal_normal)
             valueFormatter = getXAxisValueFormatter(chartData)
         }
 
@@ -669,7 +669,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             isEnabled = true
             axisMinimum = 0f
             textSize = 10f
-            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099942)
+            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.label_alternative)
             granularity = 1f
             // Fixes the top of the y axis to the given maximum instead of following the data. The
             // line chart leaves its maximum automatic.
@@ -729,7 +729,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
 
         xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
-            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099942)
+            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.label_alternative)
             textSize = 7f
             setLabelCount(chartData.size - 1)
             setCenterAxisLabels(false)
@@ -737,7 +737,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             setDrawAxisLine(true)
             setDrawGridLines(true)
             setDrawLimitLinesBehindData(false)
-            gridColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099990)
+            gridColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.line_normal_normal)
             valueFormatter = getXAxisValueFormatter(chartData)
         }
 
@@ -746,7 +746,7 @@ class LegacyCompanyActivity : Hilt_LegacyCompanyActivity<ActivityCompanyBinding>
             isEnabled = true
             axisMinimum = 0f
             textSize = 9f
-            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, 2131099942)
+            textColor = ContextCompat.getColor(this@LegacyCompanyActivity, R.color.label_alternative)
             granularity = 1f
         }
         val rightAxis = chart.axisRight

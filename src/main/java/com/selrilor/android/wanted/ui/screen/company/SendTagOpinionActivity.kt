@@ -11,6 +11,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivitySendOpinionBinding
 import com.selrilor.android.wanted.support.util.textChanges
 import com.selrilor.android.wanted.support.util.toast
@@ -76,7 +77,7 @@ class SendTagOpinionActivity : Hilt_SendTagOpinionActivity<ActivitySendOpinionBi
             tagListView.layoutManager = wrapFlexLayoutManager
             // spacing drawable between tag items
             val divider = FlexboxItemDecoration(this).apply {
-                setDrawable(ContextCompat.getDrawable(this@SendTagOpinionActivity, 2131231173))
+                setDrawable(ContextCompat.getDrawable(this@SendTagOpinionActivity, R.drawable.divider_flex_tag))
             }
             tagListView.addItemDecoration(divider)
             tagListView.adapter = FlexTagAdapter(

@@ -775,7 +775,7 @@ class MyResumeFragment : Hilt_MyResumeFragment<FragmentMyResumeBinding>(Fragment
             "showNeedToMoreWordCountDialog",
             getString(2132023084),
             contentData,
-            getString(2132022062),
+            getString(R.string.user_ai_review_btn_2),
             getString(2132023079)
         )
         dialogFragmentManager().show(dialog, "showNeedToMoreWordCountDialog")

@@ -108,7 +108,7 @@ class ReferralFriendsListActivity :
                 // The button stays disabled until a cardStateUpdateEvent or a failure re-enables
                 // it, so a second tap cannot send another recommendation.
                 isEnabled = false
-                radius(32, 2131100666)
+                radius(32, R.color.neutral_90)
             }
             // 바로 추천하기의 경우 로깅 처리가 필요 없음
             if (!withRecommend) {
@@ -307,7 +307,7 @@ class ReferralFriendsListActivity :
                     binding.btnRecommendIco.setImageResource(R.drawable.refer_list_like_ic)
                     binding.btnRecommend.apply {
                         isEnabled = true
-                        radius(32, 2131099713)
+                        radius(32, R.color.background_normal_normal)
                         // clickOnce is set again on every state change, so the button's action
                         // always matches the current state.
                         clickOnce {
@@ -341,7 +341,7 @@ class ReferralFriendsListActivity :
                     binding.btnRecommendIco.setImageResource(R.drawable.refer_list_write_ic)
                     binding.btnRecommend.apply {
                         isEnabled = true
-                        radius(32, 2131099713)
+                        radius(32, R.color.background_normal_normal)
                         clickOnce {
                             val currentReferral = getCurrentPositionReferral()
                             currentReferral?.let { friendsCardData ->

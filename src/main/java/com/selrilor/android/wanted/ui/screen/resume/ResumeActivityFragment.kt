@@ -175,7 +175,7 @@ class ResumeActivityFragment :
                 // The picker returns year and month as strings, which are turned into ints before
                 // they reach the view model.
                 openDatePickerView(
-                    2132017950,
+                    R.string.label_resume_activity_date,
                     it.startDate
                 ) { resultYear: String, resultMonth: String ->
                     viewModel.updateDate(resultYear.int_(), resultMonth.int_())

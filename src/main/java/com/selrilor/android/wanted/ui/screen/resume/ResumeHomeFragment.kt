@@ -168,7 +168,7 @@ class ResumeHomeFragment :
 
     private fun initToolbar() {
         binding.resumeToolbar.apply {
-            title = getString(2132023769)
+            title = getString(R.string.word_resume)
             setNavigationOnClickListener {
                 onBack()
             }
@@ -406,10 +406,10 @@ class ResumeHomeFragment :
         homeViewModel.removeResumeDialogEvent.observe(viewLifecycleOwner, EventObserver {
             AlertDialog.Builder(requireContext())
                 .setMessage(it)
-                .setPositiveButton(2132023764) { _, _ ->
+                .setPositiveButton(R.string.word_remove) { _, _ ->
                     activityViewModel.removeResume()
                 }
-                .setNegativeButton(2132023708) { dialog, _ ->
+                .setNegativeButton(R.string.word_cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .show()
@@ -504,7 +504,7 @@ class ResumeHomeFragment :
                 if (it) {
                     DialogFactory.showCommonTwoButtonDialog(
                         requireContext(),
-                        requireContext().getString(2132023134),
+                        requireContext().getString(R.string.user_resume_skill_input_popup),
                         null,
                         null,
                         { activityViewModel.moveToSelectSkillActivity() },
@@ -521,7 +521,7 @@ class ResumeHomeFragment :
         observeEvent(activityViewModel.matchUpSettingEvent) {
             // A match-up setting change requests a new PDF before the toast confirms it.
             activityViewModel.requestCreatePdf()
-            toast(2132023133)
+            toast(R.string.user_resume_scraping_toast)
         }
         observeEvent(activityViewModel.previewResumeEvent) { url ->
             (requireActivity() as WantedActivity).resumePreviewActivity(url, null)
@@ -537,7 +537,7 @@ class ResumeHomeFragment :
             tvCurrentTextLength.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    if (currentLength < activityViewModel.resumeGuides.minTextLength) 2131099953 else 2131100700
+                    if (currentLength < activityViewModel.resumeGuides.minTextLength) R.color.label_normal else R.color.primary_normal
                 )
             )
             // At or past the target the current-length label moves below the bar; otherwise it
@@ -598,10 +598,10 @@ class ResumeHomeFragment :
                 it.progressDrawable =
                     if (!isPassResume) ContextCompat.getDrawable(
                         requireContext(),
-                        2131231823
+                        R.drawable.progressbar_resume_under400
                     ) else ContextCompat.getDrawable(
                         requireContext(),
-                        2131231822
+                        R.drawable.progressbar_resume_over400
                     )
 
                 val viewTreeObserver = it.viewTreeObserver
@@ -743,10 +743,10 @@ class ResumeHomeFragment :
     private fun getGuideTextRes(resumeGuideCase: ResumeGuideCase): String {
         return when (resumeGuideCase) {
             ResumeGuideCase.Case1 -> getString(if (activityViewModel.isMatching()) 2132023106 else 2132023107)
-            ResumeGuideCase.Case2 -> getString(if (activityViewModel.isMatching()) 2132023108 else 2132023109)
-            ResumeGuideCase.Case3 -> getString(2132023110)
-            ResumeGuideCase.Case4 -> getString(2132023111)
-            else -> getString(2132023112)
+            ResumeGuideCase.Case2 -> getString(if (activityViewModel.isMatching()) R.string.user_resume_letter_case2 else R.string.user_resume_letter_case2_notmatchup)
+            ResumeGuideCase.Case3 -> getString(R.string.user_resume_letter_case3)
+            ResumeGuideCase.Case4 -> getString(R.string.user_resume_letter_case4)
+            else -> getString(R.string.user_resume_letter_case5)
         }
     }
 
@@ -757,7 +757,7 @@ class ResumeHomeFragment :
         return when (rguc.resumeGuideCase) {
             ResumeGuideCase.Case1 -> {
                 String.format(
-                    getString(2132023113),
+                    getString(R.string.user_resume_letter_case_01),
                     rguc.jobCategoryName,
                     getAnnualString(rguc.annual),
                     DecimalFormat("###,###").format(rguc.minTextLength).toString()
@@ -766,13 +766,13 @@ class ResumeHomeFragment :
 
             ResumeGuideCase.Case2 -> {
                 getString(
-                    if (activityViewModel.isMatching()) 2132023114 else 2132023115
+                    if (activityViewModel.isMatching()) R.string.user_resume_letter_case_02_matchup else R.string.user_resume_letter_case_02_normal
                 )
             }
 
             ResumeGuideCase.Case3 -> {
                 String.format(
-                    getString(2132023116),
+                    getString(R.string.user_resume_letter_case_03),
                     rguc.jobCategoryName,
                     getAnnualString(rguc.annual),
                     DecimalFormat("###,###").format(rguc.averageTextLength).toString()
@@ -786,23 +786,23 @@ class ResumeHomeFragment :
                 // A positive pass rate selects the message variant that also shows the rate.
                 if (rguc.passIncreaseRate > 0) {
                     String.format(
-                        getString(2132023117),
+                        getString(R.string.user_resume_letter_case_04),
                         startCount.toString(), rguc.passIncreaseRate.toString()
                     )
                 } else {
-                    String.format(getString(2132023118), startCount.toString())
+                    String.format(getString(R.string.user_resume_letter_case_04_dataless), startCount.toString())
                 }
             }
 
-            else -> getString(2132023112)
+            else -> getString(R.string.user_resume_letter_case5)
         }
     }
 
     private fun getAnnualString(annual: Int): String {
         // Only a positive annual value is formatted into the text; zero or a negative value uses
         // the other string.
-        return if (annual > 0) getString(2132017458, annual.toString())
-        else getString(2132023745)
+        return if (annual > 0) getString(R.string.contents_years, annual.toString())
+        else getString(R.string.word_newbie)
     }
 
     override fun actionSave() {}
@@ -920,8 +920,8 @@ class ResumeHomeFragment :
      */
     private fun actionItemRemove(holder: Any?) {
         AlertDialog.Builder(requireContext())
-            .setMessage(2132021477)
-            .setPositiveButton(2132023764) { _, _ ->
+            .setMessage(R.string.msg_resume_remove)
+            .setPositiveButton(R.string.word_remove) { _, _ ->
                 when (holder) {
                     is ResumeCareerUseCase -> {
                         activityViewModel.removeCareer(holder)
@@ -940,7 +940,7 @@ class ResumeHomeFragment :
                     }
                 }
             }
-            .setNegativeButton(2132023708) { dialog, _ ->
+            .setNegativeButton(R.string.word_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
             .show()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.cache.cacheUser
 import com.selrilor.android.wanted.databinding.FragmentResumeProjectBinding
 import com.selrilor.android.wanted.support.util.convertServiceRegionFormat
@@ -221,7 +222,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 viewLifecycleOwner,
                 EventObserver {
                     openDatePickerView(
-                        2132017974,
+                        R.string.label_resume_project_start_date,
                         it.startDate
                     ) { resultYear, resultMonth ->
                         updateStartDate(
@@ -236,7 +237,7 @@ class ResumeProjectFragment : Hilt_ResumeProjectFragment<FragmentResumeProjectBi
                 viewLifecycleOwner,
                 EventObserver {
                     openDatePickerView(
-                        2132017973,
+                        R.string.label_resume_project_end_date,
                         it.endDate
                     ) { resultYear, resultMonth ->
                         updateEndDate(

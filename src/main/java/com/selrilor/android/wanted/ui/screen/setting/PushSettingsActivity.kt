@@ -59,7 +59,7 @@ class PushSettingsActivity :
     private fun initViews() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // Rounds the button with a 20 dp radius, converted to pixels for the current density.
-        binding.deviceSettingButton.radius(getDp(20), 2131100700)
+        binding.deviceSettingButton.radius(getDp(20), R.color.primary_normal)
         binding.deviceSettingButton.setOnClickListener { notificationSetting() }
 
         // The description is the front and the end string, the end in alert_red_100.

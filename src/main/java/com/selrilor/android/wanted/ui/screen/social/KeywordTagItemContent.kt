@@ -16,6 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.wanted.common.presentation.util.clickOnce
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.viewmodel.social.SocialKeywordTagUseCase
@@ -39,23 +40,23 @@ public class KeywordTagItemContent(
       val backgroundColor: Int
       // The selected background and border use the same color, so the border does not show.
       if (isSelected) {
-        backgroundColor = 2131099957
+        backgroundColor = R.color.label_strong
       } else {
-        backgroundColor = 2131099713
+        backgroundColor = R.color.background_normal_normal
       }
       val borderColor: Int
       if (isSelected) {
-        borderColor = 2131099957
+        borderColor = R.color.label_strong
       } else {
-        borderColor = 2131099995
+        borderColor = R.color.line_solid_normal
       }
       val textColor: Int
       // The text colors are the background colors swapped, so a selected chip shows inverted
       // colors.
       if (isSelected) {
-        textColor = 2131099713
+        textColor = R.color.background_normal_normal
       } else {
-        textColor = 2131099957
+        textColor = R.color.label_strong
       }
       // Clip comes before background so the fill follows the 8dp rounded corners.
       val modifier: Modifier = Modifier
@@ -75,7 +76,7 @@ public class KeywordTagItemContent(
       ) {
         // A tag id of -1 shows a fixed string resource instead of the tag name
         Text(
-          text = if (tag.id == -1) stringResource(2132021927) else tag.name,
+          text = if (tag.id == -1) stringResource(R.string.social_tag_all) else tag.name,
           style = WantedTextStyle(textColor, DesignSystemTheme.typography.label2Medium)
         )
       }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.android.wanted.common.presentation.util.setLightStatusBar
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ActivityMatchupOfferGuideBinding
 import com.selrilor.android.wanted.support.util.setTint
 import com.selrilor.android.wanted.ui.screen.base.BindingActivity
@@ -20,7 +21,7 @@ class MatchUpOfferGuideActivity :
         binding.matchupGuideToolbar.apply {
             // The icon is tinted only if the toolbar already has one.
             navigationIcon?.let {
-                val iconColor = 2131099957
+                val iconColor = R.color.label_strong
                 it.setTint(ContextCompat.getColor(this@MatchUpOfferGuideActivity, iconColor))
             }
             setNavigationOnClickListener {

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.util.FontFixTextStyle
 
 /**
@@ -28,7 +29,7 @@ internal fun LazyItemScope.CareerListItemContent(
     Spacer(Modifier.size(20.dp))
     ProvideTextStyle(
         value = FontFixTextStyle(
-            color = colorResource(2131099953),
+            color = colorResource(R.color.label_normal),
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold
         ),

@@ -5,6 +5,7 @@ import android.content.Context
 import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingScrapCareerUpdate
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.support.util.errorToast
 
 /**
@@ -57,7 +58,7 @@ internal fun handleCareerListSideEffect(
         is CareerListScreenContract.CareerListSideEffect.OnErrorCareerUpdateFail -> {
             // The only branch that shows a message itself rather than calling a callback, which is
             // why context is passed in.
-            context.errorToast(context.getString(2132023264))
+            context.errorToast(context.getString(R.string.user_scraping_toast6))
         }
 
         is CareerListScreenContract.CareerListSideEffect.OnScrapComplete -> {

@@ -19,6 +19,7 @@ import com.android.wanted.common.presentation.interaction.CompanyLauncher
 import com.android.wanted.common.presentation.interaction.HomeTab
 import com.android.wanted.common.presentation.ui.WantedActivity
 import com.selrilor.android.analytics.amplitude.AMPLogger
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailActivity
@@ -302,10 +303,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         observeEvent(showPostUserReportDialogEvent) { useCase ->
             (requireActivity() as? WantedActivity)?.let {
                 it.showDialog(
-                    getString(2132023323),
-                    getString(2132023322),
-                    2132023716,
-                    2132023708,
+                    getString(R.string.user_sns_contents_report_user_popup_title),
+                    getString(R.string.user_sns_contents_report_user_popup_description),
+                    R.string.word_confirm,
+                    R.string.word_cancel,
                     {
                         reportPostUser(useCase)
                     }
@@ -316,9 +317,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             (requireActivity() as? WantedActivity)?.let {
                 it.showDialog(
                     null,
-                    2132023320,
-                    2132023764,
-                    2132023708,
+                    R.string.user_sns_contents_alert_delete_confirm,
+                    R.string.word_remove,
+                    R.string.word_cancel,
                     {
                         deletePost(useCase)
                     }
@@ -339,7 +340,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             showDialogWithListForCharSequence(
                 null,
                 arrayOf(
-                    getString(2132023321).color(ContextCompat.getColor(requireContext(), 2131100788)),
+                    getString(R.string.user_sns_contents_report).color(ContextCompat.getColor(requireContext(), R.color.status_negative)),
                 )
             ) { _, i ->
                 when (i) {
@@ -352,8 +353,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             showDialogWithListForCharSequence(
                 null,
                 arrayOf(
-                    getString(2132023321).color(ContextCompat.getColor(requireContext(), 2131100788)),
-                    getString(2132023435).color(ContextCompat.getColor(requireContext(), 2131100788))
+                    getString(R.string.user_sns_contents_report).color(ContextCompat.getColor(requireContext(), R.color.status_negative)),
+                    getString(R.string.user_sns_user_report).color(ContextCompat.getColor(requireContext(), R.color.status_negative))
                 )
             ) { _, i ->
                 when (i) {
@@ -370,13 +371,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val editColor =
             ContextCompat.getColor(
                 requireContext(),
-                if (useCase.mode == PostType.POST) 2131099953 else 2131099951
+                if (useCase.mode == PostType.POST) R.color.label_normal else R.color.label_disable
             )
         showDialogWithListForCharSequence(
             null,
             arrayOf(
-                getString(2132023679).color(editColor),
-                getString(2132023678).color(ContextCompat.getColor(requireContext(), 2131100788))
+                getString(R.string.user_word_edit).color(editColor),
+                getString(R.string.user_word_delete_text).color(ContextCompat.getColor(requireContext(), R.color.status_negative))
             )
         ) { _, i ->
             when (i) {

@@ -15,6 +15,7 @@ import com.github.mmin18.widget.RealtimeBlurView
 import com.selrilor.android.analytics.GTMLogger2
 import com.selrilor.android.analytics.LastAction
 import com.selrilor.android.analytics.LastScreen
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.SpannableBoldStringWrapper
 import com.selrilor.android.wanted.data.StringBuilderWrapper
@@ -113,7 +114,7 @@ class SurveyResultDetailFragment :
     }
 
     private fun initLoginView() {
-        loginButton.radius(30, 2131100700)
+        loginButton.radius(30, R.color.primary_normal)
         loginButton.setOnClickListener {
             (requireActivity() as WantedActivity).checkRequireLogin(
                 lastScreen = LastScreen.SURVEY,

@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.SpannableBoldStringWrapper
 import com.selrilor.android.wanted.data.StringBuilderWrapper
@@ -67,7 +68,7 @@ class SurveyResultConnectItemViewHolder(parent: ViewGroup) :
                 setDrawable(
                     ContextCompat.getDrawable(
                         parent.context,
-                        2131231173
+                        R.drawable.divider_flex_tag
                     )
                 )
             }
@@ -182,7 +183,7 @@ class SurveyResultConnectItemViewHolder(parent: ViewGroup) :
                 else -> this@run.get(titleText, CharSequence::class.java)
             }
         }
-        connectSingleButtonView.radius(30, android.R.color.transparent, 1, 2131099990)
+        connectSingleButtonView.radius(30, android.R.color.transparent, 1, R.color.line_normal_normal)
         // isInvisible keeps the single button's layout space when it is hidden, while the
         // multi-button list below is removed entirely with isVisible. Exactly one of the two is
         // shown for a given use case.

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.SpannableBoldStringWrapper
 import com.selrilor.android.wanted.data.StringBuilderWrapper
@@ -51,8 +52,8 @@ class SurveyResultDetailOtherItemHolder(parent: ViewGroup) :
     }
 
     private fun bindSurveyResultDetailStats(useCase: SurveyResultDetailOtherItemUseCase) {
-        itemContainer.radius(4, android.R.color.transparent, 1, 2131099990)
-        myItemView.radius(4, android.R.color.transparent, 1, 2131100700)
+        itemContainer.radius(4, android.R.color.transparent, 1, R.color.line_normal_normal)
+        myItemView.radius(4, android.R.color.transparent, 1, R.color.primary_normal)
         myItemView.text = resolveText(itemView.context, useCase.badgeText)
         // Both branches are set because holders are reused; GONE also frees the badge's space in
         // the layout.

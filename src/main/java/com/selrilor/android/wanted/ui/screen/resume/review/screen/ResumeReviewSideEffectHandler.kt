@@ -2,6 +2,7 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen
 
 import android.content.Context
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.support.util.toast
 
 /**
@@ -29,7 +30,7 @@ internal class ResumeReviewSideEffectHandler(
                     context.toast(sideEffect.message)
                 } else {
                     // string resource id of the default failure message
-                    context.toast(2132022122)
+                    context.toast(R.string.user_ai_review_toast_error)
                 }
             }
             is ResumeReviewScreenContract.ResumeReviewSideEffect.AlreadyRequestReview -> {
@@ -38,7 +39,7 @@ internal class ResumeReviewSideEffectHandler(
                     context.toast(sideEffect.message)
                 } else {
                     // string resource id of the default "already requested" message
-                    context.toast(2132022123)
+                    context.toast(R.string.user_ai_review_toast_error_2)
                 }
             }
             is ResumeReviewScreenContract.ResumeReviewSideEffect.ModifyResume -> {

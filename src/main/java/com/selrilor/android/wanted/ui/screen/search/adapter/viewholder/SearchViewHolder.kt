@@ -3,6 +3,7 @@ package com.selrilor.android.wanted.ui.screen.search.adapter.viewholder
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.databinding.ListItemSearchResultBinding
 import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
 
@@ -15,7 +16,7 @@ class SearchViewHolder(parent: ViewGroup) :
             this.text = text
             // The text colour is set again on every bind, so a recycled row never keeps a colour
             // from an earlier bind.
-            setTextColor(ContextCompat.getColor(itemView.context, 2131099953))
+            setTextColor(ContextCompat.getColor(itemView.context, R.color.label_normal))
         }
     }
 
