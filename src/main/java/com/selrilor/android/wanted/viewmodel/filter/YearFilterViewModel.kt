@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.ValueWrapper
 import com.selrilor.android.wanted.data.entity.FilterEntity
 import com.selrilor.android.wanted.feature.search.data.mapper.toResponse
@@ -129,7 +130,7 @@ class YearFilterViewModel @Inject internal constructor(
 
     private fun totalValueEvent() {
         _singleRangeValue.value = Event(
-            ValueWrapper.string(2132017299)
+            ValueWrapper.string(R.string.category_total)
         )
     }
 

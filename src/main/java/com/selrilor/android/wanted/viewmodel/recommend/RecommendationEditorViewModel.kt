@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.base.RecommendationEntry
 import com.selrilor.android.wanted.data.error.HttpErrorType
@@ -52,9 +53,9 @@ class RecommendationEditorViewModel @Inject constructor(private val repo: Recomm
                 .catch {
                     // String resource ids of the error messages
                     val error = when (WantedHttpError(it).httpErrorType) {
-                        HttpErrorType.HTTP_502 -> 2132017816
-                        HttpErrorType.HTTP_503 -> 2132017817
-                        else -> 2132017827
+                        HttpErrorType.HTTP_502 -> R.string.error_http_502
+                        HttpErrorType.HTTP_503 -> R.string.error_http_503
+                        else -> R.string.error_title
 
                     }
                     _errorEvent.postValue(Event(error))
@@ -75,9 +76,9 @@ class RecommendationEditorViewModel @Inject constructor(private val repo: Recomm
                 .catch {
                     // String resource ids of the error messages
                     val error = when (WantedHttpError(it).httpErrorType) {
-                        HttpErrorType.HTTP_502 -> 2132017816
-                        HttpErrorType.HTTP_503 -> 2132017817
-                        else -> 2132017827
+                        HttpErrorType.HTTP_502 -> R.string.error_http_502
+                        HttpErrorType.HTTP_503 -> R.string.error_http_503
+                        else -> R.string.error_title
 
                     }
                     _errorEvent.postValue(Event(error))

@@ -142,7 +142,7 @@ class RecommendationSettingViewModel @Inject constructor(
     private fun getWantedNetworkState(name: String) =
         NetworkConnectionState(
             ValueWrapper.string(name),
-            if (name.isEmpty()) 2131231911 else R.drawable.ic_delete_wantednetwork_circle
+            if (name.isEmpty()) R.drawable.system_chevron_small_right_12dp_svg else R.drawable.ic_delete_wantednetwork_circle
         )
     // endregion
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.android.wanted.common.presentation.ui.WantedViewModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.FormattedStringResourceWrapper
 import com.selrilor.android.wanted.data.StringResourceWrapper
 import com.selrilor.android.wanted.data.ValueWrapper
@@ -43,8 +44,8 @@ class SelectOrganizationSearchResultViewModel @Inject constructor(
     val tabName: LiveData<Pair<SelectOrganizationActivity.SelectOrganizationType, FormattedStringResourceWrapper>> = _searchResult.map { response ->
         val count = "(${response.total})"
         val string: StringResourceWrapper = when (type) {
-            SelectOrganizationActivity.SelectOrganizationType.Company -> ValueWrapper.string(2132023788)
-            SelectOrganizationActivity.SelectOrganizationType.School -> ValueWrapper.string(2132023778)
+            SelectOrganizationActivity.SelectOrganizationType.Company -> ValueWrapper.string(R.string.word_workplace)
+            SelectOrganizationActivity.SelectOrganizationType.School -> ValueWrapper.string(R.string.word_school)
         }
         type to ValueWrapper.formattedString("%s $count", string)
     }

@@ -16,6 +16,7 @@ import com.selrilor.android.analytics.amplitude.AMPLogger
 import com.selrilor.android.analytics.tracking.data.WantedAnalyticsScreen
 import com.selrilor.android.analytics.tracking.data.recruit.TrackingCompanyFollow
 import com.selrilor.android.analytics.tracking.manager.WantedAnalyticsManager
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.CompanyContract
 import com.selrilor.android.wanted.data.wantedconst.WantedURL
 import com.selrilor.android.wanted.feature.search.data.remote.model.response.SearchCompanyData
@@ -75,7 +76,7 @@ class TagSearchCompanyViewModel @Inject constructor(
         // 태그 유무에 따라 서로 다른 리소스 ID를 사용한다.
         CurrentTagUseCases(
             selectedTag = (if (tag.isNotEmpty()) "#$tag" else ""),
-            sectionMessage = if (tag.isNotEmpty()) 2132023272 else 2132023273,
+            sectionMessage = if (tag.isNotEmpty()) R.string.user_search_labels_tags_result else R.string.user_search_show_all_company,
             existSelectedTag = tag.isNotEmpty()
         )
     }

@@ -20,5 +20,5 @@ class DeletePostError(private val viewModel: SocialArticleDetailViewModel) : sus
  */
 internal suspend fun TeamProfileViewModel.deletePostError(collector: FlowCollector<SocialResultResponse>, e: Throwable) {
     // Nothing is retried or restored; only the generic failure toast is posted.
-    _toastEvent.postValue(Event(2132023423))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_error))
 }

@@ -27,7 +27,7 @@ internal suspend fun TeamProfileViewModel.deletePostSuccess(response: SocialResu
     logAmplitudeEvent(useCase, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_DELETE)
 
     // 삭제 성공 토스트 띄우기
-    _toastEvent.postValue(Event(2132023422))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_delete_success))
 
     // 삭제 이벤트 전송
     eventHandler.deletePostEvent.send(useCase.id)

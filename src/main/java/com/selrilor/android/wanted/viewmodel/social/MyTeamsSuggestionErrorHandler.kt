@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.viewmodel.event.Event
 import timber.log.Timber
 
@@ -9,5 +10,5 @@ import timber.log.Timber
 internal fun SocialHomeViewModel.handleMyTeamsSuggestionError(throwable: Throwable) {
     Timber.d("YJI ${throwable.message}")
     // string resource id of the toast message
-    _toastEvent.postValue(Event(2132023423))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_error))
 }

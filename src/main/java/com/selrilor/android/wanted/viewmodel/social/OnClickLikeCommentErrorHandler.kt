@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.social.entity.SocialPostEntity
 import com.selrilor.android.wanted.viewmodel.event.Event
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,6 +14,6 @@ class OnClickLikeCommentErrorHandler(
     ) {
         // Every failure only posts a toast. The collector and the displayed like state are left
         // untouched.
-        viewModel._toastEvent.postValue(Event(2132023423))
+        viewModel._toastEvent.postValue(Event(R.string.user_sns_toast_error))
     }
 }

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
@@ -17,9 +18,9 @@ class ReportCommentUserErrorHandler(
         // A duplicate-report error code gets its own message. Every other failure, including one
         // with no parsed error, gets the generic message.
         val message = if (error?.errorCode == ErrorType.TYPE_210605_COMMUNITY_REPORT_DUPLICATED.code) {
-            2132023328
+            R.string.user_sns_error_report_contents
         } else {
-            2132023423
+            R.string.user_sns_toast_error
         }
         viewModel._toastEvent.postValue(Event(message))
     }

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.viewmodel.event.Event
 
 /**
@@ -7,5 +8,5 @@ import com.selrilor.android.wanted.viewmodel.event.Event
  */
 internal fun SocialHomeViewModel.handleSuggestionProfilesError() {
     // string resource id of the toast message
-    _toastEvent.postValue(Event(2132023423))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_error))
 }

@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.viewmodel.social
 
 import com.selrilor.android.analytics.amplitude.AMPEventType
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.error.ErrorType
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
@@ -14,7 +15,7 @@ internal suspend fun TeamProfileViewModel.onClickPostReportSucceeded(
     it: SocialResultResponse?
 ) {
     logAmplitudeEvent(post, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_REPORT)
-    _toastEvent.postValue(Event(2132023428))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_report_success))
 }
 
 /**
@@ -25,7 +26,7 @@ internal suspend fun TeamProfileViewModel.reportPostUserSucceeded(
     it: SocialResultResponse?
 ) {
     logAmplitudeEvent(post, AMPEventType.COMMUNITY_CONTENT_DETAIL_MORE_REPORT)
-    _toastEvent.postValue(Event(2132023427))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_report_block))
 }
 
 /**
@@ -36,9 +37,9 @@ internal suspend fun TeamProfileViewModel.reportFailed(it: Throwable) {
     val wantedError = WantedHttpError.getWantedError(it)
     val messageId =
         if (wantedError?.errorCode == ErrorType.TYPE_210605_COMMUNITY_REPORT_DUPLICATED.code) {
-            2132023328
+            R.string.user_sns_error_report_contents
         } else {
-            2132023423
+            R.string.user_sns_toast_error
         }
     _toastEvent.postValue(
         Event(

@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
 import com.selrilor.android.wanted.viewmodel.event.Event
 
@@ -10,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun TeamProfileViewModel.approveInvitationError(collector: FlowCollector<SocialResultResponse>, e: Throwable) {
     // The error is not inspected; the same failure toast as other actions is posted.
-    _toastEvent.postValue(Event(2132023423))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_error))
 }

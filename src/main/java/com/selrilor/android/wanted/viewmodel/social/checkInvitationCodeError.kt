@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.WantedHttpError
 import com.selrilor.android.wanted.data.error.HttpErrorType
 import com.selrilor.android.wanted.data.social.response.SocialResultResponse
@@ -16,6 +17,6 @@ internal suspend fun TeamProfileViewModel.checkInvitationCodeError(collector: Fl
     if (WantedHttpError(e).httpErrorType == HttpErrorType.HTTP_400) {
         _showExpiredInvitationDialog.value = true
     } else {
-        _toastEvent.postValue(Event(2132023423))
+        _toastEvent.postValue(Event(R.string.user_sns_toast_error))
     }
 }

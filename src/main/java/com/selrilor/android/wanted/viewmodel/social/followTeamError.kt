@@ -1,5 +1,6 @@
 package com.selrilor.android.wanted.viewmodel.social
 
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.data.social.response.SocialFollowResponse
 import com.selrilor.android.wanted.viewmodel.event.Event
 
@@ -10,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun TeamProfileViewModel.followTeamError(collector: FlowCollector<SocialFollowResponse>, e: Throwable) {
     // isFollowed stays unchanged; only the generic failure toast is posted.
-    _toastEvent.postValue(Event(2132023423))
+    _toastEvent.postValue(Event(R.string.user_sns_toast_error))
 }
