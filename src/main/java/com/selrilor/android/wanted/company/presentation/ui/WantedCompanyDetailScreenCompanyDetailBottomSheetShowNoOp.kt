@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.company.presentation.ui
 /**
  * A no-op action that does nothing when invoked.
  */
-internal object EmptyAction4 : () -> Unit {
+internal object WantedCompanyDetailScreenCompanyDetailBottomSheetShowNoOp : () -> Unit {
 
     override fun invoke() = Unit
 }

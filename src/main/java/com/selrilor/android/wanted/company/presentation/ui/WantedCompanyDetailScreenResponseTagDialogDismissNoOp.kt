@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.company.presentation.ui
 /**
  * Shared stateless action; invoking it has no effect and returns immediately.
  */
-internal object WantedCompanyDetailScreenLambda23 : Function0<Unit> {
+internal object WantedCompanyDetailScreenResponseTagDialogDismissNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.position.CompanyPositionModel
 /**
  * A no-op position handler that ignores the position it is given.
  */
-internal object EmptyPositionCallback9 : (CompanyPositionModel) -> Unit {
+internal object WantedCompanyDetailScreenBookMarkClickedNoOp : (CompanyPositionModel) -> Unit {
 
     override fun invoke(it: CompanyPositionModel) = Unit
 }

@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.info.CompanyAddressModel
 /**
  * Accepts an address model and ignores it; invoking has no effect.
  */
-internal object WantedCompanyDetailScreenLambda22 : Function1<CompanyAddressModel, Unit> {
+internal object WantedCompanyDetailScreenClickNaverMapFullSizeNoOp : Function1<CompanyAddressModel, Unit> {
     override fun invoke(address: CompanyAddressModel) {
     }
 }

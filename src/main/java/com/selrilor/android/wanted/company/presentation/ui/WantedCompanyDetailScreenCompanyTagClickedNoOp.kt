@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.info.CompanyTagSectionModel
 /**
  * Accepts a tag section and ignores it; invoking has no effect.
  */
-internal object WantedCompanyDetailScreenLambda12 : Function1<CompanyTagSectionModel, Unit> {
+internal object WantedCompanyDetailScreenCompanyTagClickedNoOp : Function1<CompanyTagSectionModel, Unit> {
     override fun invoke(section: CompanyTagSectionModel) {
     }
 }

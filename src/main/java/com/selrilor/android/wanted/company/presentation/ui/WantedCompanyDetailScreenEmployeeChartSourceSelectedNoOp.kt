@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.CompanyInfoSource
 /**
  * Accepts an info source and ignores it; invoking has no effect.
  */
-internal object WantedCompanyDetailScreenLambda20 : Function1<CompanyInfoSource, Unit> {
+internal object WantedCompanyDetailScreenEmployeeChartSourceSelectedNoOp : Function1<CompanyInfoSource, Unit> {
     override fun invoke(source: CompanyInfoSource) {
     }
 }

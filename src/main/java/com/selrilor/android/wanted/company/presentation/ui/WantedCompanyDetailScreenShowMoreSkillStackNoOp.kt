@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.company.presentation.ui
 /**
  * A no-op action that does nothing when invoked.
  */
-internal object EmptyAction5 : () -> Unit {
+internal object WantedCompanyDetailScreenShowMoreSkillStackNoOp : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.CompanyHiringModel
 /**
  * Accepts a hiring model and ignores it; invoking has no effect.
  */
-internal object WantedCompanyDetailScreenLambda14 : Function1<CompanyHiringModel, Unit> {
+internal object WantedCompanyDetailScreenCompanyClickedNoOp : Function1<CompanyHiringModel, Unit> {
     override fun invoke(hiring: CompanyHiringModel) {
     }
 }

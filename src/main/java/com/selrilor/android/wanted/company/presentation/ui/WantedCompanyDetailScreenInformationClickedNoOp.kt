@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.company.presentation.ui
 /**
  * A no-op action that does nothing when invoked.
  */
-internal object EmptyAction8 : () -> Unit {
+internal object WantedCompanyDetailScreenInformationClickedNoOp : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -5,7 +5,7 @@ import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategori
 /**
  * Accepts a chart type and a category type, ignoring both; invoking it changes nothing.
  */
-internal object WantedCompanyDetailScreenLambda24 :
+internal object WantedCompanyDetailScreenSalaryWikiShowMoreClickedNoOp :
     Function2<CompanyDetailScreenContract.SalariesByCategoriesChartType, CompanySalariesByCategoriesType, Unit> {
     override fun invoke(
         chartType: CompanyDetailScreenContract.SalariesByCategoriesChartType,
