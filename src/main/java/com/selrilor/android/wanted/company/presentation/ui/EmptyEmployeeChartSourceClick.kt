@@ -5,6 +5,6 @@ import com.selrilor.android.company.domain.model.CompanyInfoSource
 /**
  * This behaves exactly like EmptyInfoSourceClick: it discards the selected source with no effect.
  */
-private object EmptyInfoSourceClick2 : (CompanyInfoSource) -> Unit {
+private object EmptyEmployeeChartSourceClick : (CompanyInfoSource) -> Unit {
     override fun invoke(it: CompanyInfoSource) {}
 }
