@@ -1,8 +1,8 @@
 package com.selrilor.android.wanted.company.presentation.ui.modal
 
 /**
- * Does nothing when clicked; holds no state between calls.
+ * No-op click handler; the object keeps no state.
  */
-private object SalaryWikiModalOnClick4 : () -> Unit {
+private object SalaryWikiScreenOnLoadMore : () -> Unit {
     override fun invoke(): Unit = Unit
 }

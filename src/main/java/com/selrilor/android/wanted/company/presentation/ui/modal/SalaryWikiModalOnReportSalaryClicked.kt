@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.company.presentation.ui.modal
 /**
  * Stateless no-op click; one shared instance for every caller.
  */
-private object SalaryWikiModalOnClick3 : () -> Unit {
+private object SalaryWikiModalOnReportSalaryClicked : () -> Unit {
     override fun invoke(): Unit = Unit
 }

@@ -1,8 +1,0 @@
-package com.selrilor.android.wanted.company.presentation.ui.modal
-
-/**
- * No-op click handler; the object keeps no state.
- */
-private object SalaryWikiScreenOnClick2 : () -> Unit {
-    override fun invoke(): Unit = Unit
-}
