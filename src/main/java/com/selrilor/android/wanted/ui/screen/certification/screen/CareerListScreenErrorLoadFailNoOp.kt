@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.ui.screen.certification.screen
 /**
  * A shared no-op action; invoking it returns immediately with no effect.
  */
-internal object CareerListScreenEmptyAction3 : () -> Unit {
+internal object CareerListScreenErrorLoadFailNoOp : () -> Unit {
     override fun invoke() {}
 }

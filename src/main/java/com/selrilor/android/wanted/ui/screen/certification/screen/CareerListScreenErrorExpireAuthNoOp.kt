@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.ui.screen.certification.screen
 /**
  * A shared no-op action; repeated calls change no state and produce nothing.
  */
-internal object CareerListScreenEmptyAction2 : () -> Unit {
+internal object CareerListScreenErrorExpireAuthNoOp : () -> Unit {
     override fun invoke() {}
 }

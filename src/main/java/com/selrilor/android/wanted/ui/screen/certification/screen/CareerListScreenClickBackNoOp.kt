@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.ui.screen.certification.screen
 /**
  * A shared no-op action; calling it never throws and never changes anything.
  */
-internal object CareerListScreenEmptyAction7 : () -> Unit {
+internal object CareerListScreenClickBackNoOp : () -> Unit {
     override fun invoke() {}
 }
