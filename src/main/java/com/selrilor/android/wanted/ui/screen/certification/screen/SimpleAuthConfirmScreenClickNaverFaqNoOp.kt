@@ -1,9 +1,9 @@
 package com.selrilor.android.wanted.ui.screen.certification.screen
 
 // No-op default action
-internal data object SimpleAuthConfirmScreenLambda1 {
+internal data object SimpleAuthConfirmScreenClickNaverFaqNoOp {
     /**
      * Held in an object, so every use shares one lambda instance.
      */
-    val initClickAction = {}
+    val onPreviousButtonClick = {}
 }

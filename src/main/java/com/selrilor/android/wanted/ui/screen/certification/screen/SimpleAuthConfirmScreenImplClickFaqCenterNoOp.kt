@@ -1,9 +1,9 @@
 package com.selrilor.android.wanted.ui.screen.certification.screen
 
 // No-op default action
-internal data object SimpleAuthConfirmScreenImplLambda1 {
+internal data object SimpleAuthConfirmScreenImplClickFaqCenterNoOp {
     /**
      * Held in an object, so every use shares one lambda instance.
      */
-    val initClickAction = {}
+    val onPreviousButtonClick = {}
 }
