@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 @Suppress("FunctionName")
-internal class ReportOptionDialogLambda5(private val btn: ConstrainedLayoutReference) :
+internal class ReportOptionRemoveMenuConstraints(private val btn: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     /**
      * Places the element directly above btn at full parent width. btn must belong to the same
