@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen
 /**
  * Stateless singleton callback. Invoking it has no effect and returns Unit.
  */
-internal object ResumeReviewScreenNoOpAction1 : () -> Unit {
+internal object ResumeReviewScreenClickBackNoOp : () -> Unit {
 
     override fun invoke() {}
 }

@@ -3,7 +3,7 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen
 /**
  * Empty singleton action. Every call returns immediately with no side effect.
  */
-internal object ResumeReviewScreenNoOpAction6 : () -> Unit {
+internal object ResumeReviewScreenNotFoundErrorNoOp : () -> Unit {
 
     override fun invoke() {}
 }
