@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
 /**
  * Singleton that accepts a string and ignores it, so callers need no null check.
  */
-private object ResumeReviewDetailScreenStringNoOp1 : (String) -> Unit {
+private object ResumeReviewDetailScreenOpenReviewPreviewNoOp : (String) -> Unit {
     override fun invoke(p1: String) = Unit
 }

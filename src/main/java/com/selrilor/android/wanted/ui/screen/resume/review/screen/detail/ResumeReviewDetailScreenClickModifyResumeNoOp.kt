@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.ui.screen.resume.review.screen.detail
 /**
  * Singleton string callback that does nothing; sharing one instance avoids new allocations.
  */
-private object ResumeReviewDetailScreenStringNoOp2 : (String) -> Unit {
+private object ResumeReviewDetailScreenClickModifyResumeNoOp : (String) -> Unit {
     override fun invoke(p1: String) = Unit
 }
