@@ -7,7 +7,7 @@ import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenCo
  * Turns on isShowingDialog only for a WantedCompanyDetail screen state; other screen states keep
  * their current value, so the dialog flag never applies to them.
  */
-internal object SetCompanyDetailSecondFlag : (CompanyDetailViewState) -> CompanyDetailViewState {
+internal object SetCompanyDetailShowingDialogFlag : (CompanyDetailViewState) -> CompanyDetailViewState {
     override fun invoke(viewState: CompanyDetailViewState): CompanyDetailViewState =
         viewState.copy(
             companyDetailScreenState = (viewState.companyDetailScreenState as? CompanyDetailScreenState.WantedCompanyDetail)
