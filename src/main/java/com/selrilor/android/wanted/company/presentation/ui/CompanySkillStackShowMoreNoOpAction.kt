@@ -3,6 +3,6 @@ package com.selrilor.android.wanted.company.presentation.ui
 /**
  * A second do-nothing action, kept as its own shared instance.
  */
-internal object CompanySkillStackOtherNoOpAction : () -> Unit {
+internal object CompanySkillStackShowMoreNoOpAction : () -> Unit {
     override fun invoke() {}
 }
