@@ -3,5 +3,5 @@ package jobs.wanted.id.presentation.profile
 import kotlinx.coroutines.flow.FlowCollector
 
 // Errors are ignored.
-internal suspend fun observeBtnStatusCatch13(collector: FlowCollector<in Boolean>, e: Throwable) {
+internal suspend fun observeBtnStatusNameCatch(collector: FlowCollector<in Boolean>, e: Throwable) {
 }

@@ -3,5 +3,5 @@ package jobs.wanted.id.presentation.profile
 import kotlinx.coroutines.flow.FlowCollector
 
 // Errors are ignored.
-internal suspend fun observeBtnStatusCatch10(collector: FlowCollector<in Boolean>, e: Throwable) {
+internal suspend fun observeBtnStatusPasswordCatch(collector: FlowCollector<in Boolean>, e: Throwable) {
 }
