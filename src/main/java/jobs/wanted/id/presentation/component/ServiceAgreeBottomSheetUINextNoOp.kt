@@ -3,6 +3,6 @@ package jobs.wanted.id.presentation.component
     /**
      * Invoking it has no effect; it fills a no-argument callback slot.
      */
-    internal object ServiceAgreeBottomSheetUINoOp1 : Function0<Unit> {
+    internal object ServiceAgreeBottomSheetUINextNoOp : Function0<Unit> {
         public override fun invoke() {}
     }
