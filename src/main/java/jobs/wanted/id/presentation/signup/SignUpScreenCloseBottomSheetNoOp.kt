@@ -3,6 +3,6 @@ package jobs.wanted.id.presentation.signup
 /**
  * Stateless callback that does nothing, for slots that require a handler.
  */
-internal object SignUpScreenNoOp1: () -> Unit {
+internal object SignUpScreenCloseBottomSheetNoOp: () -> Unit {
     override fun invoke() = Unit
 }

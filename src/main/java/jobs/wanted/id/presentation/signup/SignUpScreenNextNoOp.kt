@@ -3,6 +3,6 @@ package jobs.wanted.id.presentation.signup
 /**
  * Stateless callback that does nothing, for slots that require a handler.
  */
-internal object SignUpScreenNoOp2: () -> Unit {
+internal object SignUpScreenNextNoOp: () -> Unit {
     override fun invoke() = Unit
 }
