@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.viewmodel.filter.FilterItemUseCase
 /**
  * Ignores every emitted list, null included; it only fills a required callback slot.
  */
-internal object SearchLocationFilterNoop5 : Function1<List<FilterItemUseCase>?, Unit> {
+internal object SearchLocationFilterCountryNoop : Function1<List<FilterItemUseCase>?, Unit> {
     override fun invoke(list: List<FilterItemUseCase>?) {
         /* no-op */
     }
