@@ -5,7 +5,7 @@ import com.selrilor.android.wanted.viewmodel.filter.FilterItemUseCase
 /**
  * Accepts the cleared filter list and does nothing with it.
  */
-private object ClearedFilterListNoOp2 : (List<FilterItemUseCase>) -> Unit {
+private object ClearedLocationListNoOp : (List<FilterItemUseCase>) -> Unit {
 
     override fun invoke(value: List<FilterItemUseCase>) {
         // No-op
