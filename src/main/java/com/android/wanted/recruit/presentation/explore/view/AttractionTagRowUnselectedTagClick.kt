@@ -3,9 +3,9 @@ package com.android.wanted.recruit.presentation.explore.view
 import com.selrilor.tag.domain.model.AttractionTagTypeModel
 
 /**
- * Binds one fixed tag to the click callback, like AttractionTagRowTagClick1.
+ * Binds one fixed tag to the click callback, like AttractionTagRowSelectedTagClick.
  */
-internal class AttractionTagRowTagClick2(
+internal class AttractionTagRowUnselectedTagClick(
     private val onClickTag: (AttractionTagTypeModel) -> Unit,
     private val tagModel: AttractionTagTypeModel
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.selrilor.tag.domain.model.AttractionTagTypeModel
 /**
  * Binds one fixed tag to the click callback so the row gets a no-argument handler.
  */
-internal class AttractionTagRowTagClick1(
+internal class AttractionTagRowSelectedTagClick(
     private val onClickTag: (AttractionTagTypeModel) -> Unit,
     private val tagModel: AttractionTagTypeModel
 ) : () -> Unit {
