@@ -7,6 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import com.android.wanted.recruit.presentation.job.model.JobCardModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.design.beta.text.CustomLinkifyText
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
 import com.selrilor.android.wanted.design.util.WantedTextStyle
@@ -38,9 +39,9 @@ internal object `ComposableSingletons$SimpleJobDetailScreenKt` {
             block = @Composable { intro: String ->
                 CustomLinkifyText(
                     text = intro,
-                    style = WantedTextStyle(2131099953,
+                    style = WantedTextStyle(R.color.label_normal,
                         DesignSystemTheme.typography.body1ReadingRegular),
-                    spanStyle = SpanStyle(color = colorResource(2131099953))
+                    spanStyle = SpanStyle(color = colorResource(R.color.label_normal))
                 )
             }
         ) as Function3<String, Composer, Int, Unit>
@@ -54,7 +55,7 @@ internal object `ComposableSingletons$SimpleJobDetailScreenKt` {
             key = 1215264296,
             tracked = false,
             block = @Composable { mainTasks: String ->
-                jobDetailDescriptionSet(stringResource(2132017930),
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_main_tasks),
                     mainTasks)
             }
         ) as Function3<String, Composer, Int, Unit>
@@ -66,7 +67,7 @@ internal object `ComposableSingletons$SimpleJobDetailScreenKt` {
             key = -648952535,
             tracked = false,
             block = @Composable { requirements: String ->
-                jobDetailDescriptionSet(stringResource(2132017932),
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_requirements),
                     requirements)
             }
         ) as Function3<String, Composer, Int, Unit>
@@ -75,7 +76,7 @@ internal object `ComposableSingletons$SimpleJobDetailScreenKt` {
             key = 1781797930,
             tracked = false,
             block = @Composable { preferredPoints: String ->
-                jobDetailDescriptionSet(stringResource(2132017931),
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_preferred_points),
                     preferredPoints)
             }
         ) as Function3<String, Composer, Int, Unit>
@@ -84,20 +85,20 @@ internal object `ComposableSingletons$SimpleJobDetailScreenKt` {
             key = -82418901,
             tracked = false,
             block = @Composable { benefits: String ->
-                jobDetailDescriptionSet(stringResource(2132017929),
+                jobDetailDescriptionSet(stringResource(R.string.job_detail_description_benefits),
                     benefits)
             }
         ) as Function3<String, Composer, Int, Unit>
     /**
-     * Company description reuses the job description section layout, but its heading resource id
-     * lies outside the range of the other four.
+     * Company description reuses the job description section layout, under the company intro
+     * heading rather than a job description one.
      */
     internal var lambda_6: Function3<String, Composer, Int, Unit> =
         composableLambdaInstance(
             key = -1946635732,
             tracked = false,
             block = @Composable { companyDescription: String ->
-                jobDetailDescriptionSet(stringResource(2132022385),
+                jobDetailDescriptionSet(stringResource(R.string.user_company_detail_intro),
                     companyDescription)
             }
         ) as Function3<String, Composer, Int, Unit>
