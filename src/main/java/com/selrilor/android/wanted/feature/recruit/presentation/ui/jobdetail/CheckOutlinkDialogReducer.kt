@@ -3,8 +3,8 @@ package com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.jobdetail.JobDetailContract.JobDetailViewState
 
 /**
- * Shows only the checking dialog; the apply sheet and the confirm dialog are closed in the same
- * step.
+ * Back from the outlink site: clears the prepare flag and shows the dialog that asks whether the
+ * user applied.
  */
 internal object CheckOutlinkDialogReducer : (JobDetailViewState) -> JobDetailViewState {
     override fun invoke(state: JobDetailViewState): JobDetailViewState {

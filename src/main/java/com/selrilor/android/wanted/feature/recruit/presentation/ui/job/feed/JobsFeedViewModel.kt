@@ -419,8 +419,7 @@ class JobsFeedViewModel @Inject constructor(
             return setEffect { JobsFeedSideEffect.OnMoveExplore }
         }
         if (!isLoggedIn) return setEffect { JobsFeedSideEffect.OnMoveLogin }
-        // After the login check, a profile level of 1 shows the dialog instead of opening the
-        // company list.
+        // After the login check, a profile level of 1 opens explore instead of the company list.
         if (profileLevel == 1) return setEffect { JobsFeedSideEffect.OnMoveExplore }
 
         setEffect { JobsFeedSideEffect.OnMoveExploreUreOrientedTag(tagId) }
