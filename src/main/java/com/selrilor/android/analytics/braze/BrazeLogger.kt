@@ -59,10 +59,9 @@ internal class BrazeLogger(context: Context) {
         // Braze.
         when (tracking) {
             is TrackingSignIn -> {
-                // Order matters: login_yn is written to whichever user is current before
-                // changeUser switches to userId.
-                setSignInAttribute(true)
+                // changeUser runs first, so login_yn is written to the signed-in userId.
                 login(tracking.userId)
+                setSignInAttribute(true)
             }
 
             is TrackingSignUp -> {
