@@ -1,26 +1,13 @@
 package com.selrilor.android.analytics.tracking.data.search
 
-/**
- * All fields start null or unassigned; no constructor sets them.
- */
-class TrackingSearchExperienceSave : SearchTracking() {
-
-    var categoryId : Int? = null
-        private set
-    var subcategoryId : List<Int>? = null
-        private set
-    /**
-     * equals, hashCode and toString read filterName and yearData, so they throw
-     * UninitializedPropertyAccessException until both are assigned.
-     */
-    lateinit var filterName : String
-        private set
-    var category : String? = null
-        private set
-    var subCategory : List<String>? = null
-        private set
-    lateinit var yearData : List<String>
-        private set
+class TrackingSearchExperienceSave(
+    val categoryId : Int?,
+    val subcategoryId : List<Int>?,
+    val filterName : String,
+    val category : String?,
+    val subCategory : List<String>?,
+    val yearData : List<String>
+) : SearchTracking() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
