@@ -38,10 +38,9 @@ class GetAppStatusUseCase @Inject constructor(
 
             // 업데이트 여부 확인
             val isForceUpdate = currentVersion < targetVersion &&
-                    targetVersion >= flexibleVersionResult.version &&
                     !isCheckMaintenance
-            // Force and flexible never both hold: one needs target >= flexible, the other target <
-            // flexible. E.g. current 1.0, target 1.0, flexible 1.3 gives flexible only.
+            // When both hold (current < target < flexible), the force update below wins. E.g.
+            // current 1.0, target 1.0, flexible 1.3 gives flexible only.
             val isFlexibleUpdate = currentVersion < flexibleVersionResult.version &&
                     targetVersion < flexibleVersionResult.version &&
                     !isCheckMaintenance
