@@ -24,7 +24,7 @@ interface SurveyRepository {
      */
     fun getSurveyForCheck(surveyId: Int, callback: (SurveyContract.SurveyResponse, SurveyEntity?) -> Unit)
 
-    fun getSurveyForCompany(companyId: Int, surveyId: Int, callback: (SurveyEntity) -> Unit)
+    fun getSurveyForCompany(surveyId: Int, companyId: Int, callback: (SurveyEntity) -> Unit)
 
     fun getCompanySurveys(companyId: Int, callback: (CompanyContract.CompanySurveyResponse) -> Unit)
 
