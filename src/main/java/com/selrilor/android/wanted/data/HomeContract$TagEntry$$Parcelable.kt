@@ -7,9 +7,9 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `HomeContract$TagEntry$$Parcelable`(private val tagEntry: HomeContract.TagEntry) : Parcelable, ParcelWrapper<HomeContract.TagEntry> {
+class `HomeContract$TagEntry$$Parcelable`(private val tagEntry: HomeContract.TagEntry?) : Parcelable, ParcelWrapper<HomeContract.TagEntry> {
 
-    override fun getParcel(): HomeContract.TagEntry {
+    override fun getParcel(): HomeContract.TagEntry? {
         return tagEntry
     }
 
@@ -75,17 +75,17 @@ class `HomeContract$TagEntry$$Parcelable`(private val tagEntry: HomeContract.Tag
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): HomeContract.TagEntry {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): HomeContract.TagEntry? {
             // This is declared outside the branch so that both the list and the null case can
             // assign it.
-            var tags: MutableList<HomeContract.TagEntry>?
+            var tags: MutableList<HomeContract.TagEntry?>?
 
             val identity = parcel.readInt()
             if (identityCollection.containsKey(identity)) {
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection[identity] as HomeContract.TagEntry
+                    return identityCollection[identity] as HomeContract.TagEntry?
                 }
             } else {
                 // Reserve a slot while the instance is being built to detect instance loops

@@ -1,0 +1,27 @@
+package com.selrilor.android.wanted.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Parceler wrappers write a null under the key that IdentityCollection keeps for null, and read it back as null. */
+@RunWith(RobolectricTestRunner::class)
+class ParcelablesTest {
+
+    private fun <T : Parcelable> roundTrip(wrapper: T, creator: Parcelable.Creator<T>): T {
+        val parcel = Parcel.obtain()
+        wrapper.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return creator.createFromParcel(parcel).also { parcel.recycle() }
+    }
+
+    @Test
+    fun aSubCategoryWithoutTypeComesBack() {
+        val subCategory = HomeContract.SubCategory(id = 3, candidate = "Backend")
+        val restored = roundTrip(`HomeContract$SubCategory$$Parcelable`(subCategory), `HomeContract$SubCategory$$Parcelable`.CREATOR)
+        assertEquals(subCategory, restored.getParcel())
+    }
+}
