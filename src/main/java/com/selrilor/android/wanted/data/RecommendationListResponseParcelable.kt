@@ -97,7 +97,7 @@ class `ApiResponse$RecommendationListResponse$$Parcelable` : Parcelable, ParcelW
                 // A negative count sets data to null, even though the property defaults to an
                 // empty list.
                 val temp = parcel.readInt()
-                InjectionUtil.setField(ApiResponse.RecommendationListResponse::class.java, response, "data", if (temp < 0) null else ArrayList<RecommendationEntry>(temp).also {
+                InjectionUtil.setField(ApiResponse.RecommendationListResponse::class.java, response, "data", if (temp < 0) null else ArrayList<RecommendationEntry?>(temp).also {
                     // For a count of 0 the range is empty and the next int read is limit.
                     for (i in 0..temp - 1) {
                         it.add(`RecommendationEntry$$Parcelable`.read(parcel, identityCollection))

@@ -75,7 +75,7 @@ class `ApiResponse$RecommendationResponse$$Parcelable` : Parcelable, ParcelWrapp
                 val id: Int = identityCollection.reserve()
                 // data has no default, so there is no no-arg constructor. The entry must be read
                 // first and passed in, and the response exists only after that.
-                val response = ApiResponse.RecommendationResponse(data = `RecommendationEntry$$Parcelable`.read(parcel, identityCollection))
+                val response = ApiResponse.RecommendationResponse(data = `RecommendationEntry$$Parcelable`.read(parcel, identityCollection)!!)
                 // The reserved id is filled only now, after construction.
                 identityCollection.put(id, response)
                 identityCollection.put(reference, response)

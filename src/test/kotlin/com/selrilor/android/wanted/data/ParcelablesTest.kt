@@ -2,7 +2,9 @@ package com.selrilor.android.wanted.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,5 +25,10 @@ class ParcelablesTest {
         val subCategory = HomeContract.SubCategory(id = 3, candidate = "Backend")
         val restored = roundTrip(`HomeContract$SubCategory$$Parcelable`(subCategory), `HomeContract$SubCategory$$Parcelable`.CREATOR)
         assertEquals(subCategory, restored.getParcel())
+    }
+
+    @Test
+    fun aWrapperHoldingNoRecommendationComesBackEmpty() {
+        assertNull(roundTrip(`RecommendationEntry$$Parcelable`(null), `RecommendationEntry$$Parcelable`.CREATOR).getParcel())
     }
 }

@@ -135,7 +135,7 @@ class `RecommendationEntry$$Parcelable`(private val recommendationEntry: Recomme
         }
 
         @JvmStatic
-        fun read(dest: Parcel, identityCollection: IdentityCollection): RecommendationEntry {
+        fun read(dest: Parcel, identityCollection: IdentityCollection): RecommendationEntry? {
             val id = dest.readInt()
 
             // A known key refers to an object already read from this parcel. The stored instance
@@ -146,7 +146,7 @@ class `RecommendationEntry$$Parcelable`(private val recommendationEntry: Recomme
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(id) as RecommendationEntry
+                return identityCollection.get(id) as RecommendationEntry?
             }
 
             val recommendationEntry = RecommendationEntry()
