@@ -2,7 +2,10 @@ package com.selrilor.android.wanted.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
+import com.selrilor.android.wanted.data.base.Resume
+import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,5 +33,12 @@ class ParcelablesTest {
     @Test
     fun aWrapperHoldingNoRecommendationComesBackEmpty() {
         assertNull(roundTrip(`RecommendationEntry$$Parcelable`(null), `RecommendationEntry$$Parcelable`.CREATOR).getParcel())
+    }
+
+    @Test
+    fun aLanguageCertWithANullExamComesBack() {
+        val cert = Gson().fromJson("""{"language":{"text":"English"},"level":{"text":"Fluent"},"exams":[null]}""", Resume.LanguageCert::class.java)
+        val restored = roundTrip(`Resume$LanguageCert$$Parcelable`(cert), `Resume$LanguageCert$$Parcelable`.CREATOR)
+        assertEquals(listOf(null), restored.getParcel()!!.exams)
     }
 }

@@ -105,7 +105,7 @@ class `Resume$Exam$$Parcelable`(
         fun read(
             parcel: Parcel,
             set: IdentityCollection
-        ): Resume.Exam {
+        ): Resume.Exam? {
             // begin identity caching logic
             val parcelIdentity = parcel.readInt()
             // A known identity means the writer emitted only a back-reference, so no field data
@@ -116,7 +116,7 @@ class `Resume$Exam$$Parcelable`(
                 if (set.isReserved(parcelIdentity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return set.get(parcelIdentity) as Resume.Exam
+                return set.get(parcelIdentity) as Resume.Exam?
             }
             val reserve = set.reserve()
             // end identity caching logic

@@ -190,7 +190,7 @@ class `Resume$LanguageCert$$Parcelable`(
             // A size of -1 leaves the list null and 0 gives an empty list. For example, 2 reads
             // two Exam records.
             var size = parcel.readInt()
-            var `val`: ArrayList<Resume.Exam>? = null
+            var `val`: ArrayList<Resume.Exam?>? = null
             if (size >= 0) {
                 `val` = ArrayList(size)
                 // Post-decrement runs the body exactly size times: 2 reads twice, 0 not at all.
