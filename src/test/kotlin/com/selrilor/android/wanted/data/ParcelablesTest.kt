@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
 import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
+import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,5 +41,10 @@ class ParcelablesTest {
         val cert = Gson().fromJson("""{"language":{"text":"English"},"level":{"text":"Fluent"},"exams":[null]}""", Resume.LanguageCert::class.java)
         val restored = roundTrip(`Resume$LanguageCert$$Parcelable`(cert), `Resume$LanguageCert$$Parcelable`.CREATOR)
         assertEquals(listOf(null), restored.getParcel()!!.exams)
+    }
+
+    @Test
+    fun aWrapperHoldingNoRecommenderComesBackEmpty() {
+        assertNull(roundTrip(`FeedRecommender$$Parcelable`(null), `FeedRecommender$$Parcelable`.CREATOR).getParcel())
     }
 }

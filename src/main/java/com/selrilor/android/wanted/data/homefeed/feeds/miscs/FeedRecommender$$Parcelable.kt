@@ -46,7 +46,7 @@ class `FeedRecommender$$Parcelable`(private val feedRecommender: FeedRecommender
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identitySet: IdentityCollection): FeedRecommender {
+        fun read(parcel: Parcel, identitySet: IdentityCollection): FeedRecommender? {
             val id = parcel.readInt()
             // A known key refers back to an instance already built. A reserved key means that
             // instance is still being built, so this is a loop.
@@ -54,7 +54,7 @@ class `FeedRecommender$$Parcelable`(private val feedRecommender: FeedRecommender
                 if (identitySet.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identitySet.get(id) as FeedRecommender
+                    return identitySet.get(id) as FeedRecommender?
                 }
             }
             // The reservation comes before the fields are read, and the real key is registered
