@@ -7,6 +7,9 @@ import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
 import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
 import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
+import com.selrilor.android.wanted.data.v4.entity.common.ImageEntity
+import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
+import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -46,5 +49,11 @@ class ParcelablesTest {
     @Test
     fun aWrapperHoldingNoRecommenderComesBackEmpty() {
         assertNull(roundTrip(`FeedRecommender$$Parcelable`(null), `FeedRecommender$$Parcelable`.CREATOR).getParcel())
+    }
+
+    @Test
+    fun aCompanyWithoutResponseStatsComesBack() {
+        val company = CompanyEntity(id = 7, name = "Acme", logoImage = ImageEntity(thumb = "logo"), titleImage = ImageEntity(thumb = "title"))
+        assertEquals(company, roundTrip(`CompanyEntity$$Parcelable`(company), `CompanyEntity$$Parcelable`.CREATOR).getParcel())
     }
 }

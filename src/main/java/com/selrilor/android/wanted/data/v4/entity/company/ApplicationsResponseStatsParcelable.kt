@@ -64,14 +64,14 @@ class `ApplicationsResponseStats$$Parcelable` : Parcelable, ParcelWrapper<Applic
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identitySet: IdentityCollection): ApplicationsResponseStats {
+        fun read(parcel: Parcel, identitySet: IdentityCollection): ApplicationsResponseStats? {
             val parcelableId = parcel.readInt()
             if (identitySet.containsKey(parcelableId)) {
                 if (identitySet.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return identitySet.get(parcelableId) as ApplicationsResponseStats
+                return identitySet.get(parcelableId) as ApplicationsResponseStats?
             } else {
                 // The instance is registered under a reservation before its fields are read.
                 val reservation = identitySet.reserve()
