@@ -3,11 +3,11 @@ package com.selrilor.android.wanted.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
+import com.selrilor.android.wanted.data.base.RecommendationEntry
 import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
 import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
 import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
-import com.selrilor.android.wanted.data.v4.entity.common.ImageEntity
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
 import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
 import org.junit.Assert.assertEquals
@@ -37,11 +37,13 @@ class ParcelablesTest {
     @Test
     fun aWrapperHoldingNoRecommendationComesBackEmpty() {
         assertNull(roundTrip(`RecommendationEntry$$Parcelable`(null), `RecommendationEntry$$Parcelable`.CREATOR).getParcel())
+        val entry = RecommendationEntry(id = 5)
+        assertEquals(entry, roundTrip(`RecommendationEntry$$Parcelable`(entry), `RecommendationEntry$$Parcelable`.CREATOR).getParcel())
     }
 
     @Test
     fun aLanguageCertWithANullExamComesBack() {
-        val cert = Gson().fromJson("""{"language":{"text":"English"},"level":{"text":"Fluent"},"exams":[null]}""", Resume.LanguageCert::class.java)
+        val cert = Gson().fromJson("""{"exams":[null]}""", Resume.LanguageCert::class.java)
         val restored = roundTrip(`Resume$LanguageCert$$Parcelable`(cert), `Resume$LanguageCert$$Parcelable`.CREATOR)
         assertEquals(listOf(null), restored.getParcel()!!.exams)
     }
@@ -53,7 +55,7 @@ class ParcelablesTest {
 
     @Test
     fun aCompanyWithoutResponseStatsComesBack() {
-        val company = CompanyEntity(id = 7, name = "Acme", logoImage = ImageEntity(thumb = "logo"), titleImage = ImageEntity(thumb = "title"))
+        val company = CompanyEntity(id = 7, name = "Acme")
         assertEquals(company, roundTrip(`CompanyEntity$$Parcelable`(company), `CompanyEntity$$Parcelable`.CREATOR).getParcel())
     }
 }

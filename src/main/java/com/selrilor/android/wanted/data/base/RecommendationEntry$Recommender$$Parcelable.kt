@@ -58,7 +58,7 @@ class `RecommendationEntry$Recommender$$Parcelable`(private val recommender: Rec
         }
 
         @JvmStatic
-        fun read(dest: Parcel, identityCollection: IdentityCollection): RecommendationEntry.Recommender {
+        fun read(dest: Parcel, identityCollection: IdentityCollection): RecommendationEntry.Recommender? {
             val id = dest.readInt()
 
             if (identityCollection.containsKey(id)) {
@@ -67,7 +67,7 @@ class `RecommendationEntry$Recommender$$Parcelable`(private val recommender: Rec
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(id) as RecommendationEntry.Recommender
+                return identityCollection.get(id) as RecommendationEntry.Recommender?
             }
 
             val recommender = RecommendationEntry.Recommender()

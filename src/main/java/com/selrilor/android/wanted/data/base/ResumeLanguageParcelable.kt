@@ -60,7 +60,7 @@ class `Resume$Language$$Parcelable`(
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Language {
+        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Language? {
             val parcelIdentity = parcel!!.readInt()
             if (set.containsKey(parcelIdentity)) {
                 // A reserved identity belongs to an instance still being built, so the reference
@@ -68,7 +68,7 @@ class `Resume$Language$$Parcelable`(
                 if (set.isReserved(parcelIdentity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return set.get(parcelIdentity) as Resume.Language
+                return set.get(parcelIdentity) as Resume.Language?
             }
             val reserve = set.reserve()
             // end identity caching logic

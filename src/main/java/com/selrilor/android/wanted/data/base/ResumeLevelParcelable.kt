@@ -63,7 +63,7 @@ class `Resume$Level$$Parcelable`(
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Level {
+        fun read(parcel: Parcel?, set: IdentityCollection): Resume.Level? {
             // parcel!! throws NullPointerException on a null parcel before anything is read.
             val parcelIdentity = parcel!!.readInt()
             if (set.containsKey(parcelIdentity)) {
@@ -72,7 +72,7 @@ class `Resume$Level$$Parcelable`(
                     // rather than return it.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return set.get(parcelIdentity) as Resume.Level
+                return set.get(parcelIdentity) as Resume.Level?
             }
             val reserve = set.reserve()
             // end identity caching logic

@@ -10,7 +10,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Parceler wrapper for ImageEntity. write and read must handle the fields in the same order.
  */
-class `ImageEntity$$Parcelable`(private val imageEntity: ImageEntity) : Parcelable, ParcelWrapper<ImageEntity> {
+class `ImageEntity$$Parcelable`(private val imageEntity: ImageEntity?) : Parcelable, ParcelWrapper<ImageEntity> {
     override fun describeContents(): Int {
         return 0
     }
@@ -19,7 +19,7 @@ class `ImageEntity$$Parcelable`(private val imageEntity: ImageEntity) : Parcelab
         write(imageEntity, parcel, flags, IdentityCollection())
     }
 
-    override fun getParcel(): ImageEntity {
+    override fun getParcel(): ImageEntity? {
         return imageEntity
     }
 
@@ -57,13 +57,13 @@ class `ImageEntity$$Parcelable`(private val imageEntity: ImageEntity) : Parcelab
          * An id seen before returns the shared instance. A reserved id means a loop and throws.
          */
         @JvmStatic
-        fun read(parcel: android.os.Parcel, identity: IdentityCollection): ImageEntity {
+        fun read(parcel: android.os.Parcel, identity: IdentityCollection): ImageEntity? {
             val id = parcel.readInt()
             if(identity.containsKey(id)) {
                 if(identity.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(id) as ImageEntity
+                return identity.get(id) as ImageEntity?
             }
             // The reservation comes before the fields are read, so a reference back to this
             // instance during its own read can be detected.
