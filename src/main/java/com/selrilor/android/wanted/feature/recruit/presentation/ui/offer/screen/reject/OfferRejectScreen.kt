@@ -98,7 +98,7 @@ fun OfferRejectScreen(
                     // The collector suspends here, so any later effects wait. The keyboard gets
                     // 200 ms after hide() before the toast and onCompleteReject() run.
                     delay(200)
-                    toast(context, R.string.recruit_offer_accept_complete)
+                    toast(context, R.string.recruit_offer_reject_text)
                     onCompleteReject()
                 }
                 is OfferRejectEffect.ErrorRequestReject -> {
