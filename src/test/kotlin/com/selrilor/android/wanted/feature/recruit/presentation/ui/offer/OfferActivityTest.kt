@@ -7,6 +7,7 @@ import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.detail.OfferDetailViewModel
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list.OfferListContract.OfferBanner
 import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.list.OfferListViewModel
+import com.selrilor.android.wanted.feature.recruit.presentation.ui.offer.screen.reject.OfferRejectViewModel
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
 import org.junit.Assert.assertEquals
@@ -69,6 +70,7 @@ class OfferActivityTest {
         ScreenInput.click(screen, app.getString(R.string.feature_recruit_presentation_ui_offer_reject_screen_content_reason_option_hire_another_company))
         ScreenInput.click(screen, app.getString(R.string.recruit_offer_reject_receive_confirm))
         ScreenInput.settle { ShadowToast.showedToast(app.getString(R.string.recruit_offer_reject_text)) }
+        assertFalse(navViewModel<OfferRejectViewModel>(screen).viewState.value.isShowLoading)
     }
 
     /** The list's offer opened: its detail shown alone. */

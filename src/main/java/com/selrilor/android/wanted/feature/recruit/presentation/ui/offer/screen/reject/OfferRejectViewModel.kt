@@ -44,6 +44,7 @@ class OfferRejectViewModel @Inject constructor(
         val parameter = OfferContract.OfferRejectParameter.fromJson(json)
         setState {
             copy(
+                isShowLoading = false,
                 historyId = parameter.historyId,
                 companyId = parameter.companyId,
                 companyName = parameter.companyName,
