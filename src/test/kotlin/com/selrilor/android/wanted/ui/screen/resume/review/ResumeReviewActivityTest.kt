@@ -4,9 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import com.android.wanted.navViewModel
+import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewScreenContract.ResumeReviewEvent
+import com.selrilor.android.wanted.viewmodel.resume.review.ResumeReviewViewModel
 import jobs.wanted.id.ScreenInput
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /** J52: the AI résumé review lists the user's reviews of the match-up résumé and opens a finished one. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,24 @@ class ResumeReviewActivityTest {
         ScreenInput.settle { backEnd.log.readLines().any { "GET" in it && "/api/chaos/resumes/v1/reviews/5 " in it } }
         val calls = backEnd.log.readLines()
         assertTrue(calls.any { "GET" in it && "/api/chaos/resumes/v1/r-1 " in it && "-> 200" in it })
+    }
+
+    @Test
+    fun theSubCategoryDialogIsHeadedAsTheJobField() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ResumeReviewActivity::class.java, ResumeReviewActivity.getIntent(app)).setup().get()
+        ScreenInput.settle { laidOut(activity.window.decorView); backEnd.log.readLines().any { "/reviews/list" in it } }
+
+        navViewModel<ResumeReviewViewModel>(activity).setEvent(ResumeReviewEvent.OnShowSubCategory(true))
+        val cancel = app.getString(R.string.resume_action_cancel)
+        ScreenInput.settle {
+            ShadowDialog.getLatestDialog()?.let { laidOut(it.window!!.decorView) }
+            cancel in ScreenInput.texts(activity)
+        }
+        val texts = ScreenInput.texts(activity)
+        assertTrue(app.getString(R.string.profile_sub_category_label) in texts)
+        assertFalse(app.getString(R.string.resume_title_resume_detail_start_date) in texts)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)

@@ -76,7 +76,7 @@ fun ResumeReviewSubCategoryDialog(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = stringResource(R.string.resume_title_resume_detail_start_date),
+                    text = stringResource(R.string.profile_sub_category_label),
                     modifier = Modifier
                         .padding(
                             horizontal = dimensionResource(id = R.dimen.scale_12dp),
