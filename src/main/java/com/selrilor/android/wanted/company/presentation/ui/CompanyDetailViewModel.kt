@@ -37,6 +37,7 @@ import com.selrilor.tag.domain.usecase.GetCategoryWithIdUseCase
 import com.selrilor.user.domain.usecase.profile.IsLoginUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -85,6 +86,9 @@ internal class CompanyDetailViewModel @Inject constructor(
     // order, so if this moved below init it would still be null when init() reads it, and the
     // screen would go straight to Error.
     private val companyId = savedStateHandle.get<String>(COMPANY_ID_KEY)
+    // The collectors of the last init(), cancelled when OnRefresh runs init() again.
+    private var salaryWikiJob: Job? = null
+    private var skillStackValidJob: Job? = null
 
     init {
         Timber.d("Company ID : $companyId")
@@ -128,7 +132,8 @@ internal class CompanyDetailViewModel @Inject constructor(
     // one, so distinctUntilChanged ends the cycle. Submitting needs a non-null, non-blank relation
     // and non-blank detail and email.
     private fun checkModifySkillStackRequestValid() {
-        viewState
+        skillStackValidJob?.cancel()
+        skillStackValidJob = viewState
             .map { it.skillStackModifyState }
             .distinctUntilChanged()
             .onEach { state ->
@@ -187,7 +192,8 @@ internal class CompanyDetailViewModel @Inject constructor(
             .distinctUntilChanged()
         // Nothing is emitted until all three inputs have a value. After that, each change to any
         // input produces one paging request.
-        combine(wantedUiModel, page, categoryType, PagingSalaryWikiCombiner())
+        salaryWikiJob?.cancel()
+        salaryWikiJob = combine(wantedUiModel, page, categoryType, PagingSalaryWikiCombiner())
             .onEach {
                 // isLoading is set when a request is queued. flatMapConcat runs requests one at a
                 // time, so a newer trigger waits until the previous request flow completes.

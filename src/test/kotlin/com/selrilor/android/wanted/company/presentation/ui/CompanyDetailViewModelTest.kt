@@ -217,6 +217,21 @@ class CompanyDetailViewModelTest {
     }
 
     @Test
+    fun afterARefreshTheNextSalaryWikiPageIsRequestedAndAddedOnce() {
+        val model = viewModel()
+        val wiki = { model.viewState.value.companySalariesWikiState }
+        waitUntil { wiki().rows.size == 2 && !wiki().isLoading }
+        model.handleEvents(CompanyDetailEvent.OnRefresh)
+        // the refresh loads the first page again
+        waitUntil { server.requests.count { "salariesWiki" in it } >= 2 && wiki().rows.size == 2 && !wiki().isLoading }
+
+        model.handleEvents(CompanyDetailEvent.OnSalaryWikiCategoryLoadMore)
+        waitUntil { wiki().rows.size >= 3 && !wiki().isLoading }
+        assertEquals(listOf(1.0, 2.0, 3.0), wiki().rows.map { it.salary })
+        assertEquals(1, server.requests.count { "offset=20" in it })
+    }
+
+    @Test
     fun aSkillStackChangeRequestNeedsRelationDetailAndEmailBeforeItIsSent() {
         val model = viewModel()
         waitUntil { model.detail() != null }
