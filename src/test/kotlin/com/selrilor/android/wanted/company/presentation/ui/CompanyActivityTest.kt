@@ -14,8 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.wanted.laidOut
 import com.android.wanted.waitUntil
 import com.selrilor.android.company.domain.model.CompanyInfoSource
+import com.selrilor.android.company.domain.model.chart.CompanySalariesByCategoriesType
 import com.selrilor.android.wanted.company.presentation.R
+import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailEvent
 import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.CompanyDetailScreenState
+import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenContract.SalariesByCategoriesChartType
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
 import jobs.wanted.id.ScreenInput
@@ -84,6 +87,21 @@ class CompanyActivityTest {
         // following asks for a sign-in first; it answers as it does once the user has signed in
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
         ScreenInput.settle { app.getString(R.string.user_company_follow_done) in AppStart.screenText(activity) }
+    }
+
+    @Test
+    fun theSalaryWikiShowsItsTableHeaderAboveTheRows() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(CompanyActivity::class.java, CompanyActivity.createIntent(app, "7")).setup().get()
+        val model = ViewModelProvider(activity as ComponentActivity)[CompanyDetailViewModel::class.java]
+        waitUntil { model.viewState.value.companyDetailScreenState is CompanyDetailScreenState.WantedCompanyDetail }
+
+        model.handleEvents(CompanyDetailEvent.OnSalaryWikiShowMoreClicked(SalariesByCategoriesChartType.ROOKIE, CompanySalariesByCategoriesType.HIGHSCHOOL))
+        // the stand-in holds no salary report, so the table shows its empty message
+        val empty = app.getString(R.string.no_salary_report)
+        ScreenInput.settle { empty in ScreenInput.texts(activity) }
+        val texts = ScreenInput.texts(activity)
+        assertTrue(texts.indexOf(app.getString(R.string.salary_report_base_year)) in 0 until texts.indexOf(empty))
     }
 
     /** Taps the first Compose node that shows [text] and takes a tap, as a user does. */

@@ -227,6 +227,10 @@ fun SalaryWikiScreen(
                             categories = selectedCategory
                         )
                     }
+                    // The table's title and column labels come before the rows or message they label.
+                    item {
+                        Header()
+                    }
                     // An empty rows list shows a single message item in place of report rows. The
                     // message depends on whether the category is private.
                     if (state.rows.isEmpty()) {
@@ -246,10 +250,6 @@ fun SalaryWikiScreen(
                                 salary = row.salary.toLong()
                             )
                         }
-                    }
-                    // Header is added after the rows, so it is the last item in the list.
-                    item {
-                        Header()
                     }
                 }
             }
