@@ -18,8 +18,8 @@ import com.selrilor.android.wanted.ui.adapters.viewholder.BindingViewHolder
 import com.selrilor.android.wanted.viewmodel.company.PositionItemUseCase
 
 /**
- * Shows a company's positions, or a single placeholder row when the last list given to
- * updateJobList was empty.
+ * Shows a company's positions, or a single placeholder row once an empty list given to
+ * updateJobList is applied.
  */
 class CompanyJobsAdapter(
     private val onClickJob: (item: PositionItemUseCase) -> Unit,
@@ -63,10 +63,19 @@ class CompanyJobsAdapter(
     }
 
     fun updateJobList(list: List<PositionItemUseCase>) {
-        // Set before submitList so getItemCount and getItemViewType already answer for the new
-        // list.
-        isEmpty = list.isEmpty()
-        submitList(list)
+        // The placeholder row goes, notified, before the diff inserts the new positions, and comes
+        // back, notified, once the diff has removed the old ones, so the count always matches
+        // what the RecyclerView has been told.
+        if (isEmpty && list.isNotEmpty()) {
+            isEmpty = false
+            notifyItemRemoved(0)
+        }
+        submitList(list) {
+            if (!isEmpty && list.isEmpty()) {
+                isEmpty = true
+                notifyItemInserted(0)
+            }
+        }
     }
 
     override fun getItemViewType(position: Int) =

@@ -9,6 +9,7 @@ import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.ui.adapters.CompanyJobsAdapter
 import com.selrilor.android.wanted.ui.screen.addon.ImageViewerActivity
 import com.selrilor.android.wanted.viewmodel.company.CompanyViewModel
 import org.junit.Assert.assertEquals
@@ -46,6 +47,28 @@ class LegacyCompanyActivityTest {
         activity.findViewById<View>(R.id.follow)!!.performClick()
         waitUntil { model.followUseCases.value == true }
         assertTrue(backEnd.called("PUT", "/api/chaos/users/v1/companies/3/follow"))
+    }
+
+    @Test
+    fun theJobListTellsItsViewOfThePlaceholderRowAsTheJobsGoAndCome() {
+        val (activity, _) = open()
+        val adapter = activity.findViewById<RecyclerView>(R.id.jobListRecyclerView)!!.adapter as CompanyJobsAdapter
+        waitUntil { adapter.currentList.isNotEmpty() }
+        val jobs = adapter.currentList
+        // the row count that the adapter's notices add up to, as the RecyclerView keeps it
+        var told = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+
+        adapter.updateJobList(emptyList())
+        waitUntil { adapter.currentList.isEmpty() }
+        assertEquals(1 to 1, adapter.itemCount to told)
+        adapter.updateJobList(jobs)
+        waitUntil { adapter.currentList == jobs }
+        assertEquals(jobs.size to jobs.size, adapter.itemCount to told)
     }
 
     @Test
