@@ -26,14 +26,7 @@ class OfferActivityTest {
 
     @Test
     fun anOfferOpensFromTheListAndAcceptingItAnswersTheProposal() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = OfferActivity.getOfferActivityIntent(app, 0)
-        val screen = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
-        ScreenInput.settle { laidOut(screen) && "Android developer" in ScreenInput.texts(screen) }
-
-        ScreenInput.click(screen, app.getString(R.string.content_view_button_offer))
-        ScreenInput.settle { laidOut(screen) && "Join us" in ScreenInput.texts(screen) }
-        val detail = navViewModel<OfferDetailViewModel>(screen)
+        val detail = navViewModel<OfferDetailViewModel>(openedDetail())
         assertEquals(42, detail.viewState.value.detail.jobId)
 
         detail.setEvent(OfferDetailEvent.OfferConfirm)
@@ -78,7 +71,7 @@ class OfferActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(OfferActivity::class.java, OfferActivity.getOfferActivityIntent(app, 0)).setup().get()
         val reply = app.getString(R.string.content_view_button_offer)
-        ScreenInput.settle { laidOut(screen) && reply in ScreenInput.texts(screen) }
+        ScreenInput.settle { laidOut(screen) && ScreenInput.texts(screen).let { "Android developer" in it && reply in it } }
         ScreenInput.click(screen, reply)
         ScreenInput.settle { laidOut(screen) && ScreenInput.texts(screen).let { "Join us" in it && reply !in it } }
         return screen
