@@ -161,7 +161,7 @@ class TagSearchCompanyViewModel @Inject constructor(
                 isLoadMoreLoading = true
                 viewModelScope.launch {
                     // The next link is relative and is prefixed with the connected base URL.
-                    searchRepository.getLoadMoreCompanyTag(WantedURL.getConnectedUrl() + it).catch { }.collect {
+                    searchRepository.getLoadMoreCompanyTag(WantedURL.getConnectedUrl() + it).catch { isLoadMoreLoading = false }.collect {
                         // The missing next link becomes "" rather than null, which stops further
                         // paging through the isNotEmpty check.
                         _nextUrl = it.link?.next.orEmpty()
@@ -173,8 +173,8 @@ class TagSearchCompanyViewModel @Inject constructor(
                             isLoad = false,
                             list = companySearchItemList
                         )
-                        // This is cleared only when a page is collected, so scroll callbacks
-                        // during a pending request are ignored.
+                        // This is cleared when a page is collected or the request fails, so
+                        // scroll callbacks during a pending request are ignored.
                         isLoadMoreLoading = false
                     }
                 }

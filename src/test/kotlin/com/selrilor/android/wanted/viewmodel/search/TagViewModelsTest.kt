@@ -4,13 +4,22 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.android.wanted.TestServer
+import com.android.wanted.follow.data.local.FollowLocalDataSourceImpl
+import com.android.wanted.follow.data.remote.api.FollowApi
+import com.android.wanted.follow.data.remote.datasource.FollowRemoteDataSourceImpl
+import com.android.wanted.follow.data.repository.FollowRepositoryImpl
+import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.network.retrofit.api.SearchService
+import com.selrilor.android.wanted.repository.search.SearchRepositoryImpl
+import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 import com.selrilor.tag.data.local.datasource.AttractionTagLocalDataSourceImpl
 import com.selrilor.tag.data.local.datasource.TagLocalDataSourceImpl
 import com.selrilor.tag.data.remote.api.TagService
 import com.selrilor.tag.data.remote.datasource.TagRemoteDataSourceImpl
 import com.selrilor.tag.data.repository.TagRepositoryImpl
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the rules of the tag picker and of the tag autocomplete (the screen test takes the picking path). */
+/** J31: the rules of the tag picker, the tag autocomplete and the tag's company list (the screen test takes the picking path). */
 @RunWith(RobolectricTestRunner::class)
 class TagViewModelsTest {
 
@@ -37,6 +46,25 @@ class TagViewModelsTest {
     }
 
     private fun <T> LiveData<T>.observed(): LiveData<T> = apply { observeForever { } }
+
+    private val page = """{"data":{"companies":[{"id":5,"name":"Acme"},{"id":6,"name":"Beta"}]},
+        "links":{"next":"/api/chaos/search/v1/tag/home?limit=12&query=Remote&offset=12"}}"""
+    private val followed = FollowLocalDataSourceImpl()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
+
+    /** The company list of the tag "Remote", its follow states read from [followed]. */
+    private fun tagSearch(server: TestServer) = TagSearchCompanyViewModel(
+        SavedStateHandle(mapOf("KEY_TAG_TEXT" to "Remote")),
+        SearchRepositoryImpl(server.retrofit.create(SearchService::class.java)),
+        unused(),
+        QuestHelper(unused(), unused()),
+        ObserveFollowedCompanyUseCase(
+            Dispatchers.Unconfined,
+            FollowRepositoryImpl(FollowRemoteDataSourceImpl(server.retrofit.create(FollowApi::class.java)), followed),
+        ),
+    )
 
     @Test
     fun aBlankTagOrAnEmptyGroupIsNotPicked() {
@@ -80,5 +108,18 @@ class TagViewModelsTest {
         Thread.sleep(200)
         assertTrue(found.value!!.isEmpty())
         assertNull(model.clickTagEvent.value)
+    }
+
+    @Test
+    fun aFailedPageIsAskedForAgainOnTheNextScroll() {
+        var pages = 0
+        val model = tagSearch(TestServer {
+            if ("offset=12" !in it) page else if (pages++ == 0) null else """{"data":{"companies":[{"id":7,"name":"Late"}]}}"""
+        })
+        val list = model.tagSearchListUseCases.observed()
+        waitUntil { list.value?.size == 2 }
+
+        // The user scrolls to the end again and again, until the page comes.
+        waitUntil { model.onScrolledToLoadMore(); list.value!!.size == 3 }
     }
 }
