@@ -62,9 +62,11 @@ class TagSearchCompanyViewModel @Inject constructor(
                 recyclerViewVisibility = false
             )
             viewModelScope.launch {
-                // Errors are swallowed and leave the value unchanged, so dependent lists and
-                // loading state keep whatever was posted above.
-                searchRepository.getSearchByCompanyTag(text).catch { }.collect {
+                // An error leaves the value unchanged, so dependent lists keep what was posted
+                // above; it only ends the first loading.
+                searchRepository.getSearchByCompanyTag(text).catch {
+                    postLoading(isFirstLoading = false, emptyViewVisibility = false, recyclerViewVisibility = false)
+                }.collect {
                     value = it
                 }
             }

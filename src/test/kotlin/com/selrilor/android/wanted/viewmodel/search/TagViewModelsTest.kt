@@ -122,4 +122,11 @@ class TagViewModelsTest {
         // The user scrolls to the end again and again, until the page comes.
         waitUntil { model.onScrolledToLoadMore(); list.value!!.size == 3 }
     }
+
+    @Test
+    fun aFailedTagSearchEndsTheLoading() {
+        val loading = tagSearch(TestServer { null }).loadingUseCases.observed()
+
+        waitUntil { loading.value?.peekContent()?.showLoading == false }
+    }
 }
