@@ -30,6 +30,7 @@ import com.selrilor.android.wanted.viewmodel.quest.QuestHelper
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
@@ -49,19 +50,24 @@ class TagSearchCompanyViewModel @Inject constructor(
     private val initialTagText: String = savedStateHandle["KEY_TAG_TEXT"]?:""
     private val _tagText = MutableLiveData(initialTagText)
     private var _nextUrl: String? = null
+    // The search or load-more request last launched, for the current tag.
+    private var lastRequestJob: Job? = null
 
     private val _searchByCompanyTag = MediatorLiveData<SearchTagResponse>().apply {
         addSource(_tagText) { text ->
             _nextUrl = null
-            // Every tag change drops the next-page link and clears the list before fetching, so
-            // results from the previous tag are never appended to the new ones.
+            // Every tag change cancels the previous tag's pending request, drops the next-page
+            // link and clears the list before fetching, so results from the previous tag are never
+            // appended to the new ones.
+            lastRequestJob?.cancel()
+            isLoadMoreLoading = false
             postTagSearchList(true, listOf())
             postLoading(
                 isFirstLoading = true,
                 emptyViewVisibility = false,
                 recyclerViewVisibility = false
             )
-            viewModelScope.launch {
+            lastRequestJob = viewModelScope.launch {
                 // An error leaves the value unchanged, so dependent lists keep what was posted
                 // above; it only ends the first loading.
                 searchRepository.getSearchByCompanyTag(text).catch {
@@ -161,7 +167,7 @@ class TagSearchCompanyViewModel @Inject constructor(
         _nextUrl?.let {
             if (it.isNotEmpty()) {
                 isLoadMoreLoading = true
-                viewModelScope.launch {
+                lastRequestJob = viewModelScope.launch {
                     // The next link is relative and is prefixed with the connected base URL.
                     searchRepository.getLoadMoreCompanyTag(WantedURL.getConnectedUrl() + it).catch { isLoadMoreLoading = false }.collect {
                         // The missing next link becomes "" rather than null, which stops further

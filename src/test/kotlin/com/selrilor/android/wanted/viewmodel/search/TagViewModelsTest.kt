@@ -20,7 +20,9 @@ import com.selrilor.tag.data.remote.datasource.TagRemoteDataSourceImpl
 import com.selrilor.tag.data.repository.TagRepositoryImpl
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -128,5 +130,31 @@ class TagViewModelsTest {
         val loading = tagSearch(TestServer { null }).loadingUseCases.observed()
 
         waitUntil { loading.value?.peekContent()?.showLoading == false }
+    }
+
+    @Test
+    fun aPendingRequestOfTheLastTagAddsNothingToTheNewTag() {
+        val answerLate = CountDownLatch(1)
+        val server = TestServer {
+            when {
+                "offset=12" in it || "query=Lunch" in it -> """{"data":{"companies":[{"id":7,"name":"Late"}]}}""".also { answerLate.await() }
+                "query=Gym" in it -> """{"data":{"companies":[{"id":8,"name":"Gym Inc"}]}}"""
+                else -> page
+            }
+        }
+        val model = tagSearch(server)
+        val list = model.tagSearchListUseCases.observed()
+        waitUntil { list.value?.size == 2 }
+
+        // A tag is picked while the next page is pending, and another while that tag's search is.
+        model.onScrolledToLoadMore()
+        model.onClickTag("Lunch")
+        waitUntil { server.requests.size == 3 }
+        model.onClickTag("Gym")
+        waitUntil { list.value!!.map { it.name } == listOf("Gym Inc") }
+        answerLate.countDown()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Gym Inc"), list.value!!.map { it.name })
     }
 }
