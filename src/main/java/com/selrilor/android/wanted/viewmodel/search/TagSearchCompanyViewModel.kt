@@ -377,10 +377,8 @@ class TagSearchCompanyViewModel @Inject constructor(
             _tagSearchListUseCases.value?.find { it.id == id }?.copy(isFollow = isFollow) ?: return
         val newValue = _tagSearchListUseCases.value
             ?.replace(newCompanyItemUseCase) { it.id == newCompanyItemUseCase.id } ?: return
-        postTagSearchList(
-            isLoad = true,
-            list = newValue
-        )
+        // Set at once, not posted, so the next id of the same follow map reads this change.
+        _tagSearchListUseCases.value = newValue
     }
 
 }

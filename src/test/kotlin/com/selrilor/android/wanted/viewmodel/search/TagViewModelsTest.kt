@@ -22,6 +22,7 @@ import com.selrilor.tag.domain.usecase.GetTagListUseCase
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -156,5 +157,14 @@ class TagViewModelsTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Gym Inc"), list.value!!.map { it.name })
+    }
+
+    @Test
+    fun everyCompanyFollowedElsewhereIsMarkedFollowed() {
+        val list = tagSearch(TestServer { page }).tagSearchListUseCases.observed()
+        waitUntil { list.value?.size == 2 }
+
+        runBlocking { followed.setFollow(5, true); followed.setFollow(6, true) }
+        waitUntil { list.value!!.all { it.isFollow } }
     }
 }
