@@ -616,7 +616,7 @@ class CompanyViewModel @Inject constructor(
                         toggleBookmark(jobItem)
                     }
                     result.exceptionOrNull()?.let {
-                        toggleBookmark(jobItem)
+                        toggleBookmark(jobItem.copy(isBookmark = willBookmark))
                     }
                 }
         }

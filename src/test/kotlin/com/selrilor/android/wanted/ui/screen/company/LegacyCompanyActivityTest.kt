@@ -50,6 +50,16 @@ class LegacyCompanyActivityTest {
     }
 
     @Test
+    fun aBookmarkThatTheServerRefusesIsTakenBack() {
+        val (_, model) = open()
+        waitUntil { model.positionListUseCases.value?.positionList?.isNotEmpty() == true }
+        // the data set has no bookmark entry, so the stand-in answers the request with 404
+        model.onClickJobBookmark(model.positionListUseCases.value!!.positionList[0])
+        waitUntil { model.positionListUseCases.value!!.positionList[0].isBookmark }
+        waitUntil { !model.positionListUseCases.value!!.positionList[0].isBookmark }
+    }
+
+    @Test
     fun theJobListTellsItsViewOfThePlaceholderRowAsTheJobsGoAndCome() {
         val (activity, _) = open()
         val adapter = activity.findViewById<RecyclerView>(R.id.jobListRecyclerView)!!.adapter as CompanyJobsAdapter
