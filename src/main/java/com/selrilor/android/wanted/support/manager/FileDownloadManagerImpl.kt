@@ -50,7 +50,7 @@ class FileDownloadManagerImpl @Inject constructor() : FileDownloadManager {
             if (tempFile.exists()) {
                 tempFile.delete()
             }
-            trySend(DownloadState.Error(e))
+            send(DownloadState.Error(e))
             // Error is sent first, and then the flow fails, so collectors also see an exception.
             throw Exception()
         } finally {
@@ -62,7 +62,7 @@ class FileDownloadManagerImpl @Inject constructor() : FileDownloadManager {
             }
         }
 
-        trySend(DownloadState.Complete(tempFile))
+        send(DownloadState.Complete(tempFile))
         // Ends the flow right after Complete.
         close()
     }.flowOn(Dispatchers.IO)

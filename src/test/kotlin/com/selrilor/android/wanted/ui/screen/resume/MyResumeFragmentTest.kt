@@ -17,10 +17,16 @@ import com.selrilor.android.wanted.home.HomeActivity
 import com.selrilor.android.wanted.home.HomeLauncherImpl
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.support.manager.FileDownloadManager.DownloadState
+import com.selrilor.android.wanted.support.manager.FileDownloadManagerImpl
 import com.selrilor.android.wanted.ui.screen.mywanted.MyResumeFragment
 import com.selrilor.android.wanted.ui.screen.mywanted.MyWantedFragment
 import com.selrilor.android.wanted.viewmodel.user.MyResumeViewModel
+import java.io.File
 import jobs.wanted.id.ScreenInput
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +86,18 @@ class MyResumeFragmentTest {
         waitUntil { backEnd.called("DELETE", "/api/chaos/resumes/v1/r-2") }
         ScreenInput.settle { "New resume" !in AppStart.screenText(home) }
         assertEquals(listOf("Backend resume"), model.resumeList.value?.map { it.title })
+    }
+
+    @Test
+    fun aDownloadHandsOnItsFileWhileItsCollectorLagsBehind() {
+        val resume = File.createTempFile("resume", ".pdf").apply { writeBytes(ByteArray(1 shl 20)) }
+        var first = true
+        // the collector stops on the first state while the 128 reads fill the flow's buffer of 64
+        val states = runBlocking {
+            FileDownloadManagerImpl().downloadFile(resume.toURI().toString())
+                .onEach { if (first) Thread.sleep(500); first = false }.toList()
+        }
+        assertEquals(resume.length(), (states.last() as DownloadState.Complete).file.length())
     }
 
     private fun openedResume(home: HomeActivity): String? {
