@@ -11,7 +11,7 @@ fun ResumeRequestReviewDetailResponse.toResumeReviewDetailUseCase(): ResumeRevie
     ResumeReviewDetailUseCase(
         reviewId = this.reviewId,
         bestCategory = this.bestCategoryId,
-        bestDuties = this.duties.map { it.toUseCase() }.takeIf { it.isNotEmpty() },
+        bestDuties = this.bestDuties.map { it.toUseCase() }.takeIf { it.isNotEmpty() },
         duties = this.duties.map { it.toUseCase() }.takeIf { it.isNotEmpty() },
         resumeKeywordList = this.resumeKeywordList.toList().takeIf { it.isNotEmpty() },
         recommendKeywordList = this.recommendKeywordList.toList().takeIf { it.isNotEmpty() },

@@ -8,9 +8,11 @@ import com.android.wanted.navViewModel
 import com.selrilor.android.wanted.R
 import com.selrilor.android.wanted.start.AppStart
 import com.selrilor.android.wanted.start.BackEnd
+import com.selrilor.android.wanted.support.link.AppInitController
 import com.selrilor.android.wanted.ui.screen.resume.review.screen.ResumeReviewScreenContract.ResumeReviewEvent
 import com.selrilor.android.wanted.viewmodel.resume.review.ResumeReviewViewModel
 import jobs.wanted.id.ScreenInput
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -59,6 +62,20 @@ class ResumeReviewActivityTest {
         val texts = ScreenInput.texts(activity)
         assertTrue(app.getString(R.string.profile_sub_category_label) in texts)
         assertFalse(app.getString(R.string.resume_title_resume_detail_start_date) in texts)
+    }
+
+    @Test
+    fun seeJobsSearchesTheBestDutyOfTheReview() {
+        AppStart.installDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ResumeReviewActivity::class.java, ResumeReviewActivity.getIntent(app, reviewId = 5)).setup().get()
+        val seeJobs = app.getString(R.string.review_detail_recommend_position)
+        ScreenInput.settle { laidOut(activity.window.decorView); seeJobs in ScreenInput.texts(activity) }
+
+        ScreenInput.click(activity, seeJobs)
+        ScreenInput.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        // the review's best duty (655), not the first of all its duties (872)
+        assertEquals("655", AppInitController.instance.data?.get("subcategory_id"))
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
