@@ -73,7 +73,7 @@ fun SocialManageTeamProfileViewModel.onClickEditTeamProfile(imagePath: String, m
                         }
                     }
                     getTeamProfile(allowCache = false)
-                    Event.fromSuccess(Unit)
+                    _finishEvent.postValue(Event.fromSuccess(Unit))
                 },
                 { error ->
                     defaultHandleError(LOG_TAG to "editTeamProfile")(error)
