@@ -10,6 +10,7 @@ import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
 import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
 import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.`ProfileEducationUseCase$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -57,5 +58,10 @@ class ParcelablesTest {
     fun aCompanyWithoutResponseStatsComesBack() {
         val company = CompanyEntity(id = 7, name = "Acme")
         assertEquals(company, roundTrip(`CompanyEntity$$Parcelable`(company), `CompanyEntity$$Parcelable`.CREATOR).getParcel())
+    }
+
+    @Test
+    fun aWrapperHoldingNoEducationComesBackEmpty() {
+        assertNull(roundTrip(`ProfileEducationUseCase$$Parcelable`(null), `ProfileEducationUseCase$$Parcelable`.CREATOR).getParcel())
     }
 }

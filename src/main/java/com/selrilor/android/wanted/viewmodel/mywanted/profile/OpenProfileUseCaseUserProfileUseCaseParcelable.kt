@@ -156,10 +156,10 @@ class `OpenProfileUseCase$UserProfileUseCase$$Parcelable`(private var userProfil
                 // A negative size restores null, not an empty list, so null and empty stay
                 // distinct across the round trip.
                 val size = parcel.readInt()
-                var list : MutableList<ProfileEducationUseCase>? = null
+                var list : MutableList<ProfileEducationUseCase?>? = null
                 if (size < 0) { list = null }
                 else
-                { list = ArrayList<ProfileEducationUseCase> (size)
+                { list = ArrayList<ProfileEducationUseCase?> (size)
                     var i = 0
 
                     while (i < size) {

@@ -113,7 +113,7 @@ class `ProfileEducationUseCase$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): ProfileEducationUseCase {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): ProfileEducationUseCase? {
             val identity = parcel.readInt()
             // A known identity is a back-reference. If it is still only reserved, that instance is
             // mid-construction and cannot be returned.
@@ -121,7 +121,7 @@ class `ProfileEducationUseCase$$Parcelable`(
                 if (identityMap.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(identity) as ProfileEducationUseCase
+                return identityMap.get(identity) as ProfileEducationUseCase?
             }
             // Reserve the identity first so nested references to this instance can be resolved
             val reservation = identityMap.reserve()
