@@ -7,6 +7,7 @@ import com.selrilor.android.wanted.data.base.RecommendationEntry
 import com.selrilor.android.wanted.data.base.`RecommendationEntry$$Parcelable`
 import com.selrilor.android.wanted.data.base.Resume
 import com.selrilor.android.wanted.data.base.`Resume$LanguageCert$$Parcelable`
+import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedBaseData$$Parcelable`
 import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
 import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
@@ -52,6 +53,11 @@ class ParcelablesTest {
     @Test
     fun aWrapperHoldingNoRecommenderComesBackEmpty() {
         assertNull(roundTrip(`FeedRecommender$$Parcelable`(null), `FeedRecommender$$Parcelable`.CREATOR).getParcel())
+    }
+
+    @Test
+    fun aWrapperHoldingNoFeedItemComesBackEmpty() {
+        assertNull(roundTrip(`FeedBaseData$$Parcelable`(null), `FeedBaseData$$Parcelable`.CREATOR).getParcel())
     }
 
     @Test

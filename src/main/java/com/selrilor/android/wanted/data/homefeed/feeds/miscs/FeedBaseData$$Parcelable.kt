@@ -49,7 +49,7 @@ class `FeedBaseData$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identitySet: IdentityCollection): FeedBaseData {
+        fun read(parcel: Parcel, identitySet: IdentityCollection): FeedBaseData? {
             val id = parcel.readInt()
             // A known key refers back to an instance read earlier. A reserved key means that
             // instance is still being built, so this is a loop.
@@ -57,7 +57,7 @@ class `FeedBaseData$$Parcelable`(
                 if (identitySet.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identitySet.get(id) as FeedBaseData
+                    return identitySet.get(id) as FeedBaseData?
                 }
             }
             // The reservation comes before the instance is built, so a nested read of the same key
