@@ -11,6 +11,8 @@ import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedBaseData$$Parc
 import com.selrilor.android.wanted.data.homefeed.feeds.miscs.`FeedRecommender$$Parcelable`
 import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
 import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileEditUseCase
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.`ProfileEditUseCase$$Parcelable`
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.`ProfileEducationUseCase$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,4 +72,11 @@ class ParcelablesTest {
     fun aWrapperHoldingNoEducationComesBackEmpty() {
         assertNull(roundTrip(`ProfileEducationUseCase$$Parcelable`(null), `ProfileEducationUseCase$$Parcelable`.CREATOR).getParcel())
     }
+
+    @Test
+    fun aProfileWithoutCategoryComesBack() {
+        val profile = ProfileEditUseCase(name = "Kim")
+        assertEquals(profile, roundTrip(`ProfileEditUseCase$$Parcelable`(profile), `ProfileEditUseCase$$Parcelable`.CREATOR).getParcel())
+    }
+
 }

@@ -55,13 +55,13 @@ class `ProfileCategoryUseCase$$Parcelable`(pcuc: ProfileCategoryUseCase?) : Parc
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): ProfileCategoryUseCase {
+        fun read(parcel: Parcel, identity: IdentityCollection): ProfileCategoryUseCase? {
             val readKey = parcel.readInt()
             if (identity.containsKey(readKey)) {
                 if (identity.isReserved(readKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(readKey) as ProfileCategoryUseCase
+                    return identity.get(readKey) as ProfileCategoryUseCase?
                 }
             } else {
                 // The entity is registered as reserved before its fields are read, so a
