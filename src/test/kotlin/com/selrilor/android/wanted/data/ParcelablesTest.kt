@@ -13,6 +13,7 @@ import com.selrilor.android.wanted.data.v4.entity.company.CompanyEntity
 import com.selrilor.android.wanted.data.v4.entity.company.`CompanyEntity$$Parcelable`
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileEditUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.`ProfileEditUseCase$$Parcelable`
+import com.selrilor.android.wanted.viewmodel.mywanted.profile.ProfileEducationUseCase
 import com.selrilor.android.wanted.viewmodel.mywanted.profile.`ProfileEducationUseCase$$Parcelable`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -79,4 +80,9 @@ class ParcelablesTest {
         assertEquals(profile, roundTrip(`ProfileEditUseCase$$Parcelable`(profile), `ProfileEditUseCase$$Parcelable`.CREATOR).getParcel())
     }
 
+    @Test
+    fun anEducationWithoutLogosComesBack() {
+        val education = ProfileEducationUseCase(id = 4, name = "Seoul")
+        assertEquals(education, roundTrip(`ProfileEducationUseCase$$Parcelable`(education), `ProfileEducationUseCase$$Parcelable`.CREATOR).getParcel())
+    }
 }

@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException
 
 // 학교명과 회사명에 사용되는 로고 정보를 전달하기 위한 Parcelable 클래스
 class `ProfileCareerAndEducationLogoUseCase$$Parcelable`(
-    private var profileCareerAndEducationLogoUseCase: ProfileCareerAndEducationLogoUseCase
+    private var profileCareerAndEducationLogoUseCase: ProfileCareerAndEducationLogoUseCase?
 ) : Parcelable, ParcelWrapper<ProfileCareerAndEducationLogoUseCase> {
     companion object {
         @JvmField
@@ -25,7 +25,7 @@ class `ProfileCareerAndEducationLogoUseCase$$Parcelable`(
             }
 
         @JvmStatic
-        fun write(useCaseEntry: ProfileCareerAndEducationLogoUseCase, param: Parcel, i: Int, identity: IdentityCollection) {
+        fun write(useCaseEntry: ProfileCareerAndEducationLogoUseCase?, param: Parcel, i: Int, identity: IdentityCollection) {
             // An instance already written in this pass is written only as its key, so shared
             // references are stored once.
             val key = identity.getKey(useCaseEntry)
@@ -40,7 +40,7 @@ class `ProfileCareerAndEducationLogoUseCase$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(param: Parcel, identity: IdentityCollection): ProfileCareerAndEducationLogoUseCase {
+        fun read(param: Parcel, identity: IdentityCollection): ProfileCareerAndEducationLogoUseCase? {
             val existingKey = param.readInt()
             // A reserved key marks an instance still being built, so meeting it again means a
             // reference loop.
@@ -48,7 +48,7 @@ class `ProfileCareerAndEducationLogoUseCase$$Parcelable`(
                 if (identity.isReserved(existingKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(existingKey) as ProfileCareerAndEducationLogoUseCase
+                    return identity.get(existingKey) as ProfileCareerAndEducationLogoUseCase?
                 }
             } else {
                 // The instance is registered before its fields are read, so nested back-references
@@ -66,7 +66,7 @@ class `ProfileCareerAndEducationLogoUseCase$$Parcelable`(
         }
     }
 
-    override fun getParcel(): ProfileCareerAndEducationLogoUseCase {
+    override fun getParcel(): ProfileCareerAndEducationLogoUseCase? {
         return profileCareerAndEducationLogoUseCase
     }
 
