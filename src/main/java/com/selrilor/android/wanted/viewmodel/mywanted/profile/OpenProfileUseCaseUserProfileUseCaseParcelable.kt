@@ -175,10 +175,10 @@ class `OpenProfileUseCase$UserProfileUseCase$$Parcelable`(private var userProfil
                 else parcel.readInt()
                 InjectionUtil.setField(OpenProfileUseCase.UserProfileUseCase::class.java, userProfileUseCaseLocal, "recommendationId", value)
                 val size1 = parcel.readInt()
-                var list1 : MutableList<ProfileRecommenderUseCase>? = null
+                var list1 : MutableList<ProfileRecommenderUseCase?>? = null
                 if (size1 < 0) { list1 = null }
                 else {
-                    list1 = ArrayList<ProfileRecommenderUseCase>(size1)
+                    list1 = ArrayList<ProfileRecommenderUseCase?>(size1)
 
                     var i1 = 0
                     while (i1 < size1) {
@@ -191,10 +191,10 @@ class `OpenProfileUseCase$UserProfileUseCase$$Parcelable`(private var userProfil
                 InjectionUtil.setField(OpenProfileUseCase.UserProfileUseCase::class.java, userProfileUseCaseLocal, "isFollowed", parcel.readInt() == 1)
                 InjectionUtil.setField(OpenProfileUseCase.UserProfileUseCase::class.java, userProfileUseCaseLocal, "isEducationVisible", parcel.readInt() == 1)
                 val size2 = parcel.readInt()
-                var list2 : MutableList<ProfileCareerUseCase> ?= null
+                var list2 : MutableList<ProfileCareerUseCase?> ?= null
 
                 if (size2 < 0) { list2 = null }
-                else { list2 = ArrayList<ProfileCareerUseCase>(size2)
+                else { list2 = ArrayList<ProfileCareerUseCase?>(size2)
 
                     var i2 : Int = 0
                     while (i2 < size2) {

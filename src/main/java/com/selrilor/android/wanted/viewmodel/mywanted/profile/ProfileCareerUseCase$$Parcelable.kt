@@ -57,14 +57,14 @@ class `ProfileCareerUseCase$$Parcelable`(pcuc: ProfileCareerUseCase?) : Parcelab
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): ProfileCareerUseCase {
+        fun read(parcel: Parcel, identity: IdentityCollection): ProfileCareerUseCase? {
             val readKey = parcel.readInt()
             // A key seen earlier in this read resolves to the instance already built for it.
             if (identity.containsKey(readKey)) {
                 if (identity.isReserved(readKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(readKey) as ProfileCareerUseCase
+                    return identity.get(readKey) as ProfileCareerUseCase?
                 }
             } else {
                 // The empty entity is registered before its fields are read. A reference back to

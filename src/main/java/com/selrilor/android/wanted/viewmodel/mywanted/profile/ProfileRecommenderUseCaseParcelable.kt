@@ -41,7 +41,7 @@ class `ProfileRecommenderUseCase$$Parcelable`(private val profileRecommenderUseC
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): ProfileRecommenderUseCase {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): ProfileRecommenderUseCase? {
             val identity = parcel.readInt()
             if (identityMap.containsKey(identity)) {
                 if (identityMap.isReserved(identity)) {
@@ -49,7 +49,7 @@ class `ProfileRecommenderUseCase$$Parcelable`(private val profileRecommenderUseC
                 }
                 // Returning the stored instance means objects that were shared when written are
                 // still shared after reading.
-                return identityMap.get(identity) as ProfileRecommenderUseCase
+                return identityMap.get(identity) as ProfileRecommenderUseCase?
             }
             // Reserve an identity before filling fields, so a reference back to this instance
             // during building throws instead of looping.
