@@ -26,8 +26,8 @@ class SurveyResultUseCase(
     val categoryName: String?
 
     init {
-        // A non-zero sc means success. It decides the header state, the item state and the source
-        // of the connect item.
+        // A non-zero sc is the company id of a company's survey; a plain survey passes 0. It decides
+        // the header state, the item state and the source of the connect item.
         val isSuccess = sc.isNotZero()
         val title = surveyEntity.title ?: ""
         resultHeaderItem = SurveyResultHeaderUseCase(title, SurveyCategoryUseCase(surveyEntity.category), isSuccess, getSurveyListRespondentCountText(surveyEntity.respondentCount ?: 0))
@@ -53,8 +53,8 @@ class SurveyResultUseCase(
             convertSurveyResultItems(surveyEntity, isSuccess, index, onResultItemClick)
         }
 
-        // On success the passed company thumb is always used. Otherwise an item is built only when
-        // the survey carries connect data, and is null if it doesn't.
+        // For a company's survey the passed company thumb is always used. Otherwise an item is built
+        // only when the survey carries connect data, and is null if it doesn't.
         connectItem = when (isSuccess) {
             true -> SurveyResultConnectItemUseCase(companyThumb, onConnectItemClick)
             else -> surveyEntity.connect?.let { SurveyResultConnectItemUseCase(it, onConnectItemClick) }
