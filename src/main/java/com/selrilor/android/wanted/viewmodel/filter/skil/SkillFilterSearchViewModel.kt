@@ -9,6 +9,7 @@ import com.selrilor.android.wanted.repository.TagSkillRepository
 import com.selrilor.android.wanted.viewmodel.event.Event
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterItem
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterSearchUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -33,6 +34,8 @@ class SkillFilterSearchViewModel @Inject constructor(
 
     private var selectSkillCount = 0
 
+    private var searchJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Each query the handler publishes starts a new search while this view model lives.
@@ -44,7 +47,8 @@ class SkillFilterSearchViewModel @Inject constructor(
         // Recorded before launching, so the five-skill limit holds even if the search never emits.
         selectSkillCount = useCase.selectSkillIdList.size
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             skillRepo.searchSkill(useCase.query, "", localeProvider.getCurrentLocale().language)
                 .catch { }
                 .map { skillList ->

@@ -1,6 +1,11 @@
 package com.selrilor.android.wanted.viewmodel.filter.skil
 
+import android.os.Looper
+import com.android.wanted.TestServer
 import com.android.wanted.waitUntil
+import com.selrilor.android.wanted.locale.LocaleProviderImpl
+import com.selrilor.android.wanted.network.retrofit.api.TagService
+import com.selrilor.android.wanted.repository.TagSkillRepositoryImpl
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterItem
 import com.selrilor.android.wanted.viewmodel.filter.SkillFilterSearchUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J30: the skill filter's two tabs, driven by the handler that the search tab shares. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +60,25 @@ class SkillFilterViewModelTest {
         assertNotNull(model.searchEditClearEvent.value?.getContentIfNotHandled())
         model.backPressedAction()
         assertNotNull(model.finishEvent.value)
+    }
+
+    @Test
+    fun anEarlierSearchAnsweringLateDoesNotReplaceTheLatestResults() {
+        val server = TestServer { request ->
+            if ("keyword=k&" in request) {
+                Thread.sleep(300)
+                """{"results":[{"id":3,"title":"Kafka"}]}"""
+            } else """{"results":[{"id":7,"title":"Kotlin"}]}"""
+        }
+        val skills = TagSkillRepositoryImpl(server.retrofit.create(TagService::class.java))
+        val model = SkillFilterSearchViewModel(SkillUpdateHandler(), skills, LocaleProviderImpl())
+
+        model.requestSearch(SkillFilterSearchUseCase("k", emptyList()))
+        model.requestSearch(SkillFilterSearchUseCase("kot", emptyList()))
+        waitUntil { model.skillList.value != null }
+        Thread.sleep(500) // past the first search's answer
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(SkillFilterItem(7, "Kotlin")), model.skillList.value)
     }
 }
