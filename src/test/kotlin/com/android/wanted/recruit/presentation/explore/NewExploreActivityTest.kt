@@ -30,34 +30,48 @@ class NewExploreActivityTest {
         assertEquals(listOf(5), model.viewState.value.filter.selectedAttractionTagList.map { it.id })
     }
 
-    @Test
-    fun aFilterChosenByTouchReachesTheList() {
+    // the controls take no tap within 200 ms (of real time) of the last one
+    private fun tap(screen: NewExploreActivity, text: String) {
+        Thread.sleep(200)
+        ScreenInput.click(screen, text)
+    }
+
+    /** The explore screen with its filter open on the roles of Development, chosen by touch. */
+    private fun rolesOfDevelopment(): NewExploreActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = NewExploreActivity.getExploreIntent(app, null, null, null, null, null, null)
         val screen = Robolectric.buildActivity(NewExploreActivity::class.java, intent).setup().get()
         val years = app.getString(R.string.word_years) + " " + app.getString(R.string.years_of_experience_all)
         val title = app.getString(R.string.word_category) + " " + app.getString(R.string.category_total) + ", " + years
         ScreenInput.settle { laidOut(screen) && title in AppStart.screenText(screen) }
-        // the controls take no tap within 200 ms (of real time) of the last one
-        fun tap(text: String) {
-            Thread.sleep(200)
-            ScreenInput.click(screen, text)
-        }
 
-        tap(title)
+        tap(screen, title)
         val all = app.getString(R.string.user_explore_navigation_all)
         ScreenInput.settle { laidOut(screen) && all in ScreenInput.texts(screen) }
-        tap(all)
+        tap(screen, all)
         ScreenInput.settle { laidOut(screen) && "Development" in ScreenInput.texts(screen) }
-        tap("Development")
-        tap(app.getString(R.string.word_next))
+        tap(screen, "Development")
+        tap(screen, app.getString(R.string.word_next))
         ScreenInput.settle { laidOut(screen) && "Android" in ScreenInput.texts(screen) }
-        tap("Android")
-        tap(app.getString(R.string.action_select_complete))
-        val apply = app.getString(R.string.user_event_filter_apply_btn)
+        return screen
+    }
+
+    @Test
+    fun aFilterChosenByTouchReachesTheList() {
+        val screen = rolesOfDevelopment()
+        tap(screen, "Android")
+        tap(screen, screen.getString(R.string.action_select_complete))
+        val apply = screen.getString(R.string.user_event_filter_apply_btn)
         ScreenInput.settle { laidOut(screen) && apply in ScreenInput.texts(screen) }
-        tap(apply)
+        tap(screen, apply)
         ScreenInput.settle { backEnd.log.readLines().any { "job_group_id=518" in it && "job_ids=669" in it && "-> 200" in it } }
+    }
+
+    @Test
+    fun aSixthRoleIsRefusedWithTheLimitWarning() {
+        val screen = rolesOfDevelopment()
+        listOf("Android", "iOS", "Web", "Server", "Data", "DevOps").forEach { tap(screen, it) }
+        ScreenInput.settle { screen.getString(R.string.user_explore_position_toast) in ScreenInput.texts(screen) }
     }
 
     @Test

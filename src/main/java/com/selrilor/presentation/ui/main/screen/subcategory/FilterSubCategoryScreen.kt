@@ -45,6 +45,8 @@ import com.android.wanted.common.presentation.util.clickOnce
 import com.selrilor.android.wanted.design.beta.bottomsheet.BottomSheetMultiSelectItem
 import com.selrilor.android.wanted.design.button.WantedSolidButton
 import com.selrilor.android.wanted.design.theme.DesignSystemTheme
+import com.selrilor.android.wanted.design.toast.WantedToast
+import com.selrilor.android.wanted.design.toast.WantedToastVariant
 import com.selrilor.android.wanted.design.topbar.WantedBackTopAppBar
 import com.selrilor.android.wanted.design.util.WantedTextStyle
 import com.selrilor.android.wanted.filter.presentation.R
@@ -208,7 +210,9 @@ internal fun FilterSubCategoryScreenImpl(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackBarHostState
-            )
+            ) {
+                WantedToast(text = R.string.user_explore_position_toast, variant = WantedToastVariant.WARNING)
+            }
         },
         content = { padding ->
             Box(
