@@ -23,7 +23,7 @@ internal object AttractionTagPositionListSingletons {
     // Preview content with sample job cards
     val lambda2: @Composable () -> Unit = {
         AttractionTagPositionList(
-            jobCards = listOf(
+            positionList = listOf(
                 JobCardModel(
                     imageUrl = "",
                     title = "Title 1",
@@ -73,10 +73,10 @@ internal object AttractionTagPositionListSingletons {
                     isSaved = false,
                 ),
             ),
-            state = rememberLazyGridState(),
+            positionListState = rememberLazyGridState(),
             onLoadMore = {},
-            onItemClick = {},
-            onSaveClick = { _, _ ->
+            navigateJobDetail = {},
+            onClickBookmark = { _, _ ->
             },
         )
     }
