@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** J20: exploring the jobs lists the positions, and a perk tag or the filter narrows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,7 @@ class NewExploreActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp") // all six roles in view
     fun aSixthRoleIsRefusedWithTheLimitWarning() {
         val screen = rolesOfDevelopment()
         listOf("Android", "iOS", "Web", "Server", "Data", "DevOps").forEach { tap(screen, it) }

@@ -1,6 +1,7 @@
 package com.selrilor.android.wanted.ui.screen.company
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +56,9 @@ class LegacyCompanyActivityTest {
         waitUntil { model.positionListUseCases.value?.positionList?.isNotEmpty() == true }
         // the data set has no bookmark entry, so the stand-in answers the request with 404
         model.onClickJobBookmark(model.positionListUseCases.value!!.positionList[0])
-        waitUntil { model.positionListUseCases.value!!.positionList[0].isBookmark }
+        waitUntil { backEnd.log.readLines().any { "/api/v4/jobs/42/bookmarks -> 404" in it } }
+        // the optimistic flag was posted before the request went out
+        shadowOf(Looper.getMainLooper()).idle()
         waitUntil { !model.positionListUseCases.value!!.positionList[0].isBookmark }
     }
 
