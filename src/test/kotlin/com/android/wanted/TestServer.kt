@@ -1,6 +1,7 @@
 package com.android.wanted
 
 import android.os.Looper
+import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -42,3 +43,9 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** A [T] for a part that the test's path never calls: any call fails, naming the method. */
+inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+        error("not used: ${m.name}")
+    } as T

@@ -9,6 +9,7 @@ import com.android.wanted.follow.data.remote.api.FollowApi
 import com.android.wanted.follow.data.remote.datasource.FollowRemoteDataSourceImpl
 import com.android.wanted.follow.data.repository.FollowRepositoryImpl
 import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
+import com.android.wanted.unused
 import com.android.wanted.waitUntil
 import com.selrilor.android.wanted.network.retrofit.api.SearchService
 import com.selrilor.android.wanted.repository.search.SearchRepositoryImpl
@@ -19,7 +20,6 @@ import com.selrilor.tag.data.remote.api.TagService
 import com.selrilor.tag.data.remote.datasource.TagRemoteDataSourceImpl
 import com.selrilor.tag.data.repository.TagRepositoryImpl
 import com.selrilor.tag.domain.usecase.GetTagListUseCase
-import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -53,9 +53,6 @@ class TagViewModelsTest {
     private val page = """{"data":{"companies":[{"id":5,"name":"Acme"},{"id":6,"name":"Beta"}]},
         "links":{"next":"/api/chaos/search/v1/tag/home?limit=12&query=Remote&offset=12"}}"""
     private val followed = FollowLocalDataSourceImpl()
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
 
     /** The company list of the tag "Remote", its follow states read from [followed]. */
     private fun tagSearch(server: TestServer) = TagSearchCompanyViewModel(

@@ -12,6 +12,7 @@ import com.android.wanted.follow.domain.usecase.ObserveBookmarkChangedUseCase
 import com.android.wanted.follow.domain.usecase.ObserveFollowedCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetFollowCompanyUseCase
 import com.android.wanted.follow.domain.usecase.SetJobBookmarkUseCase
+import com.android.wanted.unused
 import com.android.wanted.waitUntil
 import com.selrilor.android.company.data.di.ApiModule
 import com.selrilor.android.company.data.remote.datasource.CompanyRemoteDataSourceImpl
@@ -45,7 +46,6 @@ import com.selrilor.tag.domain.repository.TagRepository
 import com.selrilor.tag.domain.usecase.GetCategoryWithIdUseCase
 import com.selrilor.user.domain.repository.UserRepository
 import com.selrilor.user.domain.usecase.profile.IsLoginUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -81,11 +81,6 @@ class CompanyDetailViewModelTest {
             else -> null
         }
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            error("not used: ${m.name}")
-        } as T
 
     private fun viewModel(companyId: String = "42"): CompanyDetailViewModel {
         val io = Dispatchers.IO
