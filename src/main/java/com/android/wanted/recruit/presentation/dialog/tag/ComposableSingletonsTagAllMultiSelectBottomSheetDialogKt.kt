@@ -26,25 +26,25 @@ internal object ComposableSingletonsTagAllMultiSelectBottomSheetDialogKt {
   val lambda2: @Composable () -> Unit = {
     TagAllBottomSheetDialog(
         isShow = true,
-        tags = listOf(
+        attractionTagList = listOf(
             AttractionTagModel(1, "a",
-                attractionTagTypeList=listOf(
+                tagTypeList=listOf(
                     AttractionTagTypeModel(1, "1"),
                     AttractionTagTypeModel(2, "2"),
                     AttractionTagTypeModel(3, "3"),
                 )
             ),
             AttractionTagModel(2, "a"
-                ,attractionTagTypeList=listOf(
+                ,tagTypeList=listOf(
                     AttractionTagTypeModel(1,"1"),
                     AttractionTagTypeModel(2, "2"),
                     AttractionTagTypeModel(3, "3"),
                 )
             ),
         ),
-        selectedTag = 1,
-        dismissDialog = {},
-        onClick = {}
+        selectedTagId = 1,
+        onDismissRequest = {},
+        onClickTag = {}
     )
   }
 
