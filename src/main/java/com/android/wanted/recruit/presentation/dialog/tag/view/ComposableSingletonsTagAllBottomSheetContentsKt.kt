@@ -20,26 +20,26 @@ internal object ComposableSingletonsTagAllBottomSheetContentsKt {
 
   /**
    * The first group has an empty name, and type ids 1 and 2 appear in two groups. The
-   * userTagSelect callback does nothing, so selections never change.
+   * onClickTag callback does nothing, so selections never change.
    */
   @JvmField
   var lambda2: @Composable (paddingValue: PaddingValues) -> Unit = @Composable { paddingValue ->
       TagAllBottomSheetContents(
         modifier = Modifier.padding(paddingValue).fillMaxSize(),
-        tags = listOf(AttractionTagModel(0, "",
-              tagTypes = listOf(AttractionTagTypeModel(1, "푸바오"), AttractionTagTypeModel(2, "하이에나"),
+        attractionTagList = listOf(AttractionTagModel(0, "",
+              tagTypeList = listOf(AttractionTagTypeModel(1, "푸바오"), AttractionTagTypeModel(2, "하이에나"),
               AttractionTagTypeModel(3, "망고"), AttractionTagTypeModel(4, "수박"))),
             AttractionTagModel(1, "동물",
-              tagTypes = listOf(AttractionTagTypeModel(1, "푸바오"), AttractionTagTypeModel(2, "하이에나"),
+              tagTypeList = listOf(AttractionTagTypeModel(1, "푸바오"), AttractionTagTypeModel(2, "하이에나"),
               AttractionTagTypeModel(5, "코끼리"), AttractionTagTypeModel(6, "강아지"))),
             AttractionTagModel(2, "업계 연봉 수준",
-              tagTypes = listOf(AttractionTagTypeModel(7, "1위"),
+              tagTypeList = listOf(AttractionTagTypeModel(7, "1위"),
               AttractionTagTypeModel(8, "2위"), AttractionTagTypeModel(9, "3위"),
               AttractionTagTypeModel(10, "4위")))
           ),
-        selectTag = listOf(1),
-        profileId = 0,
-        userTagSelect = {  })
+        selectedTagIdList = listOf(1),
+        initSelectedTabIndex = 0,
+        onClickTag = {  })
     }
 
   @JvmField
