@@ -17,7 +17,7 @@ internal object `ComposableSingletons$FilterSubCategoryScreenKt` {
     internal var lambda_1: @Composable (SnackbarData) -> Unit =
         @Composable { _ ->
             WantedToast(
-                plainText = R.string.user_explore_position_toast,
+                text = R.string.user_explore_position_toast,
                 variant = WantedToastVariant.WARNING,
             )
         }
@@ -29,11 +29,11 @@ internal object `ComposableSingletons$FilterSubCategoryScreenKt` {
             // Remembered so recomposition keeps the same host and any snackbar it is showing.
             val snackbarHostState = remember { SnackbarHostState() }
 
-            // The action is a no-op, so user events here are dropped.
+            // onViewEvent is a no-op, so user events here are dropped.
             FilterSubCategoryScreenImpl(
-                snackBar = snackbarHostState,
+                snackBarHostState = snackbarHostState,
                 viewState = state,
-                action = {},
+                onViewEvent = {},
             )
         }
 }
