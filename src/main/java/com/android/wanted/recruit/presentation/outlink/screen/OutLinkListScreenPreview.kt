@@ -1,5 +1,6 @@
 package com.android.wanted.recruit.presentation.outlink.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -14,6 +15,7 @@ import com.android.wanted.recruit.presentation.outlink.OutLinkListContract
  * Renders OutLinkScreenImpl with fixed state and no-op callbacks. The four items cover the Write,
  * Complete, Hire and Fail history types, with both one and three history entries per item.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal val outLinkScreenLambda2 = @Composable {
     // Remembered so the pull offset and refresh progress survive recomposition instead of
     // resetting each frame.
@@ -24,86 +26,83 @@ internal val outLinkScreenLambda2 = @Composable {
 
     OutLinkScreenImpl(
         pullToRefreshState = pullToRefreshState,
-        snackbarHostState = snackbarHostState,
+        snackBarHostState = snackbarHostState,
         viewState = OutLinkListContract.OutLinkListViewState(
             isLoading = false,
             list = listOf(
                 OutLinkListItem(
-                    applicationId = 1,
+                    applyId = 1,
                     companyName = "예시회사",
-                    companyImageUrl = "companyLogoUrl",
-                    recruitmentId = 1,
-                    recruitmentTitle = "포지션 이름",
+                    companyLogoUrl = "companyLogoUrl",
+                    jobId = 1,
+                    jobName = "포지션 이름",
                     histories = listOf(
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Write,
-                            date = "2024.06.14"
+                            status = OutLinkType.Write,
+                            createTime = "2024.06.14"
                         )
                     )
                 ),
                 OutLinkListItem(
-                    applicationId = 2,
+                    applyId = 2,
                     companyName = "예시회사2",
-                    companyImageUrl = "companyLogoUrl",
-                    recruitmentId = 2,
-                    recruitmentTitle = "포지션 이름",
+                    companyLogoUrl = "companyLogoUrl",
+                    jobId = 2,
+                    jobName = "포지션 이름",
                     histories = listOf(
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Complete,
-                            date = "2024.06.14"
+                            status = OutLinkType.Complete,
+                            createTime = "2024.06.14"
                         )
                     )
                 ),
                 OutLinkListItem(
-                    applicationId = 3,
+                    applyId = 3,
                     companyName = "예시회사3",
-                    companyImageUrl = "companyLogoUrl",
-                    recruitmentId = 3,
-                    recruitmentTitle = "포지션 이름",
+                    companyLogoUrl = "companyLogoUrl",
+                    jobId = 3,
+                    jobName = "포지션 이름",
                     histories = listOf(
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Hire,
-                            date = "2024.06.14"
+                            status = OutLinkType.Hire,
+                            createTime = "2024.06.14"
                         ),
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Complete,
-                            date = "2024.06.14"
+                            status = OutLinkType.Complete,
+                            createTime = "2024.06.14"
                         ),
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Write,
-                            date = "2024.06.14"
+                            status = OutLinkType.Write,
+                            createTime = "2024.06.14"
                         ),
                     ),
                 ),
                 OutLinkListItem(
-                    applicationId = 3,
+                    applyId = 3,
                     companyName = "예시회사4",
-                    companyImageUrl = "companyLogoUrl",
-                    recruitmentId = 3,
-                    recruitmentTitle = "포지션 이름",
+                    companyLogoUrl = "companyLogoUrl",
+                    jobId = 3,
+                    jobName = "포지션 이름",
                     histories = listOf(
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Fail,
-                            date = "2024.06.14"
+                            status = OutLinkType.Fail,
+                            createTime = "2024.06.14"
                         ),
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Complete,
-                            date = "2024.06.14"
+                            status = OutLinkType.Complete,
+                            createTime = "2024.06.14"
                         ),
                         OutLinkHistoryModel(
-                            outLinkType = OutLinkType.Write,
-                            date = "2024.06.14"
+                            status = OutLinkType.Write,
+                            createTime = "2024.06.14"
                         ),
                     ),
                 ),
             ),
-            emptyScreenDescription = "",
-            isMasterPlan = false,
-            isRefreshing = false
         ),
-        onDeleteClick = {},
-        onMoveScreenForReview = {},
-        onGetOutLinkList = {},
-        onFinishedAction = {}
+        onClickBack = {},
+        onLoadMore = {},
+        onClickRequestReward = {},
+        onClickJobDetail = {}
     )
 }
