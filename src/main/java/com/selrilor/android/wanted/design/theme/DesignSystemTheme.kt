@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import com.selrilor.android.designsystem.R
 
 /** Colours of the design system that are read by role. */
 class DesignSystemColors(val fill: Fill) {
@@ -24,7 +26,8 @@ private val LocalDesignSystemColors = staticCompositionLocalOf { DesignSystemCol
 
 /**
  * Material theme with the design system's typography. dynamicColor takes the wallpaper-derived
- * colours where the platform has them (Android 12 and later); false keeps the design-system palette.
+ * colours where the platform has them (Android 12 and later); false keeps the design system's
+ * primary colour (primary_normal) on Material's baseline scheme.
  */
 @Composable
 fun DesignSystemTheme(
@@ -37,8 +40,8 @@ fun DesignSystemTheme(
             val context = LocalContext.current
             if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         }
-        darkTheme -> darkColorScheme()
-        else -> lightColorScheme()
+        darkTheme -> darkColorScheme(primary = colorResource(R.color.primary_normal))
+        else -> lightColorScheme(primary = colorResource(R.color.primary_normal))
     }
     CompositionLocalProvider(
         LocalDesignSystemTypography provides DesignSystemTypography(),
