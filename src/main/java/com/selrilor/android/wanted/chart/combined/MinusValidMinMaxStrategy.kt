@@ -70,12 +70,12 @@ val MinusValidMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy = {
 
         // Same tick and label counts as DefaultMinMaxStrategy, but both validity flags are false.
         MinMaxStrategy(
-            minLine = vAxisValues.getNiceMin(),
-            maxLine = vAxisValues.getNiceMax(),
+            minLine = vAxisValues.niceMin,
+            maxLine = vAxisValues.niceMax,
             maxLineEntryCount = 7,
             isMinMaxValid = false,
-            minBar = v2AxisValues.getNiceMin(),
-            maxBar = v2AxisValues.getNiceMax(),
+            minBar = v2AxisValues.niceMin,
+            maxBar = v2AxisValues.niceMax,
             maxBarEntryCount = 7,
             isMinMaxBarValid = false,
             vAxisForceCount = it.size.toDouble(),
