@@ -68,18 +68,18 @@ val MinusValidMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy = {
         val v2AxisValues = NiceScale(barMinusMinData, barMaxValue)
         v2AxisValues.setMaxTicks(7.0)
 
-        // Same tick and label counts as DefaultMinMaxStrategy, but both validity flags are false.
+        // Same tick and label counts as DefaultMinMaxStrategy, but neither Y axis forces its label count.
         MinMaxStrategy(
-            minLine = vAxisValues.niceMin,
-            maxLine = vAxisValues.niceMax,
-            maxLineEntryCount = 7,
-            isMinMaxValid = false,
-            minBar = v2AxisValues.niceMin,
-            maxBar = v2AxisValues.niceMax,
-            maxBarEntryCount = 7,
-            isMinMaxBarValid = false,
-            vAxisForceCount = it.size.toDouble(),
-            vAxis2ForceCount = it.size
+            leftAxisYMin = vAxisValues.niceMin,
+            leftAxisYMax = vAxisValues.niceMax,
+            leftLabelCount = 7,
+            leftLabelForce = false,
+            rightAxisYMin = v2AxisValues.niceMin,
+            rightAxisYMax = v2AxisValues.niceMax,
+            rightLabelCount = 7,
+            rightLabelForce = false,
+            axisMax = it.size.toDouble(),
+            axisLabelCount = it.size
         )
     }
 }
