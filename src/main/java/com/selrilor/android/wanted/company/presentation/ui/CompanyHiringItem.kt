@@ -12,7 +12,7 @@ import com.selrilor.android.wanted.company.presentation.ui.CompanyDetailScreenCo
  * List item for the hiring section, using the same 20dp side and 56dp bottom padding as the other
  * sections.
  */
-private class CompanyHiringItem(
+private class InsightCompanyHiringItem(
     private val insightCompanyDetail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail,
     private val onCompanyClicked: (CompanyHiringModel) -> Unit
 ) {
@@ -23,7 +23,7 @@ private class CompanyHiringItem(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
-            companyHiring = insightCompanyDetail.companyHiringModel,
+            companyHiringModels = insightCompanyDetail.companyHiringModel,
             onCompanyClicked = onCompanyClicked
         )
     }
@@ -40,13 +40,13 @@ internal class CompanyHiringItem(
 		// The hiring block shows only when isVerify is false. When it is true, this item emits
 		// nothing and its list slot stays empty.
 		if (!isVerify) {
-			// The click callback is passed through as closeCompanyModal.
+			// The click callback is passed through as onCompanyClicked.
 			CompanyHiring(
 				modifier = Modifier
 					.padding(horizontal = 20.dp)
 					.padding(bottom = 56.dp),
-				companyHiringModel = wantedCompanyDetail.companyHiringModel,
-				closeCompanyModal = onCompanyClicked
+				companyHiringModels = wantedCompanyDetail.companyHiringModel,
+				onCompanyClicked = onCompanyClicked
 			)
 		}
 	}
