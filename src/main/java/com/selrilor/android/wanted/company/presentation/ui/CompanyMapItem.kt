@@ -13,7 +13,7 @@ import com.selrilor.android.wanted.company.presentation.ui.state.CompanyMapState
  * Hands over both the Naver and Google map views; full-size clicks report the company address
  * model.
  */
-private class CompanyMapItem(
+private class InsightCompanyMapItem(
     private val companyMapState: CompanyMapState,
     private val insightCompanyDetail: CompanyDetailScreenContract.CompanyDetailScreenState.InsightCompanyDetail,
     private val onClickNaverMapFullSize: (CompanyAddressModel) -> Unit
@@ -25,8 +25,8 @@ private class CompanyMapItem(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
             companyMapWrapper = CompanyMapWrapper(
-                naverMapView = companyMapState.naverMapView,
-                googleMapView = companyMapState.googleMapView,
+                naverMap = companyMapState.naverMapView,
+                googleMap = companyMapState.googleMapView,
                 addressModel = insightCompanyDetail.companyInfoForWantedUiModel.companyModel.addressModel
             ),
             onClickNaverMapFullSize = onClickNaverMapFullSize
@@ -53,9 +53,9 @@ class CompanyMapItem(
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 56.dp),
             companyMapWrapper = CompanyMapWrapper(
-                naverMapView = companyMapState.naverMapView,
-                googleMapView = companyMapState.googleMapView,
-                companyAddressModel = wantedCompanyDetail
+                naverMap = companyMapState.naverMapView,
+                googleMap = companyMapState.googleMapView,
+                addressModel = wantedCompanyDetail
                     .companyInfoForWantedUiModel.companyModel.addressModel
             ),
             onClickNaverMapFullSize = onClickNaverMapFullSize
