@@ -22,20 +22,16 @@ internal val companyHiringCardSurface: @Composable () -> Unit = {
 }
 
 /**
- * Sample card with an overlong repeated title, no thumbnail or link, and an annual range of 3 to
- * 5.
+ * Sample card with an overlong repeated name and no logo.
  */
 internal val companyHiringCardPreview: @Composable () -> Unit = {
     CompanyHiringCard(
-        item = CompanyHiringModel(
-            id = 0,
-            title = "회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름",
-            thumbnailUrl = null,
-            address = "지역 상세지역",
-            companyTag = "산업군",
-            annualFrom = 3,
-            annualTo = 5,
-            link = null,
+        model = CompanyHiringModel(
+            companyId = 0,
+            name = "회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름회사이름",
+            logoUrl = "",
+            location = "지역 상세지역",
+            industryName = "산업군",
         ),
     )
 }
