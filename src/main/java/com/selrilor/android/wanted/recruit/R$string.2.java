@@ -174,7 +174,7 @@ public final class R$string {
     public static final int user_explore_tag_13=0x7f131530;
     public static final int user_explore_tag_14=0x7f131531;
     public static final int user_explore_tag_toast=0x7f13153a;
-    public static final int user_explore_update_resume;
+    public static final int user_explore_update_resume=0x7f13153b;
     public static final int user_gnb_error_body=0x7f131544;
     public static final int user_home_banner_label_event=0x7f131548;
     public static final int user_home_banner_label_recruit=0x7f131549;
