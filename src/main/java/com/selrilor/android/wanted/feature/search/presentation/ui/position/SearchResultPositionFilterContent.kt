@@ -36,9 +36,9 @@ internal fun LazyGridItemScope.SearchResultPositionFilterContent(
                 bottom = 12.dp
             ),
             title = stringResource(R.string.text_search_position_title),
-            total = viewState.totalItemCount,
-            sort = viewState.currentSort?.display ?: "",
-            onClickSort = {
+            totalItemCount = viewState.totalItemCount,
+            currentSort = viewState.currentSort?.display ?: "",
+            sortClicked = {
                 onViewEvent(SearchResultPositionScreenContract.SearchResultPositionViewEvent.OnPositionSortClicked)
             }
         )
@@ -50,14 +50,14 @@ internal fun LazyGridItemScope.SearchResultPositionFilterContent(
                 end = 20.dp,
                 bottom = 6.dp
             ),
-            filter = viewState.filter,
-            onClickYearFilter = {
+            model = viewState.filter,
+            onClickYears = {
                 onViewEvent(SearchResultPositionScreenContract.SearchResultPositionViewEvent.OnClickYearFilter)
             },
-            onClickLocationFilter = {
+            onClickLocation = {
                 onViewEvent(SearchResultPositionScreenContract.SearchResultPositionViewEvent.OnClickLocationFilter)
             },
-            onClickSkillFilter = {
+            onClickSkill = {
                 onViewEvent(SearchResultPositionScreenContract.SearchResultPositionViewEvent.OnClickSkillFilter)
             }
         )
