@@ -30,55 +30,55 @@ internal val lambda2: @Composable LazyGridItemScope.() -> Unit = {
 // Sample content for previewing the social search result screen
 val lambda3: @Composable () -> Unit = {
     SearchResultSocialScreenImpl(
-        viewState = SearchResultSocialViewState(
+        state = SearchResultSocialViewState(
             false,
             false,
-            null,
+            "",
             0,
             SearchSocialPostModel(
                 listOf(
                     SocialPostModel(
                         0,
                         "user",
-                        null,
+                        "",
                         "해외사업개발(기획)과 전략기획 중 어떤 직무가 더 전망이 좋을까요? 참 추상적인 질문이긴 하지만 그래도 해당 분야에 대해 저보다 아시는 분들이 계실 것 같아서 여쭤봅니다",
-                        null,
+                        "",
                         SocialUserModel(
                             0,
                             "홍길동",
-                            null,
+                            "",
                             true,
-                            null,
+                            "",
                             "기획"
                         )
                     ),
                     SocialPostModel(
                         0,
                         "user",
-                        null,
+                        "",
                         "해외사업개발(기획)과 전략기획 중 어떤 직무가 더 전망이 좋을까요? 참 추상적인 질문이긴 하지만 그래도 해당 분야에 대해 저보다 아시는 분들이 계실 것 같아서 여쭤봅니다",
-                        null,
+                        "",
                         SocialUserModel(
                             0,
                             "홍길동",
-                            null,
+                            "",
                             true,
-                            null,
+                            "",
                             "기획"
                         )
                     ),
                     SocialPostModel(
                         0,
                         "user",
-                        null,
+                        "",
                         "해외사업개발(기획)과 전략기획 중 어떤 직무가 더 전망이 좋을까요? 참 추상적인 질문이긴 하지만 그래도 해당 분야에 대해 저보다 아시는 분들이 계실 것 같아서 여쭤봅니다",
-                        null,
+                        "",
                         SocialUserModel(
                             0,
                             "홍길동",
-                            null,
+                            "",
                             true,
-                            null,
+                            "",
                             "기획"
                         )
                     )
