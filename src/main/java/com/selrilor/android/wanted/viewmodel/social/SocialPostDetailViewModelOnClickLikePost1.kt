@@ -20,8 +20,8 @@ internal class SocialPostDetailViewModelOnClickLikePost1(private val currentLike
     val spuc=  useCase.copy(
         isLiked = !currentLike,
         likesCount = if (currentLike) max(0, currentLikeCount - 1) else currentLikeCount + 1,
-        avatar1st = if (it.likersSummary.isNotEmpty()) it.likersSummary[0].avatar else "",
-        avatar2nd = if (it.likersSummary.size > 1) it.likersSummary[1].avatar else "")
+        liker1profileImageUrl = if (it.likersSummary.isNotEmpty()) it.likersSummary[0].avatar else "",
+        liker2profileImageUrl = if (it.likersSummary.size > 1) it.likersSummary[1].avatar else "")
 
       val compose = this.viewModel._post
       if (null != compose.value) {
