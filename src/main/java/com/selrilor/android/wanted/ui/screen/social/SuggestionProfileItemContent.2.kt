@@ -9,7 +9,7 @@ import com.selrilor.android.wanted.viewmodel.social.SocialSimpleProfileUseCase
  * Draws one suggestion row per index. The index must fall within items, so items should be the
  * list the lazy list counts.
  */
-class SuggestionProfileItemContent(
+class SuggestionProfileIndexedItemContent(
     private val items: List<SocialSimpleProfileUseCase>,
     private val onClickOpenProfile: (SocialSimpleProfileUseCase) -> Unit,
     private val onClickTeamProfile: (SocialSimpleProfileUseCase) -> Unit
