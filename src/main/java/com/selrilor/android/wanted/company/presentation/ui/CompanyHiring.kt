@@ -105,7 +105,7 @@ private fun CompanyImage(
 }
 
 @Composable
-private fun ThumbnailPlaceHolder(modifier: Modifier = Modifier) {
+internal fun ThumbnailPlaceHolder(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier.background(colorResource(id = R.color.fill_strong)),
         contentAlignment = Alignment.TopStart
