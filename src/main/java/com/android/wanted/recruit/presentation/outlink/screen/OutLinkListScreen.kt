@@ -173,7 +173,7 @@ fun OutLinkListScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun OutLinkScreenImpl(
+internal fun OutLinkScreenImpl(
     pullToRefreshState: PullToRefreshState,
     snackBarHostState: SnackbarHostState,
     viewState: OutLinkListViewState,
