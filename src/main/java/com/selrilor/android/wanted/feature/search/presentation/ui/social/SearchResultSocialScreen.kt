@@ -145,7 +145,7 @@ fun SearchResultSocialScreen(
 }
 
 @Composable
-private fun SearchResultSocialScreenImpl(
+internal fun SearchResultSocialScreenImpl(
     modifier: Modifier = Modifier,
     state: SearchResultSocialViewState,
     myOneidHash: String = "",
