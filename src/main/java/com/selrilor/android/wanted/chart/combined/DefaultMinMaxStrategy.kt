@@ -54,16 +54,16 @@ val DefaultMinMaxStrategy: (List<CombinedChartData>) -> MinMaxStrategy = {
         // Example: line1Y values 2 and -3 give a line range built from -3..6, with at most 7 ticks
         // and one forced label per point.
         MinMaxStrategy(
-            minLine = vAxisValues.getNiceMin(),
-            maxLine = vAxisValues.getNiceMax(),
-            maxLineEntryCount = 7,
-            isMinMaxValid = true,
-            minBar = v2AxisValues.getNiceMin(),
-            maxBar = v2AxisValues.getNiceMax(),
-            maxBarEntryCount = 7,
-            isMinMaxBarValid = true,
-            vAxisForceCount = it.size.toDouble(),
-            vAxis2ForceCount = it.size
+            leftAxisYMin = vAxisValues.niceMin,
+            leftAxisYMax = vAxisValues.niceMax,
+            leftLabelCount = 7,
+            leftLabelForce = true,
+            rightAxisYMin = v2AxisValues.niceMin,
+            rightAxisYMax = v2AxisValues.niceMax,
+            rightLabelCount = 7,
+            rightLabelForce = true,
+            axisMax = it.size.toDouble(),
+            axisLabelCount = it.size
         )
     }
 }
