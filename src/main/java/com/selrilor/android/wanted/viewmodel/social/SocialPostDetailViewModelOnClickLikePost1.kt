@@ -32,7 +32,7 @@ internal class SocialPostDetailViewModelOnClickLikePost1(private val currentLike
       this.viewModel._post.value = spuc
       this.viewModel.eventHandler.postLikeEvent.send(spuc)
     }, { _ ->
-      this.viewModel._toastEvent.postValue(Event(R.string.social_alert_network_error))
+      viewModel._toastEvent.postValue(Event(R.string.social_alert_network_error))
     })
   }
 }
